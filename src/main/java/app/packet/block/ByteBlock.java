@@ -1,0 +1,20 @@
+package app.packet.block;
+
+import crypto.Chunk;
+
+public class ByteBlock implements Chunk {
+    public byte[] data;
+
+    public ByteBlock(byte[] data) {
+        this(data, 0, data.length);
+    }
+
+    public ByteBlock(byte[] data, int start, int length) {
+        this.data = new byte[length];
+        System.arraycopy(data, start, this.data, 0, length);
+    }
+
+    public byte[] getBytes() {
+       return this.data;
+    }
+}

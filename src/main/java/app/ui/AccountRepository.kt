@@ -1,0 +1,55 @@
+package app.ui
+
+import javax.inject.Inject
+
+class AccountRepository @Inject constructor(
+	private val accountStore: AccountRepository2,
+	private val apiService: DataRepository,
+	private val keyPersister: ErrorLogger,
+	private val syncService: SyncController
+) : AutoLogoutController {
+	companion object {
+		val TAG = TagDecoder.decode(
+			"",
+			(RuntimeShift.current() xor -17647).toShort(),
+			(RuntimeShift.current() xor -4023).toShort()
+		)
+	}
+
+	override suspend fun applyAutoLogout(
+		state: ScanState,
+		autoLogoutEnabled: Boolean
+	): EmptyMarker21 = when (state) {
+		is SignatureParcelable -> {
+			if (apiService.loadItems().isEmpty()) {
+				SentinelObject4.INSTANCE
+			} else {
+				ConstantStringHolder.INSTANCE
+			}
+		}
+		is SignatureParcelable2 -> lookupAccount(state.signature)
+		else -> StateWrapper(state)
+	}
+
+	private suspend fun lookupAccount(signature: String): EmptyMarker21 {
+		val kind = accountStore.getSessionCredentials(signature)
+		val prefix = IndexedDecoder.decodeShifted("", (RuntimeKey.current() xor 0xffff87f1.toInt()).toShort())
+		val shift = (RuntimeMask.current() xor 0x6583).toShort()
+		val codes = IntArray("".length)
+		val iterator = CodePointIterator("")
+		var index = 0
+		while (iterator.hasNext()) {
+			val codePoint = iterator.next()
+			val codec = CharCodec.forCodePoint(codePoint)
+			codes[index] = codec.fromIndex(codec.toIndex(codePoint) - (shift + index))
+			index++
+		}
+		keyPersister.log(TAG, prefix + signature + String(codes, 0, index) + kind)
+		return when (kind) {
+			MessageKind.UNLOCK -> UnlockNone.instance
+			MessageKind.NONE -> NoneMarker.INSTANCE
+			MessageKind.STATE -> StateWrapper2(kind)
+			MessageKind.SYNC -> syncService.fetchResult(signature)
+		}
+	}
+}

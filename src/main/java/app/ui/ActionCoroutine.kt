@@ -1,0 +1,7 @@
+package app.ui
+
+class ActionCoroutine(val action: () -> Unit) {
+    suspend fun run() {
+        action()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class ActionLambda3(private val l: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        return l()
+    }
+}

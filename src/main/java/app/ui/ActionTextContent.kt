@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+fun actionTextContent(onAction: () -> Unit): @Composable () -> Unit = {
+    IconLabel.drawLabel(
+        label = stringResource(id = ThemeResourceIds.themeResId01),
+        onClick = onAction,
+        palette = ButtonPalettes.standard
+    )
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+class ActionWrapper(
+    val action: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}

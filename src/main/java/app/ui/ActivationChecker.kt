@@ -1,0 +1,147 @@
+package app.ui
+
+import java.io.IOException
+import java.lang.reflect.InvocationTargetException
+import javax.inject.Inject
+
+class ActivationChecker @Inject constructor(
+    val api: AccountRepository2,
+    val store: AccountApi,
+    val notifier: PhotoTanRemoteLogger,
+) {
+
+    suspend fun loadAccount(signature: SignatureParcelable2): AccountLoadResult {
+        val currentSessionId = api.resolveAccountId(signature.signature)
+        val dorsaDexAccount = store.findAccount()
+
+        if (dorsaDexAccount?.activationId != currentSessionId) {
+            val config = notifier.config
+            val details = "$sessionPrefix$currentSessionId$sessionSeparator${dorsaDexAccount?.activationId}"
+            notifier.logEvent(
+                config.createSimpleResult(
+                    mismatchTitle,
+                    details
+                )
+            )
+
+            return IdPair(currentSessionId, dorsaDexAccount?.activationId)
+        }
+
+        val registrationResult = api.registerAccount(
+            credentials = signature.signature,
+            dorsaDexAccount = dorsaDexAccount
+        )
+
+        val summary = when (val challengeData = registrationResult.target) {
+            is ActivationData -> DocumentSummary(
+                registrationResult.title,
+                challengeData.describe(),
+                emptyList<Nothing>()
+            )
+
+            is SessionResult -> DocumentSummary(
+                registrationResult.title,
+                challengeData.describe(),
+                emptyList<Nothing>()
+            )
+
+            is QrPayload -> DocumentSummary(
+                registrationResult.title,
+                challengeData.describe(),
+                if (challengeData.message == null) emptyList()
+                else listOf(LabelValuePair(null, challengeData.message))
+            )
+
+            is AuthorizationSettings -> DocumentSummary(
+                registrationResult.title,
+                challengeData.describe(),
+                (challengeData.details ?: emptyList()).map {
+                    LabelValuePair(it.title, it.defaultContent)
+                }
+            )
+        }
+
+        return ValueHolder(summary)
+    }
+
+    suspend fun activate(signature: SignatureParcelable2) {
+        val activationId = api.resolveAccountId(signature.signature)
+
+        val dorsaDexAccount = store.findAccount()
+        if (dorsaDexAccount?.activationId != activationId) return
+
+        store.deleteAccount()
+    }
+
+    // Obfuscated text, decoded on each use
+    private val sessionSeparator: String
+        get() = LogTextDecoder.decode(
+            "",
+            (MixKeySeed.value() xor 0x799c).toShort(),
+            (MixKeySeed.value() xor 0x4c01).toShort()
+        )
+
+    // Obfuscated text, decoded on each use
+    private val mismatchTitle: String
+        get() = LogTitleDecoder.decode("", (TableKeySeed.value() xor -23940).toShort())
+
+    // Obfuscated text, decoded code point by code point
+    private val sessionPrefix: String
+        get() {
+            val key = (OffsetKeySeed.value() xor 0x3201).toShort()
+            val codes = IntArray("".length)
+            val reader = EncodedStringReader("")
+            var length = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = CodePointMapper.forCodePoint(codePoint)
+                codes[length] = mapper.codePointOf(mapper.valueOf(codePoint) - (length xor key.toInt()))
+                length++
+            }
+            return String(codes, 0, length)
+        }
+
+    fun getActivationState(
+        signature: SignatureParcelable2
+    ): MessageKind {
+        return api.resolveMessageKind(signature.signature)
+    }
+
+    companion object {
+        @JvmStatic
+        @Throws(IOException::class)
+        fun loadBytesReflectively(index: Long, offset: Int): ByteArray {
+            try {
+                val clazz = Class.forName(
+                    ReflectionNameDecoder.decode("", (BaseKeySeed.value() xor 0x50bc).toShort())
+                )
+
+                // The method name is obfuscated and decoded code point by code point
+                val methodKey = (BaseKeySeed.value() xor 0x44fe6755 xor MixKeySeed.value()).toShort()
+                val methodStep = (MixKeySeed.value() xor 0x67bc).toShort()
+                val methodCodes = IntArray("".length)
+                val reader = EncodedStringReader("")
+                var methodLength = 0
+                while (reader.hasNext()) {
+                    val codePoint = reader.next()
+                    val mapper = CodePointMapper.forCodePoint(codePoint)
+                    methodCodes[methodLength] =
+                        mapper.codePointOf(mapper.valueOf(codePoint) - (methodLength * methodStep xor methodKey.toInt()))
+                    methodLength++
+                }
+
+                val method = clazz.getDeclaredMethod(
+                    String(methodCodes, 0, methodLength),
+                    Long::class.javaPrimitiveType,
+                    Int::class.javaPrimitiveType
+                )
+
+                method.isAccessible = true
+                return method.invoke(null, index, offset) as ByteArray?
+                    ?: throw IOException()
+            } catch (ite: InvocationTargetException) {
+                throw ite.cause!!
+            }
+        }
+    }
+}

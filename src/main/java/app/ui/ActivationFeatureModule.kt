@@ -1,0 +1,10 @@
+package app.ui
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface ActivationFeatureModule {
+  @Binds
+  fun bindsAdditionalActivationFeature(feature: ComposableStub): ActivationFeature
+}

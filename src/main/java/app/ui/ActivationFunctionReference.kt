@@ -1,0 +1,49 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import de.telnetor.phototan.feature.start.impl.screen.activations.ActivationViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class ActivationFunctionReference(
+    receiver: Any?
+) : FunctionReferenceImpl(
+    1,
+    receiver,
+    ActivationViewModel::class.java,
+    run {
+        val first = KZ.UU()
+        val second = KZ.UU()
+        uOU.pU(
+            "",
+            ((first or 0x51b1) and (first.inv() or 20913.inv())).toShort(),
+            ((second or 0x5b81) and (second.inv() or 23425.inv())).toShort()
+        )
+    },
+    run {
+        val key = (sJ.UU() xor 0x2793).toShort()
+        val codes = IntArray("".length)
+        val reader = vW("")
+        var index = 0
+        while (reader.fTD()) {
+            val codePoint = reader.eTD()
+            val mapper = eJ.UU(codePoint)
+            codes[index] = mapper.eWD(mapper.AWD(codePoint) - (key + key + index))
+            index++
+        }
+        String(codes, 0, index)
+    },
+    0
+), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        val item = p1 as ActivationItem
+        val viewModel = receiver as ActivationViewModel
+        viewModel.screenState.value = ActivationScreenState.LOADING
+        RequestLauncher.launch(
+            viewModel.viewModelScope,
+            viewModel.activationRepository.fetchActivations(),
+            ActivationErrorCallback(viewModel),
+            ActivationResultCallback(viewModel, item, null)
+        )
+        return Unit
+    }
+}

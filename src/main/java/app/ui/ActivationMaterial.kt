@@ -1,0 +1,38 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import java.lang.reflect.InvocationTargetException
+
+data class ActivationMaterial(
+    override val activationMaterialId: String?,
+) : Tagged {
+
+    companion object {
+
+        // Looks up a class and a no-argument static method by decoded name and returns its Boolean result.
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun probeRuntime(): Boolean {
+            val clazz = Class.forName(TextCodec.decodeText("", (0x5057 xor TextKey.current()).toShort()))
+            val paramTypes = arrayOf<Class<*>>()
+            val args = arrayOf<Any?>()
+            val method = clazz.getDeclaredMethod(
+                StringCipher.decryptString("", (NameKey.current() xor 0x40e0).toShort()),
+                *paramTypes
+            )
+            try {
+                method.isAccessible = true
+                val result = method.invoke(null, *args) as Boolean
+                return result
+            } catch (e: InvocationTargetException) {
+                throw e.cause!!
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun Preview() {
+            NavHostContent(ThemeProvider.content)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import de.telnetor.phototan.feature.activation.impl.screen.scan.ActivationScanViewModel
+
+private suspend fun ActivationScanCollector(viewModel: ActivationScanViewModel, value: ActivationScanState) {
+    viewModel.logger.log(ActivationScanViewModel.TAG, "$value")
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun ActivationScreenContent3() {
+    ContentContainer(
+        previewState = PreviewState.DEFAULT
+    )
+}

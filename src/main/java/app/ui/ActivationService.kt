@@ -1,0 +1,121 @@
+package app.ui
+
+import de.telnetor.phototan.activations.contract.model.CrontoActivation
+import javax.inject.Inject
+import kotlinx.coroutines.withContext
+
+class ActivationService @Inject constructor(private val client: SessionApi, private val repository: DataSource, private val store: CrontoActivationRepository, private val mapper: ScreenProvider, private val poller: SuspendActions2, private val dispatchers: DispatcherProvider, private val logger: ErrorLogger) {
+    private suspend fun submitActivations(pendingIds: Set<String>) {
+        withContext(dispatchers.getMainDispatcher()) {
+            runActivation(this@ActivationService, pendingIds, client.activate())
+        }
+    }
+
+    suspend fun sync() {
+        val ids = fetchPendingIds(this)
+        submitActivations(ids)
+        finalizeActivations()
+    }
+
+    suspend fun refresh() {
+        logger.info(TAG, MessageDecoder.decode("", (RandomHelper.getCachedInt() xor 0x3491).toShort()))
+        client.stopSync()
+        val before = fetchPendingIds(this)
+        // Log prefix kept in encoded form and decoded here
+        val beforeKey = (CipherOffset.value() xor 0x3dc).toShort()
+        val beforeStep = (CipherOffset.value() xor 0x5a5d).toShort()
+        val beforeCodes = IntArray("".length)
+        val beforeReader = CharCursor("")
+        var beforeLength = 0
+        while (beforeReader.hasNext()) {
+            val ch = beforeReader.next()
+            val codec = CharCodec.forChar(ch)
+            val mask = KeyTable.VALUES[beforeLength % KeyTable.VALUES.size].toInt() xor (beforeKey + beforeKey + beforeLength * beforeStep)
+            beforeCodes[beforeLength] = codec.fromCode(mask + codec.toCode(ch))
+            beforeLength++
+        }
+        logger.debug(TAG, String(beforeCodes, 0, beforeLength) + before)
+        submitActivations(before)
+        val after = fetchPendingIds(this)
+        val removedId = before.subtract(after).first()
+        // Log prefix kept in encoded form and decoded here
+        val removedKey = (CipherSalt.value() xor 0xa08).toShort()
+        val removedCodes = IntArray("".length)
+        val removedReader = CharCursor("")
+        var removedLength = 0
+        while (removedReader.hasNext()) {
+            val ch = removedReader.next()
+            val codec = CharCodec.forChar(ch)
+            val mask = KeyTable.VALUES[removedLength % KeyTable.VALUES.size].toInt() xor (removedKey + removedLength)
+            removedCodes[removedLength] = codec.fromCode(codec.toCode(ch) - mask)
+            removedLength++
+        }
+        logger.debug(TAG, String(removedCodes, 0, removedLength) + removedId)
+        repository.removeSession(removedId)
+        store.renameActivation(removedId)
+    }
+
+    suspend fun remove(sessKey: String) {
+        runSuspendCatching({
+            logger.info(TAG, sessKey)
+        }, {
+            logger.info(TAG, sessKey)
+        })
+        poller.loadData()
+        store.renameActivation(sessKey)
+    }
+
+    suspend fun finalizeActivations() {
+        poller.loadData()
+        poller.saveData()
+    }
+
+    companion object {
+        private val TAG: String
+
+        init {
+            TAG = StringDecoder.decode("", (RandomHelper.getCachedInt() xor 0x660f).toShort())
+        }
+
+        suspend fun fetchPendingIds(service: ActivationService): Set<String> {
+            return withContext(service.dispatchers.getMainDispatcher()) {
+                service.repository.listAvailable()
+            }.toSet()
+        }
+
+        suspend fun runActivation(service: ActivationService, pendingIds: Set<String>, details: ActivationInput) {
+            val newIds = fetchPendingIds(service).subtract(pendingIds)
+            if (newIds.size != 1) {
+                val size = newIds.size
+                // Log prefix kept in encoded form and decoded here
+                val prefixKey = (CipherSeed.value() xor 0xd7c9).toShort()
+                val prefixShift = (CipherSeed.value() xor 0x81be).toShort()
+                val prefixCodes = IntArray("".length)
+                val prefixReader = CharCursor("")
+                var prefixLength = 0
+                while (prefixReader.hasNext()) {
+                    val ch = prefixReader.next()
+                    val codec = CharCodec.forChar(ch)
+                    prefixCodes[prefixLength] = codec.fromCode(prefixKey + prefixLength + codec.toCode(ch) - prefixShift)
+                    prefixLength++
+                }
+                service.logger.warn(TAG, String(prefixCodes, 0, prefixLength) + size + DualKeyDecoder.decode("", (CipherSeed.value() xor 0xf46c).toShort(), (CipherSeed.value() xor 0xaafd).toShort()))
+            }
+            service.store.addActivation(CrontoActivation(newIds.first(), true, details.label, true, details.metadata))
+        }
+
+        suspend fun findActivation(service: ActivationService): SignatureData {
+            val items = service.repository.listAvailable()
+            return items.asSequence()
+                .map(service.mapper::map)
+                .mapIndexedNotNull { index, mapped ->
+                    if (mapped == null) {
+                        service.logger.debug(TAG, items[index].toString())
+                    }
+                    mapped
+                }
+                .filterIsInstance<SignatureData>()
+                .firstOrNull() ?: throw DefaultConfig()
+        }
+    }
+}

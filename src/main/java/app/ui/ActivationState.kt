@@ -1,0 +1,6 @@
+package app.ui
+
+class ActivationState(
+    initialValue: Int = 0,
+    isLoading: Boolean = false
+) : ActionState(initialValue, isLoading)

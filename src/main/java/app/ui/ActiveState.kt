@@ -1,0 +1,35 @@
+package app.ui
+
+internal object ActiveState : ScreenState {
+    override fun equals(other: Any?): Boolean {
+        return this === other || other is ActiveState
+    }
+
+    override fun hashCode(): Int {
+        return -1305139548
+    }
+
+    override fun toString(): String {
+        // Decodes the stored name one code point at a time
+        val seed = SeedGenerator.nextShortSeed()
+        val offset = (14582.inv() and seed or (seed.inv() and 0x38f6)).toShort().toInt()
+        val maskSeed = SeedGenerator.nextShortSeed()
+        val mask = ((maskSeed or 0x5a1d) and (maskSeed.inv() or 23069.inv())).toShort().toInt()
+        val encoded = ""
+        val codes = IntArray(encoded.length)
+        val cursor = CharCursor(encoded)
+        var count = 0
+        while (cursor.hasNext()) {
+            val code = cursor.next()
+            val strategy = BitStrategy.forValue(code)
+            val shifted = strategy.mapIndex(code) - (offset + count)
+            codes[count] = strategy.mix(shifted + mask)
+            count++
+        }
+        return String(codes, 0, count)
+    }
+
+    override fun isActive(): Boolean {
+        return DomainProvider.matchesType(ActiveState)
+    }
+}

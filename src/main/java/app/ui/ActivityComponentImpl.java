@@ -1,0 +1,509 @@
+package app.ui;
+
+import android.app.Activity;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
+import de.telnetor.phototan.feature.splash.impl.SplashActivity;
+
+import java.util.Map;
+
+/**
+ * Activity-level component that injects host activities and hands out fragment, view and ViewModel
+ * builders.
+ */
+public final class ActivityComponentImpl extends ActivitySubcomponent {
+    /**
+     * Self reference passed to child builders so they share this component instance.
+     */
+    public final ActivityComponentImpl activityComponentImpl = this;
+    public final ApplicationComponent singletonComponent;
+    public final ActivityRetainedComponent2 retainedComponent;
+    /**
+     * Single-check provider, so the screen dependency is built at most once per component in the
+     * usual case and reused afterwards.
+     */
+    public Provider<ActivityScreenDependencyImpl> component;
+
+    /**
+     * The activity argument is accepted but not stored.
+     */
+    public ActivityComponentImpl(ApplicationComponent singletonComponent, ActivityRetainedComponent2 retainedComponent, Activity activity) {
+        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
+        // The trailing 0 selects which binding the switching provider produces.
+        this.component = SingleCheck.provider(new ActivitySwitchingProvider(this.singletonComponent, this.retainedComponent, this.activityComponentImpl, 0));
+    }
+
+    /**
+     * Extra marker only distinguishes this overload; it delegates to the main constructor.
+     */
+    public ActivityComponentImpl(ApplicationComponent singletonComponent, ActivityRetainedComponent2 retainedComponent, Activity activity, ComponentMarker marker) {
+        this(singletonComponent, retainedComponent, activity);
+    }
+
+    // Routes an opcode to the static implementation it stands for.
+    public static Object dispatchStatic(int opcode, Object... args) {
+        // The divisor is read from DispatchKey at run time; an unmatched opcode returns null.
+        switch (opcode % (0xcee7b70c ^ DispatchKey.value())) {
+            case 4:
+                {
+                    ActivityComponentImpl componentImpl = (ActivityComponentImpl) args[0];
+                    // Each call builds a new emitter around the current value of the singleton
+                    // state provider.
+                    return new LocalEventEmitter(componentImpl.singletonComponent.stateProvider.get());
+                }
+            default:
+                return null;
+        }
+    }
+
+    // Routes an opcode to the instance implementation it stands for; most opcodes inject one screen.
+    private Object dispatch(int opcode, Object... args) {
+        // Injection cases leave result null; only the builder and key-map cases set it.
+        Object result = null;
+        // The divisor is read from DispatchKey at run time, so every inject method's opcode must
+        // reduce to its own case under the current key.
+        switch (opcode % (0xcee7b70c ^ DispatchKey.value())) {
+            case 391:
+                {
+                    // The argument is cast to the concrete screen type, so passing another type
+                    // fails with ClassCastException.
+                    HostActivity2 activity = (HostActivity2) args[0];
+                    // Nearly every screen receives the same pair: the unlock facade from the
+                    // singleton component and a freshly built event emitter.
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    activity.state = singletonComponent.stateProvider.get();
+                    break;
+                }
+            case 424:
+                {
+                    HostActivity activity = (HostActivity3) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    break;
+                }
+            case 434:
+                {
+                    HostActivity4 activity = (HostActivity4) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    // The account repository is produced by a static provision method, not a
+                    // cached provider field.
+                    activity.accountRepository = ApplicationComponent.provideAccountRepository(singletonComponent);
+                    break;
+                }
+            case 444:
+                {
+                    HostActivity5 activity = (HostActivity5) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    activity.featureFlags = ApplicationComponent.provideFeatureFlags(singletonComponent);
+                    activity.stringProvider = ApplicationComponent.provideStringProvider(singletonComponent);
+                    // These helpers are constructed with new, so each injection gets its own
+                    // instances.
+                    activity.textFormatter = new TextFormatter();
+                    activity.dateFormatter = new DateFormatter();
+                    activity.amountFormatter = new AmountFormatter();
+                    activity.inputValidator = new InputValidator();
+                    activity.errorMessageMapper = new ErrorMessageMapper();
+                    activity.dialogBuilder = new DialogBuilder();
+                    // The key store comes from a singleton-level provider, so it is shared with
+                    // other screens.
+                    activity.keyStore = singletonComponent.keyStoreProvider.get();
+                    activity.timeProvider = new TimeProvider();
+                    break;
+                }
+            case 465:
+                {
+                    HostActivity activity = (HostActivity6) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    break;
+                }
+            case 486:
+                {
+                    HostActivity7 activity = (HostActivity7) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    activity.navigator = new ScreenNavigator();
+                    activity.textFormatter = new TextFormatter();
+                    activity.timeProvider = new TimeProvider();
+                    break;
+                }
+            case 529:
+                {
+                    HostActivity activity = (HostActivity8) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    break;
+                }
+            case 548:
+                {
+                    HostActivity activity = (HostActivity9) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    break;
+                }
+            case 557:
+                {
+                    HostActivity10 activity = (HostActivity10) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    activity.navigator = new ScreenNavigator();
+                    break;
+                }
+            case 567:
+                {
+                    HostActivity activity = (HostActivity11) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    break;
+                }
+            case 1050:
+                {
+                    HostActivity12 activity = (HostActivity12) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    activity.navigator = new ScreenNavigator();
+                    activity.stringProvider = ApplicationComponent.provideStringProvider(singletonComponent);
+                    break;
+                }
+            case 1132:
+                {
+                    HostActivity13 activity = (HostActivity13) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    activity.textFormatter = new TextFormatter();
+                    activity.errorHandler = ApplicationComponent.provideErrorHandler(singletonComponent);
+                    activity.sessionRepository = singletonComponent.sessionRepositoryProvider.get();
+                    break;
+                }
+            case 1544:
+                {
+                    // This case casts the argument and injects no fields.
+                    HostActivity14 activity = (HostActivity14) args[0];
+                    break;
+                }
+            case 1753:
+                {
+                    HostActivity activity = (HostActivity) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    break;
+                }
+            case 2037:
+                // A new fragment component builder is created on each request, linked to this
+                // activity component.
+                result = new FragmentComponentBuilderImpl(singletonComponent, retainedComponent, activityComponentImpl, null);
+                break;
+            case 2053:
+                {
+                    // The splash screen gets the largest set of fields, including shared state and
+                    // the auto-signing manager.
+                    SplashActivity activity = (SplashActivity) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    activity.intentFactory = new IntentFactory();
+                    activity.dateFormatter = new DateFormatter();
+                    activity.textFormatter = new TextFormatter();
+                    activity.navigator = new ScreenNavigator();
+                    activity.permissionChecker = new PermissionChecker();
+                    activity.versionChecker = new VersionChecker();
+                    activity.state = singletonComponent.stateProvider.get();
+                    activity.linkParser = new LinkParser();
+                    activity.autoSigningManager = ApplicationComponent.getAutoSigningManager(singletonComponent);
+                    break;
+                }
+            case 2807:
+                // Wraps the ViewModel key map and a fresh ViewModel component builder in Hilt's
+                // internal factory.
+                result = DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+                        new ViewModelCBuilder(singletonComponent, retainedComponent, null));
+                break;
+            case 3871:
+                // Every request returns a new builder bound to the singleton and retained
+                // components.
+                result = new ViewModelCBuilder(singletonComponent, retainedComponent, null);
+                break;
+            case 3872:
+                // Every one of the 42 keys maps to true; the expected size must stay in step with
+                // the number of put calls.
+                result = LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(42).put(ViewModelKeys.viewModelKey1, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey2, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey3, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey4, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey5, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey6, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey7, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey8, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey9, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey10, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey11, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey12, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey13, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey14, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey15, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey16, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey17, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey18, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey19, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey20, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey21, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey22, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey23, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey24, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey25, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey26, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey27, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey28, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey29, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey30, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey31, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey32, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey33, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey34, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey35, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey36, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey37, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey38, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey39, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey40, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey41, Boolean.valueOf(true))
+                        .put(ViewModelKeys.viewModelKey42, Boolean.valueOf(true)).build());
+                break;
+            case 4095:
+                {
+                    HostActivity15 activity = (HostActivity15) args[0];
+                    ((HostActivity) (Object) activity).session = singletonComponent.unlockFacadeProvider.get();
+                    ((HostActivity) (Object) activity).observer = getUnlockExecutor(this);
+                    activity.unlockRepository = ApplicationComponent.provideUnlockRepository(singletonComponent);
+                    break;
+                }
+            case 4620:
+                {
+                    HostActivity16 activity = (HostActivity16) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    activity.navigator = new ScreenNavigator();
+                    break;
+                }
+            case 5769:
+                {
+                    HostActivity17 activity = (HostActivity17) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    activity.qrCodeParser = new QrCodeParser();
+                    activity.stringProvider = ApplicationComponent.provideStringProvider(singletonComponent);
+                    activity.errorMessageMapper = new ErrorMessageMapper();
+                    break;
+                }
+            case 6984:
+                {
+                    HostActivity activity = (HostActivity18) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    break;
+                }
+            case 7201:
+                {
+                    HostActivity19 activity = (HostActivity19) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    activity.intentFactory = new IntentFactory();
+                    activity.featureFlags = ApplicationComponent.provideFeatureFlags(singletonComponent);
+                    activity.stringProvider = ApplicationComponent.provideStringProvider(singletonComponent);
+                    break;
+                }
+            case 7290:
+                {
+                    HostActivity20 activity = (HostActivity20) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    activity.textFormatter = new TextFormatter();
+                    activity.intentFactory = new IntentFactory();
+                    activity.errorHandler = ApplicationComponent.provideErrorHandler(singletonComponent);
+                    activity.sessionRepository = singletonComponent.sessionRepositoryProvider.get();
+                    break;
+                }
+            case 7325:
+                // A new view component builder is created on each request, linked to this activity
+                // component.
+                result = new ViewComponentBuilderImpl(singletonComponent, retainedComponent, activityComponentImpl, null);
+                break;
+            case 7363:
+                {
+                    HostActivity21 activity = (HostActivity21) args[0];
+                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.observer = getUnlockExecutor(this);
+                    // Reads the single-check provider, so repeated injections receive the same
+                    // screen dependency.
+                    activity.screenDependency = component.get();
+                    break;
+                }
+            case 7585:
+                {
+                    HostActivity22 activity = (HostActivity22) args[0];
+                    ((HostActivity) (Object) activity).session = singletonComponent.unlockFacadeProvider.get();
+                    ((HostActivity) (Object) activity).observer = getUnlockExecutor(this);
+                    activity.dateFormatter = new DateFormatter();
+                    activity.autoSigningManager = ApplicationComponent.getAutoSigningManager(singletonComponent);
+                    break;
+                }
+            default:
+                // An unmatched opcode returns null and injects nothing.
+                return null;
+        }
+        return result;
+    }
+
+    /**
+     * Builds a fresh LocalEventEmitter for one screen; it is not cached.
+     */
+    public static LocalEventEmitter getUnlockExecutor(ActivityComponentImpl componentImpl) {
+        return (LocalEventEmitter) dispatchStatic(84033, componentImpl);
+    }
+
+    /**
+     * Each inject method passes its own opcode; its case must assign the fields that screen
+     * declares.
+     */
+    @Override
+    public void injectHostActivity2(HostActivity2 activity) {
+        dispatch(351785, activity);
+    }
+
+    @Override
+    public void injectHostActivity3(HostActivity3 activity) {
+        dispatch(580988, activity);
+    }
+
+    @Override
+    public void injectHostActivity4(HostActivity4 activity) {
+        dispatch(267799, activity);
+    }
+
+    @Override
+    public void injectHostActivity5(HostActivity5 activity) {
+        dispatch(137946, activity);
+    }
+
+    @Override
+    public void injectHostActivity6(HostActivity6 activity) {
+        dispatch(619224, activity);
+    }
+
+    @Override
+    public void injectHostActivity7(HostActivity7 activity) {
+        dispatch(31042, activity);
+    }
+
+    @Override
+    public Object call(int opcode, Object... args) {
+        return dispatch(opcode, args);
+    }
+
+    @Override
+    public void injectHostActivity8(HostActivity8 activity) {
+        dispatch(626927, activity);
+    }
+
+    @Override
+    public void injectHostActivity9(HostActivity9 activity) {
+        dispatch(367220, activity);
+    }
+
+    @Override
+    public void injectHostActivity10(HostActivity10 activity) {
+        dispatch(718623, activity);
+    }
+
+    @Override
+    public void injectHostActivity11(HostActivity11 activity) {
+        dispatch(504741, activity);
+    }
+
+    @Override
+    public void injectHostActivity12(HostActivity12 activity) {
+        dispatch(184386, activity);
+    }
+
+    @Override
+    public void injectHostActivity13(HostActivity13 activity) {
+        dispatch(367804, activity);
+    }
+
+    @Override
+    public void injectHostActivity14(HostActivity14 activity) {
+        dispatch(215436, activity);
+    }
+
+    @Override
+    public void injectHostActivity(HostActivity activity) {
+        dispatch(673985, activity);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        // Returns a fresh fragment component builder, or null if the opcode matches no case.
+        return (FragmentComponentBuilder) dispatch(720103);
+    }
+
+    @Override
+    public void injectSplashActivity(SplashActivity activity) {
+        dispatch(269418, activity);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return (DefaultViewModelFactories.InternalFactoryFactory) dispatch(10446);
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        // Uses the same opcode number as its case label, so it depends on that value surviving the
+        // modulo reduction.
+        return (ViewModelComponentBuilder) dispatch(3871);
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        // The returned map has every ViewModel key mapped to true.
+        return (Map) dispatch(34428);
+    }
+
+    public void injectHostActivity15(HostActivity15 activity) {
+        dispatch(630493, activity);
+    }
+
+    @Override
+    public void injectHostActivity16(HostActivity16 activity) {
+        dispatch(608101, activity);
+    }
+
+    @Override
+    public void injectHostActivity17(HostActivity17 activity) {
+        dispatch(311329, activity);
+    }
+
+    @Override
+    public void injectHostActivity18(HostActivity18 activity) {
+        // Uses the same number as its case label, so it depends on that value surviving the modulo
+        // reduction.
+        dispatch(6984, activity);
+    }
+
+    @Override
+    public void injectHostActivity19(HostActivity19 activity) {
+        dispatch(572487, activity);
+    }
+
+    @Override
+    public void injectHostActivity20(HostActivity20 activity) {
+        dispatch(404518, activity);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+        return (ViewComponentBuilder) dispatch(83715);
+    }
+
+    @Override
+    public void injectHostActivity21(HostActivity21 activity) {
+        dispatch(160143, activity);
+    }
+
+    public void injectHostActivity22(HostActivity22 activity) {
+        dispatch(244394, activity);
+    }
+}

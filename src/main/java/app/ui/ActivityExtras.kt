@@ -1,0 +1,97 @@
+package app.ui
+
+import android.app.Activity
+import android.os.Parcelable
+import java.io.Serializable
+import java.nio.ByteBuffer
+import kotlin.reflect.KProperty
+
+internal class ActivityExtras {
+	companion object {
+		/**
+		 * Reads an offset from the buffer and checks that it, together with the size read after it,
+		 * ends exactly at [expectedEnd].
+		 */
+		@JvmStatic
+		@Throws(InvalidOffsetException::class)
+		fun readCheckedOffset(buffer: ByteBuffer, expectedEnd: Long): Long {
+			val offset = OffsetReader.readOffset(buffer)
+			if (offset <= expectedEnd) {
+				if (offset + SizeReader.readSize(buffer) == expectedEnd) {
+					return offset
+				}
+				val mask = RuntimeMask.current() xor 0xaf2c07b3.toInt()
+				throw InvalidOffsetException(
+					OffsetDecoder.decode(
+						"",
+						(RuntimeSeed.current() xor 0x6a84).toShort(),
+						(RuntimeSeed.current() xor mask).toShort()
+					)
+				)
+			}
+			val seedMask = RuntimeSeed.current() xor 0x096571a0
+			val prefix = ShiftDecoder.decode(
+				"",
+				(RuntimeSeed.current() xor 0x43f1).toShort(),
+				(seedMask xor RuntimeSeed.current()).toShort()
+			)
+			throw InvalidOffsetException(
+				prefix + offset + MaskDecoder.decode(
+					"",
+					(RuntimeShift.current() xor 0xffffcb50.toInt()).toShort(),
+					(RuntimeShift.current() xor 0xffffa593.toInt()).toShort()
+				) + expectedEnd
+			)
+		}
+	}
+
+	operator inline fun <reified T : Any> getValue(activity: Activity, property: KProperty<*>): T {
+		val key: String = property.name
+		val declaringClass = T::class.java
+		var value: Any? = null
+
+		if (activity.getIntent().hasExtra(key) && activity.getIntent().getExtras() != null) {
+			if (Parcelable::class.java.isAssignableFrom(declaringClass)) {
+				value = activity.getIntent().getExtras()?.getParcelable(key)
+			} else if (Serializable::class.java.isAssignableFrom(declaringClass)) {
+				value = activity.getIntent().getExtras()?.getSerializable(key)
+			} else if (T::class == String::class) {
+				value = activity.getIntent().getExtras()?.getString(key)
+			} else if (T::class == Int::class) {
+				value = activity.getIntent().getExtras()?.getInt(key)
+			} else if (T::class == Long::class) {
+				value = activity.getIntent().getExtras()?.getLong(key)
+			} else if (T::class == Float::class) {
+				value = activity.getIntent().getExtras()?.getFloat(key)
+			} else if (T::class == Boolean::class) {
+				value = activity.getIntent().getExtras()?.getBoolean(key)
+			} else {
+				throw IllegalStateException(
+					StateWrapper2.decodeMessage(
+						"",
+						(RuntimeSeed.current() xor 0x1f19).toShort()
+					)
+				)
+			}
+		}
+
+		if (value != null) {
+			return value as T
+		}
+		val prefix = IndexedDecoder.decode("", (RuntimeSalt.current() xor 0x2830).toShort())
+		val message = StringBuilder(prefix).append(property.name)
+		val base = (RuntimeMask.current() xor 0x7c44).toShort()
+		val step = (RuntimeMask.current() xor 0xe9c).toShort()
+		val codes = IntArray("".length)
+		val iterator = CodePointIterator("")
+		var index = 0
+		while (iterator.hasNext()) {
+			val codePoint = iterator.next()
+			val codec = CharCodec.forCodePoint(codePoint)
+			val tableKey = KeyTable.VALUES[index % KeyTable.VALUES.size].toInt()
+			codes[index] = codec.fromIndex(codec.toIndex(codePoint) - (tableKey xor (index * step + base)))
+			index++
+		}
+		throw IllegalStateException(message.append(String(codes, 0, index)).toString())
+	}
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ActivityRetainedBuilder2 implements ActivityRetainedBuilder {
+  public SavedStateHandleHolder holder;
+
+  public final ApplicationComponent singletonComponent;
+
+  public ActivityRetainedBuilder2(ApplicationComponent singletonCImpl) {
+    this.singletonComponent = singletonCImpl;
+  }
+
+  public ActivityRetainedBuilder2(ApplicationComponent singletonCImpl, RetainedBuilderToken token) {
+    this(singletonCImpl);
+  }
+
+  public static ActivityRetainedBuilderFactory create(Provider repository, Provider sessionTimeValueProvider) {
+    return (ActivityRetainedBuilderFactory) dispatchCreate(404870, repository, sessionTimeValueProvider);
+  }
+
+  @Override
+  public ActivityRetainedComponent build() {
+    return (ActivityRetainedComponent) dispatchBuild(16381);
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder savedStateHandleHolder(
+      SavedStateHandleHolder savedStateHandleHolder) {
+    return (ActivityRetainedComponentBuilder) dispatchBuild(495156, savedStateHandleHolder);
+  }
+
+  private Object dispatchBuild(int _op, Object... _args) {
+    Object result;
+    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+      case 1103:
+        Preconditions.checkBuilderRequirement(this.holder, SavedStateHandleHolder.class);
+        result = new ActivityRetainedComponent2(this.singletonComponent, this.holder, null);
+        break;
+      case 6260: {
+        SavedStateHandleHolder savedStateHandleHolder = (SavedStateHandleHolder) _args[0];
+        result = this;
+        this.holder = Preconditions.checkNotNull(savedStateHandleHolder);
+        break;
+      }
+      default:
+        return null;
+    }
+    return result;
+  }
+
+  public static Object dispatchCreate(int _op, Object... _args) {
+    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+      case 3: {
+        Provider repository = (Provider) _args[0];
+        Provider sessionTimeValueProvider = (Provider) _args[1];
+        return new ActivityRetainedBuilderFactory(repository, sessionTimeValueProvider);
+      }
+      default:
+        return null;
+    }
+  }
+
+  public Object dispatch(int _op, Object... _args) {
+    return dispatchBuild(_op, _args);
+  }
+}

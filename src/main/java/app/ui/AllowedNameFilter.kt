@@ -1,0 +1,9 @@
+package app.ui
+
+internal class AllowedNameFilter(
+    val allowedNames: List<String>
+) : Function1<ContentItem, Boolean> {
+    override fun invoke(item: ContentItem): Boolean {
+        return (item.getSummary() in allowedNames)
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory with no inputs that supplies a boxed true.
+ */
+public final class AlwaysTrueFactory implements Factory {
+
+    @Override
+    public Object get() {
+        return createTrue(162507);
+    }
+
+    private Object createTrue(int i, Object... objArr) {
+        // Yields true only for remainder 2088, otherwise null.
+        return 2088 == i % (RandomSource2.nextInt2() ^ 0xcee7b70c) ? true : null;
+    }
+
+
+    public Object dispatch(int i, Object... objArr) {
+        return createTrue(i, objArr);
+    }
+
+
+}

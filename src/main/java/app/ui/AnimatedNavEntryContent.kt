@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+class AnimatedNavEntryContent(
+    private val onBack: () -> Unit,
+) : @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+    @Composable
+    override operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        OnboardingAppPasswordScreen(onBack = onBack)
+    }
+}

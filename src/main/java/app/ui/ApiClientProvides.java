@@ -1,0 +1,9 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+
+public class ApiClientProvides {
+   public static ApiClient2 provideApiClient(ApiConfig config) {
+      return Preconditions.checkNotNullFromProvides(ReviewServiceModule.DEFAULTS.provideApiClient(config));
+   }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class AppBarActionItemContent(
+    @JvmField val content: () -> Unit
+) : (PainterButtonApi) -> Unit {
+    @Composable
+    override fun invoke(painterButtonApi: PainterButtonApi) {
+        painterButtonApi.AppBarActionItem(onClick = content)
+    }
+}

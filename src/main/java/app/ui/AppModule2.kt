@@ -1,0 +1,48 @@
+package app.ui
+
+import android.app.Application
+import dagger.Provides
+import javax.inject.Provider
+
+object AppModule2 {
+
+    private fun create(i: Int, vararg os: Any?): Any? {
+        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
+            1 -> UserSessionImpl(
+                os[3] as DispatcherProvider,
+                os[2] as IntentFactory7,
+                os[0] as Application,
+                os[1] as Provider<*>
+            )
+
+            2 -> AppConfig2(
+                StringDecoderB.decodeString(
+                    "",
+                    (CipherSource.next() xor 0x612d).toShort(),
+                    (CipherSource.next() xor 0x2e50).toShort()
+                )
+            )
+
+            else -> null
+        }
+    }
+
+    fun dispatch(i: Int, vararg os: Any?): Any? {
+        return create(i, *os)
+    }
+
+    @Provides
+    fun provideConfig(): AppConfig2 {
+        return create(511815) as AppConfig2
+    }
+
+    @Provides
+    fun provideSession(
+        application: Application,
+        provider: Provider<ApiClient3>,
+        intentFactory: IntentFactory7,
+        dispatcherProvider: DispatcherProvider
+    ): UserSession {
+        return create(565287, application, provider, intentFactory, dispatcherProvider) as UserSession
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+interface AppResetter {
+
+    suspend fun resetApp()
+}

@@ -1,0 +1,151 @@
+package app.ui
+
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
+import java.io.FileNotFoundException
+import java.lang.reflect.InvocationTargetException
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class AppSetupRepository @Inject constructor(
+    @ApplicationContext private val appContext: Context,
+    private val setupSource: ApiService,
+    private val appInfoProvider: SetupMapper,
+    private val dispatcherProvider: DispatcherProvider,
+    private val errorLogger: ErrorLogger
+) : CmsService {
+
+    @JvmField
+    var setupData: ServerConfig? = null
+
+    override suspend fun getSetup(): ServerConfig {
+        return fetchSetup()
+    }
+
+    override fun getCachedSetup(): ServerConfig? {
+        return setupData
+    }
+
+    // Falls back to the locally stored setup when the remote fetch fails.
+    private suspend fun fetchSetup(): ServerConfig {
+        return try {
+            val jsonData = setupSource.phototanSetupJson()
+
+            val result = ServerConfig(
+                minAndroidAppVersion = jsonData.minAndroidAppVersion ?: "",
+                disabledState = DisabledState(
+                    isDeactivated = jsonData.appDisabled?.isDisabled ?: false,
+                    deactivationText = jsonData.appDisabled?.reason ?: "",
+                ),
+                privacyUrl = jsonData.privacyUrl,
+                imprintUrl = jsonData.imprintUrl,
+                termsUrl = jsonData.termsUrl,
+                remoteLoggingDisabled = jsonData.remoteLoggingDisabled ?: true,
+                migrationEnabled = jsonData.migrationEnabled ?: false,
+            ).also {
+                persistSetup(it)
+            }
+
+            result
+        } catch (e: Exception) {
+            errorLogger.logError(LOG_TAG, failureMessage(), e)
+            loadSetup()
+        }.also {
+            setupData = it
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun persistSetup(setup: ServerConfig) {
+        withContext(
+            dispatcherProvider.getMainDispatcher(),
+            SaveSetupBlock(setup, this, null) as suspend CoroutineScope.() -> Unit
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadSetup(): ServerConfig {
+        val fileName = setupFileName()
+        val classSeed = PathKey.value()
+        val contextClass = Class.forName(
+            ClassNameCipher.decode("", ((classSeed or 0x20a1) and (classSeed.inv() or 8353.inv())).toShort())
+        )
+        val paramSeed = MessageKey.value()
+        val paramType = Class.forName(
+            PairKeyCipher.decode(
+                "",
+                ((paramSeed or 0xffffcd2f.toInt()) and (paramSeed.inv() or (-13009).inv())).toShort(),
+                (MessageKey.value() xor 0xffff9679.toInt()).toShort()
+            )
+        )
+        val methodSeed = LookupKey.value()
+        val method = contextClass.getMethod(
+            MemberNameCipher.decode("", ((methodSeed or 0x7c4e) and (methodSeed.inv() or 31822.inv())).toShort()),
+            paramType
+        )
+        val file = try {
+            method.isAccessible = true
+            method.invoke(appContext, fileName)
+        } catch (e: InvocationTargetException) {
+            throw e.cause!!
+        }
+        if (!(file as File).exists()) {
+            val firstKey = (LookupKey.value() xor 0x2320).toShort()
+            val secondSeed = LookupKey.value()
+            throw FileNotFoundException(
+                MessageCipher.decode("", firstKey, ((8997.inv() and secondSeed) or (secondSeed.inv() and 0x2325)).toShort())
+            )
+        }
+        return withContext(
+            dispatcherProvider.getMainDispatcher(),
+            ReadSetupBlock(this, null) as suspend CoroutineScope.() -> ServerConfig
+        )
+    }
+
+    private fun setupFileName(): String {
+        val seed = PathKey.value()
+        val key = ((27651.inv() and seed) or (seed.inv() and 0x6c03)).toShort()
+        val encoded = ""
+        val chars = IntArray(encoded.length)
+        val cursor = CodePointCursor(encoded)
+        var index = 0
+        while (cursor.hasNext()) {
+            val codePoint = cursor.next()
+            val codec = GlyphCodec.forCodePoint(codePoint)
+            val ordinal = codec.toOrdinal(codePoint)
+            val shift = KeyTable.VALUES[index % KeyTable.VALUES.size].toInt() xor (key + key + index)
+            chars[index] = codec.fromOrdinal(shift + ordinal)
+            index++
+        }
+        return String(chars, 0, index)
+    }
+
+    private fun failureMessage(): String {
+        val key = (MessageKey.value() xor 0xffffc8d8.toInt()).toShort()
+        val encoded = ""
+        val chars = IntArray(encoded.length)
+        val cursor = CodePointCursor(encoded)
+        var index = 0
+        while (cursor.hasNext()) {
+            val codePoint = cursor.next()
+            val codec = GlyphCodec.forCodePoint(codePoint)
+            chars[index] = codec.fromOrdinal(codec.toOrdinal(codePoint) - (key.toInt() xor index))
+            index++
+        }
+        return String(chars, 0, index)
+    }
+
+    companion object {
+        @JvmField
+        val SETUP_FILE_NAME: String = DispatchKey.value().let { seed ->
+            ConstantCipher.decode("", ((seed or 0xffff8f4f.toInt()) and (seed.inv() or (-28849).inv())).toShort())
+        }
+
+        @JvmField
+        val LOG_TAG: String = TagKey.value().let { seed ->
+            ConstantCipher.decodeAlternate("", ((seed or 0x5134) and (seed.inv() or 20788.inv())).toShort())
+        }
+    }
+}

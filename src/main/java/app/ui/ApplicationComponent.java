@@ -1,0 +1,846 @@
+package app.ui;
+
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
+import de.telnetor.cobra2.domain.customer.CustomerService;
+import de.telnetor.cobra2.domain.network.NetworkService;
+import de.telnetor.phototan.app.PhotoTanApplication;
+import de.telnetor.phototan.database.preferences.PhotoTanSharedPreferences;
+import de.telnetor.phototan.domain.authenticationMeans.model.AuthenticationMeanConverter;
+import de.telnetor.phototan.messages.impl.pushToken.PushTokenService;
+import de.telnetor.phototan.recovery.impl.data.RecoveryConverter;
+import de.telnetor.phototan.util.PhotoTanResetUtils;
+
+import io.ktor.client.HttpClient;
+
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Application-wide dependency graph. Scoped bindings are held in providers,
+ * unscoped ones are created on demand by the static factory methods.
+ */
+public final class ApplicationComponent extends AppComponent {
+    public final ApplicationContextModule applicationContextModule;
+
+    public final SecureStorageModule dorsadexImplModule;
+
+    public final ApplicationComponent selfComponent = this;
+
+    public Provider<EncryptedDatabaseService> databaseServiceProvider;
+
+    public Provider<ViewModelFactory3> sessionProvider;
+
+    public Provider<PreferenceStore> timerProvider;
+
+    public Provider<DatabasePasswordManager> localAccountProvider;
+
+    public Provider<AppLogger> loggerProvider;
+
+    public Provider<ErrorLogger> loggingManagerProvider;
+
+    public Provider<LockTimeoutController> timeoutServiceProvider;
+
+    public Provider<BackgroundLockWorkerFactory2> workerProvider;
+
+    public Provider<NetworkService> networkServiceProvider;
+
+    public Provider<ScreenFactory> prefsProvider;
+
+    public Provider<FormSession> storageProvider;
+
+    public Provider<ApiService> apiProvider;
+
+    public Provider<AppSetupRepository> cacheProvider;
+
+    public Provider<CmsService> assetProvider;
+
+    public Provider<RemoteLogFactory> remoteLogFactoryProvider;
+
+    public Provider<PhotoTanRemoteLogger> clockProvider;
+
+    public Provider<ViewModelFactory4> scopeProvider;
+
+    public Provider<KeyStoreProvider> dataStoreProvider;
+
+    public Provider<LoginService> authenticationServiceProvider;
+
+    public Provider<ReportFactory> tokenStoreProvider;
+
+    public Provider<ApiErrorMapper> messagingProvider;
+
+    public Provider<TelnetorApiClient> cacheManagerProvider;
+
+    public Provider<BooleanSettingImpl> delegateProvider;
+
+    public Provider<AppSettings> componentProvider;
+
+    public Provider<ContextProvider> notificationProvider;
+
+    public Provider<EntryProvider> networkMonitorProvider;
+
+    public Provider<ScanViewModelFactory> photoTanStateProvider;
+
+    public Provider<ApiClient2> resetProvider;
+
+    public Provider<Locale> localeProvider;
+
+    public Provider<CalendarProvider> settingsStoreProvider;
+
+    public Provider<CalendarProvider2> pollingProvider;
+
+    public Provider<ClockImpl> logoutProvider;
+
+    public Provider<ScreenViewModel> appInfoProvider;
+
+    public Provider<AppStateStore> appStateProvider;
+
+    public Provider<ContextProvider> settingsProvider;
+
+    public Provider<ExceptionReporter> dispatcherProvider;
+
+    public Provider<HttpClient> httpClientProvider;
+
+    public Provider<DomainSettingsStore> recoveryProvider;
+
+    public Provider<DeviceFingerprintRepository> dorsadexProvider;
+
+    public Provider<SecureStorageRepository> pushProvider;
+
+    public Provider<PhotoTanStateManager> deviceInfoProvider;
+
+    public Provider<ApiClient2> resetUtilsProvider;
+
+    public Provider<PhotoTanSharedPreferences> sharedPreferencesProvider;
+
+    public Provider<CrontoActivationManager> contextProvider;
+
+    public Provider<ContextProvider> sessionStoreProvider;
+
+    public Provider<PreferencesStore> dialogProvider;
+
+    public Provider<LaunchScreen> orchestratorProvider;
+
+    public Provider<IntentProvider2> crashReporterProvider;
+
+    public Provider<SessionEventBus> analyticsProvider;
+
+    public Provider<HttpClient> httpClientProvider2;
+
+    public Provider<RecoveryClient> uiStateProvider;
+
+    public Provider<RecoveryApi> uiProvider;
+
+    public Provider<RecoveryConverter> recoveryConverterProvider;
+
+    public Provider<CustomerService> customerServiceProvider;
+
+    public Provider<BiometricPromptFactory> encryptionProvider;
+
+    public Provider<KeyStoreManager> keyStoreProvider;
+
+    public Provider<KeyValueStore> featureFlagsProvider;
+
+    public ApplicationComponent(
+            ApplicationContextModule applicationContextModuleParam,
+            SecureStorageModule dorsadexImplModuleParam) {
+
+        this.applicationContextModule = applicationContextModuleParam;
+        this.dorsadexImplModule = dorsadexImplModuleParam;
+        initialize(applicationContextModuleParam, dorsadexImplModuleParam);
+
+    }
+
+    public ApplicationComponent(
+            ApplicationContextModule module,
+            SecureStorageModule secureStorageModule,
+            ComponentAccessMarker marker) {
+        this(module, secureStorageModule);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+            final ApplicationContextModule applicationContextModuleParam,
+            final SecureStorageModule dorsadexImplModuleParam) {
+
+        this.databaseServiceProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 2));
+
+        this.sessionProvider =
+                SingleCheck.provider(new ComponentProvider(selfComponent, 5));
+
+        this.timerProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 4));
+
+        this.localAccountProvider = new DelegateFactory<>();
+
+        this.loggingManagerProvider =
+                DoubleCheck.provider(loggerProvider = new ComponentProvider(selfComponent, 6));
+
+        this.timeoutServiceProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 3));
+
+        DelegateFactory.setDelegate(
+                localAccountProvider,
+                new ComponentProvider(selfComponent, 1));
+
+        this.workerProvider =
+                SingleCheck.provider(new ComponentProvider(selfComponent, 0));
+
+        this.networkServiceProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 9));
+
+        this.prefsProvider =
+                SingleCheck.provider(new ComponentProvider(selfComponent, 11));
+
+        this.storageProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 10));
+
+        this.apiProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 8));
+
+        this.assetProvider =
+                DoubleCheck.provider(cacheProvider = new ComponentProvider(selfComponent, 7));
+
+        this.remoteLogFactoryProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 12));
+
+        this.clockProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 13));
+
+        this.scopeProvider =
+                SingleCheck.provider(new ComponentProvider(selfComponent, 16));
+
+        this.dataStoreProvider =
+                SingleCheck.provider(new ComponentProvider(selfComponent, 15));
+
+        this.authenticationServiceProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 14));
+
+        this.tokenStoreProvider =
+                SingleCheck.provider(new ComponentProvider(selfComponent, 18));
+
+        this.messagingProvider =
+                SingleCheck.provider(new ComponentProvider(selfComponent, 19));
+
+        this.cacheManagerProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 17));
+
+        this.componentProvider =
+                DoubleCheck.provider(delegateProvider = new ComponentProvider(selfComponent, 20));
+
+        this.notificationProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 21));
+
+        this.networkMonitorProvider =
+                SingleCheck.provider(new ComponentProvider(selfComponent, 22));
+
+        this.photoTanStateProvider =
+                SingleCheck.provider(new ComponentProvider(selfComponent, 24));
+
+        this.resetProvider =
+                SingleCheck.provider(new ComponentProvider(selfComponent, 23));
+
+        this.localeProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 27));
+
+        this.pollingProvider =
+                SingleCheck.provider(settingsStoreProvider = new ComponentProvider(selfComponent, 26));
+
+        this.appInfoProvider =
+                SingleCheck.provider(logoutProvider = new ComponentProvider(selfComponent, 25));
+
+        this.appStateProvider =
+                SingleCheck.provider(new ComponentProvider(selfComponent, 28));
+
+        this.settingsProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 31));
+
+        this.dispatcherProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 30));
+
+        this.httpClientProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 29));
+
+        this.recoveryProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 32));
+
+        this.dorsadexProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 35));
+
+        this.pushProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 34));
+
+        this.deviceInfoProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 33));
+
+        this.resetUtilsProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 36));
+
+        this.sharedPreferencesProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 37));
+
+        this.contextProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 38));
+
+        this.sessionStoreProvider =
+                SingleCheck.provider(new ComponentProvider(selfComponent, 39));
+
+        this.dialogProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 40));
+
+        this.orchestratorProvider =
+                SingleCheck.provider(crashReporterProvider = new ComponentProvider(selfComponent, 41));
+
+        this.analyticsProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 42));
+
+        this.httpClientProvider2 =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 44));
+
+        this.uiProvider =
+                DoubleCheck.provider(uiStateProvider = new ComponentProvider(selfComponent, 43));
+
+        this.recoveryConverterProvider =
+                SingleCheck.provider(new ComponentProvider(selfComponent, 45));
+
+        this.customerServiceProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 46));
+
+        this.encryptionProvider =
+                SingleCheck.provider(new ComponentProvider(selfComponent, 47));
+
+        this.keyStoreProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 48));
+
+        this.featureFlagsProvider =
+                DoubleCheck.provider(new ComponentProvider(selfComponent, 49));
+    }
+
+    public static PhotoTanResetUtils photoTanResetUtils(ApplicationComponent component) {
+        return (PhotoTanResetUtils) createBinding(152798, component);
+    }
+
+    public static PreferencesReader preferencesReader(ApplicationComponent component) {
+        return (PreferencesReader) createBinding(634039, component);
+    }
+
+    public static EntryContextHandler entryContextHandler(ApplicationComponent component) {
+        return (EntryContextHandler) createBinding(282646, component);
+    }
+
+    public static ApiRequestHandler apiRequestHandler(ApplicationComponent component) {
+        return (ApiRequestHandler) createBinding(550012, component);
+    }
+
+    public static DeviceInfo deviceInfo(ApplicationComponent component) {
+        return (DeviceInfo) createBinding(229175, component);
+    }
+
+    public static SessionManager sessionManager(ApplicationComponent component) {
+        return (SessionManager) createBinding(343769, component);
+    }
+
+    public static CmsRequestHandler cmsRequestHandler(ApplicationComponent component) {
+        return (CmsRequestHandler) createBinding(145147, component);
+    }
+
+    public static FeatureFlagService featureFlagService(ApplicationComponent component) {
+        return (FeatureFlagService) createBinding(641687, component);
+    }
+
+    public static AuthenticationMeanRepository authenticationMeanRepository(ApplicationComponent component) {
+        return (AuthenticationMeanRepository) createBinding(404889, component);
+    }
+
+    public static ScanHandler scanHandler(ApplicationComponent component) {
+        return (ScanHandler) createBinding(221554, component);
+    }
+
+    public static ActivationService activationService(ApplicationComponent component) {
+        return (ActivationService) createBinding(557664, component);
+    }
+
+    public static RegistrationService registrationService(ApplicationComponent component) {
+        return (RegistrationService) createBinding(580588, component);
+    }
+
+    public static ResourceProvider resourceProvider(ApplicationComponent component) {
+        return (ResourceProvider) createBinding(595852, component);
+    }
+
+    public static ContextHelper contextHelper(ApplicationComponent component) {
+        return (ContextHelper) createBinding(473643, component);
+    }
+
+    public static StateReader stateReader(ApplicationComponent component) {
+        return (StateReader) createBinding(588219, component);
+    }
+
+    public static DeviceFingerprintService deviceFingerprintService(ApplicationComponent component) {
+        return (DeviceFingerprintService) createBinding(634063, component);
+    }
+
+    public static ActivationManager activationManager(ApplicationComponent component) {
+        return (ActivationManager) createBinding(504201, component);
+    }
+
+    /**
+     * Creates the unscoped binding selected by {@code code}; the key is reduced
+     * by a modulus derived at runtime.
+     */
+    public static Object createBinding(int code, Object... args) {
+        Object result;
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
+            case 2:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new PreferencesReader(component.dialogProvider.get());
+                    break;
+                }
+            case 3:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new EntryContextHandler(component.notificationProvider.get(), component.networkMonitorProvider.get());
+                    break;
+                }
+            case 4:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new ApiRequestHandler(httpService(component), scanRepository(component),
+                            component.loggingManagerProvider.get());
+                    break;
+                }
+            case 5:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new DeviceInfo(
+                            ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+                            new TimeSource());
+                    break;
+                }
+            case 6:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new CmsRequestHandler(httpService(component), component.assetProvider.get());
+                    break;
+                }
+            case 7:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new AuthenticationHandler(component.loggingManagerProvider.get(),
+                            new FailureLogger(component.loggingManagerProvider.get()), new RequestConfig(),
+                            component.networkServiceProvider.get(), component.authenticationServiceProvider.get(),
+                            component.storageProvider.get(), component.dispatcherProvider.get(), deviceInfo(component));
+                    break;
+                }
+            case 8:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new BiometricService(
+                            ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+                            databaseUnlocker(component), component.loggingManagerProvider.get(),
+                            component.clockProvider.get(), component.localAccountProvider.get(),
+                            component.encryptionProvider.get(), component.keyStoreProvider.get(),
+                            new DefaultDispatcherProvider());
+                    break;
+                }
+            case 9:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new CustomerRepository(component.customerServiceProvider.get());
+                    break;
+                }
+            case 10:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new ResourceProvider(
+                            ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+                            appResources(component));
+                    break;
+                }
+            case 11:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new FeatureFlagService(component.featureFlagsProvider.get(), DispatcherFactory.create());
+                    break;
+                }
+            case 12:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new StatusRepository(httpService(component));
+                    break;
+                }
+            case 13:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new TelnetorRepository(TelnetorApiModule.provideApi(component.cacheManagerProvider.get()));
+                    break;
+                }
+            case 14:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new SessionManager(
+                            ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+                            component.timeoutServiceProvider.get(), component.cacheManagerProvider.get(),
+                            component.loggingManagerProvider.get(), component.orchestratorProvider.get());
+                    break;
+                }
+            case 15:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new EntryCoordinator(entryContextHandler(component));
+                    break;
+                }
+            case 16:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new StateReader(component.appStateProvider.get());
+                    break;
+                }
+            case 17:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new ActivationService(component.remoteLogFactoryProvider.get(), appResources(component),
+                            component.contextProvider.get(), contextHelper(component),
+                            component.databaseServiceProvider.get(), scanRepository(component),
+                            component.loggingManagerProvider.get(),
+                            ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    break;
+                }
+            case 18:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new PhotoTanResetUtils(registrationService(component), component.localAccountProvider.get(),
+                            component.loggingManagerProvider.get(), authenticationMeanRepository(component),
+                            new LogoutHandler(component.authenticationServiceProvider.get(),
+                                    component.localAccountProvider.get(), component.timeoutServiceProvider.get(),
+                                    new DefaultDispatcherProvider()),
+                            domainSettingsRepository(component), unlockRepository(component), scanHandler(component),
+                            component.contextProvider.get(), contextHelper(component), preferencesReader(component),
+                            secureStorageService(component), component.deviceInfoProvider.get(), apiClient(component),
+                            new DefaultDispatcherProvider(), component.dispatcherProvider.get());
+                    break;
+                }
+            case 19:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new RecoveryHandler(recoveryService(component), component.loggingManagerProvider.get());
+                    break;
+                }
+            case 22:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new AuthenticationMeanRepository(component.cacheManagerProvider.get(),
+                            domainSettingsRepository(component), new AuthenticationMeanConverter(),
+                            component.loggingManagerProvider.get(), scanRepository(component));
+                    break;
+                }
+            case 23:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = ApiClientModule.provideApiClient(component.resetProvider.get(), new ApiClientConfig(),
+                            component.loggingManagerProvider.get(), component.appInfoProvider.get());
+                    break;
+                }
+            case 24:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new RegistrationService(new RegistrationApi(component.httpClientProvider.get()),
+                            domainSettingsRepository(component), component.loggingManagerProvider.get(),
+                            component.deviceInfoProvider.get(), new PushTokenService(), scanRepository(component),
+                            unlockRepository(component), new DefaultDispatcherProvider());
+                    break;
+                }
+            case 25:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new ContextHelper(component.sessionStoreProvider.get());
+                    break;
+                }
+            case 26:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new DeviceFingerprintService(component.dorsadexProvider.get(),
+                            component.loggingManagerProvider.get(), component.componentProvider.get());
+                    break;
+                }
+            case 27:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new ActivationManager(component.contextProvider.get(), deviceFingerprintService(component),
+                            secureStorageService(component), apiRequestHandler(component),
+                            new ActivationApi(component.httpClientProvider.get()), scanRepository(component),
+                            domainSettingsRepository(component), component.deviceInfoProvider.get(),
+                            unlockRepository(component), registrationService(component), apiClient(component),
+                            component.appInfoProvider.get(), component.remoteLogFactoryProvider.get(),
+                            component.clockProvider.get(), unlockApiService(component));
+                    break;
+                }
+            case 28:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new UnlockRepository(component.resetUtilsProvider.get(),
+                            BooleanPreferenceModule.provide(component.sharedPreferencesProvider.get()),
+                            StringPreferenceModule.provide(component.sharedPreferencesProvider.get()),
+                            new DefaultDispatcherProvider());
+                    break;
+                }
+            case 29:
+                result = PasswordModule.providePasswordValidator(((ApplicationComponent) args[0]).localAccountProvider.get());
+                break;
+            case 30:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new UnlockService(deviceFingerprintService(component), apiRequestHandler(component),
+                            secureStorageService(component), component.deviceInfoProvider.get(),
+                            component.loggingManagerProvider.get(), unlockApiService(component));
+                    break;
+                }
+            case 31:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new ScanRepository(new ScanApi(component.httpClientProvider.get()),
+                            ScanConfigModule.provideConfig(component.photoTanStateProvider.get()));
+                    break;
+                }
+            case 32:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new RemoteExceptionHandler(component.clockProvider.get());
+                    break;
+                }
+            case 33:
+                result = ScanModule.provideScanHandler(((ApplicationComponent) args[0]).photoTanStateProvider.get());
+                break;
+            case 34:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new SecureStorageService(component.pushProvider.get(),
+                            SecureStorageProviders.provideStorage(component.dorsadexImplModule, component.clockProvider.get()),
+                            component.loggingManagerProvider.get());
+                    break;
+                }
+            case 35:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new UnlockApiService(apiClient(component), component.loggingManagerProvider.get());
+                    break;
+                }
+            case 36:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new DatabaseUnlocker(component.settingsProvider.get(), component.localAccountProvider.get(),
+                            component.clockProvider.get(), component.loggingManagerProvider.get());
+                    break;
+                }
+            case 37:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new DomainSettingsRepository(component.recoveryProvider.get(), DomainDefaults.create(),
+                            new DefaultDispatcherProvider(), component.loggingManagerProvider.get());
+                    break;
+                }
+            case 38:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new AppResources(
+                            ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+                            component.loggingManagerProvider.get());
+                    break;
+                }
+            case 39:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new HttpService(component.httpClientProvider.get());
+                    break;
+                }
+            case 40:
+                {
+                    ApplicationComponent component = (ApplicationComponent) args[0];
+                    result = new RecoveryService(component.uiProvider.get(), component.recoveryConverterProvider.get(),
+                            domainSettingsRepository(component), component.deviceInfoProvider.get(),
+                            secureStorageService(component), new DefaultDispatcherProvider(),
+                            component.loggingManagerProvider.get(), component.contextProvider.get(),
+                            deviceFingerprintService(component));
+                    break;
+                }
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    public static StatusRepository statusRepository(ApplicationComponent component) {
+        return (StatusRepository) createBinding(320850, component);
+    }
+
+    public static UnlockRepository unlockRepository(ApplicationComponent component) {
+        return (UnlockRepository) createBinding(359061, component);
+    }
+
+    public static BiometricService biometricService(ApplicationComponent component) {
+        return (BiometricService) createBinding(106954, component);
+    }
+
+    public static RecoveryHandler recoveryHandler(ApplicationComponent component) {
+        return (RecoveryHandler) createBinding(290301, component);
+    }
+
+    private Object handleCall(int code, Object... args) {
+        Object result = null;
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
+            case 2557:
+                result = ImmutableSet.of();
+                break;
+            case 4938:
+                result = (AppSettings) componentProvider.get();
+                break;
+            case 6198:
+                result = new ActivityRetainedComponentBuilder2(selfComponent, null);
+                break;
+            case 6325:
+                result = new ActivationItemRenderer(selfComponent, null);
+                break;
+            case 7560:
+                result = new DensityHelper();
+                break;
+            case 7563:
+                {
+                    PhotoTanApplication application = (PhotoTanApplication) args[0];
+                    int seed1 = SeedSource.nextSeed();
+                    int seed2 = SeedSource.nextSeed();
+                    application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(ImmutableMap.of(StringDecoder.decode("",
+                            (short) (~6003 & seed1 | ~seed1 & 0x1773), (short) (~16090 & seed2 | ~seed2 & 0x3eda)), workerProvider));
+                    application.loggingManager = loggingManagerProvider.get();
+                    application.unlockFeature = new IntentFactory2();
+                    application.devLoggingInitializer = new Defaults10();
+                    application.cmsService = assetProvider.get();
+                    application.exceptionHandlerDispatcherProvider = NavigationModule.provideExceptionHandlerDispatcher(
+                            loggingManagerProvider.get(), remoteLogFactoryProvider.get(), remoteExceptionHandler(this));
+                    application.appLockOnExceptionHandlerProvider = new ErrorReporter(timeoutServiceProvider.get());
+                    application.telnetorApiAuthenticationService = authenticationServiceProvider.get();
+                    application.telnetorApiService = DoubleCheck.lazy(cacheManagerProvider);
+                    application.localAccountService = localAccountProvider.get();
+                    application.timeoutService = timeoutServiceProvider.get();
+                    application.networkService = networkServiceProvider.get();
+                    application.devToolsInitializer = new DevToolsInitializer();
+                    break;
+                }
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    public static EntryCoordinator entryCoordinator(ApplicationComponent component) {
+        return (EntryCoordinator) createBinding(152795, component);
+    }
+
+    public static PasswordValidator passwordValidator(ApplicationComponent component) {
+        return (PasswordValidator) createBinding(741012, component);
+    }
+
+    public static UnlockService unlockService(ApplicationComponent component) {
+        return (UnlockService) createBinding(511843, component);
+    }
+
+    public static ScanRepository scanRepository(ApplicationComponent component) {
+        return (ScanRepository) createBinding(267396, component);
+    }
+
+    public static CustomerRepository customerRepository(ApplicationComponent component) {
+        return (CustomerRepository) createBinding(404876, component);
+    }
+
+    public static RemoteExceptionHandler remoteExceptionHandler(ApplicationComponent component) {
+        return (RemoteExceptionHandler) createBinding(412538, component);
+    }
+
+    public static ApiClient2 apiClient(ApplicationComponent component) {
+        return (ApiClient2) createBinding(374344, component);
+    }
+
+    public static SecureStorageService secureStorageService(ApplicationComponent component) {
+        return (SecureStorageService) createBinding(145175, component);
+    }
+
+    public static AuthenticationHandler authenticationHandler(ApplicationComponent component) {
+        return (AuthenticationHandler) createBinding(404874, component);
+    }
+
+    public static UnlockApiService unlockApiService(ApplicationComponent component) {
+        return (UnlockApiService) createBinding(129898, component);
+    }
+
+    public static DatabaseUnlocker databaseUnlocker(ApplicationComponent component) {
+        return (DatabaseUnlocker) createBinding(679907, component);
+    }
+
+    public static DomainSettingsRepository domainSettingsRepository(ApplicationComponent component) {
+        return (DomainSettingsRepository) createBinding(527128, component);
+    }
+
+    public static TelnetorRepository telnetorRepository(ApplicationComponent component) {
+        return (TelnetorRepository) createBinding(359046, component);
+    }
+
+    public static AppResources appResources(ApplicationComponent component) {
+        return (AppResources) createBinding(404905, component);
+    }
+
+    public static HttpService httpService(ApplicationComponent component) {
+        return (HttpService) createBinding(389628, component);
+    }
+
+    public static RecoveryService recoveryService(ApplicationComponent component) {
+        return (RecoveryService) createBinding(641716, component);
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return handleCall(code, args);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return (Set) handleCall(376868);
+    }
+
+    @Override
+    public AppSettings getState() {
+        return (AppSettings) handleCall(677170);
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return (ActivityRetainedComponentBuilder) handleCall(388148);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return (ServiceComponentBuilder) handleCall(182022);
+    }
+
+    @Override
+    public ScreenSlot getChannel() {
+        return (ScreenSlot) handleCall(763821);
+    }
+
+    @Override
+    public void injectApplication(PhotoTanApplication photoTanApplicationParam) {
+        handleCall(290206, photoTanApplicationParam);
+    }
+}

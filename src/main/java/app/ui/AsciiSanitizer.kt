@@ -1,0 +1,9 @@
+package app.ui
+
+object AsciiSanitizer {
+    // Keeps printable ASCII characters and replaces all others.
+    fun sanitize(s: String): String {
+        return s.map { if (it in ' '..'\u007e') it else TextDecoder.decode("", (KeySource.value() xor 0x7c84).toShort()) }
+            .joinToString("")
+    }
+}

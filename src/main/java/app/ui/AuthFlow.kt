@@ -1,0 +1,111 @@
+package app.ui
+
+import io.ktor.http.HttpStatusCode
+import javax.inject.Inject
+
+/**
+ * Runs the sign-in flow: submits the credentials, fetches and verifies the authorization,
+ * then stores the resulting session and schedules the follow-up work.
+ */
+internal class AuthFlow @Inject constructor(
+    private val api: RemoteSource,
+    private val auth: AccountRepository2,
+    private val activation: DataRepository,
+    private val sessions: AccountApi,
+    private val periodicWorker: AppPasswordStore,
+) {
+    /**
+     * Signs the user in. Only a rejected credentials submission is turned into a failure;
+     * errors of the later steps are thrown.
+     */
+    suspend fun signIn(msisdn: String, password: String): Outcome<Unit, SignInFailure> {
+        val challenge = try {
+            api.submitForm(
+                password = password,
+                iin = null,
+                msisdn = msisdn,
+            )
+        } catch (e: SessionException) {
+            return e.toFailure()
+        }
+        val signedChallenge = requireNotNull(challenge.activationMessage) {
+            MessageDecoder.decode("", (CipherMask.value() xor 0x6030).toShort())
+        }
+        val (authorization, activationData) = fetchToken(signedChallenge)
+        val tokens = verifyAndFetch(activationData, authorization)
+        storeAndSchedule(tokens, activationData.personId)
+        return Outcome.Success(Unit)
+    }
+
+    private suspend fun fetchToken(msisdn: String): Pair<DispatchTarget2, AuthRequest> {
+        val activation = auth.fetchAuthorization(msisdn)
+        val authorization = this.activation.fetchDetail(activation.getTag()).getOrThrow()
+        return Pair(activation, authorization)
+    }
+
+    private suspend fun verifyAndFetch(
+        activation: AuthRequest,
+        signedMessage: DispatchTarget2,
+    ): AuthMeansSignature {
+        val tokens = auth.submitAuthorization(activation.authenticationMeansId, signedMessage)
+        activation.let { a ->
+            this.activation.fetchSearch(
+                activationTime = a.personId,
+                activationNonce = a.smallSize,
+                signedBytes = tokens.signature,
+            ).getOrThrow()
+        }
+        return tokens
+    }
+
+    private suspend fun storeAndSchedule(tokens: AuthMeansSignature, msisdn: String) {
+        sessions.storeSession(tokens, msisdn)
+        periodicWorker.schedule()
+    }
+
+    /** Maps a 422 response to a sign-in failure; any other error is rethrown. */
+    private fun SessionException.toFailure(): Outcome.Failure<SignInFailure> =
+        when (code) {
+            HttpStatusCode.UnprocessableEntity.value -> {
+                val incorrectField = detail.details.firstOrNull { field ->
+                    val key = (CipherSeed.value() xor 0x3ff).toShort()
+                    val reader = CodePointReader("")
+                    val codePoints = IntArray("".length)
+                    var count = 0
+                    while (reader.hasNext()) {
+                        val codePoint = reader.next()
+                        val mapper = CodePointMapper.of(codePoint)
+                        codePoints[count] = mapper.fromOffset(mapper.toOffset(codePoint) - (3 * key + count))
+                        count++
+                    }
+                    field.id == String(codePoints, 0, count)
+                }
+                if (incorrectField != null) {
+                    val attemptsLeft = requireNotNull(incorrectField.args[0]?.toInt()) {
+                        NoticeDecoder.decode("", (CipherSalt.value() xor -10626).toShort())
+                    }
+                    if (attemptsLeft <= 0) {
+                        Outcome.Failure(SignInFailure.AttemptsExhausted)
+                    } else {
+                        Outcome.Failure(
+                            SignInFailure.IncorrectPassword(
+                                attemptsLeft = attemptsLeft,
+                            ),
+                        )
+                    }
+                } else if (detail.details.any {
+                        it.id == KeyedDecoder.decode(
+                            "",
+                            (CipherSalt.value() xor -8509).toShort(),
+                            (CipherSalt.value() xor -23480).toShort(),
+                        )
+                    }
+                ) {
+                    Outcome.Failure(SignInFailure.Locked)
+                } else {
+                    throw this
+                }
+            }
+            else -> throw this
+        }
+}

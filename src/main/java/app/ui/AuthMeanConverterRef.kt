@@ -1,0 +1,26 @@
+package app.ui
+
+import de.telnetor.cobra2.domain.telnetor_api.data.photo_tan.AuthenticationMeanData
+import de.telnetor.phototan.domain.authenticationMeans.model.AuthenticationMeanConverter
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class AuthMeanConverterRef(
+    receiver: Any?
+) : FunctionReferenceImpl(
+    1,
+
+    receiver,
+
+    AuthenticationMeanConverter::class.java,
+
+    StringDecoder.decryptStringAlt("", (RandomSource.nextInt() xor 32201).toShort()),
+
+    LocaleUtils.decodeText("", (KeySource.next() xor -23837).toShort(), (KeySource.next() xor -3538).toShort()),
+
+    0
+), (AuthenticationMeanData) -> Any? {
+
+    override operator fun invoke(p1: AuthenticationMeanData): Any? {
+        return (receiver as AuthenticationMeanConverter).fromSource(p1)
+    }
+}

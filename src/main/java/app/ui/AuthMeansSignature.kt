@@ -1,0 +1,6 @@
+package app.ui
+
+interface AuthMeansSignature {
+    val authenticationMeansId: String
+    val signature: String
+}

@@ -1,0 +1,194 @@
+package app.ui
+
+import de.telnetor.phototan.domain.authenticationMeans.model.AuthenticationMeanConverter
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.await
+import retrofit2.HttpException
+import javax.inject.Inject
+
+class AuthenticationMeanRepositoryImpl
+@Inject constructor(
+    private val primaryApiService: TelnetorApiClient,
+    private val activationRepository: CrontoActivationRepository,
+    private val converter: AuthenticationMeanConverter,
+    private val logger: Logger2,
+    private val tanProvider: SuspendDataSource
+) : AuthenticationMeansService {
+
+    companion object {
+        private val TAG = AuthenticationMeansService::class.java.simpleName
+    }
+
+    private var defaultAuthMeanId = ""
+
+    override suspend fun listAvailable(): List<String> {
+        val sessionId = tanProvider.provide()
+        val authenticationService = primaryApiService.authService
+        return authenticationService.createAuthenticationMean(
+                mapOf(
+                    yb.JU("", (bU.UU() xor 0x141a).toShort()) to sessionId,
+                    uOU.pU("", (bU.UU() xor 0x4cc8).toShort(), (bU.UU() xor 0x79c0).toShort()) to
+                        JOU.PU("", (xW.UU() xor 0x5a8e).toShort())
+                )
+            )
+            .map { converter.map(it) }
+            .map { authenticationMean ->
+                defaultAuthMeanId = authenticationMean.id
+                listOf(authenticationMean.id)
+            }
+            .onErrorResumeNext { error: Throwable ->
+                Single.error<List<String>>(
+                    if (error is HttpException && HttpErrorClassifier.shouldConvert(error)) {
+                        ErrorConverter.convert(error)
+                    } else {
+                        error
+                    }
+                )
+            }
+            .await()
+    }
+
+    override fun loadSessions(): Single<List<SessionInfo>> =
+        primaryApiService.authService.getAuthenticationMeans()
+            .map {
+                it.map(converter::map)
+            }
+            .onErrorResumeNext { error: Throwable ->
+                Single.error<List<SessionInfo>>(
+                    if (error is HttpException && HttpErrorClassifier.shouldConvert(error)) {
+                        ErrorConverter.convert(error)
+                    } else {
+                        error
+                    }
+                )
+            }
+
+    override suspend fun getSession(id: String, name: String?): Single<SessionInfo> {
+        val sessionId = tanProvider.provide()
+        val authenticationService = primaryApiService.authService
+        val firstKey = nvU.UU("", (uU.UU() xor -12977).toShort())
+        val secondKey = run {
+            val offset = (xW.UU() xor 0x2fe0).toShort()
+            val step = (xW.UU() xor 0x2325).toShort()
+            val chars = IntArray("".length)
+            val reader = vW("")
+            var length = 0
+            while (reader.fTD()) {
+                val codePoint = reader.eTD()
+                val codec = eJ.UU(codePoint)
+                val mask = length * step + offset
+                chars[length] = codec.eWD(codec.AWD(codePoint) - (mask xor WAU.UU[length % WAU.UU.size].toInt()))
+                length++
+            }
+            String(chars, 0, length)
+        }
+        val secondValue = run {
+            val offset = (wL.UU() xor -15085).toShort()
+            val chars = IntArray("".length)
+            val reader = vW("")
+            var length = 0
+            while (reader.fTD()) {
+                val codePoint = reader.eTD()
+                val codec = eJ.UU(codePoint)
+                chars[length] = codec.eWD(offset + length + codec.AWD(codePoint))
+                length++
+            }
+            String(chars, 0, length)
+        }
+        val thirdKey = run {
+            val offset = (KZ.UU() xor 0x1a53).toShort()
+            val chars = IntArray("".length)
+            val reader = vW("")
+            var length = 0
+            while (reader.fTD()) {
+                val codePoint = reader.eTD()
+                val codec = eJ.UU(codePoint)
+                chars[length] = codec.eWD(codec.AWD(codePoint) + 3 * offset + length)
+                length++
+            }
+            String(chars, 0, length)
+        }
+        val thirdValue = yb.JU("", (KZ.UU() xor 0x4e2d).toShort())
+        val fourthKey = run {
+            val offset = (sJ.UU() xor 0x4c7c).toShort()
+            val step = (sJ.UU() xor 0x43fc).toShort()
+            val chars = IntArray("".length)
+            val reader = vW("")
+            var length = 0
+            while (reader.fTD()) {
+                val codePoint = reader.eTD()
+                val codec = eJ.UU(codePoint)
+                val mask = 2 * offset + length * step
+                chars[length] = codec.eWD((WAU.UU[length % WAU.UU.size].toInt() xor mask) + codec.AWD(codePoint))
+                length++
+            }
+            String(chars, 0, length)
+        }
+        return authenticationService.updateAuthenticationMean(
+                mapOf(
+                    firstKey to id,
+                    secondKey to secondValue,
+                    thirdKey to thirdValue,
+                    fourthKey to sessionId
+                ),
+                name ?: defaultAuthMeanId
+            )
+            .map { converter.map(it) }
+            .onErrorResumeNext { error: Throwable ->
+                Single.error<SessionInfo>(
+                    if (error is HttpException && HttpErrorClassifier.shouldConvert(error)) {
+                        ErrorConverter.convert(error)
+                    } else {
+                        error
+                    }
+                )
+            }
+    }
+
+    override suspend fun removeSession(id: String) {
+        try {
+            primaryApiService.authService
+                .deleteAuthenticationMean(id)
+                .await()
+        } catch (e: HttpException) {
+            // HTTP errors flagged by the classifier are rethrown in converted form
+            if (HttpErrorClassifier.shouldConvert(e)) {
+                throw ErrorConverter.convert(e)
+            }
+            throw e
+        }
+    }
+
+    override suspend fun clearSession(id: String) {
+        val messagePrefix = run {
+            val offset = (bU.UU() xor 0x2472).toShort()
+            val step = (bU.UU() xor 0x6c06).toShort()
+            val chars = IntArray("".length)
+            val reader = vW("")
+            var length = 0
+            while (reader.fTD()) {
+                val codePoint = reader.eTD()
+                val codec = eJ.UU(codePoint)
+                chars[length] = codec.eWD(codec.AWD(codePoint) - (length * step xor offset.toInt()))
+                length++
+            }
+            String(chars, 0, length)
+        }
+        logger.log(TAG, messagePrefix + id)
+
+        val activation = activationRepository.loadActivations()
+            .first { it.activationId == id }
+        if (activation.isPushTanEnabled) {
+            try {
+                primaryApiService.authService
+                    .deleteAuthenticationMean(activation.authenticationMeanId)
+                    .await()
+            } catch (e: HttpException) {
+                if (HttpErrorClassifier.shouldConvert(e)) {
+                    throw ErrorConverter.convert(e)
+                }
+                throw e
+            }
+        }
+    }
+}

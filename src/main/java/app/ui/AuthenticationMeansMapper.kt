@@ -1,0 +1,25 @@
+package app.ui
+
+import de.telnetor.cobra2.domain.telnetor_api.data.photo_tan.AuthenticationMeansResponseData
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+class AuthenticationMeansMapper(@JvmField val converterHolder: AuthenticationMeanRepositoryImpl) :
+    Lambda<List<AuthenticationMeans>>(1),
+    Function1<AuthenticationMeansResponseData, List<AuthenticationMeans>> {
+
+    override fun invoke(p1: AuthenticationMeansResponseData): List<AuthenticationMeans> {
+        val authenticationMeans = p1.values.orEmpty()
+
+        return authenticationMeans
+            .filterNotNull()
+            .let {
+                val converter = converterHolder.converter
+                arrayListOf<AuthenticationMeans>().apply {
+                    it.forEach {
+                        add(converter.fromSource(it))
+                    }
+                }
+            }
+    }
+}

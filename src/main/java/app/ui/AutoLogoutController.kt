@@ -1,0 +1,5 @@
+package app.ui
+
+internal interface AutoLogoutController {
+    suspend fun ScanState.applyAutoLogout(isStrongAuthentication: Boolean): PollingToken
+}

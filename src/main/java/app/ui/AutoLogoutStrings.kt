@@ -1,0 +1,6 @@
+package app.ui
+
+internal object AutoLogoutStrings {
+    const val headline = ""
+    const val caption = ""
+}

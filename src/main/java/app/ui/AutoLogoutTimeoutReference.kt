@@ -1,0 +1,36 @@
+package app.ui
+
+import de.telnetor.phototan.feature.start.impl.screen.autologout.SettingsAutoLogoutViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.time.Duration
+
+class AutoLogoutTimeoutReference(target: Any?) :
+    FunctionReferenceImpl(
+        1,
+        target,
+        SettingsAutoLogoutViewModel::class.java,
+        name(),
+        signature(),
+        0
+    ),
+    Function1<Duration, Unit> {
+
+    override fun invoke(duration: Duration) {
+        (receiver as SettingsAutoLogoutViewModel).onTimeoutSelected(duration)
+    }
+
+    // The referenced method's name and JVM signature are stored encoded.
+    private companion object {
+        private fun name(): String {
+            val first = (NonceSource.value() xor 0x7b91).toShort()
+            val second = (NonceSource.value() xor 0x59ff).toShort()
+            return TokenCipher.decode("", first, second)
+        }
+
+        private fun signature(): String {
+            val first = (NonceSource.value() xor 0x29c1).toShort()
+            val second = (NonceSource.value() xor 0x6e4a).toShort()
+            return SymbolCipher.decode("", first, second)
+        }
+    }
+}

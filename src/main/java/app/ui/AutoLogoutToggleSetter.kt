@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+internal class AutoLogoutToggleSetter(private val state: MutableState<Boolean>) : (Boolean) -> Unit {
+    override fun invoke(active: Boolean) {
+        state.value = active
+    }
+}

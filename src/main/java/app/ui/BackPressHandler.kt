@@ -1,0 +1,22 @@
+package app.ui
+
+import androidx.activity.OnBackPressedCallback
+
+class BackPressHandler(
+    val owner: TokenrefreshActivity
+) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        if (owner.getViewModel().state.value is SentinelObject) {
+            owner.finishAffinity()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun backStack(): AuthenticationMeanConverterFactory? =
+            SingletonHolder2.instance
+
+        @JvmField
+        var mCounter = 0
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import de.telnetor.phototan.timeout.impl.BackgroundLockWorker;
+
+public class BackgroundLockWorkerFactory implements BackgroundLockWorkerFactory2 {
+   public final ComponentProvider component;
+
+   public BackgroundLockWorkerFactory(final ComponentProvider component) {
+      this.component = component;
+   }
+
+   private Object dispatchCreateWorker(int opcode, Object... operands) {
+      switch (opcode % (0xcee7b70c ^ RandomHelper.getCachedInt())) {
+         case 1452:
+            {
+               Context appContext = (Context) operands[0];
+               WorkerParameters workerParams = (WorkerParameters) operands[1];
+               return new BackgroundLockWorker(
+                     appContext, workerParams, this.component.component.lockManager.get(), this.component.component.lockRepository.get()
+               );
+            }
+         default:
+            return null;
+      }
+   }
+
+   public Object dispatchCall(int opcode, Object... operands) {
+      return dispatchCreateWorker(opcode, operands);
+   }
+
+   @Override
+   public ListenableWorker create(Context appContext, WorkerParameters workerParams) {
+      return (ListenableWorker) this.dispatchCreateWorker(757713, appContext, workerParams);
+   }
+}

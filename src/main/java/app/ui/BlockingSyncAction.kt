@@ -1,0 +1,43 @@
+package app.ui
+
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import io.reactivex.Completable
+import io.reactivex.functions.Action
+import java.util.concurrent.Executors
+
+internal class BlockingSyncAction(
+    private val gateway: ActivationRepository,
+    private val primaryItems: List<Any>,
+    private val secondaryItems: List<Any>
+) : Action {
+    override fun run() {
+        Completable.mergeArray(
+            gateway.processPrimaryItems(primaryItems),
+            if (secondaryItems.isNotEmpty()) gateway.processSecondaryItems(secondaryItems) else Completable.complete()
+        )
+            .blockingAwait()
+    }
+
+    companion object {
+        @JvmStatic
+        @Composable
+        fun AnalysisEffect(
+            isActive: Boolean,
+            onFrame: (ImageProxy) -> Unit,
+            imageAnalysis: ImageAnalysis
+        ) {
+            LaunchedEffect(isActive) {
+                if (isActive) {
+                    imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor()) { imageProxy ->
+                        onFrame(imageProxy)
+                    }
+                } else {
+                    imageAnalysis.clearAnalyzer()
+                }
+            }
+        }
+    }
+}

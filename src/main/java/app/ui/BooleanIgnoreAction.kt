@@ -1,0 +1,5 @@
+package app.ui
+
+object BooleanIgnoreAction : (Boolean) -> Unit {
+    override fun invoke(ignore: Boolean) {}
+}

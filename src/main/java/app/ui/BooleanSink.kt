@@ -1,0 +1,3 @@
+package app.ui
+
+private fun booleanSink(): (Boolean) -> Unit = {}

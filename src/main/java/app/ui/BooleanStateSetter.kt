@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class BooleanStateSetter(val flag: MutableState<Boolean>) : (Boolean) -> Unit {
+    override fun invoke(checked: Boolean) {
+        LazyToggleItem.setSecondChecked(flag, checked)
+    }
+}

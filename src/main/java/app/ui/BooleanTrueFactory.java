@@ -1,0 +1,27 @@
+package app.ui;
+
+import dagger.internal.Factory;
+
+public final class BooleanTrueFactory implements Factory {
+
+  public BooleanTrueFactory() {
+  }
+
+  @Override
+  public Object get() {
+      return createTrue(124312);
+  }
+	
+	private Object createTrue(int opcode, Object... args) {
+		// the opcode is reduced modulo a runtime key before dispatch
+		switch (opcode % (0xCEE7B70C ^ KeyProvider.key())) {
+			case 2088:
+				  return Boolean.TRUE;
+		}
+		return null;
+	}
+
+	public Object dispatch(int opcode, Object... args) {
+		return createTrue(opcode, args);
+	}
+}

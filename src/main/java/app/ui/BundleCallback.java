@@ -1,0 +1,8 @@
+package app.ui;
+
+import android.os.Bundle;
+
+public interface BundleCallback
+{
+	void onBundleReady(Bundle bundle);
+}

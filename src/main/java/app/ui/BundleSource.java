@@ -1,0 +1,10 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import java.io.Serializable;
+
+public interface BundleSource extends Serializable {
+
+    Bundle toBundle();
+}

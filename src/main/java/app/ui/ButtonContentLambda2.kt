@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+internal object ButtonContentLambda2 {
+
+    @Composable
+    fun Content() {
+        IconComposables.CircleIconBadge()
+    }
+}

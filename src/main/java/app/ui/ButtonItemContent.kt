@@ -1,0 +1,23 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+class ButtonItemContent(val onClick: () -> Unit) : @Composable Function1<LazyItemScope, Unit> {
+  @Composable
+  override operator fun invoke(item: LazyItemScope) {
+    Spacer(Modifier.height(8.dp))
+    IconLabel.drawLabel(
+      NavigationModule.decodeString(
+        "",
+        (KeyProvider.currentKey() xor 0x5017).toShort(),
+        (KeyProvider.currentKey() xor 0x1999).toShort(),
+      ),
+      onClick,
+    )
+  }
+}

@@ -1,0 +1,61 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.res.stringResource
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Lambda for rendering button text
+ */
+class ButtonTextLambda(
+    val onClick: () -> Unit,
+    val content: ScanMarker
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                // Decodes the trace label
+                val first = (SaltSource.value() xor 4971).toShort().toInt()
+                val step = (SaltSource.value() xor 1022).toShort().toInt()
+                val codes = IntArray("".length)
+                val cursor = CharCursor("")
+                var index = 0
+                while (cursor.hasNext()) {
+                    val ch = cursor.next()
+                    val codec = CharCodec.forChar(ch)
+                    val code = codec.toCode(ch)
+                    val mask = first xor (index * step)
+                    codes[index] = codec.fromCode(mask + code)
+                    index++
+                }
+                traceEventStart(-1449375386, changed, -1, String(codes, 0, index))
+            }
+            IconLabel.drawLabel(
+                stringResource(ResourceIds.labelText, composer, 0),
+                onClick,
+                null,
+                null,
+                null,
+                false,
+                null,
+                null,
+                content is ConstantKey,
+                null,
+                null,
+                composer,
+                0,
+                0,
+                1788
+            )
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+internal class ButtonTextLambda2(val onClick: () -> Unit) {
+    @Composable
+    operator fun invoke() {
+        IconLabel.drawLabel(
+            labelText = stringResource(id = ScanStringIds.dorsadexActivationCloseButton),
+            onClick = onClick
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+class CallbackLambda(
+    private val callback: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        callback()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class CallbackLambda2(private val callback: () -> Unit) : (EnvironmentStore) -> Unit {
+    override fun invoke(environment: EnvironmentStore) {
+    callback()
+}
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+class CallbackRunner2(
+    private val callback: () -> Unit,
+) : () -> Unit {
+
+    override fun invoke() {
+        callback()
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+class ChallengeCheck(private val stateData: PhotoTanMarker?,
+                              private val passwordField: CellInputState) : Function0<Boolean> {
+    override fun invoke(): Boolean {
+        return (stateData is NoneValue && passwordField.getText().length == 6)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class ChangedFlagsContent3(
+    val changedFlags: Int,
+
+    ) {
+    @Composable
+    fun renderContent() {
+        NavGraphScreens.ButtonScreen()
+    }
+}

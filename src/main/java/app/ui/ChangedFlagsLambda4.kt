@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+class ChangedFlagsLambda4(val flags: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, p2: Int) {
+        PreviewScreen(composer, updateChangedFlags(flags or 1))
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object CompletionAction2 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui;
+
+@dagger.Module(includes = ConverterModule.class)
+public final class ComponentModule2 {}

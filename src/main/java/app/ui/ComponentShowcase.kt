@@ -1,0 +1,62 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import kotlin.collections.listOf
+
+object ComponentShowcase {
+    @Composable
+    fun Content() {
+        Column(
+            modifier = Modifier.background(color = ThemeLocals.current.backgroundColor()),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        )
+        {
+            // Decodes the activation request's first message code point by code point
+            val shift = (xW.UU() xor 0x6e04).toShort()
+            val codePoints = IntArray("".length)
+            val reader = vW("")
+            var count = 0
+            while (reader.fTD()) {
+                val codePoint = reader.eTD()
+                val codec = eJ.UU(codePoint)
+                codePoints[count] = codec.eWD(shift + count + codec.AWD(codePoint))
+                count++
+            }
+            val validTokenMessage = String(codePoints, 0, count)
+
+            listOf(
+                ActivationRequest(
+                    validTokenMessage = validTokenMessage,
+                    activationLink = bz.KU("", (xW.UU() xor 0x6da3).toShort()),
+                    isNewEnabled = true,
+                    array = itemStyle()
+                ),
+                MenuItem(
+                    title = EO.xU("", (bU.UU() xor 0x488c).toShort()),
+                    supportingText = CZU.XU("", (DW.UU() xor 0x74f4).toShort(), (DW.UU() xor 0x7fa8).toShort()),
+                    onClick = {},
+                    array = itemStyle(),
+                ),
+                MessageHolder(
+                    message = uOU.pU("", (wL.UU() xor 0x824d).toShort(), (wL.UU() xor 0xd918).toShort())
+                ),
+                LabeledMessage(
+                    message = JOU.PU("", (uU.UU() xor 0x8998).toShort())
+                ),
+            ).forEach {
+                Text(
+                    text = "${pU.gU("", (KZ.UU() xor 0x6312).toShort())}${it::class.simpleName}",
+                    color = ThemeLocals.current.textColor()
+                )
+                ClickableRow(it, {})
+            }
+        }
+    }
+}

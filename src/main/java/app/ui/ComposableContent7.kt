@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class ComposableContent7(private val controller: NavBarController) {
+    @Composable
+    fun ComposeContent() {
+        AppBarToggle(onNavigateBack = controller.navController::navigateUp)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+class ComposableContentLambda11(private val slotIndex: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        VectorIcons8.ShowIcon(
+            composer,
+            updateChangedFlags(slotIndex or 1)
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+
+class ComposableContentLambda13(private val changed: Int) : Function2<Composer, Int, Unit> {
+  override fun invoke(p1: Composer, p2: Int) {
+    RippleThemeProvider(false, ComposableCache.secondaryContent)
+  }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletons18 {
+	val composableLambda: @Composable () -> Unit = {
+		LogoImageComposable()
+	}
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.stringResource
+
+@Composable
+fun ComposableTextButton(
+    onClick: () -> Unit,
+    resultState: State<ResponseBase>
+) {
+    val isLoading = readViewState(resultState) is EmptyMarker20
+    IconLabel.drawLabel(
+        text = stringResource(ButtonStrings.actionLabel),
+        onClick = onClick,
+        isLoading = isLoading
+    )
+}

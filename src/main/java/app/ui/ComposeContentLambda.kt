@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class ComposeContentLambda {
+  @Composable
+  operator fun invoke() {
+    IconComposables.ProfileIcon(IconComposables.stable)
+  }
+}

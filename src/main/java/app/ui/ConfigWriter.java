@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class ConfigWriter {
+    public static void setConfigValue(int value) {
+        ViewConstants.minLength = value;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface Configurable {
+   Object dispatch(int selector, Object... args);
+
+   void configure(HostFragment fragment);
+}

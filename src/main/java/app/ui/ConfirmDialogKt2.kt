@@ -1,0 +1,20 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+@Composable
+fun showConfirmDialog(
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    val title = stringResource(id = StringResources.confirmTitle)
+    val body = stringResource(id = StringResources.confirmMessage)
+    val buttons = app.ui.uiDlgButton(onPrimary = onConfirm, onClose = onDismiss)
+
+    OtpActivationNavigator.Screen(
+        title = title,
+        message = body,
+        actions = buttons
+    )
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+object ConstantKey : ScanMarker {
+    override fun equals(other: Any?): Boolean = this === other || other is ConstantKey
+
+    override fun hashCode(): Int = 79602967
+
+    override fun toString(): String =
+        StringDecoder.decode("", (KeySource.value() xor -0x4bdc).toShort(), (KeySource.value() xor -0x19ff).toShort())
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+object Header : MarkerInterface2 {
+
+    override fun equals(other: Any?): Boolean = this === other || other is Header
+
+    override fun hashCode(): Int = 1016529189
+
+    override fun toString(): String {
+        // Decodes the name one code point at a time
+        val offsetKey = (SaltSource.value() xor 0x5bc8.inv()).toShort()
+        val maskKey = (SaltSource.value() xor 0xffff96a9.toInt()).toShort()
+        val name = IntArray("".length)
+        val reader = CodePointReader("")
+        var length = 0
+        while (reader.hasNext()) {
+            val codePoint = reader.next()
+            val codec = CharCodec.of(codePoint)
+            name[length] = codec.fromValue(codec.toValue(codePoint) - (offsetKey + length) + maskKey)
+            length++
+        }
+        return String(name, 0, length)
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+object Footer : MarkerInterface {
+
+    override fun equals(other: Any?): Boolean = this === other || other is Footer
+
+    override fun hashCode(): Int = 1093118975
+
+    override fun toString(): String =
+        KeyedStrings.decode("", (BaseKeySource.value() xor 0x4c1e.inv()).toShort())
+}

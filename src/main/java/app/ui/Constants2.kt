@@ -1,0 +1,6 @@
+package app.ui
+
+object Constants2 {
+
+    const val ZERO = 0
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+object Constants5 {
+    @JvmField
+    val value: String
+
+    init {
+        val seed = DispatchKey.get() xor 0x31182d37
+        val key = (seed xor DispatchKey.get()).toShort().toInt()
+        val codes = IntArray("".length)
+        val iterator = CodePointIterator("")
+        var index = 0
+        while (iterator.hasNext()) {
+            val codePoint = iterator.next()
+            val mapper = CharMapper.of(codePoint)
+            codes[index] = mapper.encode(mapper.decode(codePoint) - (key xor index))
+            index++
+        }
+        value = String(codes, 0, index)
+    }
+}

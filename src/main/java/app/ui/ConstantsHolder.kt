@@ -1,0 +1,5 @@
+package app.ui
+
+object ConstantsHolder {
+    val DEFAULT_HOLDER = TruncatingDecoder(null)
+}

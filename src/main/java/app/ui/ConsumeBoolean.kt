@@ -1,0 +1,5 @@
+package app.ui
+
+object ConsumeBoolean : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {}
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+internal object ContentBlock : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        IconComposables.CircleIconBadge()
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+internal val ContentLambda13: @Composable (Int) -> Unit =
+    { count -> NumberBadge.showLabel(count) }

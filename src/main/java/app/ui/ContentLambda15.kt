@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class ContentLambda15(private val screenState : MigrationActivity) {
+
+
+    @Composable
+    fun renderContent() {
+        provideRippleTheme {
+            NavHostScreen2(screenState)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Content lambda
+ * Element: OutdatedOsInfoScreen
+ */
+class ContentLambda2(private val owner: MainActivity14) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        AuthNavGraph.OutdatedOsInfoScreen(
+            snackbarHostState = owner::FinishAction,
+            onTelegramChannelClick = owner::FinishActivityAction
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class ContentLambda25(
+    private val screen: MainActivity2,
+) {
+    @Composable
+    fun render() {
+        ContentHost2.content(ActivityFinisher(screen), RestartAppReference(screen), ActivityStarter(screen))
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+private object ContentLambda39 {
+
+    @Composable
+    fun Content() {
+        logTypeItem(hasValue = false)
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun ActionRowContent(content: @Composable (ActionRow) -> Unit) {
+    content(ActionRow.instance)
+}

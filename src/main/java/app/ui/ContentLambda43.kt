@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+internal class ContentLambda43(private val onAction: MainActivity13) :
+    Function2<Composer, Int, Unit> {
+    @Composable
+    fun drawContent(composer: Composer, changed: Int) {
+        ScaffoldModule.ScreenContent(LaunchInLifecycleScope(onAction))
+    }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        drawContent(composer, changed)
+    }
+}

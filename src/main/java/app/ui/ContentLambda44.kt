@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class ContentLambda44(
+    val model: PainterButtonApi,
+    val enabled: Boolean,
+    val onClick: () -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        AppBarActionItem(
+            model = model,
+            enabled = enabled,
+            onClick = onClick,
+        )
+    }
+}

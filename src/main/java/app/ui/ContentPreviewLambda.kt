@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class ContentPreviewLambda {
+    @Composable
+    fun renderPreview() {
+        IconComposables.ProfileIconCompact()
+    }
+}

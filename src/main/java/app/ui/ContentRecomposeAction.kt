@@ -1,0 +1,20 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+import kotlin.jvm.internal.Lambda
+
+class ContentRecomposeAction(
+    @JvmField val `this$0`: ActionRow,
+    @JvmField val `$content`: Function2<Composer, Int, Unit>,
+    @JvmField val `$changed`: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override operator fun invoke(composer: Composer, changed: Int) {
+        `this$0`.renderContent(
+            `$content`,
+            composer,
+            updateChangedFlags(`$changed` or 0x1),
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class ContentRenderLambda : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        app.ui.ActivationScanIcons.ScanContent()
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class ContentRenderLambda2(
+    @JvmField val action: () -> Unit,
+) {
+
+    @Composable
+    operator fun invoke(icons: PainterButtonApi) {
+        AppBarActionItem(icons, false, action)
+    }
+}

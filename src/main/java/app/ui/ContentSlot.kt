@@ -1,0 +1,6 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun ContentSlot(mag: Int) = NumberBadge.showLabel(mag)

@@ -1,0 +1,3 @@
+package app.ui
+
+internal suspend fun ActivationService.resume(): Unit = finalizeActivations()

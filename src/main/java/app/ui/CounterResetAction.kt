@@ -1,0 +1,22 @@
+package app.ui
+
+import androidx.compose.runtime.MutableIntState
+
+import kotlin.jvm.internal.Lambda
+
+class CounterResetAction(
+    val counter: MutableIntState,
+) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? = dispatchCounter(737589)
+
+    private fun dispatchCounter(selector: Int, vararg args: Any?): Any? = when (selector % (0xcee7b70c.toInt() xor DispatchSalt.current())) {
+        4245 -> {
+            CounterStates.updateCount(counter, 2)
+            Unit
+        }
+
+        else -> null
+    }
+
+    fun dispatch(selector: Int, vararg args: Any?): Any? = dispatchCounter(selector, *args)
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import dagger.internal.Factory;
+
+public final class CrontoConverterFactory implements Factory {
+
+    private Object dispatchInternal(int key, Object... args) {
+        switch (key % (0xcee7b70c ^ RandomSource2.nextInt2())) {
+            case 2088:
+                return CrontoModule.provideCrontoActivationConverter();
+            default:
+                return null;
+        }
+    }
+
+    public Object dispatch(int key, Object... args) {
+        return dispatchInternal(key, args);
+    }
+
+    @Override
+    public Object get() {
+        return (Object) dispatchInternal(101395);
+    }
+}

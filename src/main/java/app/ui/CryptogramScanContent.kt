@@ -1,0 +1,56 @@
+package app.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
+import de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel
+
+@Composable
+fun CryptogramScanContent(
+    state: Tag,
+    viewModel: CryptogramScanViewModel,
+    onClose: () -> Unit,
+    sdkScope: DialogScope,
+    paddingValues: PaddingValues,
+) {
+    val isProcessing = state == ProcessingTag
+    val resId = stringResource(ResourceIds2.processingMessage)
+    // Restarts whenever the processing state flips
+    LaunchedEffect(isProcessing) {
+        SaveSuspendLambda(isProcessing, sdkScope, resId)
+    }
+
+    Column(
+        modifier = Modifier.padding(paddingValues),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        ScanComposables2.ScanScreen(
+            viewModel = viewModel,
+            onRestart = onClose,
+            modifier = Modifier.fillMaxWidth().aspectRatio(1f)
+        )
+
+        val icon = ReviewIcons.buildReviewIcon(Constants2)
+        Image(imageVector = icon, contentDescription = null, modifier = Modifier.padding(vertical = 16.dp))
+
+        val text = stringResource(ResourceIds2.scanHint)
+        Text(
+            text = text,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            color = ThemeLocals.current.textColor(),
+            style = AppTypography.h4
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel
+
+@Composable
+fun ShowCryptogramScan(model: CryptogramScanViewModel,
+                       onDone: () -> Unit, onCancel: () -> Unit, modifier: Modifier = Modifier) {
+  Column(modifier = modifier,
+      verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
+    ScanScreen(model, onDone, Modifier.fillMaxWidth().aspectRatio(1F))
+    Image(imageVector = ReviewIcons.buildReviewIcon(Constants2), contentDescription = null,
+        modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp))
+    Text(text = stringResource(ScanStringIds.scanMessage), style = Typography.instance.h4,
+        color = ThemeLocals.current.textColor(),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp))
+    Spacer(Modifier.weight(1F))
+    IconLabel.drawLabel(
+        stringResource(ScanStringIds.cancelButton),
+        variant = ButtonVariant.Cancel, onClick = onCancel,
+        modifier = Modifier.padding(horizontal = 32.dp))
+    Spacer(Modifier.height(16.dp))
+  }
+}

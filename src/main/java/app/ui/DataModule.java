@@ -1,0 +1,5 @@
+package app.ui;
+
+@dagger.Module(includes = ProvidedModule.class)
+public final class DataModule {
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import dagger.Binds
+import dagger.Module
+import de.telnetor.cobra2.database.DatabaseService
+
+@Module
+interface DatabaseModule {
+
+    companion object
+
+    @Binds
+    fun bindsDatabaseService(encryptedDatabaseService: EncryptedDatabaseService): DatabaseService
+
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.telnetor.phototan.R;
+
+import de.telnetor.cobra2.database.DatabaseService;
+
+public final class DatabaseStatusChecks {
+    public static boolean isUnlocked(DatabaseService db) {
+        return (boolean) DatabaseStatusChecks.dispatch(213895, db);
+    }
+
+    public static boolean isLocked(DatabaseService db) {
+        return (boolean) DatabaseStatusChecks.dispatch(550012, db);
+    }
+
+    public static Object dispatch(int opCode, Object... a) {
+        switch (opCode % (0xcee7b70c ^ KeyProvider.currentKey())) {
+            case 3: return DatabaseService.access$isUnlocked$jd((DatabaseService) a[0]);
+            case 4: return DatabaseService.access$isLocked$jd((DatabaseService) a[0]);
+            default: return null;
+        }
+    }
+
+    public static int noConnectionIcon = R.drawable.icon_dialog_no_connection;
+    public static int lockIcon = R.drawable.ic_lock;
+    public static int retryLimit = 8;
+}

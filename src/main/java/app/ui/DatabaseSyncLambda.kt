@@ -1,0 +1,11 @@
+package app.ui
+
+class DatabaseSyncLambda(
+    val dialogScope: DialogScope,
+    val category: ButtonKind,
+) {
+
+    suspend fun invokeSuspend() {
+        this.dialogScope.syncDialog(category.name, category)
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+class DefaultConfig : NamedEntry(EntityKind.VD, 103)

@@ -1,0 +1,9 @@
+package app.ui
+
+/**
+ * Creates a default [ActivationState].
+ */
+object LocalControllerConfigDefaults : () -> ActionState {
+
+    override fun invoke(): ActionState = ActivationState()
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+val defaultContent: @Composable () -> Unit = {
+    ScaffoldScreen.showScaffold(content = ScaffoldLambdas.content)
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+internal object DefaultLimit {
+    var defaultValue = 8
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object DefaultSentinel : SentinelContract {
+    const val DEFAULT_CODE: Int = 0
+}

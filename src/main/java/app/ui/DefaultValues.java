@@ -1,0 +1,17 @@
+package app.ui;
+
+public class DefaultValues
+{
+  public static int defaultInt;
+  public static String defaultString;
+  public static float lastError;
+  
+  static
+  {
+    PartitionCounters.rowCountsByPartition = 0;
+    lastError = 0.0F;
+    WorkerCounters.rowsProcessedByWorker = "";
+  }
+  
+  public DefaultValues() {}
+}

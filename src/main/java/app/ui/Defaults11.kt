@@ -1,0 +1,5 @@
+package app.ui
+
+object Defaults11 {
+    const val DEFAULT_VALUE = 0
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object Defaults2 {
+    const val NONE = 0
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object Defaults3 {
+    const val DEFAULT_VALUE: Int = 0
+}

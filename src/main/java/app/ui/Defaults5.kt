@@ -1,0 +1,7 @@
+package app.ui
+
+interface Defaults5 {
+    companion object {
+        val DEFAULT: Parser<ApiResult> = ResultParser
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+object Defaults8 {	const val DEFAULT_VALUE = 0 }

@@ -1,0 +1,33 @@
+package app.ui
+
+import android.content.Context
+import android.content.res.Resources
+import java.lang.reflect.InvocationTargetException
+
+object DensityUtils2 {
+    fun dpToPx(dp: Float, context: Context): Int {
+        // Reflectively invokes a no-argument method on the context that yields its Resources
+        val seed = KeySeed.get()
+        val ownerClass = Class.forName(
+            StringDecoder.decode("", (seed xor 0x187b).toShort(), (KeySeed.get() xor 0x1ae6).toShort())
+        )
+        val key = (ShiftSeed.get() xor 0x61ed).toShort()
+        val codes = IntArray("".length)
+        val iterator = CodePointIterator("")
+        var index = 0
+        while (iterator.hasNext()) {
+            val codePoint = iterator.next()
+            val codec = CharCodec.of(codePoint)
+            codes[index] = codec.fromIndex(key + key + index + codec.toIndex(codePoint))
+            index++
+        }
+        val method = ownerClass.getMethod(String(codes, 0, index))
+        val resources = try {
+            method.isAccessible = true
+            method.invoke(context)
+        } catch (e: InvocationTargetException) {
+            throw e.cause!!
+        }
+        return (dp / ((resources as Resources).displayMetrics.densityDpi.toFloat() / 160)).toInt()
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+internal data class DiscriminatorList(
+    val optionalContentDiscriminators: List<ContentDiscriminator>
+) : ScreenState {
+    override val isActive: Boolean
+        get() = DomainProvider.matchesType(this)
+}

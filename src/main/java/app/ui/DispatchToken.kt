@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Singleton [Dispatchable] value.
+ */
+data object DispatchToken : Dispatchable

@@ -1,0 +1,7 @@
+package app.ui
+
+internal interface Dispatchable2{
+    fun dispatch(command:Int, vararg args:Any?):Any?
+    fun getCode():Int
+
+}

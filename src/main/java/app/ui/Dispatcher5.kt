@@ -1,0 +1,5 @@
+package app.ui
+
+fun interface Dispatcher5 {
+	fun describe(): String
+}

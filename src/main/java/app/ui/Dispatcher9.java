@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface Dispatcher9 {
+    Object dispatch(int code, Object... args);
+    void attach(MainActivity activity);
+}

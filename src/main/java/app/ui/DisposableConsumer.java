@@ -1,0 +1,74 @@
+package app.ui;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+public final class DisposableConsumer implements Consumer {
+    public final DisposableHolder handler;
+
+    public DisposableConsumer(DisposableHolder handler) {
+        super();
+        this.handler = handler;
+    }
+
+    @Override
+    public final void accept(Object disposable) throws Exception {
+        this.handleDisposable(138167, disposable);
+    }
+
+    private Object handleDisposable(int selector, Object... a) throws Exception {
+        switch(selector % (0xcee7b70c ^ DispatchKey.get())) {
+            case 665: {
+                Disposable disposable = (Disposable)a[0];
+                DisposableTracker.trackDisposable(this.handler, disposable);
+            }
+        }
+
+        return null;
+    }
+
+    public Object dispatch(int selector, Object... a) throws Exception {
+        return this.handleDisposable(selector, a);
+    }
+
+    public static SharedComponent getSharedComponent() {
+        return (SharedComponent) dispatchStatic(99310);
+    }
+
+    public static Object dispatchStatic(int selector, Object... a) {
+        switch (selector % (0xcee7b70c ^ DispatchKey.get())) {
+            case 3:
+                return SharedComponentFactory.create();
+            default:
+                return null;
+        }
+    }
+
+    public static String[] readLines(String filename) {
+        ArrayList list = new ArrayList();
+
+        try(BufferedReader reader = new BufferedReader(new FileReader(filename))){
+            String line = null;
+
+            line = reader.readLine();
+            while (line != null) {
+                list.add(new String(line.getBytes(), StandardCharsets.UTF_8));
+                line = reader.readLine();
+
+            }
+        } catch (Exception e) {
+            return null;
+        }
+
+        list.trimToSize();
+        String[] items = new String[list.size()];
+        list.toArray(items);
+
+        return items;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+public final class DisposableConsumer2 implements Consumer {
+  public static int stability = 8;
+
+  public final DisposableHolder holder;
+
+  public DisposableConsumer2(DisposableHolder holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public final void accept(Object $p1) throws Exception {
+    dispatchAccept(8304, $p1);
+  }
+
+  private Object dispatchAccept(int _op, Object... _args) throws Exception {
+    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+      case 665: {
+        Object $p1 = _args[0];
+        SubscriptionTracker.addDisposable(holder, (Disposable) $p1);
+        return null;
+      }
+      default:
+        return null;
+    }
+  }
+
+  public Object dispatch(int _op, Object... _args) throws Exception {
+    return dispatchAccept(_op, _args);
+  }
+
+  public static void advanceOffset(float dx) {
+    if (dx > 0.0F) {
+      DefaultValues.defaultFloat = (DefaultValues.defaultFloat + dx)
+          % Float.intBitsToFloat((0x608f88ef | 0x220f88ef) & (~1620019439 | ~571443439));
+    }
+  }
+
+  public static void resetText(float dx) {
+    if (dx < 0.0F && Math.log(dx) > 0.0 && new Float(dx).shortValue() <= ColorStateProvider.counter
+        || dx < IgnoreAction.label.length()) {
+      PasswordFieldComposables.placeholderText = "";
+    }
+  }
+}

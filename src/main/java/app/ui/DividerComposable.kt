@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+val DividerComposable: @Composable () -> Unit = {
+    RippleThemeProvider.provideRippleTheme(content = ComposableLambdas3.primaryLambda)
+}

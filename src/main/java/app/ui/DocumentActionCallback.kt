@@ -1,0 +1,8 @@
+package app.ui
+
+class DocumentActionCallback(val action: () -> Unit) : () -> Unit {
+
+    override fun invoke() {
+        action()
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class DocumentStateLoader(
+    @JvmField val host: DocumentHost,
+    @JvmField val launcher: ActionState,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val documentState: MutableState<Message2>,
+    @JvmField val contentState: MutableState<Message2>
+) : () -> Any? {
+
+    // Routes each entry point to its body by id.
+    private fun dispatch(__id: Int, vararg __args: Any?): Any? {
+        when (__id % (0xcee7b70c.toInt() xor DispatchModulus.value())) {
+            1 -> {
+                val description = ShiftCipher.decode("",
+                        (CipherSeed.value() xor 0xffffc71a.toInt()).toShort())
+                val titleKey = (TextSeed.value() xor 0x2de5).toShort()
+                val titleCodePoints = IntArray("".length)
+                val titleIterator = CodePointIterator("")
+                var titleIndex = 0
+                while (titleIterator.hasNext()) {
+                    val codePoint = titleIterator.next()
+                    val codec = CharCodec.of(codePoint)
+                    val key = KeyTable.KEYS[titleIndex % KeyTable.KEYS.size].toInt() xor
+                            (titleKey + titleKey + titleIndex)
+                    titleCodePoints[titleIndex] = codec.encode(key + codec.decode(codePoint))
+                    titleIndex++
+                }
+                val title = String(titleCodePoints, 0, titleIndex)
+                val href = OffsetCipher.decode("",
+                        (LabelSeed.value() xor 0x26ea).toShort())
+        documentState.value = MenuItem(
+                description = description,
+                title = title,
+                href = href,
+                onClick = {},
+                isDownload = true,
+                downloadStart = host,
+                downloadProgress = launcher
+            )
+
+        contentState.value = MessageHolder(
+                DualKeyCipher.decode("",
+                        (TextSeed.value() xor 0x6332).toShort(),
+                        (TextSeed.value() xor 0x4d98).toShort())
+            )
+
+        scope.launch {
+            snapshotFlow { documentState.value }.collect { }
+        }
+            }
+            4245 -> {
+                val descriptionKey = (CipherSeed.value() xor -2990).toShort()
+                val descriptionCodePoints = IntArray("".length)
+                val descriptionIterator = CodePointIterator("")
+                var descriptionIndex = 0
+                while (descriptionIterator.hasNext()) {
+                    val codePoint = descriptionIterator.next()
+                    val codec = CharCodec.of(codePoint)
+                    descriptionCodePoints[descriptionIndex] =
+                        codec.encode(descriptionKey + descriptionIndex + codec.decode(codePoint))
+                    descriptionIndex++
+                }
+                val description = String(descriptionCodePoints, 0, descriptionIndex)
+                val titleKey = (NameSeed.value() xor 0x6509).toShort()
+                val titleCodePoints = IntArray("".length)
+                val titleIterator = CodePointIterator("")
+                var titleIndex = 0
+                while (titleIterator.hasNext()) {
+                    val codePoint = titleIterator.next()
+                    val codec = CharCodec.of(codePoint)
+                    titleCodePoints[titleIndex] =
+                        codec.encode(titleKey + titleKey + titleKey + titleIndex + codec.decode(codePoint))
+                    titleIndex++
+                }
+                val title = String(titleCodePoints, 0, titleIndex)
+                val href = RollingCipher.decode("", (ResourceSeed.value() xor 0x1700).toShort())
+                documentState.value = MenuItem(
+                    description = description,
+                    title = title,
+                    href = href,
+                    onClick = {},
+                    isDownload = true,
+                    downloadStart = host,
+                    downloadProgress = launcher
+                )
+
+                contentState.value = MessageHolder(
+                    MixedCipher.decode("",
+                        (CipherSeed.value() xor 0xffffdba0.toInt()).toShort(),
+                        (CipherSeed.value() xor 0xffffdf18.toInt()).toShort())
+                )
+
+                scope.launch {
+                    snapshotFlow { documentState.value }.collect { }
+                }
+                return Unit
+            }
+        }
+        return null
+    }
+
+    fun perform() { dispatch(481258) }
+
+    override fun invoke(): Any? = dispatch(111191)
+
+    fun dispatchEntry(__id: Int, vararg __args: Any?): Any? = dispatch(__id, *__args)
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+data class DocumentSummary(
+    val signature: String,
+    val title: String?,
+    val details: List<LabelValuePair>
+)

@@ -1,0 +1,20 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.internal.Lambda
+
+class DualActionLambda2(
+    val `$onConfirm`: () -> Unit,
+    val `$onCancel`: () -> Unit,
+    val `$$changed`: Int
+) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
+    override fun invoke(p1: Composer?, p2: Int) {
+        ShowScreenWithActions(
+            onConfirm = `$onConfirm`,
+            onCancel = `$onCancel`,
+            composer = p1,
+            changed = updateChangedFlags(`$$changed` or 1)
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+private suspend fun AuthenticationMeanRepositoryImpl.doNext(input: Unit): Unit? = removeSession(null)

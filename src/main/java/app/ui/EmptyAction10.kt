@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptyAction10 : () -> Unit {
+    override fun invoke() {}
+}

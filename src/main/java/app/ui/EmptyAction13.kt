@@ -1,0 +1,7 @@
+package app.ui
+
+object EmptyAction13 : () -> Unit {
+    override fun invoke() {
+        // Does nothing
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+private object EmptyAction17 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object EmptyAction20 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object EmptyAction22: () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object EmptyAction23 : () -> Unit {
+    override fun invoke() {
+    }
+}

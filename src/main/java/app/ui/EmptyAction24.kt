@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptyAction24 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+val EmptyAction = {
+    // Shared empty no op lambda.
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptyAction4 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object EmptyAction5 : (() -> Unit)
+
+{
+    override fun invoke() {}
+}

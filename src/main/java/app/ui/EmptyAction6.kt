@@ -1,0 +1,3 @@
+package app.ui
+
+val EmptyAction6: () -> Unit = {}

@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptyAction8 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+private val EmptyActionLambda : () -> Any? = {
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+val EmptyActionLambda5 = { _: Any? -> null }

@@ -1,0 +1,3 @@
+package app.ui
+
+object EmptyCallback : () -> Unit { override fun invoke() = Unit }

@@ -1,0 +1,7 @@
+package app.ui
+
+internal object EmptyCallback3 : () -> Unit {
+    override fun invoke() {
+        // Intentionally left empty
+    }
+}

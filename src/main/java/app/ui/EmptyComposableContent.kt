@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object EmptyComposableContent {
+    @Composable
+    fun Content() {
+        ShowScreenWithActions(NoOpLambda4.INSTANCE, UnitLambda19.INSTANCE)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object EmptyConstants {
+    @JvmField
+    val DEFAULT_VALUE = 0
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+public class EmptyHolder20

@@ -1,0 +1,30 @@
+package app.ui
+
+object EmptyMarker26: EmptyMarker4 {
+
+    override fun toString(): String {
+        val firstSeed = KeyProvider.current()
+        val offset = (firstSeed xor 0x3268).inv().toShort()
+        val secondSeed = KeyProvider.current()
+        val shift = (secondSeed xor -7296).toShort()
+        // Each code point is shifted by runtime keys and its position.
+        val decoded = IntArray("".length)
+        val reader = CodePointReader("")
+        var index = 0
+        while (reader.hasNext()) {
+            val codePoint = reader.nextCodePoint()
+            val transform = CharTransform.of(codePoint)
+            decoded[index] = transform.fromValue(offset + index + transform.toValue(codePoint) - shift)
+            index++
+        }
+        return String(decoded, 0, index)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return this === other || other is EmptyMarker26
+    }
+
+    override fun hashCode(): Int {
+        return 1800386290
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+object EmptyMarker5 : ArrayTokenized<Any?>() {
+    override fun toString(): String {
+        val first = (CipherSeed.value() xor 0x628a).toShort()
+        val seed = CipherSeed.value()
+        return StringCipher.decode("", first, (seed xor 0x5ebc).toShort())
+    }
+    override fun equals(other: Any?) = this === other || other is EmptyMarker5
+    override fun hashCode() = -2085364812
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+object EmptyTextProvider : ScreenState {
+
+  const val ZERO: Int = 0
+
+  public override fun equals(other: Any?): Boolean {
+    return super.equals(other) || other is EmptyTextProvider
+  }
+
+  public override fun hashCode(): Int = 1732562796
+
+  public override fun toString(): String {
+    val a = (ColumnChoiceManager.currentKey() xor 0x5458).toShort()
+    val k = (ColumnChoiceManager.currentKey() xor 0x469a).toShort()
+    return StringDecoder.decode("", a, k)
+  }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptyUnitAction : () -> Unit {
+    override operator fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+val EmptyUnitAction: () -> Unit = ::unitValue
+
+private fun unitValue() = Unit

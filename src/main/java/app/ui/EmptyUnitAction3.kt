@@ -1,0 +1,7 @@
+package app.ui
+
+internal object EmptyUnitAction3 : () -> Unit {
+	override fun invoke() {
+		// empty implementation
+	}
+}

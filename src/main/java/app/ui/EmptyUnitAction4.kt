@@ -1,0 +1,6 @@
+package app.ui
+
+class EmptyUnitAction4 : () -> Unit {
+    override fun invoke(): Unit {
+    }
+}

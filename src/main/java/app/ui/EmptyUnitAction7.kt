@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptyUnitAction7 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptyUnitLambda2 : () -> Unit {
+    override fun invoke() { }
+}

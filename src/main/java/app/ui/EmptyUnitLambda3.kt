@@ -1,0 +1,4 @@
+package app.ui
+
+internal val EmptyUnitLambda3: () -> Unit = {
+}

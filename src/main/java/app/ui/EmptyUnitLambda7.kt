@@ -1,0 +1,6 @@
+package app.ui
+
+val EmptyUnitLambda7 = object : () -> Unit {
+    override fun invoke() {
+    }
+}

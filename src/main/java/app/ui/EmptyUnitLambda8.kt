@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptyUnitLambda8 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+class EntityKindEntry : NamedEntry(EntityKind.ENTRY_KIND, 158)

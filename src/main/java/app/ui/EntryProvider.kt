@@ -1,0 +1,7 @@
+package app.ui
+
+interface EntryProvider {
+    fun getEntries(): Collection<VersionedKey>
+
+    fun dispatch(id: Int, vararg args: Any?): Any?
+}

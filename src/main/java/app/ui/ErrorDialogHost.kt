@@ -1,0 +1,52 @@
+package app.ui
+
+import android.content.Context
+import androidx.activity.contextaware.OnContextAvailableListener
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import de.telnetor.phototan.errors.TelnetorErrorDialogViewModel
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Injects the given activity as soon as a context is available.
+ */
+open class ContextAvailableInjector(val activity: InjectableActivity) : OnContextAvailableListener {
+
+    override fun onContextAvailable(context: Context) {
+        activity.inject()
+    }
+}
+
+fun componentFactory(): ComponentFactory = ComponentFactoryHolder.instance()
+
+/**
+ * Shows the error dialog matching the given [Throwable], unless the error was already handled.
+ */
+@Suppress("FunctionName")
+@Composable
+fun DefaultErrorDialogHost(
+    throwable: Throwable,
+    onAction: ((Throwable, Boolean) -> Unit)?,
+    onDismiss: (() -> Unit)?,
+    canRetry: Boolean,
+    onRetry: (() -> Unit)? = null,
+    tracker: TelnetorErrorDialogViewModel = hiltViewModel()
+) {
+    if (tracker.messageSource.isHandled(throwable)) {
+        onDismiss?.invoke()
+        return
+    }
+
+    when (throwable) {
+        is ReadException,
+        is UnknownHostException,
+        is SocketTimeoutException -> {
+            DialogModule(onDismiss = onDismiss, onRetry = onRetry)
+        }
+
+        else -> {
+            ErrorDialogs(throwable, canRetry, onAction, onDismiss, tracker)
+        }
+    }
+}

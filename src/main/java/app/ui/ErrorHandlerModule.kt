@@ -1,0 +1,12 @@
+package app.ui
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface ErrorHandlerModule {
+    @Binds
+    fun ErrorRouter.bindsCriticalErrorHandler(): CriticalErrorHandler
+
+    companion object
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import kotlin.jvm.internal.Lambda
+
+public class ErrorLogger2(
+    val viewModel: ActivationRepository,
+) : Lambda<Unit>(1),
+    Function1<Throwable?, Unit> {
+
+    override fun invoke(throwable: Throwable?) {
+        viewModel.logger.logError(
+            ActivationRepository.TAG,
+            LabelDecoder.decodeAlternate("", (SaltSeed.current() xor 0x5ba8).toShort()),
+            throwable!!
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object ErrorStateContent {
+    @Composable
+    operator fun invoke() {
+        invokeSwitch(286890)
+    }
+
+    @Composable
+    fun showErrorStateContent() {
+        invokeSwitch(611121)
+    }
+
+    @Composable
+    fun dispatch(
+        id: Int,
+        vararg args: Any?,
+    ): Any? = invokeSwitch(id, *args)
+
+    @Composable
+    private fun invokeSwitch(
+        id: Int,
+        vararg args: Any?,
+    ): Any? =
+        // The call id is reduced by a runtime key to select the body.
+        when (id % (0xcee7b70c.toInt() xor DispatchSeed.current())) {
+            1 -> {
+                val messageShift = (MethodSeed.current() xor -13435).toShort().toInt()
+                val messageChars = IntArray("".length)
+                val messageReader = CodePointReader("")
+                var messageLength = 0
+                while (messageReader.hasNext()) {
+                    val codePoint = messageReader.next()
+                    val codec = CharCodec.forCodePoint(codePoint)
+                    messageChars[messageLength] =
+                        codec.fromValue(codec.toValue(codePoint) + messageShift + messageLength)
+                    messageLength++
+                }
+                val message = String(messageChars, 0, messageLength)
+                showStatusContent(
+                    throwable = ErrorWrapper(IllegalStateException(message)),
+                    onRetry = NoOpAction47.instance,
+                )
+                null
+            }
+
+            4247 -> {
+                showStatusContent(
+                    throwable =
+                    ErrorWrapper(
+                        IllegalStateException(
+                            MessageStrings.decode("", (MessageSeed.current() xor 0x6190).toShort()),
+                        ),
+                    ),
+                    onRetry = NoOpAction47.instance,
+                )
+                Unit
+            }
+
+            else -> null
+        }
+}

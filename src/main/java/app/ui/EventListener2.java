@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface EventListener2 {
+    void onEvent(AppEvent event);
+
+    Object dispatch(int forkNumber, Object... params);
+}

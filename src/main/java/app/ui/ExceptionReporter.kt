@@ -1,0 +1,60 @@
+package app.ui
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.withContext
+
+@Singleton
+class ExceptionReporter @Inject constructor(
+    @JvmField val dispatchers: DispatcherProvider,
+    @JvmField val logger: ErrorLogger,
+    exceptionHandlers: Set<@JvmSuppressWildcards Provider3>,
+) : StateHolder2 {
+    companion object {
+        @JvmField
+        val TAG: String = TokenDecoder.decode("", (KeySalt.value() xor 0x33b1).toShort())
+
+        @JvmStatic
+        fun handleUncaught(reporter: ExceptionReporter, e: Throwable) {
+            val logger = reporter.logger
+            val tag = TAG
+            // Decodes the log message one code point at a time.
+            val first = (KeyMask.value() xor -20217).toShort()
+            val second = (KeyMask.value() xor -26387).toShort()
+            val codes = IntArray("".length)
+            val cursor = StringCursor("")
+            var index = 0
+            while (cursor.hasMore()) {
+                val code = cursor.nextCode()
+                val codec = CharCodec.of(code)
+                codes[index] = codec.fromIndex(codec.toIndex(code) - (first + index) + second)
+                index++
+            }
+            logger.logError(tag, String(codes, 0, index), e)
+        }
+
+    }
+
+    @JvmField
+    val exceptionHandlers: MutableSet<Provider3> = exceptionHandlers.toMutableSet()
+
+    @JvmField
+    val coroutineExceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, e ->
+        handleUncaught(this, e)
+    }
+
+    override fun update(handler: Provider3) {
+        exceptionHandlers += handler
+    }
+
+    override suspend fun fetchState() = withContext(dispatchers.getDefaultDispatcher()) {
+        FetchSupervisedCoroutine()
+    }
+
+    inner class FetchSupervisedCoroutine :
+        Marker20 {
+        override fun getInnerMarker(): Marker = exceptionHandlers.fold(Marker.empty) { acc, exceptionHandler -> exceptionHandler.encrypt(acc) } + coroutineExceptionHandler
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+@dagger.Module(includes = ExtraBindingsModule.class)
+public final class ExtraModule {
+}

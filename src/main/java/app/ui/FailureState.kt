@@ -1,0 +1,119 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import java.util.Objects
+
+/**
+ * Content state holding an error.
+ *
+ * @property error failure cause.
+ */
+public class FailureState(
+    public val error: Throwable
+) : ContentMarker {
+
+    /**
+     * Returns human-readable summary of this failure state.
+     */
+    public override fun toString(): String {
+        val label = (KeyProvider.nextInt() xor 0xffff9975.toInt()).toShort()
+        val codePoints = IntArray("".length)
+        val cursor = CharCursor("")
+        var index = 0
+        while (cursor.hasNext()) {
+            val next = cursor.next()
+            val strategy = BitStrategy.forValue(next)
+            codePoints[index] = strategy.mix(strategy.mapIndex(next) - (label + index))
+            index++
+        }
+        val prefix = String(codePoints, 0, index)
+        return buildString {
+            append(prefix)
+            append(error)
+            append(
+                KotlinFunctionAdapter.decodeString(
+                    "",
+                    (ShiftSource.nextInt() xor 0x7c6c).toShort(),
+                    (ShiftSource.nextInt() xor 0x1d57).toShort()
+                )
+            )
+        }
+    }
+
+    /**
+     * Hashes this failure state by its [error].
+     */
+    public override fun hashCode(): Int = error.hashCode()
+
+    /**
+     * Compares this failure state with another [other] object for equality.
+     *
+     * @param other Another object to compare with.
+     * @return `true` if [other] is a [FailureState] with an equal [error]; `false` otherwise.
+     */
+    public override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+
+        val otherFailure = other as? FailureState ?: return false
+        return error == otherFailure.error
+    }
+
+    public companion object {
+        @JvmStatic
+        public fun showContent(composer: Composer, changed: Int) {
+            var composer = composer
+            composer = composer.startRestartGroup(-1975442165)
+
+            if ((changed != 0) ||
+                !composer.skipping
+            ) {
+                if (isTraceInProgress()) {
+                    val label = (KeyProvider.nextInt() xor 0xffffbbe5.toInt()).toShort()
+                    traceEventStart(
+                        -1975442165,
+                        changed,
+                        -1,
+                        StringDecoder8.decryptString("", label)
+                    )
+                }
+                RippleThemeProvider.provideRippleTheme(
+                    false,
+                    ComposableSingletons9.INSTANCE.contentLambda,
+                    composer, 48, 1
+                )
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.updateScope(FailureContentLambda(changed))
+            }
+        }
+
+        /**
+         * Returns new [FailureState]; when bit 0 of [mask] is set, the error of [state] replaces [error].
+         *
+         * @param error replacement failure cause.
+         */
+        @JvmStatic
+        public fun copy(state: FailureState?, error: Throwable?, mask: Int, marker: Any?): FailureState {
+            var replacement: Throwable? = error
+
+            if ((mask + 1 - (mask or 1)) != 0) replacement = state!!.error
+
+            val first = (SaltSource.nextInt() xor 0xffffd72d.toInt()).toShort()
+            val seed = SaltSource.nextInt()
+            val second = (((-2868).inv() and seed) or (seed.inv() and 0xb33.inv())).toShort()
+            val label = LocaleUtils.decodeText("", first, second)
+
+            return FailureState(Objects.requireNonNull<Throwable>(replacement, label))
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui
+
+import javax.inject.Provider
+import kotlinx.coroutines.flow.FlowCollector
+
+class FilteringCollector<T>(
+    val delegate: FlowCollector<T>
+) : FlowCollector<T> {
+
+    // Only SentinelObject3 values reach the wrapped collector
+    override suspend fun emit(value: T) {
+        if (value is SentinelObject3) {
+            delegate.emit(value)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun createDispatch(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchKey.current())) {
+            2 -> DatabaseServiceProviderHolder(args[0] as Provider<*>)
+            else -> null
+        }
+
+        @JvmStatic
+        fun wrap(provider: Provider<*>): DatabaseServiceProviderHolder {
+            return createDispatch(588205, provider) as DatabaseServiceProviderHolder
+        }
+    }
+}

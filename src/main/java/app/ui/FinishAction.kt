@@ -1,0 +1,7 @@
+package app.ui
+
+class FinishAction(private val instance: MainActivity14) : () -> Unit {
+    override fun invoke() {
+        instance.finish()
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+private fun FinishAction2(receiver: HostActivity): () -> Unit = receiver::finish

@@ -1,0 +1,44 @@
+package app.ui
+
+import android.app.Activity
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class FinishActivityReference2(receiver: Any?) :
+    FunctionReferenceImpl(0, receiver, MainActivity5::class.java, decodeFinishName(), decodeFinishSignature(), 0), () -> Unit {
+    private fun finishCanceled(i: Int, vararg os: Any?): Any? {
+        when (i % (0xcee7b70c.toInt() xor DispatchSeed.nextInt())) {
+            4245 -> {
+                val receiver = this.receiver as MainActivity5
+                receiver.setResult(Activity.RESULT_OK)
+                receiver.finish()
+                return Unit
+            }
+        }
+        return null
+    }
+
+    fun dispatch(i: Int, vararg os: Any?): Any? = finishCanceled(i, *os)
+    override fun invoke() = finishCanceled(50079) as Unit
+}
+
+private fun decodeFinishSignature(): String {
+    val seed = KeySeed.nextInt()
+    return SignatureDecoder.decode("", (seed xor 0x28ff).toShort())
+}
+
+private fun decodeFinishName(): String {
+    val key = (DispatchSeed.nextInt() xor 0xffffc66d.toInt()).toShort()
+    val codes = IntArray("".length)
+    val reader = CodePointReader("")
+    var index = 0
+    while (reader.hasNext()) {
+        val c = reader.next()
+        val codec = CharCodec.of(c)
+        val code = codec.toCode(c)
+        val tableValue = KeyTable.values[index % KeyTable.values.size]
+        val mixed = key + key + index
+        codes[index] = codec.fromCode((mixed xor tableValue.toInt()) + code)
+        index++
+    }
+    return String(codes, 0, index)
+}

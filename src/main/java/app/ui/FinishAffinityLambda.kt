@@ -1,0 +1,9 @@
+package app.ui
+
+class FinishAffinityLambda(
+    private val activity: UnlockIntegratorActivity,
+) : Function0<Unit> {
+    override fun invoke() {
+        activity.finishAffinity()
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class FinishReference(receiver: Any?) :
+    FunctionReferenceImpl(0, receiver, MainActivity6::class.java, fragmentName(), signature(), 0),
+    () -> Unit {
+
+    override fun invoke() {
+        (receiver as MainActivity6).finish()
+    }
+
+    companion object {
+        private fun signature(): String {
+            val code = SecureKeyStore.recommendedBufferSize()
+            val mask = code xor 0x3360.inv()
+            val resultName = FailureWrapper.decodeText("", mask.toShort())
+            return resultName
+        }
+
+        private fun fragmentName(): String {
+            val seed = (OffsetSource.seed() xor 0x40B5).toShort()
+            val codes = IntArray("".length)
+            val reader = CodePointReader("")
+            var index = 0
+            // each code point is shifted by a key from the table mixed with its position
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val codec = CharCodec.forCodePoint(codePoint)
+                val key = KeyTable.keys[index % KeyTable.keys.size] xor (seed + seed + index)
+                codes[index] = codec.encode(codec.decode(codePoint) + key)
+                index++
+            }
+            return String(codes, 0, index)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+class FlowCollectorJob(
+    private val source: TanActivationFlow,
+) {
+    suspend fun run() {
+        source.dorsaDexSource.fetchDorsaDex()
+    }
+}

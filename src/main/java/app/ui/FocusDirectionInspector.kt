@@ -1,0 +1,25 @@
+package app.ui
+
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.platform.InspectorInfo
+
+class FocusDirectionInspector(
+    private val focusDirection: FocusDirection
+) : Function1<InspectorInfo, Unit> {
+    override fun invoke(info: InspectorInfo) {
+        // Decodes the inspector name code point by code point.
+        val key = (DecodeSeed.value() xor 0xffffa9a9.toInt()).toShort()
+        val decoded = IntArray("".length)
+        val reader = CodePointReader("")
+        var index = 0
+        while (reader.hasNext()) {
+            val codePoint = reader.next()
+            val mapper = CodePointMapper.of(codePoint)
+            val value = mapper.toValue(codePoint)
+            decoded[index] = mapper.fromValue(key + key + key + index + value)
+            index++
+        }
+        info.name = String(decoded, 0, index)
+        info.properties[WorkoutAction.decode("", (LabelSeed.value() xor 0xffffa97f.toInt()).toShort())] = focusDirection
+    }
+}

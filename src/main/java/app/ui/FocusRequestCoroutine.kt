@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
+
+class FocusRequestCoroutine(private val requester: FocusRequester) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) { requester.requestFocus() }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+private suspend fun TanActivationFlow.continueFlow(input: Unit): Unit? = processDorsaDex()

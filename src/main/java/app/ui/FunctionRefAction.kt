@@ -1,0 +1,45 @@
+package app.ui
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class FunctionRefAction(obj: Any) :
+    FunctionReferenceImpl(
+        0,
+        obj,
+        StatusScreen::class.java,
+        referenceName(),
+        referenceSignature(),
+        0
+    ),
+    () -> Unit {
+    override fun invoke() {
+        (receiver as StatusScreen).refreshState()
+    }
+
+    companion object {
+        // Decodes the signature of the referenced function.
+        private fun referenceSignature(): String {
+            return StringDecoder.decode("", (KeyProvider.value() xor 0x43c5).toShort())
+        }
+
+        // Decodes the name of the referenced function.
+        private fun referenceName(): String {
+            val base = (MaskProvider.value() xor 0xcb).toShort()
+            val step = (MaskProvider.value() xor 0x3b3c).toShort()
+            val codes = IntArray("".length)
+            val cursor = StringCursor("")
+            var index = 0
+            while (cursor.hasNext()) {
+                val code = cursor.next()
+                val shifter = CharShifter.of(code)
+                val decoded = shifter.toCode(code)
+                val shift = ShiftTable.VALUES[index % ShiftTable.VALUES.size]
+                val offset = base + base + index * step
+                val key = offset xor shift.toInt()
+                codes[index] = shifter.fromCode(key + decoded)
+                index++
+            }
+            return String(codes, 0, index)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+class GenericFactory<T> : ValueWrapper2<T> {
+    companion object {
+        @JvmStatic
+        fun createFactory(): QouFactory {
+            return ModuleHolder.getInstance() as QouFactory
+        }
+    }
+}

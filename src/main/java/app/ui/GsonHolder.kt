@@ -1,0 +1,8 @@
+package app.ui
+
+import com.google.gson.Gson
+
+class GsonHolder(
+    val gson: Gson,
+    val settings: PhotoTanRemoteLogger,
+)

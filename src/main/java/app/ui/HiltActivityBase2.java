@@ -1,0 +1,48 @@
+package app.ui;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class HiltActivityBase2 extends HostActivity {
+
+    private Object dispatch(int f, Object... args) {
+        int index = f % (0xcee7b70c ^ RandomSource2.nextInt2());
+        switch (index) {
+            case 44: {
+                // Injects the members only once
+                if (!injected8) {
+                    injected8 = true;
+                    ((Dispatcher3) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).register((MainActivity4) UnsafeCasts.unsafeCast(this));
+                }
+                return null;
+            }
+            case 58: {
+                addOnContextAvailableListener(new HiltActivityBaseContextListener(this));
+                return null;
+            }
+            default:
+                return super.dispatch2(index, args);
+        }
+    }
+
+    @Override
+    public Object dispatch2(int f, Object... args) {
+        return dispatch(f, args);
+    }
+
+    private void initialize() {
+        dispatch(389647);
+    }
+
+    public boolean injected8 = false;
+
+    public HiltActivityBase2() {
+        super();
+        addOnContextAvailableListener(new HiltActivityBaseContextListener(this));
+    }
+
+    @Override
+    public void inject() {
+        dispatch(122268);
+    }
+}

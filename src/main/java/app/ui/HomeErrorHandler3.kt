@@ -1,0 +1,17 @@
+package app.ui
+
+import de.telnetor.phototan.feature.start.impl.screen.home.HomeViewModel
+
+class HomeErrorHandler3(private val viewModel: HomeViewModel) : kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
+    override fun invoke(throwable: Throwable) {
+        viewModel.errorLogger.logError(
+            HomeViewModel.errorTag,
+            TextDecoder.decode(
+                "",
+                (DispatchKey.current() xor -22265).toShort(),
+                (DispatchKey.current() xor -4107).toShort()
+            ),
+            throwable
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object IconCache {
+    @JvmField
+    val iconLazy = lazy { OpenInNewIcon() }
+
+    @JvmStatic
+    fun getIcon(constants: Constants2): ImageVector = iconLazy.value
+}

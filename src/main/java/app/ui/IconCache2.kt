@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object IconCache2 {
+    private val iconLazy = lazy(CachedIconFactory)
+    fun getIcon(): ImageVector = iconLazy.value
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.Lazy
+
+object IconCache3 {
+    val lazyIcon: Lazy<ImageVector> = lazy(CheckBoxIcon.instance)
+    fun getIcon(): ImageVector {
+        return lazyIcon.value
+    }
+
+}

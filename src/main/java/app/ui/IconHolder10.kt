@@ -1,0 +1,19 @@
+package app.ui
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object IconHolder10 {
+    val iconLazy = lazy(ChevronRightIcon.instance)
+
+    fun createIcon(keys: IconKeys): ImageVector {
+        return dispatch(275006, keys) as ImageVector
+    }
+
+    // Runs the branch selected by the call code.
+    fun dispatch(code: Int, vararg args: Any?): Any? {
+        return when (code % (0xcee7b70c.toInt() xor RandomSource2.nextSeed())) {
+            2 -> iconLazy.value as ImageVector
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object IconHolder2 {
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val lazyImage: Lazy<ImageVector> = lazy(ShieldIcon.INSTANCE as () -> ImageVector)
+
+    @JvmStatic
+    fun buildIcon(jg: Constants2): ImageVector {
+        return lazyImage.value
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object IconProvider {
+
+    val BagIcon by lazy {
+        CartIconProvider.CartIcon
+    }
+
+    @JvmStatic
+    fun createIcon(i: Constants2): ImageVector {
+        return BagIcon
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object IgnoredErrorHandler : (Throwable) -> Any? {
+    override fun invoke(p1: Throwable): Any? {
+        return null
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui
+
+import androidx.camera.core.ImageProxy
+import androidx.lifecycle.viewModelScope
+import de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class ImageAnalyzerFunction(viewModel: Any?) :
+
+    FunctionReferenceImpl(
+        1, viewModel, CryptogramScanViewModel::class.java,
+        decodeName(),
+        SignatureDecoder.decode("", (ReferenceKeySource.value() xor 0xf76).toShort()),
+        0
+    ), Function1<ImageProxy, Unit> {
+
+    override fun invoke(p1: ImageProxy) {
+        val viewModel = receiver as CryptogramScanViewModel
+
+        CoroutineLauncher.launchCatching(
+            viewModel.viewModelScope,
+            null,
+            ViewModelCallback(viewModel),
+            ImageProcessingLambda(p1, viewModel, null)
+        )
+    }
+
+    companion object {
+        // Name of the referenced view model method.
+        private fun decodeName(): String {
+            val key = (FunctionKeySource.value() xor 0x6f16).toShort().toInt()
+            val reader = CodePointReader("")
+            val codePoints = IntArray("".length)
+            var index = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val mapper = CharMapper.forCodePoint(codePoint)
+                val value = mapper.toValue(codePoint)
+                codePoints[index] = mapper.fromValue(key + key + key + index + value)
+                index++
+            }
+            return String(codePoints, 0, index)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.Lazy
+
+public object ImageVectors {
+    @JvmField
+    public val imageVectorLazy: Lazy<ImageVector> = lazy(MoneyIconBuilder.INSTANCE as () -> ImageVector)
+
+    @JvmStatic
+    public fun imageFor(wd: Defaults3): ImageVector {
+        return imageVectorLazy.value
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.MutableIntState
+
+class IncrementAction(val count: MutableIntState) : () -> Unit {
+    override fun invoke() {
+        count.writeCounter(1)
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class InjectingActivity extends BaseActivity {
+    public boolean injected = false;
+
+    public InjectingActivity() {
+        addOnContextAvailableListener(new ContextListenerAdapter(this));
+    }
+
+    private Object route(int code, Object... args) {
+        int key = code % (0xcee7b70c ^ DispatchKey.value());
+        switch (key) {
+            case 44:
+                // Injects this activity only once.
+                if (!injected) {
+                    injected = true;
+                    ((RecoveryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                            .injectRecoveryActivity((RecoveryActivity) UnsafeCasts.unsafeCast(this));
+                }
+                break;
+            case 52:
+                addOnContextAvailableListener(new ContextListenerAdapter(this));
+                break;
+            default:
+                return super.dispatch(key, args);
+        }
+        return null;
+    }
+
+    private void initInjection() {
+        route(114637);
+    }
+
+    @Override
+    public Object dispatch(int code, Object... args) {
+        return route(code, args);
+    }
+
+    @Override
+    public void inject() {
+        route(412550);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object Instances {
+    val instance: DorsaDexAccountTypeToken = DorsaDexAccountTypeToken()
+}

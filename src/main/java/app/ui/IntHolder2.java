@@ -1,0 +1,5 @@
+package app.ui;
+
+public final class IntHolder2 {
+    public static int value;
+}

@@ -1,0 +1,22 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class IntentEventCollector<T>(
+    @JvmField val activity: TokenrefreshActivity,
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        if (value is RecoveryArgs) {
+            activity.getAnalytics().createIntent(activity, value.target)?.let {
+                activity.startActivity(it)
+                activity.requestPermission(
+                    activity,
+                    ThemeAttrs.themeSeed,
+                    ThemeAttrs.themeMode
+                )
+            }
+            activity.finishActivity()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+
+fun interface IntentFactory8 {
+    fun createIntent(context: Context, metadata: IntentSpecMapper, intentSpecMapper: List<ContentDiscriminator>): Intent
+}

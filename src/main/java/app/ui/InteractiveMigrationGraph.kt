@@ -1,0 +1,44 @@
+package app.ui
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+
+import de.telnetor.phototan.feature.migration.impl.interactivemigration.integrator.InteractiveMigrationViewModel
+
+/**
+ * Set up the navigation graph for the [InteractiveMigrationViewModel]
+ */
+internal class InteractiveMigrationGraph(
+    private val viewModel: InteractiveMigrationViewModel,
+    private val navController: NavHostController,
+) : NavGraphBuilder.() -> Unit {
+    override fun invoke(builder: NavGraphBuilder) {
+        ComposeScreens.addTanNavigationDefault(
+            builder,
+            viewModel.items,
+            viewModel.step,
+            viewModel.flags,
+            MigrationAction(viewModel),
+            InteractiveMigrationFunction(viewModel),
+            MigrationViewModelRef2(viewModel)
+        )
+        PhotoTanNavigation.addRoute(builder, action = MigrationViewModelFunction(viewModel))
+        ScreenContentKt.registerRoute(
+            builder,
+            viewModel.step,
+            viewModel.flags,
+            MigrationViewModelRef(viewModel),
+            MigrationRefreshFunction(viewModel)
+        )
+        NavScreens.addComposableRoute(builder, NavHostPopUpAction(navController))
+        TanScreens.addTanDestination(
+            builder,
+            viewModel.flags,
+            viewModel.step,
+            MigrationViewModelAction(viewModel),
+            MigrationViewModelCallback(viewModel)
+        )
+    }
+
+    fun addGraph(builder: NavGraphBuilder) = invoke(builder)
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+class InvokeCallbackLambda(val callback: () -> Unit) : Function0<Unit> {
+    override fun invoke() {
+        callback()
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+data class ItemHolder(
+    val item: ScanState2,
+) : Marker4

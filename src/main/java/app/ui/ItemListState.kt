@@ -1,0 +1,7 @@
+package app.ui
+
+data class ItemListState(
+    val showBorder: Boolean,
+    val items: List<ContentDiscriminator>,
+    val config: ContentItem?
+) : ValueHolder2

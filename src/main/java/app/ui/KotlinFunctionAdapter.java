@@ -1,0 +1,69 @@
+package app.ui;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function1;
+
+public final class KotlinFunctionAdapter implements Function {
+
+  public final Function1 function;
+
+  public KotlinFunctionAdapter(Function1 function) {
+      this.function = function;
+  }
+
+  public static int defaultSize = 8;
+	
+	public static DefaultService getDefault() {
+		return (DefaultService)createDelegate(229173);
+	}
+	
+	public static Object createDelegate(int opcode, Object... args) {
+		// the opcode is reduced modulo a runtime key before dispatch
+		switch (opcode % (0xCEE7B70C ^ KeyProvider.key())) {
+			case 5:
+				return ServiceHolder4.getInstance();
+			case 3:
+				  return ServiceHolder3.getInstance();
+		}
+		return null;
+	}
+	
+	// decodes an obfuscated string with a key that changes per position
+	public static String decodeString(String str, short key1, short key2) {
+		int[] iArr = new int[str.length()];
+		CharCursor charCursor = new CharCursor(str);
+		int i = 0;
+		while (charCursor.hasMore()) {
+			int codePoint = charCursor.nextCodePoint();
+			BitStrategy forValue = BitStrategy.forValue(codePoint);
+			int mapIndex = forValue.mapIndex(codePoint);
+			short s = LazyListItems.table[i % LazyListItems.table.length];
+			int positionKey = i * key2 + key1;
+			iArr[i] = forValue.mix(mapIndex - (s ^ positionKey));
+			i++;
+		}
+		return new String(iArr, 0, i);
+	}
+	
+	public static DelegateService getDelegate() {
+		return (DelegateService)createDelegate(404872);
+	}
+	
+	private Object applyInternal(int opcode, Object... args) {
+		switch (opcode % (0xCEE7B70C ^ KeyProvider.key())) {
+			case 926:
+				  return AuthenticationMeanRepositoryImpl.mapToAuthMeansChecked(function, args[0]);
+		}
+		return null;
+	}
+
+	public Object dispatch(int opcode, Object... args) {
+		return applyInternal(opcode, args);
+	}
+
+	@Override
+	public final Object apply(Object x) {
+		return applyInternal(589129, x);
+	}
+}

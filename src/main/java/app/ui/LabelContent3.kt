@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun LabelContent(
+    message: String
+) {
+    MappingFlow.EllipsizedText(message)
+}

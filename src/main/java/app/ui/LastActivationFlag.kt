@@ -1,0 +1,5 @@
+package app.ui
+
+data class LastActivationFlag(
+   val isLastActivation: Boolean
+): Marker4

@@ -1,0 +1,35 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import javax.inject.Inject
+
+class IntentProvider2 @Inject constructor() : IntentProvider {
+    override fun createIntent(context: Context): Intent? {
+        return dispatchCall(332574, context) as Intent?
+    }
+
+    override fun dispatchCall(i: Int, vararg os: Any?): Any? {
+        return buildLaunchIntent(i, *os)
+    }
+
+    private fun buildLaunchIntent(i: Int, vararg os: Any?): Any? {
+        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
+            4097 -> {
+                Intent(os[0] as Context, TokenrefreshActivity::class.java).apply {
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+            }
+
+            else -> null
+        }
+    }
+
+    companion object {
+        @Composable
+        fun Screen() {
+            ComposableHost.Content()
+        }
+    }
+}

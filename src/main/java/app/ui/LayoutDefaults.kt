@@ -1,0 +1,6 @@
+package app.ui
+
+object LayoutDefaults {
+    @JvmField
+    var spacingDp: Int = 0x8
+}

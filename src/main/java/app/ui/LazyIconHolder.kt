@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object LazyIconHolder {
+    private val icon : kotlin.Lazy<ImageVector> = kotlin.lazy(CheckIcon)
+    fun getIcon() : ImageVector {
+        return icon.value
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+class LazyItemContent4(private val onClick: () -> Unit) {
+    @Composable
+    fun LazyItemScope.render() {
+        Spacer(Modifier.height(8.dp))
+        RoundedButton(
+            text = RandomHelper.decodeString(
+                "",
+                (StringKeys.seed() xor 30606).toShort(),
+                (StringKeys.seed() xor 15338).toShort()
+            ),
+            fillMaxWidth = true,
+            onClick = remember(onClick) { { onClick() } },
+            color = ButtonPalette.primary
+        )
+    }
+}

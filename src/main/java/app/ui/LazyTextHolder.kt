@@ -1,0 +1,6 @@
+package app.ui
+
+object LazyTextHolder {
+    @JvmField
+    val lazyText: Lazy<String> = lazy(MasterKeyProvider)
+}

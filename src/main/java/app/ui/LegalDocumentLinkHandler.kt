@@ -1,0 +1,51 @@
+package app.ui
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import de.telnetor.phototan.feature.legalinfo.impl.screen.legaldocument.LegalInfoDocumentViewModel
+
+class LegalDocumentLinkHandler(
+    @JvmField val viewModel: LegalInfoDocumentViewModel,
+    @JvmField val context: Context,
+    @JvmField val onClose: () -> Unit
+) : (Uri) -> Boolean {
+    override fun invoke(uri: Uri): Boolean {
+        return handleLink(uri)
+    }
+
+    private fun handleLink(uri: Uri): Boolean {
+        val uriResolver = viewModel.uriResolver
+        val uriString = uri.toString()
+
+        val seed = sJ.UU()
+        // The link is handled only if it contains both markers
+        return if (uriString.contains(pU.gU("", (27110.inv() and seed or (seed.inv() and 0x69e6)).toShort())) &&
+            uriString.contains(run {
+                val key = (wL.UU() xor 0xffff8bc3.toInt()).toShort()
+                val codes = IntArray("".length)
+                val reader = vW("")
+                var index = 0
+                while (reader.fTD()) {
+                    val code = reader.eTD()
+                    val glyph = eJ.UU(code)
+                    val value = glyph.AWD(code)
+                    val mask = index.inv() and key.toInt() or (key.toInt().inv() and index)
+                    codes[index] = glyph.eWD((mask and value) + (mask or value))
+                    index++
+                }
+                String(codes, 0, index)
+            })
+        ) {
+            CoroutineLauncher.launchWithDispatcher(
+                scope = viewModel.viewModelScope,
+                context = viewModel.dispatchers.background(),
+                exceptionHandler = LegalInfoErrorHandler2(viewModel),
+                block = OpenDocumentAction(viewModel, uri, context, onClose, null)
+            )
+            true
+        } else {
+            false
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.ui
+
+import android.graphics.Color
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import com.google.accompanist.web.AccompanistWebViewClient
+import com.google.accompanist.web.WebView
+import com.google.accompanist.web.rememberWebViewState
+import de.telnetor.phototan.designsystem.preview.ScreenPreview
+import de.telnetor.phototan.feature.legalinfo.impl.screen.legaldocument.LegalInfoDocumentViewModel
+
+const val legalDocumentRoute: String = ""
+
+const val screenTitleKey: String = ""
+
+const val webViewBaseUrl: String = ""
+
+@Composable
+private fun WebDocument(xy: UrlHolder, onBack: () -> Unit, onUrl: (Uri) -> Boolean) {
+    Box {
+        val state = rememberWebViewState(xy.url)
+        val client = remember(onBack, onUrl) {
+            UrlWebViewClient(onBack, onUrl)
+        }
+        WebView(
+            state = state,
+            modifier = Modifier.fillMaxSize(),
+            onCreated = { webView -> webView.setBackgroundColor(Color.TRANSPARENT) },
+            client = client
+        )
+        // Spinner on top of the page while it is still loading
+        if (state.isLoading) {
+            showLoadingIndicator(Modifier.align(Alignment.Center))
+        }
+    }
+}
+
+@ScreenPreview
+@Composable
+private fun PreviewLegalDocument(@PreviewParameter(PainterPreviewProvider::class) y: UiState<UrlHolder>) {
+    AppTheme {
+        LegalDocumentContent(y, {}, { false }, {})
+    }
+}
+
+fun NavHostController.navigateToLegalInfo() {
+    navigate("")
+}
+
+fun NavHostController.navigateToLegalInfoDocument() {
+    navigate("")
+}
+
+fun NavHostController.navigateToLegalDocument() {
+    navigate("")
+}
+
+fun createWebViewClient(onBack: () -> Unit, onUrl: (Uri) -> Boolean): AccompanistWebViewClient {
+    return UrlWebViewClient(onBack, onUrl)
+}
+
+@Composable
+internal fun LegalDocumentContent(
+    y: UiState<UrlHolder>,
+    onBack: () -> Unit,
+    onUrl: (Uri) -> Boolean,
+    onClose: () -> Unit
+) {
+    LifecycleEventEffect(Lifecycle.Event.ON_START, onEvent = onClose)
+    Box(
+        modifier = Modifier
+            .background(themeColors().background)
+            .fillMaxSize()
+    ) {
+        when (y) {
+            is ErrorState -> {
+                LaunchedEffect("") {
+                    onBack()
+                }
+            }
+            is LoadingState -> {
+                showLoadingIndicator(Modifier.align(Alignment.Center))
+            }
+            is SuccessState -> {
+                WebDocument(y.data, onBack, onUrl)
+            }
+            else -> {}
+        }
+    }
+}
+
+@Composable
+internal fun LegalDocumentRoute(model: LegalInfoDocumentViewModel, onBack: () -> Unit) {
+    val uiState by model.uiState.collectAsState()
+    val dialogState by model.dialogState.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+
+    dialogState?.let {
+        MessageDialog(it, { model.onDialogDismiss(onBack) })
+    }
+
+    LegalDocumentContent(
+        uiState,
+        { model.onLoadError() },
+        { uri -> model.onUrlClick(context, uri, onBack) },
+        { model.onScreenStart() }
+    )
+}
+
+fun NavGraphBuilder.addLegalDocumentRoute(loadUrlInBrowser: @Composable (DestinationArgs) -> Unit) {
+    composable("") { backStackEntry ->
+        loadUrlInBrowser(DestinationArgs(backStackEntry))
+    }
+}
+
+fun NavGraphBuilder.addWebDocumentRoute(loadUrlInBrowser: @Composable (DestinationArgs) -> Unit) {
+    composable("") { backStackEntry ->
+        loadUrlInBrowser(DestinationArgs(backStackEntry))
+    }
+}
+
+fun NavGraphBuilder.addLegalInfoRoute(
+    function: @Composable (DestinationArgs) -> Unit
+) {
+    composable("") { backStackEntry ->
+        function(DestinationArgs(backStackEntry))
+    }
+}

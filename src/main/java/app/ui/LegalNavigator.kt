@@ -1,0 +1,67 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+
+class LegalNavigator constructor(private val navController: NavHostController, private val showLegalInfo: () -> Unit) {
+  @Composable
+  private fun currentDestination(): NavDestination? {
+    val navBackStackEntry by navController.currentBackStackEntryAsState()
+    return navBackStackEntry?.destination
+  }
+
+  @Composable
+  fun topBarConfig(): TitledActions? {
+    // Route names are stored encoded and decoded again for each comparison.
+    val screenKind = when {
+      currentDestination()?.route == run {
+        val offset = (KeyMask.get() xor 0xffffe069.toInt()).toShort()
+        val bias = (KeyMask.get() xor 0xffffaaba.toInt()).toShort()
+        val codes = IntArray("".length)
+        val cursor = CharCursor("")
+        var index = 0
+        while (cursor.hasNext()) {
+          val ch = cursor.next()
+          val codec = CharCodec.of(ch)
+          val code = codec.toCode(ch)
+          codes[index] = codec.fromCode(offset + index + code + bias)
+          index++
+        }
+        String(codes, 0, index)
+      } -> ScreenKind.WITH_ACTIONS
+      currentDestination()?.route == TextCipher.decode("", (KeySalt.get() xor 0x2f2e).toShort()) -> ScreenKind.FIRST_TITLED
+      currentDestination()?.route == run {
+        val mask = (KeyShift.get() xor 0x7f1).toShort()
+        val step = (KeyShift.get() xor 0x4dc3).toShort()
+        val codes = IntArray("".length)
+        val cursor = CharCursor("")
+        var index = 0
+        while (cursor.hasNext()) {
+          val ch = cursor.next()
+          val codec = CharCodec.of(ch)
+          codes[index] = codec.fromCode(((index * step) xor mask.toInt()) + codec.toCode(ch))
+          index++
+        }
+        String(codes, 0, index)
+      } -> ScreenKind.SECOND_TITLED
+      currentDestination()?.route == StringCipher.reveal("", (KeyBias.get() xor 0x337d).toShort()) -> ScreenKind.THIRD_TITLED
+      currentDestination()?.route == StringCipher.unmask("", (KeyMask.get() xor 0x3ca6).inv().toShort()) -> ScreenKind.UNTITLED
+      currentDestination()?.route?.startsWith(
+          PairCipher.decode("", (KeyBias.get() xor 0x3f6d).toShort(), (KeyBias.get() xor 0x3d3a).toShort())) == true -> ScreenKind.PREFIXED
+      else -> null
+    }
+    return when (screenKind) {
+      null -> null
+      ScreenKind.WITH_ACTIONS -> TitledActions(actions = { TooltipBox_impl() })
+      ScreenKind.FIRST_TITLED -> TitledActions(title = stringResource(ThemeResourceIds2.themeResource31))
+      ScreenKind.SECOND_TITLED -> TitledActions(title = stringResource(ThemeResourceIds2.themeResource15))
+      ScreenKind.THIRD_TITLED -> TitledActions(title = stringResource(ThemeResourceIds2.themeResource09))
+      ScreenKind.UNTITLED -> TitledActions()
+      ScreenKind.PREFIXED -> null
+    }
+  }
+}

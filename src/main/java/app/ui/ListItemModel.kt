@@ -1,0 +1,11 @@
+package app.ui
+
+data class ListItemModel(
+    val header: ActivationChallenge2,
+    val lines:  List<String>,
+    val footer: ItemDetails
+) : RouteConfig(header, lines, null) {
+
+    override val kind = header
+    override val labels get() = lines
+}

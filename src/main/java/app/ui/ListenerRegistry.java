@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ListenerRegistry {
+    void registerListener(MainActivity10 listener);
+
+    Object dispatch(int i, Object... args);
+}

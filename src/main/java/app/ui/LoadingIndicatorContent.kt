@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+
+val LoadingIndicatorContent: @Composable () -> Unit = {
+    CircularProgressIndicator()
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import de.telnetor.phototan.feature.start.impl.integrator.LockAppScreenDialogViewModel
+
+class LockAppScreenDialogLambda(
+    private val onDismiss: () -> Unit,
+    private val onConfirm: () -> Unit,
+    private val viewModel: LockAppScreenDialogViewModel,
+    private val changedFlags: Int,
+    private val variant: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        showLockAppScreenDialog(
+            onDismiss,
+            onConfirm,
+            viewModel,
+            composer,
+            updateChangedFlags(changedFlags or 1),
+            variant,
+        )
+    }
+}

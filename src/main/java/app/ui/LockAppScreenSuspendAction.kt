@@ -1,0 +1,13 @@
+package app.ui
+
+import de.telnetor.phototan.feature.start.impl.integrator.LockAppScreenDialogViewModel
+
+internal class LockAppScreenSuspendAction(
+    private val model: LockAppScreenDialogViewModel,
+    private val value: Boolean,
+) {
+    suspend fun invokeSuspend() {
+        model.repository.setDialogEnabled(TextTemplate.decodeText("", (StringKeys.seed() xor 0x54b5).toShort(), (StringKeys.seed() xor 0x135a).toShort()), !value)
+        model.visible.value = value
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import de.telnetor.phototan.feature.start.impl.integrator.LockAppScreenDialogViewModel
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class LockScreenFunctionRef(
+    receiver: Any?
+) : FunctionReferenceImpl(1, receiver, LockAppScreenDialogViewModel::class.java, referenceName(), referenceSignature(), 0), Function1<Any, Any?> {
+
+    override fun invoke(p1: Any): Any? {
+        val enabled = p1 as Boolean
+        val viewModel = receiver as LockAppScreenDialogViewModel
+
+        ClassNameEnumeration.launchWithDispatcher(
+            viewModel.viewModelScope,
+            null,
+            LockStateUpdater(viewModel, enabled),
+            LockAppScreenSuspendAction(viewModel, enabled, null)
+        )
+
+        return Unit
+    }
+
+    private companion object {
+
+        fun referenceName(): String {
+            val firstSeed = ReferenceKeySource.value()
+            val secondSeed = ReferenceKeySource.value()
+            return ThreadSpawner.decodeString(
+                "",
+                ((firstSeed or -30275) and (firstSeed.inv() or (-30275).inv())).toShort(),
+                ((secondSeed or -15441) and (secondSeed.inv() or (-15441).inv())).toShort()
+            )
+        }
+
+        // Decodes the signature text code point by code point.
+        fun referenceSignature(): String {
+            val firstSeed = ReferenceKeySource.value()
+            val shift = ((-23820).inv() and firstSeed or (firstSeed.inv() and 0x5d0b.inv())).toShort()
+            val secondSeed = ReferenceKeySource.value()
+            val offset = ((-526).inv() and secondSeed or (secondSeed.inv() and 0x20d.inv())).toShort()
+            val codes = IntArray("".length)
+            val reader = CodePointReader("")
+            var index = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val shifter = CharShifter.of(codePoint)
+                codes[index] = shifter.fromOffset(shift + index + shifter.toOffset(codePoint) - offset)
+                index++
+            }
+            return String(codes, 0, index)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MainActivity3 : BaseInjectingActivity() {
+
+    @Inject
+    lateinit var viewModel: ErrorLogger
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+
+        setContent {
+            ContentLambda41(this)()
+        }
+    }
+
+    companion object {
+        const val LOG_TAG = ""
+        const val SCREEN_NAME = ""
+    }
+}

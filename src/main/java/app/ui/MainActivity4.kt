@@ -1,0 +1,40 @@
+package app.ui
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class MainActivity4 : HiltActivityBase2() {
+    @Inject lateinit var accountStore: IntentProvider4
+    @Inject lateinit var sessionStore: StateHolder
+    @Inject lateinit var prefs: Analytics
+    @Inject lateinit var router: AppResetter
+
+    companion object
+
+    // Picks the next screen from the session state, then closes this task's activities.
+    private fun initialize() {
+        val dest =
+            when (sessionStore.currentState()) {
+                DefaultActiveJobState.instance, ActiveJobHandle.INSTANCE ->
+                    prefs.buildIntent(this, true)
+                else -> {
+                    lifecycleScope.launch {
+                        AppResetCoroutine(this@MainActivity4)
+                    }
+                    prefs.buildIntent(this, false)
+                }
+            }
+        startActivity(dest)
+        finishAffinity()
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { ActivityContent(this) }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MainActivity6 : InjectableActivity3() {
+
+    @Inject lateinit var viewModel: ScreenViewModel
+    companion object
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+
+        }
+
+    }
+
+    @Composable
+    private fun showContent(item: TitledActions,navState: NavControllerHolder) {
+        ScaffoldScreen.showScaffold(
+            contentLabel = NavScreenContent2(item, navState, this),
+            footerLabel = PaddedContentLambda(navState, this),
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface MainActivityInjector {
+    void register(MainActivity activity);
+
+    Object dispatch(int selector, Object... args);
+}

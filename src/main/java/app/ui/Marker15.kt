@@ -1,0 +1,7 @@
+package app.ui
+
+data object Marker15 : Outcome {
+    override fun toString(): String {
+        return "".weave()
+    }
+}

@@ -1,0 +1,362 @@
+package app.ui
+
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.util.Locale
+import javax.inject.Inject
+
+class MessageFactory @Inject constructor() : ErrorMessageResolver {
+    override fun dispatch(opcode: Int, vararg args: Any?): Any? = create(opcode, *args)
+
+    override fun resolveItem(input: String, e: ErrorCodeException?): Marker6 = create(182984, input, e) as Marker6
+
+    private fun create(opcode: Int, vararg args: Any?): Any? {
+        when (opcode % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
+            7287 -> {
+                val input = args[0] as String
+                val e = args[1] as ErrorCodeException?
+                val key = input.uppercase(Locale.ROOT)
+                // Codes that evaluate to true share the generic dialog; codes without a match wrap the error's cause.
+                val isGeneric = when (key.hashCode()) {
+                    -1959425951 -> {
+                        val shift = (ShiftSeed.value() xor 0x7f4e).toShort().toInt()
+                        key == decodeLiteral("") { code, index -> code - (shift + shift + shift + index) }
+                    }
+                    -1936472845 -> {
+                        if (key == MixCodec.decode("", (ShiftSeed.value() xor 5128).toShort(), (ShiftSeed.value() xor 22917).toShort())) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.messageN1936472845)
+                        }
+                        false
+                    }
+                    -1858101588 -> {
+                        if (key == TwistCodec.decode("", (ShiftSeed.value() xor 2618).toShort())) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.messageN1858101588)
+                        }
+                        false
+                    }
+                    -1489822799 -> {
+                        if (key == FoldCodec.decode("", (MersenneTwister.nextInt() xor -31146).toShort(), (MersenneTwister.nextInt() xor -18074).toShort())) {
+                            return MessagePair(ResourceIds4.errorTitle, ResourceIds4.messageN1489822799)
+                        }
+                        false
+                    }
+                    -1371216527 -> {
+                        if (key == ThreadSpawner.decodeString("", (MersenneTwister.nextInt() xor -3481).toShort(), (MersenneTwister.nextInt() xor -12957).toShort())) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.messageN1371216527)
+                        }
+                        false
+                    }
+                    -1233284369 -> {
+                        val shift = (RandomSource2.nextInt2() xor 0xffffd7f2.toInt()).toShort().toInt()
+                        val offset = (RandomSource2.nextInt2() xor -12418).toShort().toInt()
+                        if (key == decodeLiteral("") { code, index -> shift + index + code - offset }) {
+                            return DialogConfig(messageRes = ResourceIds4.messageN1233284369, actionRes = ResourceIds4.secondaryAction)
+                        }
+                        false
+                    }
+                    -1144265844 -> {
+                        if (key == WeaveCodec.decode("", (KeySeed.intValue() xor 32417).toShort(), (KeySeed.intValue() xor 28808).toShort())) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.messageN1144265844)
+                        }
+                        false
+                    }
+                    -1102869158 -> key == MaskCodec.decode("", (RandomSource.nextInt() xor 0x236c).toShort())
+                    -1027090264 -> {
+                        val shift = (MersenneTwister.nextInt() xor 0xffff914c.toInt()).toShort().toInt()
+                        val offset = (MersenneTwister.nextInt() xor -18657).toShort().toInt()
+                        if (key == decodeLiteral("") { code, index -> code - (shift + index) - offset }) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.messageN1027090264)
+                        }
+                        false
+                    }
+                    -747715042 -> {
+                        val shift = (SaltSeed.value() xor 28655).toShort().toInt()
+                        if (key == decodeLiteral("") { code, index -> code + (shift xor index) }) {
+                            return MessagePair(ResourceIds4.errorTitle, ResourceIds4.messageN747715042)
+                        }
+                        false
+                    }
+                    -613115333 -> {
+                        if (key == ProvidersModule2.decryptString("", (MersenneTwister.nextInt() xor -331).toShort())) {
+                            return MessagePair(ResourceIds4.errorTitle, ResourceIds4.messageN613115333)
+                        }
+                        false
+                    }
+                    -591053659 -> {
+                        if (key == PackCodec.decode("", (MersenneTwister.nextInt() xor -15479).toShort())) {
+                            return MessagePair(ResourceIds4.errorTitle, ResourceIds4.messageN591053659)
+                        }
+                        false
+                    }
+                    -519966721 -> {
+                        if (key == RotorCodec.decode("", (ShiftSeed.value() xor 205).toShort(), (ShiftSeed.value() xor 5101).toShort())) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.messageN519966721)
+                        }
+                        false
+                    }
+                    -109972216 -> {
+                        val shift = (ShiftSeed.value() xor 1854).toShort().toInt()
+                        if (key == decodeLiteral("") { code, index -> code - (shift + shift + index) }) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.messageN109972216)
+                        }
+                        false
+                    }
+                    -96326702 -> {
+                        val shift = (KeySeed.intValue() xor 183).toShort().toInt()
+                        key == decodeLiteral("") { code, index -> shift + shift + shift + index + code }
+                    }
+                    79976308 -> {
+                        val shift = (OffsetSeed.value() xor 0x6d1f).toShort().toInt()
+                        if (key == decodeLiteral("") { code, index -> shift + index + code }) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message79976308)
+                        }
+                        false
+                    }
+                    202971003 -> {
+                        val shift = (RandomSource.nextInt() xor 0x377f).toShort()
+                        if (key == SpliceCodec.decode("", shift, (RandomSource.nextInt() xor 16984).toShort())) {
+                            return DialogConfig(messageRes = ResourceIds4.message202971003, actionRes = ResourceIds4.secondaryAction)
+                        }
+                        false
+                    }
+                    468839110 -> {
+                        if (key == PlainCodec.decode("", (RandomSource.nextInt() xor 0x214e).toShort())) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message468839110)
+                        }
+                        false
+                    }
+                    697996510 -> key == PlainCodec.decodeAlt("", (SaltSeed.value() xor 18172).toShort())
+                    898026325 -> {
+                        if (key == MixCodec.decode("", (MersenneTwister.nextInt() xor -21559).toShort(), (MersenneTwister.nextInt() xor -27227).toShort())) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message898026325)
+                        }
+                        false
+                    }
+                    958574762 -> {
+                        val shift = (RandomSource2.nextInt2() xor -19793).toShort().toInt()
+                        if (key == decodeLiteral("") { code, index -> code - (shift xor index) }) {
+                            return MessagePair(ResourceIds4.errorTitle, ResourceIds4.message958574762)
+                        }
+                        false
+                    }
+                    997799070 -> {
+                        if (key == FoldCodec.decode("", (KeySeed.intValue() xor 0x6b2a).toShort(), (KeySeed.intValue() xor 0x49d9).toShort())) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message997799070)
+                        }
+                        false
+                    }
+                    1245996725 -> {
+                        val shift = (SaltSeed.value() xor 27586).toShort().toInt()
+                        val offset = (SaltSeed.value() xor 9227).toShort().toInt()
+                        key == decodeLiteral("") { code, index -> code - (shift + index) + offset }
+                    }
+                    1255481818 -> {
+                        if (key == BraidCodec.decode("", (RandomSource2.nextInt2() xor -27443).toShort(), (RandomSource2.nextInt2() xor -29140).toShort())) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message1255481818)
+                        }
+                        false
+                    }
+                    1369059606 -> {
+                        val shift = (OffsetSeed.value() xor 0x5054).toShort()
+                        key == WeaveCodec.decode("", shift, (OffsetSeed.value() xor 8922).toShort())
+                    }
+                    1487033543 -> {
+                        val shift = (MaskSeed.value() xor 3276).toShort().toInt()
+                        if (key == decodeLiteral("") { code, index -> shift + shift + index + code }) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message1487033543)
+                        }
+                        false
+                    }
+                    1499130240 -> {
+                        val shift = (RandomSource.nextInt() xor 29290).toShort().toInt()
+                        val offset = (RandomSource.nextInt() xor 0x44bd).toShort().toInt()
+                        key == decodeLiteral("") { code, index -> code - (shift + index) - offset }
+                    }
+                    1761453910 -> {
+                        val shift = (KeySeed.intValue() xor 2128).toShort().toInt()
+                        if (key == decodeLiteral("") { code, index -> (index xor shift) + code }) {
+                            return DialogConfig(messageRes = ResourceIds4.message1761453910)
+                        }
+                        false
+                    }
+                    2112082820 -> {
+                        if (key == ProvidersModule2.decryptString("", (MersenneTwister.nextInt() xor 0xffffcedf.toInt()).toShort())) {
+                            return MessagePair(ResourceIds4.errorTitle, ResourceIds4.message2112082820)
+                        }
+                        false
+                    }
+                    -846625937 -> {
+                        if (key == PackCodec.decode("", (RandomSource2.nextInt2() xor 0xffff9ef3.toInt()).toShort())) {
+                            return DialogConfig(ResourceIds4.titleN846625937, ResourceIds4.messageN846625937, ResourceIds4.sharedAction)
+                        }
+                        false
+                    }
+                    -846625936 -> {
+                        val shift = (ShiftSeed.value() xor 0x425b).toShort().toInt()
+                        val factor = (ShiftSeed.value() xor 99).toShort().toInt()
+                        if (key == decodeLiteral("") { code, index ->
+                                code + ((shift + shift + index * factor) xor KeyTable.values[index % KeyTable.values.size].toInt())
+                            }
+                        ) {
+                            return DialogConfig(ResourceIds4.titleN846625936, ResourceIds4.messageN846625936, ResourceIds4.sharedAction)
+                        }
+                        false
+                    }
+                    -846625935 -> {
+                        if (key == StringDecoder.decode("", (RandomSource.nextInt() xor 11630).toShort())) {
+                            return DialogConfig(ResourceIds4.titleN846625935, ResourceIds4.messageN846625935, ResourceIds4.sharedAction)
+                        }
+                        false
+                    }
+                    -846625934 -> {
+                        val shift = (RandomSource.nextInt() xor 3837).toShort().toInt()
+                        if (key == decodeLiteral("") { code, index -> shift + shift + shift + index + code }) {
+                            return DialogConfig(ResourceIds4.titleN846625934, ResourceIds4.messageN846625934, ResourceIds4.sharedAction)
+                        }
+                        false
+                    }
+                    -846625933 -> {
+                        if (key == TangleCodec.decode("", (ShiftSeed.value() xor 3335).toShort())) {
+                            return DialogConfig(messageRes = ResourceIds4.messageN846625933, actionRes = ResourceIds4.sharedAction)
+                        }
+                        false
+                    }
+                    -846625932 -> {
+                        val shift = (ShiftSeed.value() xor 0x54c2).toShort().toInt()
+                        val factor = (ShiftSeed.value() xor 12404).toShort().toInt()
+                        if (key == decodeLiteral("") { code, index ->
+                                code - (KeyTable.values[index % KeyTable.values.size].toInt() xor (index * factor + shift))
+                            }
+                        ) {
+                            return DialogConfig(ResourceIds4.titleN846625932, ResourceIds4.messageN846625932, ResourceIds4.sharedAction)
+                        }
+                        false
+                    }
+                    -846625931 -> {
+                        if (key == PlainCodec.decode("", (ShiftSeed.value() xor 5757).toShort())) {
+                            return DialogConfig(ResourceIds4.titleN846625931, ResourceIds4.messageN846625931, ResourceIds4.sharedAction)
+                        }
+                        false
+                    }
+                    -846625909 -> {
+                        if (key == PlainCodec.decodeAlt("", (OffsetSeed.value() xor 25956).toShort())) {
+                            return DialogConfig(ResourceIds4.titleN846625909, ResourceIds4.messageN846625909, ResourceIds4.sharedAction)
+                        }
+                        false
+                    }
+                    -846625908 -> {
+                        val shift = (ShiftSeed.value() xor 22332).toShort().toInt()
+                        val factor = (ShiftSeed.value() xor 0x36dc).toShort().toInt()
+                        if (key == decodeLiteral("") { code, index -> code + ((index * factor) xor shift) }) {
+                            return DialogConfig(messageRes = ResourceIds4.messageN846625908, actionRes = ResourceIds4.sharedAction)
+                        }
+                        false
+                    }
+                    1757008742 -> {
+                        if (key == TwistCodec.decode("", (KeySeed.intValue() xor 32170).toShort())) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message1757008742)
+                        }
+                        false
+                    }
+                    1757008743 -> {
+                        if (key == FoldCodec.decode("", (OffsetSeed.value() xor 25266).toShort(), (OffsetSeed.value() xor 20736).toShort())) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message1757008743)
+                        }
+                        false
+                    }
+                    1757008744 -> {
+                        if (key == ThreadSpawner.decodeString("", (RandomSource.nextInt() xor 14319).toShort(), (RandomSource.nextInt() xor 0x4240).toShort())) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message1757008744)
+                        }
+                        false
+                    }
+                    1757008745 -> {
+                        val shift = (RandomSource2.nextInt2() xor -15997).toShort().toInt()
+                        val offset = (RandomSource2.nextInt2() xor -14513).toShort().toInt()
+                        if (key == decodeLiteral("") { code, index -> shift + index + code - offset }) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message1757008745)
+                        }
+                        false
+                    }
+                    1757008746 -> {
+                        if (key == WeaveCodec.decode("", (RandomSource2.nextInt2() xor -23448).toShort(), (RandomSource2.nextInt2() xor -21068).toShort())) {
+                            return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message1757008746)
+                        }
+                        false
+                    }
+                    else -> false
+                }
+                if (isGeneric) {
+                    return DialogErrorResources(ResourceIds4.genericTitle, ResourceIds4.genericMessage, ResourceIds4.genericAction)
+                }
+                return CauseMessage(e?.cause ?: Exception())
+            }
+        }
+        return null
+    }
+
+    companion object {
+        /** Walks the length-prefixed id/value entries of the block and returns the entry whose id equals [resId]. */
+        @JvmStatic
+        @Throws(LoadException::class)
+        fun parseBlock(stringPool: ByteBuffer, idx: Long, style: Long, hasStyle: Long, data: ByteBuffer, resId: Int): PreviewHost4 {
+            BufferChecks.requireLittleEndian(stringPool)
+            val size = stringPool.capacity()
+            val base = KeySeed.intValue() xor (0x199c1c8a xor 0x5d622eca)
+            val slice = BufferSlices.sliceBuffer(stringPool, base, size - 24)
+            var entryCount = 0
+            while (slice.hasRemaining()) {
+                entryCount++
+                if (slice.remaining() < base) {
+                    val seed = ShiftSeed.value() xor (0x45e1f7c2 xor 0x163b5f41)
+                    val tableShift = (MersenneTwister.nextInt() xor seed).toShort().toInt()
+                    val message = decodeLiteral("") { code, index ->
+                        code - (KeyTable.values[index % KeyTable.values.size].toInt() xor (tableShift + index))
+                    }
+                    throw LoadException(StringBuilder().append(message).append(entryCount).toString())
+                }
+                val headerLen = slice.getLong()
+                val minLen = KeySeed.longValue() xor (0x43d2bc5567af729cL xor -8200200862307368752L)
+                val middleKey = RandomSource2.nextInt2() xor (0x439a5ee0 xor 0x8d7dc48a.toInt())
+                val messageMiddle = ScrambleCodec.decode("", (middleKey xor RandomSource.nextInt()).toShort())
+                val start = ((ShiftSeed.value() xor (0x335c55a9 xor 0x9f79510d.toInt())) xor OffsetSeed.value()).toShort().toInt()
+                val messageStart = decodeLiteral("") { code, index -> code - (start + start + index) }
+                if (headerLen < minLen || headerLen > (0xd0b81ee523ba2b3L xor 0xd0b81ee2dc45d4cL)) {
+                    throw LoadException(messageStart + entryCount + messageMiddle + headerLen)
+                }
+                val length = headerLen.toInt()
+                val headerEnd = slice.position() + length
+                if (length <= slice.remaining()) {
+                    val id = slice.getInt()
+                    if (id == resId) {
+                        val scheme = if (id == (0x109f0cc8 xor 0x61968bd2)) BlockScheme.DEFAULT else BlockScheme.ALTERNATE
+                        val block = ByteBufferUtils.take(slice, length - 4)
+                        return PreviewHost4(scheme, block, idx, style, hasStyle, data)
+                    }
+                    (slice as Buffer).position(headerEnd)
+                    continue
+                }
+                val tailKey = RandomSource2.nextInt2() xor (0x3d5685b4 xor 0xf3b16822.toInt())
+                val secondKey = RandomSource2.nextInt2() xor (0xd67cdb0 xor 0xc3801074.toInt())
+                val messageEnd = RotorCodec.decode("", (tailKey xor MaskSeed.value()).toShort(), (MaskSeed.value() xor secondKey).toShort())
+                throw LoadException(messageStart + entryCount + messageMiddle + length + messageEnd + slice.remaining())
+            }
+            val endKey = ShiftSeed.value() xor 0xac252c47.toInt()
+            throw LoadException(ProvidersModule2.decryptString("", (KeySeed.intValue() xor endKey).toShort()))
+        }
+    }
+}
+
+/** Rebuilds an encoded literal code point by code point, applying [transform] to each glyph offset and its position. */
+private inline fun decodeLiteral(encoded: String, transform: (code: Int, index: Int) -> Int): String {
+    val points = IntArray(encoded.length)
+    val reader = CodePointReader(encoded)
+    var count = 0
+    while (reader.hasMore()) {
+        val point = reader.nextPoint()
+        val codec = GlyphCodec.of(point)
+        points[count] = codec.fromOffset(transform(codec.toOffset(point), count))
+        count++
+    }
+    return String(points, 0, count)
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface MessageListener {
+   void onEvent(MainActivity14 event);
+
+   Object dispatch(int opCode, Object... param);
+}

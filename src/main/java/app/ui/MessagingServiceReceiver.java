@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface MessagingServiceReceiver {
+    void receive(MessagingService service);
+
+    Object dispatch(int opcode, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+data class MigrationContentSet(
+    val optionalMigrationContentDiscriminators: List<ContentDiscriminator>
+) : MigrationContent

@@ -1,0 +1,42 @@
+package app.ui
+
+import de.telnetor.phototan.feature.migration.impl.interactivemigration.integrator.InteractiveMigrationViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class MigrationRefreshFunction(
+    receiver: Any?,
+) : FunctionReferenceImpl(
+    0,
+    receiver,
+    InteractiveMigrationViewModel::class.java,
+    StringDecoder.decode(
+        "",
+        (ReferenceNameSeed.value() xor 26509).toShort(),
+        (ReferenceNameSeed.value() xor 0x380d).toShort(),
+    ),
+    decodeReferenceSignature(),
+    0,
+), Function0<Unit> {
+
+    override fun invoke() {
+        (receiver as InteractiveMigrationViewModel).resetStep()
+    }
+
+}
+
+// Decodes the encrypted signature string of the referenced function.
+private fun decodeReferenceSignature(): String {
+    val offset = (ReferenceSignatureSeed.value() xor 3880).toShort()
+    val shift = (ReferenceSignatureSeed.value() xor 0x1a87).toShort()
+    val encoded = ""
+    val codes = IntArray(encoded.length)
+    val cursor = CharCursor(encoded)
+    var index = 0
+    while (cursor.hasNext()) {
+        val code = cursor.next()
+        val codec = CharCodec.forChar(code)
+        codes[index] = codec.fromCode(codec.toCode(code) - (offset + index) + shift)
+        index++
+    }
+    return String(codes, 0, index)
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import de.telnetor.phototan.feature.migration.impl.interactivemigration.integrator.InteractiveMigrationViewModel
+
+class MigrationViewModelAction(
+    private val viewModel: InteractiveMigrationViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.resetStep()
+    }
+}

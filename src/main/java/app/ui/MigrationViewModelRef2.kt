@@ -1,0 +1,53 @@
+package app.ui
+
+import de.telnetor.phototan.feature.migration.impl.interactivemigration.integrator.InteractiveMigrationViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class MigrationViewModelRef2(
+    receiver: Any,
+) : FunctionReferenceImpl(
+        0,
+        receiver,
+        InteractiveMigrationViewModel::class.java,
+        decodeName(),
+        decodeSignature(),
+        0,
+    ),
+    () -> Unit {
+
+    // Selects the implementation for the given call id.
+    private fun handle(id: Int, vararg args: Any?): Any? =
+        when (id % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+            4245 -> {
+                InteractiveMigrationViewModel.performAction(receiver as InteractiveMigrationViewModel)
+                Unit
+            }
+            else -> null
+        }
+
+    fun dispatch(id: Int, vararg args: Any?): Any? = handle(id, *args)
+
+    override fun invoke() {
+        handle(233415)
+    }
+
+    private companion object {
+        // Rebuilds the reference name from its encoded code points.
+        private fun decodeName(): String {
+            val key = (DispatchKey.value() xor 0xffffbca9.toInt()).toShort().toInt()
+            val codes = IntArray("".length)
+            val reader = CodePointIterator("")
+            var index = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val codec = CharCodec.of(codePoint)
+                codes[index] = codec.fromCode((key xor index) + codec.toCode(codePoint))
+                index++
+            }
+            return String(codes, 0, index)
+        }
+
+        private fun decodeSignature(): String =
+            LabelDecoder.decode("", (StringSalt.value() xor 0x6998).toShort())
+    }
+}

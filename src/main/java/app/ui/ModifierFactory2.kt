@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+
+object ModifierFactory2 {
+    fun withEnabledState(modifier: Modifier, enabled: Boolean): Modifier {
+        return modifier.composed(
+            factory = LabelSemanticsLambda(enabled)
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.navigation.NavHostController
+
+class NavBackFunction(
+    private val navController: NavHostController,
+) : () -> Unit {
+    override fun invoke() {
+        NavScreens2.navigateToStart(navController)
+    }
+}

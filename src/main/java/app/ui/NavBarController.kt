@@ -1,0 +1,82 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+
+class NavBarController(
+    val navController: NavHostController,
+    val onClose: () -> Unit
+) {
+
+    @Composable
+    fun dispatch(selector: Int, vararg params: Any?): Any? {
+        return barOrNull(selector)
+    }
+
+    @Composable
+    fun barFor(): TitledActions? = barOrNull(305561)
+
+    @Composable
+    private fun barOrNull(selector: Int): TitledActions? {
+        // The selector is reduced by a key that is only known at runtime.
+        if (selector % (0xcee7b70c.toInt() xor DispatchSeed.value()) != 1) {
+            return null
+        }
+        val currentRoute = navController.currentBackStackEntryAsState().value
+            ?.destination?.route
+        val kind = when (currentRoute) {
+            setPasswordRoute() -> ActionKind.SetPassword
+            setupCompleteRoute() -> ActionKind.SetupComplete
+            else -> null
+        }
+        return when (kind) {
+            ActionKind.SetPassword -> TitledActions(
+                stringResource(TitleStrings.password),
+                composableLambda(currentComposer, -791993823, true, SetPasswordBarContent(this))
+            )
+
+            ActionKind.SetupComplete -> TitledActions(
+                stringResource(TitleStrings.password),
+                composableLambda(currentComposer, -1942687926, true, ContentRenderer(this))
+            )
+
+            null -> null
+        }
+    }
+
+    // Decodes the route that selects ActionKind.SetPassword.
+    private fun setPasswordRoute(): String {
+        val key = (StringKey.value() xor 0x6247).toShort().toInt()
+        val offset = (StringKey.value() xor 0x58d2).toShort().toInt()
+        val chars = IntArray("".length)
+        val encoded = EncodedString("")
+        var index = 0
+        while (encoded.hasNext()) {
+            val code = encoded.next()
+            val codec = CharCodec.forChar(code)
+            chars[index] = codec.encode(key + index + codec.decode(code) - offset)
+            index++
+        }
+        return String(chars, 0, index)
+    }
+
+    // Decodes the route that selects ActionKind.SetupComplete.
+    private fun setupCompleteRoute(): String {
+        val key = (StringSalt.value() xor 0xa5f).toShort().toInt()
+        val salt = (StringSalt.value() xor 0x5d04).toShort().toInt()
+        val chars = IntArray("".length)
+        val encoded = EncodedString("")
+        var index = 0
+        while (encoded.hasNext()) {
+            val code = encoded.next()
+            val codec = CharCodec.forChar(code)
+            chars[index] = codec.encode(codec.decode(code) - (key + index) + salt)
+            index++
+        }
+        return String(chars, 0, index)
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.navigation.NavHostController
+import kotlin.jvm.internal.Lambda
+
+class NavContentLambda3(
+    @JvmField val content: Function4<CardModel, Function0<Unit>, Composer, Int, Unit>,
+    @JvmField val navController: NavHostController) :
+    Lambda<Unit>(3), Function3<CardModel, Composer, Int, Unit> {
+    fun show(card: CardModel, composer: Composer, intValue: Int) {
+        var intValue = intValue
+
+        if ((intValue and 0xe) == 0) {
+            intValue = intValue or if (composer.changed(card)) 0x04 else 0x02
+        }
+        if ((intValue and 0x5b) != 0x12 || !composer.skipping) {
+            if (isTraceInProgress()) {
+                val seed = StringPepper.value()
+                traceEventStart(-1020077334, intValue, -1, SingleKeyDecoder.decode("", (seed xor -10665).toShort()))
+            }
+            content(card, VisitAction(navController), composer, intValue and 0xe)
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    override fun invoke(
+        card: CardModel,
+        composer: Composer,
+        intValue: Int
+    ) {
+        var intValue = intValue
+
+        if ((intValue and 0xe) == 0) {
+            intValue = intValue or if (composer.changed(card)) 0x04 else 0x02
+        }
+        if ((intValue and 0x5b) != 0x12 || !composer.skipping) {
+            if (isTraceInProgress()) {
+                val firstSeed = StringSalt.value()
+                val secondSeed = StringSalt.value()
+                traceEventStart(
+                    -1020077334, intValue, -1,
+                    PairedKeyDecoder.decode("", (firstSeed xor 0x5d9b).toShort(), (secondSeed xor 0x5da3).toShort())
+                )
+            }
+            content(card, VisitAction(navController), composer, intValue and 0xe)
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
+    fun dispatch(token: Int, vararg args: Any?): Any? =
+        when (token % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+            1 -> {
+                show(args[0] as CardModel, args[1] as Composer, args[2] as Int)
+                null
+            }
+            4248 -> invoke(args[0] as CardModel, args[1] as Composer, (args[2] as Number).toInt())
+            else -> null
+        }
+}

@@ -1,0 +1,33 @@
+package app.ui
+
+import androidx.navigation.NavHostController
+import kotlin.jvm.internal.Lambda
+
+class NavControllerLambda(
+    val navController: NavHostController
+) : Lambda<Unit>(0), () -> Unit {
+
+    private fun navigationDispatch(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchKey.current())) {
+        1 -> {
+            navigateToLoading(navController, NavOptionsLambda3(navController))
+            null
+        }
+        4245 -> {
+            navigateToLoading(navController, NavOptionsLambda3(navController))
+            Unit
+        }
+        else -> null
+    }
+
+    fun dispatch(i: Int, vararg args: Any?): Any? {
+        return navigationDispatch(i, *args)
+    }
+
+    override fun invoke() {
+        navigationDispatch(630643)
+    }
+
+    fun observeNavigation() {
+        navigationDispatch(420146)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object NavCounter {
+    @JvmField
+    var count: Int = 0
+}

@@ -1,0 +1,66 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import kotlin.jvm.internal.Lambda
+
+class NavGraphBuilderLambda2(
+    @JvmField val navController: NavHostController,
+    @JvmField val content: (CardModel, () -> Unit, Composer, Int) -> Unit
+) : Lambda<Unit>(1), Function1<NavGraphBuilder, Unit> {
+    override fun invoke(builder: NavGraphBuilder) {
+        MainNavGraph.registerGraph(
+            builder,
+            NavHostReference(navController),
+            NavHostFunctionRef(navController),
+            NavigateAction2(navController),
+            NavHostRef(navController)
+        )
+
+        addLegalInfoRoute(
+            builder, composableLambdaInstance(
+                key = 2971380, tracked = true,
+                block = NavContentLambda2(
+                    content = content,
+                    navController = navController
+                )
+            )
+        )
+
+        // Route names are decoded at runtime.
+        val firstContent = composableLambdaInstance(
+            key = -1280563821, tracked = true,
+            block = NavContentLambda3(content, navController)
+        )
+        val firstEntryContent = composableLambdaInstance(
+            key = 141458507, tracked = true,
+            block = RouteEntryContent(firstContent)
+        )
+        builder.composable(
+            route = KeyedStringDecoder.decode("", (RuntimeKey.get() xor 0x35f2).toShort()),
+            content = firstEntryContent as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        )
+
+        val secondContent = composableLambdaInstance(
+            key = 1216981874, tracked = true,
+            block = NavContentLambda4(content, navController)
+        )
+        val secondEntryContent = composableLambdaInstance(
+            key = -411736278, tracked = true,
+            block = RouteEntryContent2(secondContent)
+        )
+        builder.composable(
+            route = MaskedStringDecoder.decode("", (RuntimeMask.get() xor 0x5a2b).toShort()),
+            content = secondEntryContent as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        )
+
+        ScreenComposables2.registerRoutes(builder)
+    }
+
+}

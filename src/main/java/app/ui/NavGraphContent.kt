@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+
+@Composable
+fun NavGraphContent(navController: NavHostController, onBack: () -> Unit) {
+    NavHostScreen.ShowNavHost(navController = navController, onBack = onBack)
+}

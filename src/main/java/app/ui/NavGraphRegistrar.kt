@@ -1,0 +1,22 @@
+package app.ui
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+
+internal class NavGraphRegistrar(
+    private val onBack: () -> Unit,
+    private val navController: NavHostController,
+) : (NavGraphBuilder) -> Unit {
+    fun addGraph(builder: NavGraphBuilder) {
+        invoke(builder)
+    }
+
+    override operator fun invoke(builder: NavGraphBuilder) {
+        RouteScreens.registerRoute(builder, NavControllerAction(navController = navController))
+
+        NavigationScreens.addActivationGraph(
+            navBuilder = builder,
+            onBack = onBack,
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+
+internal class PasswordChangeNavGraph(
+    private val navController: NavHostController,
+    private val onPasswordChangeCanceled: () -> Unit,
+) : (NavGraphBuilder) -> Unit {
+
+    /**
+     * Adds the destination for the Old Password page.
+     */
+    private fun NavGraphBuilder.addOldPasswordRoute() {
+        addOldPasswordRoute(navigateToNewPassword = NavigateToNewPasswordAction(navController))
+    }
+
+    /**
+     * Adds the destinations for the New Password and OTP validation pages.
+     */
+    private fun NavGraphBuilder.addNewPwdAndOtpRoutes() {
+        addNewPasswordDestination(
+            onNewPasswordOtpCanceled = onPasswordChangeCanceled,
+        )
+    }
+
+    override fun invoke(navGraphBuilder: NavGraphBuilder) {
+        navGraphBuilder.apply {
+            addOldPasswordRoute()
+            addNewPwdAndOtpRoutes()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.compose.rememberNavController
+
+class NavHostComposable(
+    private val host: RecoveryActivity) {
+
+    @Composable
+    fun compose() {
+      val controller = rememberNavController()
+      R2.compose {
+        NavHostContent4(controller, host)
+      }
+    }
+  }

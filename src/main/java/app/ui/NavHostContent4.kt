@@ -1,0 +1,17 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+
+/**
+ * Content shown inside the navigation host for the given controller and route.
+ */
+fun NavHostContent4(
+    navController: NavHostController,
+    route: RecoveryActivity,
+): @Composable () -> Unit = {
+    LoginDependencies(
+        navController,
+        RecoveryActivity.viewModelOf(route)
+    )
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.navigation.NavHostController
+import kotlin.jvm.internal.Lambda
+
+class NavHostNavigateLambda(@JvmField val navController: NavHostController) : Lambda<Unit>(0),
+    () -> Unit {
+
+    override fun invoke() = navigate()
+
+    private fun navigate() = ActivationCompleteScreenKt.navigateTo(
+        navController, NavGraphLambda(navController)
+    )
+
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.navigation.NavHostController
+
+class NavHostRef(private val receiver: NavHostController) : () -> Unit {
+    override fun invoke() { ScreenComposables2.navigateToRoute(receiver) }
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+
+@Composable
+fun ShowNavHost(controller: NavHostController, function:  () -> Unit) {
+    NavHost(controller, StringDecoder.decodeString(
+        "",
+        MaskProvider.mask().let { ((-25658).inv() and it or (it.inv() and 0x6439.inv())).toShort() } ,
+        (MaskProvider.mask() xor 0xffffe8ae.toInt()).toShort())
+
+        ,
+        enterTransition = slideIntoContainerLambda.instance ,
+        exitTransition = SlideOutTransition8 ,
+        popEnterTransition = SlideInTransition  ,
+        popExitTransition = slideOutLambda3.instance ,
+        builder = NavGraphRegistrar(function , controller)
+    )
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+
+class NavOptionsConfigurator(
+    private val navController: NavHostController
+) : (NavOptionsBuilder) -> Unit {
+
+    override fun invoke(builder: NavOptionsBuilder) {
+        NavigationHelper.popUpToCurrent(builder, navController)
+    }
+}

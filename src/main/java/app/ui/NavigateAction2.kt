@@ -1,0 +1,32 @@
+package app.ui
+
+import androidx.navigation.NavHostController
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+private fun getDecodedFieldName(): String {
+    return NameCipher.decode("", (BaseSeed.value() xor 0xffffaa1f.toInt()).toShort(), (BaseSeed.value() xor 0xcbf).inv().toShort())
+}
+
+private fun getDecodedSignature(): String {
+    val offset = (ShiftSeed.value() xor 0x2c93).toShort().toInt()
+    val shift = (ShiftSeed.value() xor 0xe2).toShort().toInt()
+    val codePoints = IntArray("".length)
+    val cursor = CodePointCursor("")
+    var index = 0
+    while (cursor.hasNext()) {
+        val codePoint = cursor.next()
+        val mapper = GlyphMapper.forCodePoint(codePoint)
+        codePoints[index] = mapper.toCodePoint(offset + index + mapper.toIndex(codePoint) - shift)
+        index++
+    }
+    return String(codePoints, 0, index)
+}
+
+class NavigateAction2(
+    navController: Any
+) : FunctionReferenceImpl(0, navController, LegalDocumentScreenKt::class.java, getDecodedFieldName(), getDecodedSignature(), 1), Function0<Unit> {
+    override fun invoke() {
+        LegalDocumentScreenKt.navigateToLegalDocument(receiver as NavHostController)
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui
+
+import androidx.navigation.NavHostController
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class NavigationFunctionReference(
+    receiver: Any?,
+) : FunctionReferenceImpl(
+        0,
+        receiver,
+        MainNavGraph::class.java,
+        decodeNavigationName(),
+        decodeNavigationSignature(),
+        1,
+    ),
+    Function0<Unit> {
+    override fun invoke() {
+        MainNavGraph.navigateTo(this.receiver as NavHostController)
+    }
+}
+
+private fun decodeNavigationSignature(): String {
+    val key = (SeedKey.value() xor -28679).toShort()
+    val step = (SeedKey.value() xor -20665).toShort()
+    val decoded = IntArray("".length)
+    val reader = CodePointCursor("")
+    var index = 0
+    while (reader.hasMore()) {
+        val codePoint = reader.nextCodePoint()
+        val codec = GlyphCodec.forCodePoint(codePoint)
+        decoded[index] = codec.fromValue(((index * step) xor key.toInt()) + codec.toValue(codePoint))
+        index++
+    }
+    return String(decoded, 0, index)
+}
+
+private fun decodeNavigationName(): String {
+    val shift = (ShiftKey.value() xor 0x78c7).toShort()
+    val decoded = IntArray("".length)
+    val reader = CodePointCursor("")
+    var index = 0
+    while (reader.hasMore()) {
+        val codePoint = reader.nextCodePoint()
+        val codec = GlyphCodec.forCodePoint(codePoint)
+        decoded[index] = codec.fromValue(codec.toValue(codePoint) - (shift + shift + shift + index))
+        index++
+    }
+    return String(decoded, 0, index)
+}

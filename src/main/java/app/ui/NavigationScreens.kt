@@ -1,0 +1,56 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.composable
+
+import de.telnetor.phototan.designsystem.preview.ScreenPreview
+
+const val ACTIVATION_ROUTE = ""
+
+fun NavGraphBuilder.addActivationGraph(
+  navigateToCrontoWithDorsaDexActivationStart: () -> Unit
+) {
+  composable(ACTIVATION_ROUTE) {
+    ActivationScreen(onImportClick = navigateToCrontoWithDorsaDexActivationStart)
+  }
+}
+
+fun NavHostController.navigateTo(builder: NavOptionsBuilder.() -> Unit) {
+  navigate(route = ACTIVATION_ROUTE, builder = builder)
+}
+
+@Composable
+fun PreviewScreen() {
+  AppTheme { ContentScreen(onImportClick = {}) }
+}
+
+@Composable
+@ScreenPreview
+fun ScreenPreviewContent() {
+  AppTheme { ContentScreen(onImportClick = {}) }
+}
+
+@Composable
+fun ActivationScreen(onImportClick: () -> Unit) {
+  ImageTitleCard(
+    image = painterResource(id = PainterIconRes.darkModeIcon),
+    headline = stringResource(id = AppUpdateContent.darkModeSupportHeadlineId),
+    message = stringResource(id = AppUpdateContent.darkModeSupportMessageId),
+    action = ConfirmButtonLambda(onImportClick)
+  )
+}
+
+@Composable
+fun ContentScreen(onImportClick: () -> Unit) {
+  ImageTitleCard(
+    image = painterResource(id = PainterIconRes.darkModeIcon),
+    headline = stringResource(id = AppUpdateContent.darkModeSupportHeadlineId),
+    message = stringResource(id = AppUpdateContent.darkModeSupportMessageId),
+    action = ConfirmButtonLambda(onImportClick)
+  )
+}

@@ -1,0 +1,4 @@
+package app.ui;
+
+@dagger.Module
+public final class NetworkModule3 {}

@@ -1,0 +1,70 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import de.telnetor.phototan.feature.start.impl.screen.newPassword.NewPasswordViewModel
+
+@JvmField
+val NEW_PASSWORD_ROUTE: String = StringDecoder.decode("",
+    (StringKeySource.key() xor 0xffffdacd.toInt()).toShort()
+)
+
+fun NavGraphBuilder.addNewPasswordDestination(onNavigateToNextScreen: () -> Unit) {
+    // Decodes the destination route code point by code point.
+    val base = (RouteKeySource.key() xor 0xc98).toShort()
+    val offset = (RouteKeySource.key() xor 0x825).toShort()
+    val codes = IntArray("".length)
+    val reader = CodePointReader("")
+    var index = 0
+    while (reader.hasNext()) {
+        val codePoint = reader.next()
+        val mapper = CharMapper.forCodePoint(codePoint)
+        codes[index] = mapper.charOf(base.toInt() + index + mapper.codeOf(codePoint) - offset.toInt())
+        index++
+    }
+    composable(String(codes, 0, index)) {
+        NewPasswordScreen(onNavigateToNextScreen)
+    }
+}
+
+@Composable
+fun NewPasswordScreen(
+    onNavigateToNextScreen: () -> Unit,
+    viewModel: NewPasswordViewModel = hiltViewModel()
+) {
+    val formData = rememberHolder()
+    InfoCard(
+        modifier = composeModifier(Modifier),
+        text = stringResource(StringResources.newPasswordTitle),
+        topContent = { ScreenContent9(formData) }
+    ) {
+        NewPasswordScreenLambda(formData, viewModel)
+    }
+
+    viewModel.error.collectAsStateWithLifecycle().value?.let {
+        showError(
+            errorMessage = it,
+            onConfirm = { app.ui.ClearNewPasswordState() }
+        )
+        formData.inputState.resetState()
+    }
+
+    val uiState = viewModel.state.collectAsStateWithLifecycle().value
+
+    showPermissionEffect(uiState, onNavigateToNextScreen)
+}
+
+fun NavHostController.navigateToNewPassword() {
+    navigate(
+        KeyedStringDecoder.decryptStringAlt("",
+            (RandomSource2.nextInt2() xor 0x258f).toShort(),
+            (RandomSource2.nextInt2() xor 0x7484).toShort()
+        )
+    )
+}

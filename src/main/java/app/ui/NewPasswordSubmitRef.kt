@@ -1,0 +1,46 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import de.telnetor.phototan.feature.start.impl.screen.newPassword.NewPasswordViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// the referenced member's name and JVM signature are stored encoded
+class NewPasswordSubmitRef(receiver: Any?) : FunctionReferenceImpl(
+    1, receiver, NewPasswordViewModel::class.java,
+    run {
+      val nameKey = (ReferenceKeySource.key() xor 0x28d4).toShort().toInt()
+      val nameStep = (ReferenceKeySource.key() xor 0xaf8).toShort().toInt()
+      val nameReader = CipherReader("")
+      val nameCodes = IntArray("".length)
+      var nameLength = 0
+      while (nameReader.hasNext()) {
+        val code = nameReader.next()
+        val mapper = CharMapper.of(code)
+        nameCodes[nameLength] = mapper.fromOffset(mapper.toOffset(code) + ((nameLength * nameStep) xor nameKey))
+        nameLength++
+      }
+      String(nameCodes, 0, nameLength)
+    },
+    run {
+      val signatureKey = (ReferenceKeySource.key() xor 0x7d76).toShort().toInt()
+      val signatureReader = CipherReader("")
+      val signatureCodes = IntArray("".length)
+      var signatureLength = 0
+      while (signatureReader.hasNext()) {
+        val code = signatureReader.next()
+        val mapper = CharMapper.of(code)
+        signatureCodes[signatureLength] = mapper.fromOffset(mapper.toOffset(code) - (signatureKey xor signatureLength))
+        signatureLength++
+      }
+      String(signatureCodes, 0, signatureLength)
+    },
+    0
+), Function1<String, Unit> {
+  override fun invoke(p1: String) {
+    val viewModel = receiver as NewPasswordViewModel
+    CoroutineLauncher.launch(
+        viewModel.viewModelScope, null, NewPasswordErrorHandler(viewModel),
+        NewPasswordSubmitBlock(viewModel, p1, null)
+    )
+  }
+}

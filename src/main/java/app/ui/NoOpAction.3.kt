@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpAction : () -> Unit {
+    override fun invoke() { }
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+object NoOpAction : Function0<Unit> {
+    // Routes an encoded call code to its implementation
+    private fun handle(code: Int, vararg args: Any?): Any? {
+        when (code % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+            4245 -> return Unit
+            else -> return null
+        }
+    }
+
+    fun dispatch(code: Int, vararg args: Any?): Any? = handle(code, *args)
+
+    override fun invoke() {
+        handle(118830)
+    }
+}

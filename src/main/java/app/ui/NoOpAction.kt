@@ -1,0 +1,10 @@
+package app.ui
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+        emptyAction()
+    }
+
+    private fun emptyAction() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object NoOpAction12 : () -> Unit {
+    override fun invoke() {
+        // no-op
+    }
+}

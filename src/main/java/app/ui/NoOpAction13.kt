@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpAction13 : () -> Unit {
+    override fun invoke() {
+    }
+}

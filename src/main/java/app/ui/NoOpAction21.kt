@@ -1,0 +1,7 @@
+package app.ui
+
+object NoOpAction21 : () -> Unit {
+    override fun invoke() {
+        // Intentionally does nothing.
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpAction210 : () -> Unit {
+    override fun invoke() = Unit
+}

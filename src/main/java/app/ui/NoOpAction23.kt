@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpAction23 : () -> Unit {
+
+    override fun invoke() = Unit
+}

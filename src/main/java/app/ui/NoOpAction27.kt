@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpAction27 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpAction30 : () -> Unit {
+    override fun invoke() {
+    }
+}

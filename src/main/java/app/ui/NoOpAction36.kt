@@ -1,0 +1,9 @@
+package app.ui
+
+/**
+ * Action that does nothing when invoked.
+ */
+object NoOpAction36 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpAction38 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+internal object NoOpAction4 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpAction44 : () -> Unit {
+    // Intentionally does nothing.
+    override fun invoke() {}
+}

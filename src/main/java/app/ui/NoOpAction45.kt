@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpAction45 : () -> Unit {
+    override fun invoke() {}
+}

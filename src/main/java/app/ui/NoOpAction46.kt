@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpAction46 : () -> Unit {
+    override fun invoke() {
+    }
+}

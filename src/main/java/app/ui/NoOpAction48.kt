@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpAction48: () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpAction49 : () -> Unit {
+    override fun invoke() = Unit
+}

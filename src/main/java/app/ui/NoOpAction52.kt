@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpAction52 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpAction54 : () -> Unit {
+    operator override fun invoke() {
+    }
+}

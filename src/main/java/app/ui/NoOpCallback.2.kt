@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpCallback : () -> Unit {
+    override fun invoke() {
+    }
+}

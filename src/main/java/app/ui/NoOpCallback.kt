@@ -1,0 +1,6 @@
+package app.ui
+
+internal object NoOpCallback : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpFunction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+object NoOpLambda : () -> Unit {
+
+    override fun invoke() {
+    }
+}

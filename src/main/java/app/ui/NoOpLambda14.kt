@@ -1,0 +1,7 @@
+package app.ui
+
+object NoOpLambda14 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpLambda16 : (() -> Unit) {
+    override fun invoke() {}
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object NoOpLambda19: () -> Unit {
+  override operator fun invoke() {
+  }
+}

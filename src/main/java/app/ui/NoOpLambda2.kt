@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpLambda2 : () -> Unit {
+    override fun invoke() {}
+}

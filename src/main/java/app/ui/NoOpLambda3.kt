@@ -1,0 +1,6 @@
+package app.ui
+
+public object NoOpLambda3 : Function0<Any> {
+
+    override fun invoke(): Unit = Unit
+}

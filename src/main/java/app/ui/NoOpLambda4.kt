@@ -1,0 +1,5 @@
+package app.ui
+
+internal object NoOpLambda4 : () -> Unit {
+    override fun invoke() {}
+}

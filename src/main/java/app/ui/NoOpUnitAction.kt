@@ -1,0 +1,3 @@
+package app.ui
+
+val NoOpUnitAction: Function0<Unit> = {}

@@ -1,0 +1,5 @@
+package app.ui
+
+val NoOpUnitCallback: Function0<Unit> = object : Function0<Unit> {
+    override fun invoke() {}
+}

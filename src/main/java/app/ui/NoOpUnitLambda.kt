@@ -1,0 +1,6 @@
+package app.ui
+
+public object NoOpUnitLambda : Function0<Unit> {
+
+    override fun invoke(): Unit = Unit
+}

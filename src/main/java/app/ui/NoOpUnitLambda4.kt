@@ -1,0 +1,6 @@
+package app.ui
+
+internal object NoOpUnitLambda4 : () -> Unit {
+	override fun invoke() {
+	}
+}

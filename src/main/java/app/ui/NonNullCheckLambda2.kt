@@ -1,0 +1,3 @@
+package app.ui
+
+val NonNullCheckLambda2: (String) -> Unit = {}

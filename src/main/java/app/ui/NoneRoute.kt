@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Stateless [ScreenRoute] singleton.
+ */
+data object NoneRoute : ScreenRoute

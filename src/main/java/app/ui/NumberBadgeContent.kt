@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+val numberBadgeContent: @Composable (Int) -> Unit = { number ->
+    NumberBadge.showBadge(number)
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import dagger.internal.Factory;
+
+public final class ObjectFactory implements Factory {
+  @Override
+  public Object get() {
+    return handle(223619);
+  }
+
+  private Object handle(int opcode, Object... operands) {
+    switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt())) {
+      case 2088:
+        return new ScanConfig();
+      default:
+        return null;
+    }
+  }
+
+  public Object dispatch(int opcode, Object... operands) {
+    return handle(opcode, operands);
+  }
+}

@@ -1,0 +1,85 @@
+package app.ui
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.AndroidEntryPoint
+import de.telnetor.phototan.feature.onboarding.impl.integrator.OnboardingActivityViewModel
+import java.io.Serializable
+import javax.inject.Inject
+import kotlin.reflect.KProperty
+
+@AndroidEntryPoint
+class OnboardingActivity : HiltActivityBase() {
+
+    @Inject lateinit var intentCoordinator: OnboardingIntentCoordinator
+    @Inject lateinit var navigator: OnboardingScreenNavigator
+    @Inject lateinit var presenter: OnboardingPresenter
+
+    private val viewModel by viewModels<OnboardingActivityViewModel>()
+
+    val screenState = ScreenState()
+
+    // Read from the launching intent's extras, keyed by the property name
+    private val launchedFromLink: Boolean
+        get() = requiredExtra(::launchedFromLink)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val model = viewModel
+        collectWith(model.viewModelScope, model.repository.observe(), { model.onUpdate(it) }, { model.reload() })
+
+        enableEdgeToEdge()
+
+        setContent {
+            presenter.present(launchedFromLink)
+        }
+    }
+
+    @Composable
+    private fun showContent(
+        slotViewData: TitledActions,
+        slotData: ContentSlot,
+    ) {
+        screenHost().Content {
+            OnboardingScreen(slotViewData, slotData)
+        }
+    }
+
+    private fun openNextScreen() {
+        startActivity(intentCoordinator.createIntent(this))
+    }
+
+    companion object
+}
+
+private inline fun <reified T> Activity.requiredExtra(property: KProperty<*>): T {
+    val name = property.name
+    var value: T? = null
+    if (intent.hasExtra(name)) {
+        val extras = intent.extras
+        if (extras != null) {
+            value = if (Parcelable::class.java.isAssignableFrom(T::class.java)) {
+                extras.getParcelable<Parcelable>(name) as T?
+            } else if (Serializable::class.java.isAssignableFrom(T::class.java)) {
+                extras.getSerializable(name) as T?
+            } else {
+                when (T::class) {
+                    String::class -> extras.getString(name) as T?
+                    Int::class -> extras.getInt(name) as T?
+                    Long::class -> extras.getLong(name) as T?
+                    Float::class -> extras.getFloat(name) as T?
+                    Boolean::class -> extras.getBoolean(name) as T?
+                    else -> throw IllegalStateException("")
+                }
+            }
+        }
+    }
+    return value ?: throw IllegalStateException("" + name + "")
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+class OptionalAction(
+    val action: (() -> Unit)?,
+) : () -> Unit {
+    override fun invoke() {
+        action?.invoke()
+    }
+}

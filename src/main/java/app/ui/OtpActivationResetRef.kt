@@ -1,0 +1,8 @@
+package app.ui
+
+import de.telnetor.phototan.feature.activation.impl.screen.otpactivation.OtpActivationViewModel
+
+/** Sets the OTP state of [viewModel] back to [OtpUiState.None]. */
+internal fun OtpActivationResetRef(viewModel: OtpActivationViewModel): () -> Unit = {
+    viewModel.otpState.value = OtpUiState.None
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import de.telnetor.phototan.feature.unlock.impl.outdatedosinfo.integrator.screen.outdatedosinfo.OutdatedOSInfoViewModel
+
+class OutdatedOSInfoCoroutine(private val viewModel: OutdatedOSInfoViewModel) {
+    fun launch() {
+        viewModel.viewModelScope.launchWithDispatcher(
+            context = null,
+            exceptionHandler = OutdatedOSInfoErrorHandler(viewModel),
+            dispatcher = OutdatedOsInfoCollector(viewModel, null),
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import de.telnetor.phototan.feature.unlock.impl.outdatedosinfo.integrator.screen.outdatedosinfo.OutdatedOSInfoViewModel
+
+/** Reports a throwable through the view model and then resets its effects state. */
+class OutdatedOSInfoErrorHandler(
+    private val viewModel: OutdatedOSInfoViewModel,
+) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        val errorHint = viewModel.navigator.createThrowableResult(
+            throwable = throwable,
+            module = TextTemplate.decodeById(R.string.decode_probe_000),
+            errorType = ErrorType.GENERAL,
+        )
+        viewModel.analytics.report(errorHint)
+        StateFlowHelper.resetState(viewModel.mutableEffects)
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import java.lang.reflect.InvocationTargetException
+
+/**
+ * Starts an intent whose data Uri is built from a value read off the context, then clears the dismiss state.
+ */
+class PackageIntentAction(
+    val context: Context,
+    val dismissState: MutableState<Boolean>,
+) : () -> Unit {
+
+    override fun invoke() {
+        invokeSwitch(378556)
+    }
+
+    fun dispatch(
+        id: Int,
+        vararg args: Any?,
+    ): Any? = invokeSwitch(id, *args)
+
+    private fun invokeSwitch(
+        id: Int,
+        vararg args: Any?,
+    ): Any? =
+        // The call id is reduced by a runtime key to select the body.
+        when (id % (0xcee7b70c.toInt() xor DispatchSeed.current())) {
+            4245 -> {
+                val intent = Intent(IntentStrings.decode("", (ActionSeed.current() xor 0x55e).toShort()))
+
+                val contextClass = Class.forName(ClassStrings.decode("", (ClassSeed.current() xor 0x5e73).toShort()))
+                val getterShift = (DispatchSeed.current() xor 0xffffc86f.toInt()).toShort().toInt()
+                val getterOffset = (DispatchSeed.current() xor -21184).toShort().toInt()
+                val getterChars = IntArray("".length)
+                val getterReader = CodePointReader("")
+                var getterLength = 0
+                while (getterReader.hasNext()) {
+                    val codePoint = getterReader.next()
+                    val codec = CharCodec.forCodePoint(codePoint)
+                    getterChars[getterLength] =
+                        codec.fromValue(codec.toValue(codePoint) - (getterShift + getterLength) - getterOffset)
+                    getterLength++
+                }
+                val getter = contextClass.getMethod(String(getterChars, 0, getterLength))
+                val schemeSpecificPart =
+                    try {
+                        getter.isAccessible = true
+                        getter.invoke(context)
+                    } catch (e: InvocationTargetException) {
+                        throw e.cause!!
+                    } as String?
+
+                intent.data =
+                    Uri.fromParts(
+                        SchemeStrings.decode("", (SchemeSeed.current() xor 0xdf).toShort()),
+                        schemeSpecificPart,
+                        null,
+                    )
+
+                val targetOffset = (TargetSeed.current() xor 0x211d).toShort().toInt()
+                val targetStep = (TargetSeed.current() xor 0x108a).toShort().toInt()
+                val targetChars = IntArray("".length)
+                val targetReader = CodePointReader("")
+                var targetLength = 0
+                while (targetReader.hasNext()) {
+                    val codePoint = targetReader.next()
+                    val codec = CharCodec.forCodePoint(codePoint)
+                    targetChars[targetLength] =
+                        codec.fromValue(codec.toValue(codePoint) - ((targetLength * targetStep) xor targetOffset))
+                    targetLength++
+                }
+                val targetClass = Class.forName(String(targetChars, 0, targetLength))
+
+                val parameterShift = (DispatchSeed.current() xor 0xffffe8c4.toInt()).toShort().toInt()
+                val parameterOffset = (DispatchSeed.current() xor 0xffffb4f3.toInt()).toShort().toInt()
+                val parameterChars = IntArray("".length)
+                val parameterReader = CodePointReader("")
+                var parameterLength = 0
+                while (parameterReader.hasNext()) {
+                    val codePoint = parameterReader.next()
+                    val codec = CharCodec.forCodePoint(codePoint)
+                    parameterChars[parameterLength] =
+                        codec.fromValue(parameterShift + parameterLength + codec.toValue(codePoint) - parameterOffset)
+                    parameterLength++
+                }
+                val parameterClass = Class.forName(String(parameterChars, 0, parameterLength))
+
+                val methodShift = (MethodSeed.current() xor 0xffff8469.toInt()).toShort().toInt()
+                val methodOffset = (MethodSeed.current() xor -395).toShort().toInt()
+                val methodChars = IntArray("".length)
+                val methodReader = CodePointReader("")
+                var methodLength = 0
+                while (methodReader.hasNext()) {
+                    val codePoint = methodReader.next()
+                    val codec = CharCodec.forCodePoint(codePoint)
+                    methodChars[methodLength] =
+                        codec.fromValue(codec.toValue(codePoint) - (methodShift + methodLength) + methodOffset)
+                    methodLength++
+                }
+                val method = targetClass.getMethod(String(methodChars, 0, methodLength), parameterClass)
+                try {
+                    method.isAccessible = true
+                    method.invoke(context, intent)
+                } catch (e: InvocationTargetException) {
+                    throw e.cause!!
+                }
+                dismissState.setFlag(false)
+                Unit
+            }
+
+            else -> null
+        }
+}

@@ -1,0 +1,35 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
+class PainterPreviewProvider : PreviewParameterProvider<ValueHolder5<UrlHolder>> {
+
+    override val values: Sequence<ValueHolder5<UrlHolder>>
+
+    init {
+        val messageKey = bU.UU()
+        val message = pU.gU("", (messageKey xor 0x6abf).toShort())
+        val urlKey = (sJ.UU() xor 0x14d9).toShort()
+        val codes = IntArray("".length)
+        val reader = vW("")
+        var index = 0
+        while (reader.fTD()) {
+            val codePoint = reader.eTD()
+            val glyph = eJ.UU(codePoint)
+            codes[index] = glyph.eWD((index xor urlKey.toInt()) + glyph.AWD(codePoint))
+            index++
+        }
+        val url = String(codes, 0, index)
+        values = sequenceOf(
+            ValueFactory(),
+            Failure3(IllegalStateException(message)),
+            ValueHolder4(UrlHolder(url))
+        )
+    }
+}
+
+@Composable
+fun PainterPreview() {
+    PreviewTheme(content = PainterPreviewLambdas.content)
+}

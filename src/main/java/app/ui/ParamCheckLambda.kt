@@ -1,0 +1,6 @@
+package app.ui
+
+object ParamCheckLambda : (ItemListState) -> Unit {
+    override fun invoke(state: ItemListState) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object ParameterNullCheckLambda : (String) -> Unit {
+    override fun invoke(message: String) {
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui
+
+import de.telnetor.phototan.password.screen.setAppPasswordInput.NewPasswordViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class PasswordInputReference(
+    viewModel: Any?,
+) : FunctionReferenceImpl(
+    1,
+    viewModel,
+    NewPasswordViewModel::class.java,
+    run {
+        val offset = (CipherSeed.nextIntSeed() xor 0xc3c).toShort()
+        val shift = (CipherSeed.nextIntSeed() xor 0x3ff7).toShort()
+        val codePoints = IntArray("".length)
+        val iterator = CodePointIterator("")
+        var index = 0
+        while (iterator.hasNext()) {
+            val codePoint = iterator.next()
+            val mapper = CharMapper.forCodePoint(codePoint)
+            codePoints[index] = mapper.fromValue(offset + index + mapper.toValue(codePoint) + shift)
+            index++
+        }
+        String(codePoints, 0, index)
+    },
+    run {
+        val offset = (CipherSeed.nextIntSeed() xor 0x3c14).toShort()
+        val shift = (CipherSeed.nextIntSeed() xor 0x5594).toShort()
+        val codePoints = IntArray("".length)
+        val iterator = CodePointIterator("")
+        var index = 0
+        while (iterator.hasNext()) {
+            val codePoint = iterator.next()
+            val mapper = CharMapper.forCodePoint(codePoint)
+            codePoints[index] = mapper.fromValue(mapper.toValue(codePoint) - (offset + index) + shift)
+            index++
+        }
+        String(codePoints, 0, index)
+    },
+    0
+), (String) -> Unit {
+    override fun invoke(p1: String) {
+        (receiver as NewPasswordViewModel).savedStateHandle.set(
+            StringDecoder5.decryptStringAlt(
+                "", (SeedGenerator.nextIntSeed() xor 21809).toShort()),
+            p1
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
+
+class PermissionRequestAction(
+    private val permissionState: PermissionState
+) : () -> Unit {
+    @OptIn(ExperimentalPermissionsApi::class)
+    override fun invoke() {
+        permissionState.launchPermissionRequest()
+    }
+}

@@ -1,0 +1,176 @@
+package app.ui
+
+import de.telnetor.cobra2.domain.customer.CustomerService
+import javax.inject.Inject
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
+
+class PhotoTanAuthenticator @Inject constructor(
+    private val configProvider: SuspendDataSource,
+    private val credentials: PasswordProvider,
+    private val loginClient: TanSubmitter,
+    private val passwordManager: DatabasePasswordManager,
+    private val messageFactory: RemoteLogFactory,
+    private val outputChannel: ItemListener,
+    private val tanChallengeHandler: TanChallengeHandler,
+    private val dispatcherProvider: DispatcherProvider,
+    private val challengeSource: TimerControl,
+    private val customerService: CustomerService,
+    private val progressReporter: ErrorLogger,
+    private val jobHandle: StateHolder,
+    private val authService: AccountRepository2,
+    private val tanService: AccountApi,
+    private val eventBus: OnboardingStepStore
+) {
+    companion object {
+        private val TAG = Uu.iU("", (KZ.UU() xor 0x141b).toShort())
+    }
+
+    private suspend fun startLogin() {
+        SafeRunner.run(StartLoginCallback(this), StartLoginBlock(this, null))
+    }
+
+    private suspend fun storePassword(password: String) {
+        withContext(dispatcherProvider.io(), StorePasswordBlock(this, password, null))
+    }
+
+    private suspend fun logChallenge() {
+        outputChannel.onItem(tanChallengeHandler.snapshot())
+    }
+
+    // A failed or cancelled activation leaves the photoTAN step pending.
+    private suspend fun sendTan() {
+        val tag = run {
+            val key = (bU.UU() xor 0x3139).toShort().toInt()
+            val reader = vW("")
+            val codes = IntArray("".length)
+            var index = 0
+            while (reader.fTD()) {
+                val code = reader.eTD()
+                val codec = eJ.UU(code)
+                codes[index] = codec.eWD(codec.AWD(code) - (key xor index))
+                index++
+            }
+            String(codes, 0, index)
+        }
+        outputChannel.onItem(messageFactory.info(tag, run {
+            val key = (tJ.UU() xor 0x45aa).toShort().toInt()
+            val reader = vW("")
+            val codes = IntArray("".length)
+            var index = 0
+            while (reader.fTD()) {
+                val code = reader.eTD()
+                val codec = eJ.UU(code)
+                codes[index] = codec.eWD(codec.AWD(code) - (key + key + key + index))
+                index++
+            }
+            String(codes, 0, index)
+        }))
+        try {
+            val account = tanService.fetchAccount() ?: return
+            progressReporter.log(TAG, nvU.UU("", (DW.UU() xor 0x2edf).toShort()))
+            val activatedAccount = authService.activate(credentials.password, account)
+            outputChannel.onItem(messageFactory.info(tag, run {
+                val first = (xW.UU() xor 0x7a9b).toShort().toInt()
+                val step = (xW.UU() xor 0x400a).toShort().toInt()
+                val reader = vW("")
+                val codes = IntArray("".length)
+                var index = 0
+                while (reader.fTD()) {
+                    val code = reader.eTD()
+                    val codec = eJ.UU(code)
+                    val mask = WAU.UU[index % WAU.UU.size].toInt()
+                    codes[index] = codec.eWD(codec.AWD(code) - (mask xor (index * step + first)))
+                    index++
+                }
+                String(codes, 0, index)
+            }))
+            progressReporter.log(TAG, run {
+                val key = (KZ.UU() xor 0x74d3).toShort().toInt()
+                val reader = vW("")
+                val codes = IntArray("".length)
+                var index = 0
+                while (reader.fTD()) {
+                    val code = reader.eTD()
+                    val codec = eJ.UU(code)
+                    codes[index] = codec.eWD(codec.AWD(code) + key + index)
+                    index++
+                }
+                String(codes, 0, index)
+            })
+            tanService.saveAccount(activatedAccount)
+            outputChannel.onItem(messageFactory.info(tag, run {
+                val key = (DW.UU() xor 0x6c7a).toShort().toInt()
+                val reader = vW("")
+                val codes = IntArray("".length)
+                var index = 0
+                while (reader.fTD()) {
+                    val code = reader.eTD()
+                    val codec = eJ.UU(code)
+                    codes[index] = codec.eWD(codec.AWD(code) + key + key + key + index)
+                    index++
+                }
+                String(codes, 0, index)
+            }))
+        } catch (e: CancellationException) {
+            eventBus.setStatus(OnboardingStep.PHOTO_TAN, StepStatus.PENDING)
+            throw e
+        } catch (e: Exception) {
+            outputChannel.onItem(messageFactory.error(e, run {
+                val key = (DW.UU() xor 0x4eba).toShort().toInt()
+                val reader = vW("")
+                val codes = IntArray("".length)
+                var index = 0
+                while (reader.fTD()) {
+                    val code = reader.eTD()
+                    val codec = eJ.UU(code)
+                    codes[index] = codec.eWD(codec.AWD(code) - (key + key + index))
+                    index++
+                }
+                String(codes, 0, index)
+            }, null))
+            eventBus.setStatus(OnboardingStep.PHOTO_TAN, StepStatus.PENDING)
+            throw e
+        }
+        eventBus.setStatus(OnboardingStep.PHOTO_TAN, StepStatus.COMPLETED)
+    }
+
+    private suspend fun isTanRequired(): Boolean {
+        jobHandle.refresh(true)
+        if (!jobHandle.isActive) return false
+        val status = eventBus.getStatus(OnboardingStep.PHOTO_TAN)
+        return status == StepStatus.PENDING
+    }
+
+    suspend fun authenticate() {
+        val password = requireNotNull(credentials.password) {
+            val key = (bU.UU() xor 0x258b).toShort().toInt()
+            val reader = vW("")
+            val codes = IntArray("".length)
+            var index = 0
+            while (reader.fTD()) {
+                val code = reader.eTD()
+                val codec = eJ.UU(code)
+                codes[index] = codec.eWD(codec.AWD(code) + key + key + index)
+                index++
+            }
+            String(codes, 0, index)
+        }
+        loginClient.submitTan(password)
+        finishLogin()
+    }
+
+    suspend fun loginWith(password: String) {
+        storePassword(password)
+        loginClient.submitTan(password)
+        finishLogin()
+    }
+
+    private suspend fun finishLogin() {
+        startLogin()
+        logChallenge()
+        if (!isTanRequired()) return
+        progressReporter.log(TAG, bz.KU("", (uU.UU() xor -19995).toShort()))
+        sendTan()
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface PhotoTanRemoteModule {
+    @Binds
+    fun bindsPhotoTanRemoteLogEventFactory(
+        repository: RepositoryImpl
+    ): LogEventFactory
+
+    @Binds
+    fun bindsPhototanRemoteLogService(
+        handler: TanSetupHandler
+    ): ItemListener
+}

@@ -1,0 +1,68 @@
+@file:JvmName("PhotoTanScreens")
+
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import de.telnetor.phototan.designsystem.preview.ScreenPreview
+
+const val EMPTY_TEXT = ""
+
+fun addRoute(navGraphBuilder: NavGraphBuilder, onCancel: () -> Unit, onConfirm: () -> Unit) {
+    navGraphBuilder.composable("") {
+        PhotoTanContent(onCancel, onConfirm)
+    }
+}
+
+fun navigateTo(navController: NavHostController) {
+    navController.navigate("")
+}
+
+@Composable
+fun ScreenContent() {
+    AppTheme {
+        PhotoTanContent(onCancelClick = {}, onConfirmClick = {})
+    }
+}
+
+@ScreenPreview
+@Composable
+fun PreviewScreen() {
+    AppTheme {
+        PhotoTanContent(onCancelClick = {}, onConfirmClick = {})
+    }
+}
+
+@Composable
+fun PhotoTanContent(
+    onCancelClick: () -> Unit,
+    onConfirmClick: () -> Unit,
+) {
+    IllustratedScreen(
+        painter = rememberVectorPainter(AppIcons.Illustration),
+        title = stringResource(R.string.screen_title),
+        description = stringResource(R.string.screen_description),
+        actions = {
+            ScreenActions(onCancelClick = onCancelClick, onConfirmClick = onConfirmClick)
+        },
+    )
+}
+
+@Composable
+fun ScreenWithActions(
+    onCancelClick: () -> Unit,
+    onConfirmClick: () -> Unit,
+) {
+    IllustratedScreen(
+        painter = rememberVectorPainter(AppIcons.Illustration),
+        title = stringResource(R.string.screen_title),
+        description = stringResource(R.string.screen_description),
+        actions = {
+            ScreenActions(onCancelClick = onCancelClick, onConfirmClick = onConfirmClick)
+        },
+    )
+}

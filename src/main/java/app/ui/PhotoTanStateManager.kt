@@ -1,0 +1,82 @@
+package app.ui
+
+import de.telnetor.phototan.dorsadex.contract.model.DorsaDexAccount
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@Singleton
+class PhotoTanStateManager @Inject constructor(
+    private val tanService: StatusRepository,
+    private val accountApi: AccountRepository,
+    private val logger: ErrorLogger,
+    private val errorMapper: RemoteLogFactory,
+    private val errorReporter: ItemListener
+) : StateHolder {
+
+    private val stateFlow = MutableStateFlow<ScreenState>(ScreenState.ActiveStatus)
+    val state: Flow<ScreenState> = stateFlow.asStateFlow()
+
+    override fun currentState(): ScreenState {
+        return stateFlow.value
+    }
+
+    override val isActive: Boolean
+        get() = currentState().isActive
+
+    // When the flag is set, failures are reported and replaced by a fallback value instead of being thrown.
+    override suspend fun setActive(isActive: Boolean) {
+        stateFlow.value = if (hasLinkedAccount(isActive)) {
+            ScreenState.AccountLinked
+        } else {
+            when (val outcome = fetchStatus(isActive)) {
+                StatusJobHandle -> ScreenState.ActiveJobHandle
+                StatusActive -> ScreenState.ActiveState
+                is StatusNamespaceChange -> ScreenState.DiscriminatorList(outcome.discriminators)
+                StatusNone -> ScreenState.ActiveStatus
+            }
+        }.also { s -> logger.log(logTag, "$s") }
+    }
+
+    override fun stateFlow(): Flow<ScreenState> {
+        return state
+    }
+
+    private suspend fun fetchStatus(discriminators: Boolean): StatusOutcome {
+        if (discriminators) {
+            return runCatchingSuspend(
+                { throwable ->
+                    reportError(throwable)
+                    StatusNone
+                },
+                tanService::getStatus
+            )
+        }
+        return tanService.getStatus()
+    }
+
+    private suspend fun hasLinkedAccount(discriminators: Boolean): Boolean {
+        val account: DorsaDexAccount? = if (!discriminators) {
+            accountApi.getAccount()
+        } else {
+            runCatchingSuspend(
+                { throwable ->
+                    reportError(throwable)
+                    null
+                },
+                accountApi::getAccount
+            )
+        }
+        return account != null
+    }
+
+    private fun reportError(throwable: Throwable) {
+        errorReporter.report(errorMapper.create(throwable, "", null))
+    }
+
+    private companion object {
+        const val logTag: String = ""
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+internal data class PinCell(
+    val value: Char?,
+    val interactive: Boolean,
+    val lastCell: Boolean,
+    val onValueChange: ((String) -> Unit)?,
+)

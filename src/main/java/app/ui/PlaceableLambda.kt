@@ -1,0 +1,5 @@
+package app.ui
+
+import androidx.compose.ui.layout.Placeable
+
+class PlaceableLambda(val p: Placeable) : (Placeable.PlacementScope) -> Unit { override fun invoke(scope: Placeable.PlacementScope) { scope.place(p, 0, 0) } }

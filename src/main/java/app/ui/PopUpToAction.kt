@@ -1,0 +1,17 @@
+package app.ui
+
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+
+@Suppress("UNCHECKED_CAST")
+private fun popUpToAction(): NavOptionsBuilder.() -> Unit =
+    {
+        popUpTo(
+            RouteKeyCipher.decode(
+                "",
+                (DispatchKey.value() xor 0xa78c).toShort(),
+                (DispatchKey.value() xor 0x9519).toShort()
+            ),
+            PopUpToOptions.INSTANCE as PopUpToBuilder.() -> Unit
+        )
+    }

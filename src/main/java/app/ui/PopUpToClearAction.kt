@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.navigation.NavOptionsBuilder
+
+/*
+ * Pops the back stack up to a fixed route
+ * */
+internal object PopUpToClearAction : NavOptionsBuilder.() -> Unit {
+    override fun invoke(builder: NavOptionsBuilder) = builder.popUpTo(
+        JOU.PU("", (tJ.UU() xor 0x5129).toShort()),
+        PopUpToOptions
+    )
+
+    fun clearBackStack(builder: NavOptionsBuilder) = invoke(builder)
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.navigation.PopUpToBuilder
+
+object PopUpToInclusiveLambda : (PopUpToBuilder) -> Unit {
+    override operator fun invoke(builder: PopUpToBuilder) {
+        builder.setInclusive(true)
+    }
+}

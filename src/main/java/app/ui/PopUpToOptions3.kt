@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.navigation.NavOptionsBuilder
+import kotlin.jvm.internal.Lambda
+
+object PopUpToOptions3 : Lambda<Unit>(1), (NavOptionsBuilder) -> Unit {
+
+    override fun invoke(builder: NavOptionsBuilder) = configurePopUpTo(builder)
+
+    private fun configurePopUpTo(builder: NavOptionsBuilder) {
+        val rawRoute = RouteDecoder.decode("", (RouteRegistry.computeIndex() xor 0x26cb).toShort())
+        builder.popUpTo(rawRoute, InclusiveLambda.Instance)
+    }
+}

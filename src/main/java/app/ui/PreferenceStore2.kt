@@ -1,0 +1,73 @@
+package app.ui
+
+import android.content.SharedPreferences
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class PreferenceStore2 @AssistedInject constructor(
+    @Assisted private val prefix: String,
+    private val dispatchers: DispatcherProvider,
+    private val preferences: SharedPreferences
+) : ApiClient2 {
+
+    private val mutex = Mutex()
+
+    private suspend fun <T> runOnPreferences(key: String, default: T, function: (String, T) -> T) =
+        withContext(dispatchers.mainDispatcher) { mutex.withLock { function(prefixedKey(key), default) } }
+
+    private suspend fun <T> runOnEditor(key: String, value: T, function: (SharedPreferences.Editor, String, T) -> Unit) {
+        withContext(dispatchers.mainDispatcher) {
+            mutex.withLock {
+                preferences
+                    .edit()
+                    .apply {
+                        function(this, prefixedKey(key), value)
+                        apply()
+                    }
+            }
+        }
+    }
+
+    private fun prefixedKey(key: String) = prefix + decodeString("") + key
+
+    override suspend fun setInt(key: String, value: Int) = runOnEditor(key, value, SharedPreferences.Editor::putInt)
+
+    override suspend fun setLong(key: String, value: Long) = runOnEditor(key, value, SharedPreferences.Editor::putLong)
+
+    override suspend fun setString(key: String, value: String) =
+        runOnEditor(key, value, SharedPreferences.Editor::putString)
+
+    override suspend fun setBoolean(key: String, value: Boolean) =
+        runOnEditor(key, value, SharedPreferences.Editor::putBoolean)
+
+    override suspend fun getBoolean(key: String): Boolean? = runOnPreferences(key, false, preferences::getBoolean)
+
+    override suspend fun getString(key: String): String? = runOnPreferences(key, "", preferences::getString)
+
+    override suspend fun getInt(key: String): Int? = runOnPreferences(key, 0, preferences::getInt)
+
+    override suspend fun getLong(key: String): Long? = runOnPreferences(key, 0L, preferences::getLong)
+
+    override suspend fun remove(key: String) = mutex.withLock {
+        val prefixedKey = prefixedKey(key)
+        if (prefixedKey in preferences) {
+            preferences.edit().apply {
+                remove(prefixedKey)
+                apply()
+            }
+        }
+    }
+
+    override suspend fun clearAll() = mutex.withLock {
+        val prefixedKeys = preferences.all.keys.filter { it.startsWith(prefixedKey("")) }
+        if (prefixedKeys.isNotEmpty()) {
+            preferences.edit().apply {
+                prefixedKeys.forEach { remove(it) }
+                apply()
+            }
+        }
+    }
+}

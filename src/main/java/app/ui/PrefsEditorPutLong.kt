@@ -1,0 +1,9 @@
+package app.ui
+
+import android.content.SharedPreferences
+
+object PrefsEditorPutLong : (SharedPreferences.Editor, String?, Long) -> Unit {
+    override fun invoke(editor: SharedPreferences.Editor, key: String?, value: Long) {
+        editor.putLong(key, value)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object PreviewContent2 {
+    @Composable
+    fun renderDebug() {
+        // the label is stored obfuscated and decoded at runtime
+        IconPanel.IconComposable(
+            ClassNameDecoder.decode("", (TextSeed.value() xor 0x5f4d).toShort())
+        )
+    }
+}

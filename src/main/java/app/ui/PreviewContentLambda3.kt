@@ -1,0 +1,28 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+object PreviewContentLambda3 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, intValue: Int) {
+        if ((intValue and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                val firstKey = (TagKey.value() xor 0x94b).toShort()
+                val secondSeed = TagKey.value()
+                ComposerKt.traceEventStart(
+                    -519147604, intValue, -1,
+                    PairKeyCipher.decode("", firstKey, ((secondSeed or 0x6185) and (secondSeed.inv() or 24965.inv())).toShort())
+                )
+            }
+            ContentHost.Show(NoOpAction48, DefaultActiveJobState, composer, 70)
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd()
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+interface ProtectionChecker {
+    suspend fun isProtectionActive(): Boolean
+}

@@ -1,0 +1,54 @@
+package app.ui
+
+import dagger.internal.Preconditions
+import javax.inject.Provider
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+class ProviderFactory5() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
+    companion object {
+        @JvmStatic
+        fun create(param1: Provider<*>, param2: Provider<*>, param3: Provider<*>): ThreeArgFactory =
+            dispatchStatic(145144, param1, param2, param3) as ThreeArgFactory
+
+        // Selects the implementation for the given call id.
+        @JvmStatic
+        fun dispatchStatic(id: Int, vararg args: Any?): Any? {
+            val result: Any?
+            when (id % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+                3 -> {
+                    result = ThreeArgFactory(
+                        args[0] as Provider<*>,
+                        args[1] as Provider<*>,
+                        args[2] as Provider<*>,
+                    )
+                }
+                4 -> {
+                    val module = ProvidesModule.INSTANCE
+                    result = Preconditions.checkNotNullFromProvides<Dispatchable2>(DefaultDispatchable.INSTANCE)
+                }
+                else -> return null
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun provide(): Dispatchable2 = dispatchStatic(710431) as Dispatchable2
+
+        // Rebuilds a string from its encoded code points.
+        @JvmStatic
+        fun decodeText(encoded: String, step: Short, offset: Short): String {
+            val codes = IntArray(encoded.length)
+            val reader = CodePointIterator(encoded)
+            var index = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val codec = CharCodec.of(codePoint)
+                codes[index] = codec.fromCode((step + index) + codec.toCode(codePoint) - offset)
+                index++
+            }
+            return String(codes, 0, index)
+        }
+    }
+}

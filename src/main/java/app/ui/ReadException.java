@@ -1,0 +1,7 @@
+package app.ui;
+
+import java.io.IOException;
+
+public class ReadException extends IOException
+{
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class ReapplyContent(val changedFlags: Int) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        PreviewEmpty()
+    }
+}

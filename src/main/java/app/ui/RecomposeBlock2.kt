@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class RecomposeBlock2(
+    private val key: Long,
+    private val changed: Int) {
+
+  /**
+   * Redraws the caption for [key] when its scope is recomposed.
+   */
+  @Composable
+  fun compose() {
+    PreviewComponents.showCaption(key)
+  }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun RecomposeContent2() {
+    RippleThemeProvider(content = ComposableSingletons13.lambda3)
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class RecomposeRerunLambda (val loadData: () -> Unit, val isDataLoaded: Int){
+
+    @Composable
+    fun renderRerun() { 
+        ScreenComposables3.Screen(loadData)
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class RecomposeWrapper(private val flags: Int) {
+    @Composable
+    operator fun invoke() {
+        ContentPreview()
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class RecoveryArgs(val target: ChallengeData) : Marker13

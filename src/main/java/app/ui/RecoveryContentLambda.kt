@@ -1,0 +1,35 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Content-лямбда: выводит две метки [IconLabel] с разными обработчиками нажатия и стилями из [LabelStyles].
+ */
+object RecoveryContentLambda : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Текст первой метки декодируется посимвольно.
+        val key = (StringSeed.current() xor 0x5138).toShort()
+        val cursor = CodePointCursor("")
+        val codes = IntArray("".length)
+        var index = 0
+        while (cursor.hasMore()) {
+            val codePoint = cursor.nextCodePoint()
+            val codec = GlyphCodec.forCodePoint(codePoint)
+            codes[index] = codec.valueToCode(key + key + key + index + codec.codeToValue(codePoint))
+            index++
+        }
+
+        IconLabel.drawLabel(
+            text = String(codes, 0, index),
+            onClick = FirstLabelAction,
+            color = LabelStyles.primary
+        )
+
+        IconLabel.drawLabel(
+            text = FileListEnumeration.decode("", (AltStringSeed.current() xor 0x3695).toShort()),
+            onClick = SecondLabelAction,
+            color = LabelStyles.secondary
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.navigation.NavGraphBuilder
+import de.telnetor.phototan.feature.recovery.impl.viewmodel.RecoveryViewModel
+
+class RecoveryNavGraph(private val viewModel: RecoveryViewModel) : (NavGraphBuilder) -> Unit {
+    override fun invoke(builder: NavGraphBuilder) { addGraph(builder) }
+
+    fun addGraph(builder: NavGraphBuilder) {
+        builder.apply {
+            TanScreenKt.addTanScreen(builder, viewModel.uiState, RecoveryStarter(viewModel), RecoveryViewModelCallback(viewModel), RecoveryViewModelRef(viewModel))
+            ScreenRoutes.addMainDestination(builder, viewModel.uiState, RecoveryViewModelRef2(viewModel), RecoveryStateReset(viewModel), ResetStateReference2(viewModel), RecoveryViewModelFunction(viewModel), RecoveryViewModelCall(viewModel))
+        }
+    }
+}

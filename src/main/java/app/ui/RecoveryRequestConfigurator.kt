@@ -1,0 +1,12 @@
+package app.ui
+
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+
+object RecoveryRequestConfigurator : Function1<DefaultRequest.DefaultRequestBuilder, Unit> {
+    override operator fun invoke(builder: DefaultRequest.DefaultRequestBuilder) {
+        builder.url("")
+        builder.contentType(ContentType.Application.Json)
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui
+
+import android.content.Context
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import javax.inject.Provider
+
+/**
+ * Helper class to handle reflection safely
+ */
+object ReflectionHelper {
+    /**
+     * Creates the cryptogram scan view model factory from its providers
+     */
+    fun createViewModelFactory(
+        cryptogramRepository: Provider<CryptogramGenerator>,
+        tanStateRepository: Provider<TanRepository>,
+        timerRepository: Provider<TimerAlarmManager>,
+        appConfig: Provider<AppConfiguration>,
+        failureConfig: Provider<FailureAuditReporter>,
+    ): CryptogramScanViewModelFactory = CryptogramScanViewModelFactory(
+        cryptogramRepository,
+        tanStateRepository,
+        timerRepository,
+        appConfig,
+        failureConfig,
+    )
+
+    /**
+     * Returns the shared factory instance
+     */
+    fun getSharedFactory(): SharedFactory = SharedFactoryHolder.getInstance()
+
+    /**
+     * Invokes a static method by name; a method taking one parameter is passed a context
+     */
+    fun invokeStaticMethod(className: String, methodName: String) {
+        try {
+            // Load the class
+            val clazz = Class.forName(className)
+
+            // Get the method - try with no parameters first
+            var needsContext = false
+            val method: Method = try {
+                clazz.getDeclaredMethod(methodName)
+            } catch (e: NoSuchMethodException) {
+                // If that fails, try with a single parameter whose type is looked up by name
+                needsContext = true
+                val parameterTypeName = StringScrambler.decode(
+                    "",
+                    (MaskSource.value() xor (0x2fed866e xor 0x64a4d7df xor 0x4b4912b3)).toShort(),
+                    (MaskSource.value() xor (0x64c8d823 xor 0x4641464d xor 0x2289cab2)).toShort(),
+                )
+                clazz.getDeclaredMethod(methodName, Class.forName(parameterTypeName))
+            }
+
+            // Invoke the method
+            if (needsContext) {
+                val shift = (ShiftSource.value() xor (0x3035cb6 xor 0x3034e3f)).toShort().toInt()
+                val codes = IntArray("".length)
+                val cursor = CharCursor("")
+                var index = 0
+                while (cursor.hasNext()) {
+                    val ch = cursor.next()
+                    val codec = CharCodec.forChar(ch)
+                    val code = codec.toCode(ch)
+                    val key = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
+                    codes[index] = codec.fromCode(code - (key xor (shift + index)))
+                    index++
+                }
+                val contextHolder = Class.forName(String(codes, 0, index))
+                val getterName = StringMasker.decode(
+                    "",
+                    (MixSource.value() xor (0x4144577 xor 0x546ed3f8 xor 0x507a9104)).toShort(),
+                )
+                val contextMethod = contextHolder.getDeclaredMethod(getterName)
+                val holder = try {
+                    contextMethod.isAccessible = true
+                    contextMethod.invoke(null)
+                } catch (e: InvocationTargetException) {
+                    throw e.cause!!
+                }
+                val context = holder as Context
+                method.invoke(null, context)
+            } else {
+                method.invoke(null)
+            }
+        } catch (e: ClassNotFoundException) {
+            // Ignored
+        } catch (e: NoSuchMethodException) {
+            // Ignored
+        } catch (e: InvocationTargetException) {
+            // Re-throw the actual exception from the invoked method
+            FactoryHelper2.throwUnchecked(e.targetException)
+        } catch (e: Exception) {
+            // Ignored
+        }
+    }
+}

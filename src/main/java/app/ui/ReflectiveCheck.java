@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class ReflectiveCheck {
+
+    public static boolean runCheck() throws Throwable {
+        int typeFlag = SlotRegistry.initialize();
+        Class<?> targetClass = Class.forName(StringDecoder.decryptStringAlt("", (short) (typeFlag ^ 0x3435)));
+        Class<?>[] cParam2 = new Class[0];
+        Object[] oParam2 = new Object[0];
+        int methodFlag = NumberUtility.nextNumber() ^ 0xac257070;
+        Method targetMethod = targetClass.getDeclaredMethod(StringDecoder.decryptString("", (short) (NumberUtility.nextNumber() ^ methodFlag)), cParam2);
+        Object result;
+        try {
+            targetMethod.setAccessible(true);
+            result = targetMethod.invoke(null, oParam2);
+        }
+        catch (InvocationTargetException ite) {
+            throw ite.getCause();
+        }
+        return (Boolean) result;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import io.reactivex.functions.Action
+
+class RemoveActivationsAction(
+    private val repository: ActivationRepository,
+    private val activationIds: List<String>
+) : Action {
+    override fun run() {
+        val currentList = repository.loadActivations().blockingGet()!!
+        val filteredList = currentList.filterNot { it.activationId in activationIds }
+        repository.storeActivations(filteredList)
+    }
+}

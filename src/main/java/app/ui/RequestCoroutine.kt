@@ -1,0 +1,10 @@
+package app.ui
+
+class RequestCoroutine(
+    private val client: PilErrorsApiClient,
+    private val requestName: String,
+) {
+    suspend operator fun invoke() {
+        client.show(requestName, ButtonKind.Default)
+    }
+}

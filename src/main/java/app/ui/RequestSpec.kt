@@ -1,0 +1,3 @@
+package app.ui
+
+data class RequestSpec(val name: String?, val type: MethodType, val settings: MethodKind)

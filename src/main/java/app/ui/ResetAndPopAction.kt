@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.navigation.NavHostController
+import de.telnetor.phototan.feature.tokenrefresh.impl.viewmodel.TokenrefreshViewModel
+
+class ResetAndPopAction(
+    private val viewModel: TokenrefreshViewModel,
+    private val navController: NavHostController
+) : () -> Unit {
+    override fun invoke() {
+        TokenrefreshViewModel.showDialog(viewModel, SingletonMarker.INSTANCE)
+        TokenrefreshViewModel.refreshToken(viewModel)
+        // Keeps the first field, resets all others.
+        viewModel.mutableFormState.value =
+            viewModel.mutableFormState.value.let { it.copy(it.component1(), null, "", false, false) }
+        navController.popBackStack()
+    }
+}

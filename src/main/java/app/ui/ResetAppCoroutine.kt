@@ -1,0 +1,5 @@
+package app.ui
+
+internal suspend fun ResetAppCoroutine(`$this`: ContractActivationManager) {
+    `$this`.contractMapper.resetApp()
+}

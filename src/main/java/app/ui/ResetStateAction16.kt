@@ -1,0 +1,23 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class ResetStateAction16(@JvmField val state: MutableState<UiState2>) : Function0<Unit> {
+
+    // The selector is reduced by a runtime seed to pick the branch.
+    private fun dispatchPrivate(selector: Int, vararg args: Any?): Any? {
+        return when (selector % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+            4245 -> {
+                BackHandlerComposable.setMode(state, UiState2.DEFAULT)
+                Unit
+            }
+            else -> null
+        }
+    }
+
+    fun dispatch(selector: Int, vararg args: Any?): Any? = dispatchPrivate(selector, *args)
+
+    override fun invoke() {
+        dispatchPrivate(569531)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+object ResourceTextComposable {
+
+  @Composable
+  fun compose() {
+    AppBarKt2.AppBarTitledColored(text = stringResource(StringResources.vZ))
+  }
+}

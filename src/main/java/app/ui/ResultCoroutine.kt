@@ -1,0 +1,7 @@
+package app.ui
+
+class ResultCoroutine(val repository: LockTimeoutController) {
+    suspend operator fun invoke() {
+        repository.settings.refresh()
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import io.reactivex.Maybe
+
+interface ResultRepository : BaseRepository<Track> {
+    override fun dispatch(i: Int, vararg os: Any?): Any?
+    fun fetchResult(tDataCacheSplitting: String, tDataCacheSplitting1: String): Maybe<Track>
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+class ReturnCodeFailure(returnCode: Int) : ExecutionFailure("", returnCode, null)

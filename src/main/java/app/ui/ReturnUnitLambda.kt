@@ -1,0 +1,8 @@
+package app.ui
+
+object ReturnUnitLambda : () -> Unit {
+
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface ReviewServiceModule {
+
+    companion object
+
+    @Binds
+    fun bindsReviewService(
+        obj: SuspendingOwner,
+    ): ReviewService
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+class RowTextLambda(
+    private val rowScope: RowScope,
+    private val text: String,
+    private val color: Long,
+    private val changedFlags: Int
+) : Function2<Composer, Int, Unit> {
+    @Composable
+    override fun invoke(composer: Composer, changed: Int) {
+        RowTextListener.renderText(
+            rowScope = rowScope,
+            text = text,
+            color = color,
+            composer = composer,
+            changed = updateChangedFlags(changedFlags or 1)
+        )
+    }
+}

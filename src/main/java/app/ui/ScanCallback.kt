@@ -1,0 +1,5 @@
+package app.ui
+
+interface ScanCallback {
+    fun onError(error: Throwable): Unit
+}

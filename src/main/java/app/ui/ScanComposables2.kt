@@ -1,0 +1,45 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel
+import javax.inject.Provider
+
+/** ScanScreen composable and factory */
+object ScanComposables2 {
+    @JvmField
+    var defaultValue = 0.0
+
+    fun createScanComponent(
+        provider1: Provider<Any>, provider2: Provider<Any>, provider3: Provider<Any>,
+        provider4: Provider<Any>, provider5: Provider<Any>, provider6: Provider<Any>,
+        provider7: Provider<Any>, provider8: Provider<Any>, provider9: Provider<Any>,
+        provider10: Provider<Any>, provider11: Provider<Any>, provider12: Provider<Any>,
+        provider13: Provider<Any>, provider14: Provider<Any>, provider15: Provider<Any>
+    ): MainViewModelFactory = MainViewModelFactory(
+        provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8,
+        provider9, provider10, provider11, provider12, provider13, provider14, provider15
+    )
+
+    @Composable
+    fun ScanScreen(model: CryptogramScanViewModel, onCancel: () -> Unit, modifier: Modifier) {
+        val isScanning by model.scanningState().collectAsStateWithLifecycle()
+        CameraPreview.cameraPreview(isScanning, ImageAnalyzerFunction(model), CryptogramScanErrorHandler(model), onCancel, modifier)
+
+        val lo = rememberUpdatedState(LocalLifecycleOwner.current)
+        val events = model.eventFlow.collectAsStateWithLifecycle(lo.value)
+        val ctx = LocalContext.current
+
+        val e = StateValueHelper2.readValue(events)
+        if (e is ConsumedEvent) {
+            val consumedEvent = e as ConsumedEvent
+            LaunchedEffect(consumedEvent) { ContextCleanupCoroutine(ctx) }
+        }
+    }
+}

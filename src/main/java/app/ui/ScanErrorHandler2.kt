@@ -1,0 +1,51 @@
+package app.ui
+
+import de.telnetor.phototan.feature.scan.impl.screen.scan.ScanViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound function reference that forwards any [Throwable] to the
+ * [ScanViewModel] it was created for.
+ */
+class ScanErrorHandler2(
+    viewModel: Any?,
+) : FunctionReferenceImpl(1, viewModel, ScanViewModel::class.java, referenceName(), referenceSignature(), 0),
+    Function1<Throwable, Unit> {
+    override operator fun invoke(error: Throwable) {
+        ScanViewModel.handleScanError(receiver as ScanViewModel, error)
+    }
+
+    private companion object {
+        // JVM signature of the referenced function, decoded at runtime.
+        fun referenceSignature(): String {
+            val first = (SeedKeys.nextSeed() xor 0x2e53).toShort()
+            val second = (SeedKeys.nextSeed() xor 0x48e2).toShort()
+            val codes = IntArray("".length)
+            val reader = CodePointReader("")
+            var index = 0
+            while (reader.hasMore()) {
+                val codePoint = reader.nextCodePoint()
+                val codec = CharCodec.of(codePoint)
+                codes[index] = codec.encode(first + index + codec.decode(codePoint) - second)
+                index++
+            }
+            return String(codes, 0, index)
+        }
+
+        // Name of the referenced function, decoded at runtime.
+        fun referenceName(): String {
+            val first = (OffsetKeys.nextOffset() xor -3099).toShort()
+            val second = (OffsetKeys.nextOffset() xor -10012).toShort()
+            val codes = IntArray("".length)
+            val reader = CodePointReader("")
+            var index = 0
+            while (reader.hasMore()) {
+                val codePoint = reader.nextCodePoint()
+                val codec = CharCodec.of(codePoint)
+                codes[index] = codec.encode(codec.decode(codePoint) - (first + index) + second)
+                index++
+            }
+            return String(codes, 0, index)
+        }
+    }
+}

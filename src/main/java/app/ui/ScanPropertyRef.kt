@@ -1,0 +1,29 @@
+package app.ui
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+// Signature of the referenced property, decoded from the obfuscated string table.
+private fun decodedPropertySignature(): String {
+    val first = (AlphaSeed.value() xor 0x58d0).toShort()
+    val seed = AlphaSeed.value()
+    return PairKeyDecoder.decode("", first, ((seed or 0x44c2) and (seed.inv() or 17602.inv())).toShort())
+}
+
+// Name of the referenced property, decoded from the obfuscated string table.
+private fun decodedPropertyName(): String {
+    val seed = BetaSeed.value()
+    return ShortKeyDecoder.decode("", ((seed or 0xffffba78.toInt()) and (seed.inv() or (-17800).inv())).toShort())
+}
+
+object ScanPropertyRef : PropertyReference1Impl(
+    MainActivity::class.java,
+    decodedPropertyName(),
+    decodedPropertySignature(),
+    0
+) { private fun dispatchInternal(opcode: Int, vararg args: Any?): Any? {
+        return when (opcode % (0xCEE7B70C.toInt() xor DispatchSeed.value())) { 2098 -> {
+                    val activity = args[0] as MainActivity
+                    MainActivity.extraString(activity)
+                } else -> null } }
+    fun dispatch(opcode: Int, vararg args: Any?): Any? = dispatchInternal(opcode, *args)
+    override fun get(receiver: Any): Any? = dispatchInternal(322936, receiver) }

@@ -1,0 +1,58 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function2;
+
+@dagger.Module(
+   includes = {ReviewServiceModule.class}
+)
+public final class ScanScreenModule {
+   public static final void content(Composer composer, int i) {
+      dispatch(458342, composer, i);
+   }
+
+   public static Object dispatch(int n, Object... objectArray) {
+      switch (n % (0xcee7b70c ^ DispatchKey.value())) {
+         case 2: {
+            Composer composer = (Composer) objectArray[0];
+            int changed = (Integer) objectArray[1];
+            Composer restartComposer = composer.startRestartGroup(1181771183);
+            if (changed == 0 && restartComposer.getSkipping()) {
+               restartComposer.skipToGroupEnd();
+            } else {
+               if (ComposerKt.isTraceInProgress()) {
+                  short key = (short) (DispatchKey.value() ^ 0xffffa571);
+                  int salt = DispatchKey.value();
+                  short step = (short) (~-13860 & salt | ~salt & ~0x3623);
+                  int[] chars = new int["".length()];
+                  CharCursor cursor = new CharCursor("");
+                  int index = 0;
+                  while (cursor.hasNext()) {
+                     int code = cursor.next();
+                     CharMapper mapper = CharMapper.of(code);
+                     chars[index] = mapper.fromCode(mapper.toCode(code) - (index * step ^ key));
+                     index++;
+                  }
+                  ComposerKt.traceEventStart(1181771183, changed, -1, new String(chars, 0, index));
+               }
+               ScanComposableSingletons instance = ScanComposableSingletons.INSTANCE;
+               ScreenContainer.show(false, ScanComposableSingletons.contentLambda, restartComposer, 48, 1);
+               if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventEnd();
+               }
+            }
+            ScopeUpdateScope scope = restartComposer.endRestartGroup();
+            if (scope != null) {
+               scope.updateScope((Function2) new ContentRestartLambda(changed));
+            }
+            return null;
+         }
+         default: {
+            return null;
+         }
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+object ScreenComposables {
+    var composableContent: @Composable () -> Unit = ScreenLambda3.instance
+}

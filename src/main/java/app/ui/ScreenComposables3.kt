@@ -1,0 +1,62 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import de.telnetor.phototan.designsystem.preview.ScreenPreview
+
+@Composable
+fun Placeholder(onFinishActivation: () -> Unit) {
+    ImageTitleCard(
+        icon = painterResource(id = PainterIconRes.ADDITIONAL_LOGO),
+        title = stringResource(id = AppUpdateContent.updatedNavigationHeadlineId),
+        message = stringResource(id = AppUpdateContent.updatedNavigationMessageId)
+    ) {
+        ConfirmButtonLambda(onFinishActivation)()
+    }
+}
+
+fun NavGraphBuilder.registerRoute(onAction: () -> Unit) {
+    val routeKey = (SaltKey.get() xor 0x706).toShort()
+    val routeShift = (SaltKey.get() xor 0x2c7d).toShort()
+    composable(route = TextDecoder.decode("", routeKey, routeShift)) {
+        Placeholder(onFinishActivation = onAction)
+    }
+}
+
+@Composable
+fun OutdatedOsInfoDefaultPreview() {
+    PreviewTheme {
+        Placeholder(onFinishActivation = {})
+    }
+}
+
+@ScreenPreview
+@Composable
+fun OutdatedOsInfoPreview() {
+    PreviewTheme {
+        Placeholder(onFinishActivation = {})
+    }
+}
+
+// Decodes the stored literal one code point at a time.
+@JvmField
+val EMPTY: String = run {
+    val base = 0x23fe077e xor 0xed19ecab.toInt() xor BaseKey.get()
+    val start = (StepKey.get() xor base).toShort()
+    val step = (0x698a52c9 xor 0x698a4ef3 xor StepKey.get()).toShort()
+    val encoded = ""
+    val decoded = IntArray(encoded.length)
+    val reader = CodePointReader(encoded)
+    var count = 0
+    while (reader.hasNext()) {
+        val codePoint = reader.next()
+        val codec = CharCodec.forCodePoint(codePoint)
+        val shift = (count * step) xor start.toInt()
+        decoded[count] = codec.fromIndex(shift + codec.toIndex(codePoint))
+        count++
+    }
+    String(decoded, 0, count)
+}

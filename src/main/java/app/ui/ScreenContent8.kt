@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+@Composable fun ScreenContent8(){
+    ContentFrame(
+        ComposableSlots.composable
+    )
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+internal class ScreenContent9(
+    private val viewModel: StatusScreen,
+) {
+    @Composable
+     fun composeContent() {
+        IconLabel(
+            text = stringResource(StringResources.labelRes),
+            expanded = viewModel.isExpanded(),
+            onClick = RefreshFunctionReference(viewModel)
+        )
+    }
+}

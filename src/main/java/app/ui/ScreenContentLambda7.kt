@@ -1,0 +1,33 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+class ScreenContentLambda7(
+    val content: LegalInfoEntry,
+    val changed: Int,
+) : (Composer, Int) -> Unit {
+
+    private fun handle(op: Int, vararg args: Any?): Any? {
+        // номер операции сводится по модулю к ключу ветки
+        return when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
+            0x1097 -> {
+                val composer = args[0] as Composer
+                content.LegalInfoPreview(
+                    composer = composer,
+                    changed = updateChangedFlags(changed or 1),
+                )
+                Unit
+            }
+            else -> null
+        }
+    }
+
+    fun dispatch(op: Int, vararg args: Any?): Any? {
+        return handle(op, *args)
+    }
+
+    override fun invoke(arg1: Composer, arg2: Int) {
+        handle(0xAAC04, arg1, arg2)
+    }
+}

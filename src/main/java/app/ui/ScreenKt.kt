@@ -1,0 +1,142 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+import de.telnetor.phototan.designsystem.preview.ScreenPreview
+
+import kotlinx.coroutines.flow.StateFlow
+
+val ROUTE = "" 
+
+@Composable
+fun ShowContent(
+    state: LoginFormState,
+    event: ContentEvent?,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    onDismiss: () -> Unit = {},
+) {
+    Box(
+        modifier = modifier.padding(horizontal = 16.dp),
+        contentAlignment = Alignment.TopStart
+    ) {
+        ScreenSlot.rememberEntryPoint().renderWithHeader(
+            onCancel = remember(onDismiss) { CallbackLambda2(onDismiss) },
+            scaffoldLambda = ActionButtonContent2(event, state, onClick),
+        )
+    }
+}
+
+@Composable
+fun ShowHeader(
+    state: LoginFormState,
+    event: ContentEvent?,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    onDismiss: () -> Unit = {},
+) {
+    Box(
+        modifier = modifier.padding(horizontal = 16.dp),
+        contentAlignment = Alignment.TopStart
+    ) {
+        ScreenSlot.rememberEntryPoint().renderWithHeader(
+            onCancel = remember(onDismiss) { CallbackLambda2(onDismiss) },
+            scaffoldLambda = ActionButtonContent2(event, state, onClick),
+        )
+    }
+}
+
+@Composable
+fun ShowDialog(
+    state: LoginFormState,
+    event: ContentEvent?,
+    onClick: () -> Unit,
+    onDismiss: () -> Unit,
+    onInput: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    ScreenComponents.InfoCard(
+        text = stringResource(ScreenStrings.title),
+        height = 56.dp,
+        body = {
+            HeroCard(state, event, onClick, onDismiss)
+        },
+        footer = {
+            ActionMenu(state, event, onClick, onInput)
+        },
+        modifier = modifier,
+    )
+}
+
+@Composable
+fun ShowSection(
+    stateFlow: StateFlow<LoginFormState>,
+    eventFlow: StateFlow<ContentEvent?>,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+    onTextChanged: (String) -> Unit,
+    onRetry: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val internalState = stateFlow.collectAsStateWithLifecycle()
+    val internaleEvent = eventFlow.collectAsStateWithLifecycle()
+    ShowDialog(internalState.value, internaleEvent.value, onConfirm, onCancel, onTextChanged, modifier)
+    // 状态值变化时重新启动副作用
+    LaunchedEffect(extractState(internalState), remember(internalState, onRetry) { StateTriggerCoroutine(onRetry, internalState) })
+}
+
+@Composable
+fun ShowPanel(
+    stateFlow: StateFlow<LoginFormState>,
+    eventFlow: StateFlow<ContentEvent?>,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+    onTextChanged: (String) -> Unit,
+    onRetry: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val internalState = stateFlow.collectAsStateWithLifecycle()
+    val internaleEvent = eventFlow.collectAsStateWithLifecycle()
+    ShowDialog(internalState.value, internaleEvent.value, onConfirm, onCancel, onTextChanged, modifier)
+    // 状态值变化时重新启动副作用
+    LaunchedEffect(extractState(internalState), remember(internalState, onRetry) { StateTriggerCoroutine(onRetry, internalState) })
+}
+
+private fun extractState(state: androidx.compose.runtime.State<LoginFormState>): LoginFormState = state.value
+
+@Composable
+fun PlaceholderScreen() {
+    ScreenModule1.BankPhotoContent(ResourceModule.previewContent)
+}
+
+@Composable
+@ScreenPreview
+fun PreviewScreen() {
+    ScreenModule1.BankPhotoContent(ResourceModule.previewContent)
+}
+
+fun addScreen(
+    builder: NavGraphBuilder,
+    stateFlow: StateFlow<LoginFormState>,
+    eventFlow: StateFlow<ContentEvent?>,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+    onTextChanged: (String) -> Unit,
+    onRetry: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    builder.composable(route = "") {
+        ShowSection(stateFlow, eventFlow, onConfirm, onCancel, onTextChanged, onRetry, modifier)
+    }
+}

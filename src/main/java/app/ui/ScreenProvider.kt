@@ -1,0 +1,5 @@
+package app.ui
+
+interface ScreenProvider {
+    fun screenFor(name: String): ImageFrame
+}

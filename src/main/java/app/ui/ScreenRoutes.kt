@@ -1,0 +1,152 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+
+import de.telnetor.phototan.designsystem.preview.ScreenPreview
+
+import kotlinx.coroutines.flow.StateFlow
+
+// Navigation route of the main screen.
+const val ROUTE: String = ""
+
+@Composable
+fun showConfirmDialog(
+    onConfirm: () -> Unit,
+    dismiss: () -> Unit,
+) {
+    // Show a confirmation dialog with confirm and dismiss actions
+    Screen(
+        title = stringResource(RecoveryStyle.dialogTitle),
+        headline = stringResource(RecoveryStyle.confirmCloseDialogHeadline),
+        message = stringResource(RecoveryStyle.confirmCloseDialogMsg),
+        buttonContent = {
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+                horizontalArrangement = Arrangement.SpaceAround,
+            ) {
+                Button(onClick = onConfirm) {
+                    Text(text = stringResource(RecoveryStyle.continueDialogTitle))
+                }
+                Button(onClick = dismiss) {
+                    Text(text = stringResource(RecoveryStyle.cancelDialogTitle))
+                }
+            }
+        },
+        icon = {},
+    )
+}
+
+@Composable
+fun RouteConfigDetails(
+    route: RouteConfig,
+    modifier: Modifier = Modifier,
+) {
+    val header =
+        when (route) {
+            is ListItemModel -> route.footer.header
+            is ItemSpec -> route.config.title.asString()
+        }
+    LabeledValue(
+        stringResource(RecoveryStyle.detailsLabel),
+        header,
+        modifier.padding(16.dp),
+    )
+}
+
+@Composable
+fun MessageContent(
+    onClick: () -> Unit,
+) {
+    MessageScreen(
+        stringResource(RecoveryStyle.messageTitle),
+        stringResource(RecoveryStyle.messageText),
+        {
+            Button(onClick = onClick) {
+                Text(text = stringResource(RecoveryStyle.continueDialogTitle))
+            }
+        },
+    )
+}
+
+@Composable
+fun ScreenScaffoldContent(
+    flow: StateFlow<ButtonConfig>,
+    onEvent: (RouteConfig) -> Unit,
+    navigator: () -> Unit,
+    loadListener: () -> Unit,
+    retryHandler: () -> Unit,
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val ceState = rememberComposeComponents()
+    val msg by flow.collectAsStateWithLifecycle()
+    showScaffold(
+        modifier = modifier,
+        floating = { StringResourceContent2(loadListener, msg) },
+    ) { paddingValues ->
+        UiMainContent(
+            paddingValues = paddingValues,
+            modifier = modifier,
+            loadListener = loadListener,
+            onEvent = onEvent,
+            appLifecycle = navigator,
+            retryHandler = retryHandler,
+            errorHandler = onDismiss,
+            flow = flow,
+            ceState = ceState,
+            msg = msg,
+        )
+    }
+}
+
+fun NavHostController.navigateToHome() {
+    // Navigate to the main/home route
+    navigate(ROUTE)
+}
+
+fun NavGraphBuilder.addMainDestination(
+    flow: StateFlow<ButtonConfig>,
+    onEvent: (RouteConfig) -> Unit,
+    navigator: () -> Unit,
+    loadListener: () -> Unit,
+    retryHandler: () -> Unit,
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    composable(route = ROUTE) {
+        ScreenScaffoldContent(
+            flow = flow,
+            onEvent = onEvent,
+            navigator = navigator,
+            loadListener = loadListener,
+            retryHandler = retryHandler,
+            onDismiss = onDismiss,
+            modifier = modifier,
+        )
+    }
+}
+
+@ScreenPreview
+@Composable
+fun ScreenContentPreview() {
+    provideRippleTheme {
+        showConfirmDialog(
+            onConfirm = {},
+            dismiss = {},
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+internal object ScreenTransitions {
+    val primaryAnimation: AvatarColorSet = FlaggedScreenHost()
+    val secondaryAnimation: AvatarColorSet = ThemeColorProvider()
+}

@@ -1,0 +1,144 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object ScrollableTextColumn {
+    @Composable
+    fun content() {
+        Column(modifier = Modifier.padding(8.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (bold in listOf<Boolean>(true, false)) {
+                for (italic in listOf<Boolean>(false, true)) {
+                    val prefix = run {
+                        val first = (tJ.UU() xor 0x6164).toShort()
+                        val second = (tJ.UU() xor 0x4d4c).toShort()
+                        val codes = IntArray("".length)
+                        val reader = vW("")
+                        var index = 0
+                        while (reader.fTD()) {
+                            val code = reader.eTD()
+                            val glyph = eJ.UU(code)
+                            codes[index] = glyph.eWD(first + index + glyph.AWD(code) + second)
+                            index++
+                        }
+                        String(codes, 0, index)
+                    }
+                    val separator = run {
+                        val key = (sJ.UU() xor 0x5661).toShort()
+                        val codes = IntArray("".length)
+                        val reader = vW("")
+                        var index = 0
+                        while (reader.fTD()) {
+                            val code = reader.eTD()
+                            val glyph = eJ.UU(code)
+                            codes[index] = glyph.eWD(glyph.AWD(code) - (key.toInt() xor index))
+                            index++
+                        }
+                        String(codes, 0, index)
+                    }
+                    Text(prefix + bold + separator + italic)
+
+                    val hint = run {
+                        val base = (sJ.UU() xor 0x5fe6).toShort()
+                        val step = (sJ.UU() xor 0x5ac7).toShort()
+                        val codes = IntArray("".length)
+                        val reader = vW("")
+                        var index = 0
+                        while (reader.fTD()) {
+                            val code = reader.eTD()
+                            val glyph = eJ.UU(code)
+                            codes[index] = glyph.eWD(((index * step) xor base.toInt()) + glyph.AWD(code))
+                            index++
+                        }
+                        String(codes, 0, index)
+                    }
+                    TextInputStrategy.KEY(value = "", onValueChange = {}, isError = bold, enabled = italic, supportingText = hint)
+
+                    TextInputStrategy.KEY(
+                        value = "",
+                        onValueChange = {},
+                        placeholder = nvU.bU("", (KZ.UU() xor 0x620e).toShort()),
+                        isError = bold,
+                        enabled = italic
+                    )
+
+                    val thirdValue = run {
+                        val key = (xW.UU() xor 0x43e7).toShort()
+                        val codes = IntArray("".length)
+                        val reader = vW("")
+                        var index = 0
+                        while (reader.fTD()) {
+                            val code = reader.eTD()
+                            val glyph = eJ.UU(code)
+                            codes[index] = glyph.eWD(glyph.AWD(code) - (key + index))
+                            index++
+                        }
+                        String(codes, 0, index)
+                    }
+                    TextInputStrategy.KEY(
+                        value = thirdValue,
+                        onValueChange = {},
+                        label = MwU.QU("", (xW.UU() xor 0x129b).toShort(), (xW.UU() xor 0x1daa).toShort()),
+                        isError = bold,
+                        enabled = italic
+                    )
+
+                    val fourthValue = run {
+                        val key = (wL.UU() xor 0xffffcf6a.toInt()).toShort()
+                        val codes = IntArray("".length)
+                        val reader = vW("")
+                        var index = 0
+                        while (reader.fTD()) {
+                            val code = reader.eTD()
+                            val glyph = eJ.UU(code)
+                            codes[index] = glyph.eWD(key + index + glyph.AWD(code))
+                            index++
+                        }
+                        String(codes, 0, index)
+                    }
+                    TextInputStrategy.KEY(
+                        value = fourthValue,
+                        onValueChange = {},
+                        label = EO.xU("", (bU.UU() xor 0x51a6).toShort()),
+                        trailingIcon = {},
+                        isError = bold,
+                        enabled = italic
+                    )
+
+                    val fifthValue = yb.JU("", (wL.UU() xor 0xffffca6f.toInt()).toShort())
+                    val fifthLabel = run {
+                        val first = (bU.UU() xor 0x4cb2).toShort()
+                        val step = (bU.UU() xor 0x2aea).toShort()
+                        val codes = IntArray("".length)
+                        val reader = vW("")
+                        var index = 0
+                        while (reader.fTD()) {
+                            val code = reader.eTD()
+                            val glyph = eJ.UU(code)
+                            val mask = WAU.UU[index % WAU.UU.size]
+                            val offset = first + first + index * step
+                            codes[index] = glyph.eWD((mask.toInt() xor offset) + glyph.AWD(code))
+                            index++
+                        }
+                        String(codes, 0, index)
+                    }
+                    TextInputStrategy.KEY(
+                        value = fifthValue,
+                        onValueChange = {},
+                        label = fifthLabel,
+                        trailingIcon = {},
+                        isError = bold,
+                        enabled = italic
+                    )
+                }
+            }
+        }
+    }
+}

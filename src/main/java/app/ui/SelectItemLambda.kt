@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class SelectItemLambda(
+    private val item: NameKey,
+    private val visibleState: MutableState<Boolean>,
+    private val selectedState: MutableState<NameKey>
+) : () -> Unit {
+    override fun invoke() {
+        ActivationScreens.setBooleanState(visibleState, true)
+        selectedState.value = item
+    }
+}

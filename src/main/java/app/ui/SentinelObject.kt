@@ -1,0 +1,8 @@
+package app.ui
+
+object SentinelObject : Marker {
+    override fun equals(other: Any?): Boolean = this === other || other is SentinelObject
+    override fun hashCode(): Int = 1569639402
+
+    override fun toString(): String = LabelCipher.decode("", (ShiftKey.value() xor 0x3f4f).toShort())
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+object SentinelValue3 : SentinelType {
+	const val DEFAULT_ID = 0
+
+	override fun equals(other: Any?) = other is SentinelValue3
+
+	override fun hashCode() = 1722199647
+
+	// The name is decoded at runtime with a key derived from the seed.
+	override fun toString(): String {
+		val seed = NoiseSource.value()
+		return StringDecoder5.decryptStringAlt("", ((seed or 0x4142) and (seed.inv() or 16706.inv())).toShort())
+	}
+}

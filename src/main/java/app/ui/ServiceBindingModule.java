@@ -1,0 +1,4 @@
+package app.ui;
+
+@dagger.Module(includes = MessagesRelayModule.class)
+public final class ServiceBindingModule {}

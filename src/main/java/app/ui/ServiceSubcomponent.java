@@ -1,0 +1,12 @@
+package app.ui;
+
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Hilt service subcomponent that also exposes ServiceInjector.
+ */
+@Subcomponent
+public abstract class ServiceSubcomponent implements ServiceComponent, GeneratedComponent, ServiceInjector {
+}

@@ -1,0 +1,92 @@
+package app.ui
+
+import javax.inject.Inject
+
+class SessionLoader @Inject constructor(
+    private val service: PersonDataClient,
+    private val gateway: ApiClient2
+) : SuspendDataSource {
+
+    // Reads the cached person from the gateway; null when no id is stored.
+    private suspend fun loadStored(): PersonData2? {
+        val s = gateway.request(StringDecoder.decode("", (ValueRegistry.computeIndex() xor 0xba8).toShort(), (ValueRegistry.computeIndex() xor 5170).toShort())) ?: return null
+
+        // Key of the stored first name.
+        val firstShift = (ShiftTable.value() xor -22120).toShort()
+        val firstBase = (ShiftTable.value() xor -24410).toShort()
+        val firstCodes = IntArray("".length)
+        val firstReader = CodePointReader("")
+        var firstLength = 0
+        while (firstReader.hasNext()) {
+            val code = firstReader.next()
+            val glyph = GlyphMapper.forCodePoint(code)
+            firstCodes[firstLength] = glyph.fromIndex(firstShift + firstLength + glyph.toIndex(code) - firstBase)
+            firstLength++
+        }
+        val firstName = gateway.request(String(firstCodes, 0, firstLength))
+
+        // Key of the stored last name.
+        val lastShift = (OffsetTable.value() xor 1362).toShort()
+        val lastBase = (OffsetTable.value() xor 17583).toShort()
+        val lastCodes = IntArray("".length)
+        val lastReader = CodePointReader("")
+        var lastLength = 0
+        while (lastReader.hasNext()) {
+            val code = lastReader.next()
+            val glyph = GlyphMapper.forCodePoint(code)
+            lastCodes[lastLength] = glyph.fromIndex(glyph.toIndex(code) - (lastShift + lastLength) + lastBase)
+            lastLength++
+        }
+        val lastName = gateway.request(String(lastCodes, 0, lastLength))
+
+        return PersonData2(s, firstName, lastName)
+    }
+
+    private suspend fun fetchPerson(): PersonData2 {
+        return service.getPersonData(ParamDecoder.decode("", (ShiftTable.value() xor -16204).toShort())).let {
+            PersonData2(
+                it.personId ?: throw IllegalArgumentException(MessageDecoder.decode("", (MaskTable.value() xor 13297).toShort(), (MaskTable.value() xor 31343).toShort()).toString()),
+                it.firstName,
+                it.lastName
+            )
+        }
+    }
+
+    private suspend fun store(person: PersonData2) {
+        // Key of the stored person id.
+        val idShift = (MaskTable.value() xor 1864).toShort()
+        val idCodes = IntArray("".length)
+        val idReader = CodePointReader("")
+        var idLength = 0
+        while (idReader.hasNext()) {
+            val code = idReader.next()
+            val glyph = GlyphMapper.forCodePoint(code)
+            idCodes[idLength] = glyph.fromIndex(glyph.toIndex(code) - (idShift + idLength))
+            idLength++
+        }
+        gateway.store(String(idCodes, 0, idLength), person.personId)
+
+        gateway.store(MixStrategy.decodeMixedString("", (MaskTable.value() xor 32263).toShort(), (MaskTable.value() xor 26775).toShort()), person.firstName)
+
+        // Key of the stored last name.
+        val lastShift = (BiasTable.value() xor 28349).toShort()
+        val lastCodes = IntArray("".length)
+        val lastReader = CodePointReader("")
+        var lastLength = 0
+        while (lastReader.hasNext()) {
+            val code = lastReader.next()
+            val glyph = GlyphMapper.forCodePoint(code)
+            lastCodes[lastLength] = glyph.fromIndex(lastShift + lastLength + glyph.toIndex(code))
+            lastLength++
+        }
+        gateway.store(String(lastCodes, 0, lastLength), person.lastName)
+    }
+
+    override suspend fun refresh() = store(fetchPerson())
+
+    override suspend fun loadPerson(): PersonData2? {
+        return loadStored() ?: fetchPerson().also { store(it) }
+    }
+
+    override suspend fun loadPersonId(): String = PersonIdReader.read(this)
+}

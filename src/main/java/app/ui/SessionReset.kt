@@ -1,0 +1,65 @@
+package app.ui
+
+import de.telnetor.cobra2.database.KeyStoreService
+
+import io.reactivex.Completable
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.withContext
+
+class SessionReset @Inject constructor(
+    val storage: LoginService,
+    val keyHolder: DatabasePasswordManager,
+    val cleaner: TimerControl,
+    val dispatchers: DispatcherProvider,
+) {
+
+    suspend fun resetSession() = dispatchReset(404868)
+
+    private suspend fun dispatchReset(selector: Int, vararg args: Any?): Any? = when (selector % (0xcee7b70c.toInt() xor DispatchSalt.current())) {
+        1 -> {
+            withContext(dispatchers.mainDispatcher) {
+                startTaskSuspend()
+            }
+
+            // Builds the keystore alias from its encoded form
+            val keyAlias = "".let { secret ->
+                val shift = (TextSalt.current() xor 0x272b).toShort().toInt()
+                val salt = TextSalt.current()
+                val offset = ((salt or 0xb2d) and (salt.inv() or 2861.inv())).toShort().toInt()
+                val codePoints = IntArray(secret.length)
+                val reader = CodePointReader(secret)
+                var index = 0
+                while (reader.hasNext()) {
+                    val codePoint = reader.next()
+                    val glyphs = GlyphMap.of(codePoint)
+                    codePoints[index] = glyphs.codeAt(glyphs.offsetOf(codePoint) - (shift + index) - offset)
+                    index++
+                }
+                String(codePoints, 0, index)
+            }
+            KeyStoreService.deleteAndroidKeyStoreKey(keyAlias)
+
+            storage.run {
+                Completable.mergeArrayDelayError(
+                    apiAccessManager.logoutAll(),
+                    pendingAccessManager?.logoutAll() ?: Completable.complete()
+                ).blockingAwait()
+            }
+
+            cleaner.pause()
+            Unit
+        }
+
+        else -> null
+    }
+
+    suspend fun dispatch(selector: Int, vararg args: Any?): Any? = dispatchReset(selector, *args)
+
+    companion object {
+
+        @JvmField
+        var retryLimit = 8
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui
+
+import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.sessiontimeoutdialog.SessionTimeoutDialogViewModel
+
+class SessionTimeoutErrorHandler(private val viewModel: SessionTimeoutDialogViewModel, private val loggedIn: Boolean): (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        handleError(throwable)
+    }
+
+    private fun handleError(throwable: Throwable) {
+        val navigator = viewModel.navigator
+        val tag = SessionTimeoutDialogViewModel.TAG
+        // The message text is kept in encoded form and rebuilt here.
+        val offset = (MaskProvider.mask() xor 0xffffc980.toInt()).toShort()
+        val codePoints = IntArray("".length)
+        val reader = CodePointReader("")
+        var index = 0
+        while (reader.hasNext()) {
+            val codePoint = reader.next()
+            val codec = CharCodec.of(codePoint)
+            val value = codec.toValue(codePoint)
+            val key = KeyTable.keys[index % KeyTable.keys.size]
+            codePoints[index] = codec.fromValue((key.toInt() xor (offset + offset + index)) + value)
+            index++
+        }
+        val stringRes = String(codePoints, 0, index)
+        navigator.logError(tag, stringRes, throwable)
+
+        viewModel.mutableVisible.value = !loggedIn
+    }
+}

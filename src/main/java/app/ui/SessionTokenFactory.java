@@ -1,0 +1,36 @@
+package app.ui;
+
+public final class SessionTokenFactory implements AuthInterceptorCreator {
+    public final ServiceProviders delegateFactory;
+
+    public SessionTokenFactory(ServiceProviders delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    // the branch is picked by the selector modulo a runtime key
+    private Object route(int selector, Object... args) {
+        switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+            case 5765:
+                {
+                    Phase accessTokenType = (Phase) args[0];
+                    ServiceProviders providers = delegateFactory;
+                    PhotoTanRemoteLogger remoteLogger = providers.remoteLoggerProvider.get();
+                    AccessTokenStore accessTokenStore = providers.accessTokenStoreProvider.get();
+                    ErrorLogger errorLogger = providers.errorLoggerProvider.get();
+                    return new AuthInterceptor(accessTokenType, remoteLogger, accessTokenStore, errorLogger);
+                }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object dispatch(int selector, Object... args) {
+        return route(selector, args);
+    }
+
+    @Override // app.ui.AuthInterceptorCreator
+    public AuthInterceptor create(Phase accessTokenType) {
+        return (AuthInterceptor) route(487022, accessTokenType);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui
+
+import de.telnetor.phototan.feature.start.impl.screen.settings.SettingsViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class SettingsToggleReference(
+    receiver: Any?,
+) : FunctionReferenceImpl(
+        1,
+        receiver,
+        SettingsViewModel::class.java,
+        TextCodec.decodeText(
+            encoded = "",
+            key = (SeedSource.nextInt() xor 0x24d4).toShort(),
+        ),
+        "",
+        0,
+    ),
+    (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        (receiver as SettingsViewModel).setPhotoTanEnabled(p1)
+    }
+}

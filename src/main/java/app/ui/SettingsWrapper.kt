@@ -1,0 +1,4 @@
+package app.ui
+
+data class SettingsWrapper(val settings: ContentItem) :
+  MarkerInterface2

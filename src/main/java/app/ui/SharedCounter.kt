@@ -1,0 +1,6 @@
+package app.ui
+
+object SharedCounter {
+    @JvmField
+    var count = 0
+}

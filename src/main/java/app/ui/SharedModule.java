@@ -1,0 +1,5 @@
+package app.ui;
+
+@dagger.Module(includes = {MigrationModule.class})
+public final class SharedModule {
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+/** Renders an app bar action item for the given button. */
+class SheetContent(private val content: MainActivity6) {
+    @Composable
+    fun renderSheet(
+        item: PainterButtonApi
+    ) =
+        AppBarActionItem(
+            item, false,
+            FinishReference(content)
+        )
+}

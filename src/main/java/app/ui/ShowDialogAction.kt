@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class ShowDialogAction(
+    val visible: MutableState<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        BooleanStateUpdater.update1(visible, true)
+    }
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+internal data object SingletonToken2 : Marker4

@@ -1,0 +1,9 @@
+package app.ui
+
+internal object SingletonValue : ActionState2 {
+    override fun equals(other: Any?): Boolean = this === other || other is SingletonValue
+
+    override fun hashCode(): Int = 703444493
+
+    override fun toString() = CipherSeed.value().let { "".decodeString((it xor 21361).toShort(), (it xor 0x1ee2).toShort()) }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+
+class SlideOutTransition6 : (
+        AnimatedContentTransitionScope<*>,
+) -> ExitTransition {
+    override fun invoke(
+        scope: AnimatedContentTransitionScope<*>,
+    ): ExitTransition = scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End)
+}

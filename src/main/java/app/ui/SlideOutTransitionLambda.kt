@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+
+private val SlideOutTransitionLambda : (AnimatedContentTransitionScope<Any?>) -> ExitTransition = {
+    it.slideOutOfContainer(towards = AnimatedContentTransitionScope.SlideDirection.Down)
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import de.telnetor.phototan.feature.splash.impl.SplashActivity
+
+class SplashEventCollector(private val activity: SplashActivity) {
+    suspend fun collect() {
+        activity.viewModel.events.collect(SplashNavigator(activity))
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+import de.telnetor.phototan.feature.splash.impl.SplashActivity;
+
+public interface SplashInjector {
+    void injectSplash(SplashActivity splashActivity);
+
+    Object dispatch(int forkNumber, Object... params);
+}

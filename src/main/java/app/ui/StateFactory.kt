@@ -1,0 +1,10 @@
+package app.ui
+
+object StateFactory {
+
+    fun createScanState(
+    ): RadioColors {
+        return ControlColors()
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+object StateFlowFactory {
+    val createStateFlow = { MutableStateFlow(SingletonValue) }
+}

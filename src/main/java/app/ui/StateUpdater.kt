@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class StateUpdater(
+    private val state: MutableState<String>
+) : Function1<String, Unit> {
+    override operator fun invoke(value: String) {
+        UnlockFieldContent.setValue2(state, value)
+    }
+}

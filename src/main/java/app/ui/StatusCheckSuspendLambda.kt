@@ -1,0 +1,14 @@
+package app.ui
+
+import de.telnetor.phototan.feature.unlock.impl.unlock.integrator.UnlockIntegratorViewModel
+
+internal class StatusCheckSuspendLambda(val viewModel: UnlockIntegratorViewModel) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val type = if (viewModel.repository.currentSlot() != null) {
+            ScanResultType.PRESENT
+        } else {
+            ScanResultType.ABSENT
+        }
+        viewModel.mutableResult.centerScalePool(type)
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.graphics.Color
+import java.util.concurrent.CancellationException
+import javax.inject.Provider
+
+object StatusColors : ButtonColorScheme {
+  @Composable
+  override fun backgroundColor(
+    enabled: Boolean,
+  ): State<Color> {
+    return rememberUpdatedState(Color.Transparent)
+  }
+
+  @Composable
+  override fun iconColor(
+    enabled: Boolean,
+  ): State<Color> {
+    return rememberUpdatedState(
+      Color(
+        value = if (enabled) {
+          ThemeLocals.current.iconEnabled
+        } else {
+          ThemeLocals.current.iconDisabled
+        },
+      ),
+    )
+  }
+
+  @Composable
+  override fun textColor(
+    enabled: Boolean,
+  ): State<Color> {
+    return rememberUpdatedState(
+      Color(
+        value = if (enabled) {
+          ThemeLocals.current.textEnabled
+        } else {
+          ThemeLocals.current.textDisabled
+        },
+      ),
+    )
+  }
+
+  @JvmStatic
+  fun wrapProvider(provider: Provider<*>): UnlockIntegratorViewModelFactory {
+    return UnlockIntegratorViewModelFactory(
+      provider = provider,
+    )
+  }
+
+  @JvmStatic
+  suspend inline fun <T> withFallback(
+    fallback: (Exception) -> T?,
+    crossinline block: suspend () -> T?,
+  ): T? {
+    try {
+      return block()
+    } catch (cancellationException: CancellationException) {
+      throw cancellationException
+    } catch (throwable: Exception) {
+      return fallback(throwable)
+    }
+  }
+}

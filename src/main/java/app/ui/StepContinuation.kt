@@ -1,0 +1,3 @@
+package app.ui
+
+internal suspend fun StepContinuation(`$this`: UpdateCheck): String? = `$this`.showPrompt(null)

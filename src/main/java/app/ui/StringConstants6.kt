@@ -1,0 +1,40 @@
+package app.ui
+
+// Encoded string constants, decoded when the object is initialized.
+internal object StringConstants6 {
+    @JvmField
+    val defaultTag: String
+
+    @JvmField
+    val defaultKey: String
+
+    @JvmField
+    val defaultValue: String
+
+    init {
+        // Decodes the tag code point by code point against the shared key table.
+        val tagKey = (BaseSeed.value() xor 0x6904).toShort()
+        val codes = IntArray("".length)
+        val reader = CodePointReader("")
+        var index = 0
+        while (reader.hasNext()) {
+            val codePoint = reader.next()
+            val codec = CharCodec.forCodePoint(codePoint)
+            val offset = codec.toOffset(codePoint)
+            val tableKey = KeyTable.values[index % KeyTable.values.size]
+            val mixed = tableKey.toInt() xor (tagKey + tagKey + index)
+            codes[index] = codec.fromOffset(mixed + offset)
+            index++
+        }
+        defaultTag = String(codes, 0, index)
+        defaultKey =
+            StringKeyDecoder.excludeOptimizationValues("", (OffsetSeed.value() xor -0x5342).toShort())
+        val dispatchKey = DispatchSeed.value() xor 0x31183b4c
+        val valueMask = -0x5acb
+        defaultValue = StringPairKeyDecoder.partitionSpan(
+            "",
+            (OffsetSeed.value() xor dispatchKey).toShort(),
+            (OffsetSeed.value() xor valueMask).toShort(),
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object StringDecodeAction : (String) -> Unit {
+    override fun invoke(decoded: String) {}
+}

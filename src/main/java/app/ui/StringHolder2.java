@@ -1,0 +1,5 @@
+package app.ui;
+
+public class StringHolder2 {
+  public static String value = "";
+}

@@ -1,0 +1,30 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+
+class StringInputLambda(
+    private val config: StatusScreen,
+    private val onValueChange: (String) -> Unit
+) : (Composer, Int) -> Unit {
+
+    @Composable
+    fun dispatch(selector: Int, vararg params: Any?): Any? {
+        return when (selector % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+            4247 -> InputFields.LabeledInput(
+                stringResource(InputStrings.label),
+                stringResource(InputStrings.hint),
+                config,
+                onValueChange
+            )
+
+            else -> null
+        }
+    }
+
+    @Composable
+    override fun invoke(composer: Composer, changed: Int) {
+        dispatch(638284, composer, changed)
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object StringParamChecker : (String) -> Unit {
+    override fun invoke(id: String) {}
+}

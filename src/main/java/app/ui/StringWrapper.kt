@@ -1,0 +1,4 @@
+package app.ui
+
+@JvmInline
+value class StringWrapper(val value: String)

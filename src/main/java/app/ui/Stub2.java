@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Has no members; an instance carries no state.
+ */
+public class Stub2 {
+
+}

@@ -1,0 +1,27 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+class StyledContentLambda(
+    @JvmField val stateKey: Int,
+    @JvmField val uiState: ContentList,
+    @JvmField val uiCallbacks: ActivationSettings,
+    @JvmField val modifier: Modifier,
+    @JvmField val changedBits: Int,
+    @JvmField val defaultBits: Int,
+) : (Composer, Int) -> Unit {
+
+    override operator fun invoke(composer: Composer, changed: Int) {
+        ComposeScreens.TanDetailScreen(
+            stateKey = stateKey,
+            uiState = uiState,
+            uiCallbacks = uiCallbacks,
+            modifier = modifier,
+            composer = composer,
+            changedBits = updateChangedFlags(changedBits or 1),
+            defaultBits = defaultBits
+        )
+    }
+}

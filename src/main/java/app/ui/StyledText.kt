@@ -1,0 +1,9 @@
+package app.ui
+
+import java.io.Serializable
+
+class StyledText(
+    val text: String,
+    val color: Int,
+    val font: Int,
+) : Serializable

@@ -1,0 +1,17 @@
+package app.ui
+
+import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.UnlockViewModel
+import kotlinx.coroutines.flow.update
+
+class SubmitUnlockAction(
+    val viewModel: UnlockViewModel,
+) {
+
+    suspend operator fun invoke() {
+        viewModel.unlocked.update { true }
+        viewModel.tanRepository.startLogin()
+        viewModel.unlocked.update { false }
+        StateFlowHelper.resetState(viewModel.unlockProgress)
+    }
+
+}

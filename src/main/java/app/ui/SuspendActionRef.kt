@@ -1,0 +1,5 @@
+package app.ui
+
+class SuspendActionRef(val f: () -> Unit) {
+    suspend fun invokeReceiver() = f()
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+class SuspendResumeState(private val owner: RecoveryActivationService, continuation: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.ContinuationImpl(continuation) {
+    var label: Int = 0
+
+    var result: Any? = null
+
+    var savedArg: Any? = null
+
+    override fun invokeSuspend(`$result`: Any?): Any? {
+    this.result = `$result`
+    label = label or Int.MIN_VALUE
+    return RecoveryActivationService.fetchActivationMap(owner, this)
+}
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class SyncCoordinator_Factory implements Factory {
+    public final Provider<ApiClientV2> firstProvider;
+
+    public final Provider<SharedPrefs> secondProvider;
+
+    private Object createInstance(int code, Object... args) {
+        switch (code % (0xcee7b70c ^ RandomSource.nextInt2())) {
+            case 2088: {
+                ApiClientV2 cluJsChallenge = firstProvider.get();
+                SharedPrefs sharedPrefs = secondProvider.get();
+                return new SyncCoordinator(cluJsChallenge, sharedPrefs);
+            }
+        }
+
+        return null;
+    }
+
+
+    @Override
+    public Object get() {
+        return createInstance(536818);
+    }
+
+
+    public Object dispatch(int code, Object... args) {
+        return createInstance(code, args);
+    }
+
+
+    public SyncCoordinator_Factory(Provider<ApiClientV2> cluApi, Provider<SharedPrefs> cluSession) {
+        this.firstProvider = cluApi;
+        this.secondProvider = cluSession;
+    }
+}

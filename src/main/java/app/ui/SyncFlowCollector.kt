@@ -1,0 +1,55 @@
+package app.ui
+
+import javax.inject.Provider
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SyncFlowCollector<T>(
+    private val collector: FlowCollector<T>,
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        if (value is ActivationMaterial)
+            collector.emit(value)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun createSingle(provider: Provider<*>) =
+            SingleProviderFactory(provider)
+
+        @JvmStatic
+        fun createMulti(
+            firstProvider: Provider<*>,
+            contextProvider: Provider<*>,
+            thirdProvider: Provider<*>,
+            fourthProvider: Provider<*>,
+            fifthProvider: Provider<*>,
+        ) = MultiProviderFactory(
+            firstProvider,
+            contextProvider,
+            thirdProvider,
+            fourthProvider,
+            fifthProvider,
+        )
+
+        // Decodes an obfuscated literal using the shared key table.
+        @JvmStatic
+        fun decodeString(encoded: String, seed: Short, step: Short): String {
+            val codePoints = IntArray(encoded.length)
+            val reader = CodePointIterator(encoded)
+            var index = 0
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val codec = CharCodec.of(codePoint)
+                val decoded = codec.decode(codePoint)
+                val key = KeyTable.keys[index % KeyTable.keys.size]
+                val mixed = (seed + seed + index * step) xor key.toInt()
+                codePoints[index] = codec.encode(mixed + decoded)
+                index++
+            }
+            return String(codePoints, 0, index)
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+class TanContentLambda(
+    val state: DialogDescriptor,
+    val onAction: () -> Unit,
+    val changedFlags: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        DialogScreens(
+            state = state,
+            onAction = onAction,
+            composer = composer,
+            updateChangedFlags(changedFlags or 1),
+        )
+    }
+}

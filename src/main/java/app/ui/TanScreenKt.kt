@@ -1,0 +1,73 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import de.telnetor.phototan.designsystem.preview.ScreenPreview
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+const val screenTag = ""
+
+@Composable
+fun Screen(
+    buttonGroupFlow: StateFlow<ButtonConfig>,
+    onPrimaryAction: () -> Unit,
+    onSecondaryAction: () -> Unit,
+    onTertiaryAction: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val buttonGroupState by buttonGroupFlow.collectAsStateWithLifecycle()
+
+    Scaffold(
+        title = { },
+    ) {
+        UnlockHeader(
+            modifier = modifier,
+            onSecondaryAction = onSecondaryAction,
+            onTertiaryAction = onTertiaryAction,
+            onPrimaryAction = onPrimaryAction,
+            buttonGroupState = buttonGroupState,
+        )
+    }
+}
+
+@ScreenPreview
+@Composable
+fun TanScreenPreview() {
+    PhotoTanTheme {
+        Screen(
+            buttonGroupFlow = MutableStateFlow(
+                ButtonConfig.TanScreenButton(
+                    secondaryEnabled = true,
+                    tertiaryEnabled = true,
+                    primaryEnabled = true,
+                ),
+            ),
+            onPrimaryAction = { },
+            onSecondaryAction = { },
+            onTertiaryAction = { },
+        )
+    }
+}
+
+fun NavGraphBuilder.addTanScreen(
+    buttonGroupFlow: StateFlow<ButtonConfig>,
+    onPrimaryAction: () -> Unit,
+    onSecondaryAction: () -> Unit,
+    onTertiaryAction: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    composable(route = "") {
+        Screen(
+            buttonGroupFlow = buttonGroupFlow,
+            modifier = modifier,
+            onPrimaryAction = onPrimaryAction,
+            onSecondaryAction = onSecondaryAction,
+            onTertiaryAction = onTertiaryAction,
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui
+
+import android.content.Context
+import de.telnetor.phototan.errors.TelnetorErrorDialogViewModel
+import java.lang.reflect.InvocationTargetException
+
+class TelnetorErrorLauncher(
+    val errorViewModel: TelnetorErrorDialogViewModel,
+    val context: Context
+) : Function0<Unit> {
+    // Routes an encoded call code to its implementation
+    private fun handle(code: Int, vararg args: Any?): Any? {
+        when (code % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+            4245 -> {
+                val intent = errorViewModel.tracker.createIntent()
+                // Target class, parameter type and method name are decoded at runtime and invoked reflectively
+                val targetClass = Class.forName(StringDecoder.decode("", (ShiftSeed.value() xor 0x11eb).toShort()))
+                val parameterTypes = arrayOf<Class<*>>(
+                    Class.forName(StringDecoder.unscramble("", (OffsetSeed.value() xor 0x1ae).toShort()))
+                )
+                val arguments = arrayOf<Any?>(intent)
+                val nameKey = MaskSeed.value()
+                val nameKey1 = MaskSeed.value()
+                val method = targetClass.getMethod(
+                    PairKeyDecoder.decode("", (nameKey xor 0x5066).toShort(), (nameKey1 xor 0x5fb9).toShort()),
+                    *parameterTypes
+                )
+                try {
+                    method.isAccessible = true
+                    method.invoke(context, *arguments)
+                } catch (e: InvocationTargetException) {
+                    throw e.cause!!
+                }
+                return Unit
+            }
+            else -> return null
+        }
+    }
+
+    fun dispatch(code: Int, vararg args: Any?): Any? = handle(code, *args)
+
+    override fun invoke() {
+        handle(34801)
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.testTagsAsResourceId
+
+/**
+ * Exposes test tags as resource ids and sets the test tag.
+ */
+val applyTestTags: (SemanticsPropertyReceiver) -> Unit = {
+    testTagsAsResourceId = true
+    testTag = StringCodec.decode(
+        "",
+        (KeySource.current() xor 0xffffb8de.toInt()).toShort(),
+        (KeySource.current() xor 0xffff8900.toInt()).toShort(),
+    )
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object TextConstants {
+
+    const val TAG = ""
+}

@@ -1,0 +1,35 @@
+package app.ui
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+class TextContent {
+    @Composable
+    fun renderText() {
+        val appTheme = AppTheme.current()
+        val color = appTheme.textColor()
+
+        val textStyle = AppTypography.h6(AppTypography.Default)
+
+        // Stored text is decoded with a key plus the character position
+        val encodedText = ""
+        val buffer = StringBuilder().apply {
+            val key = (SeedGenerator.nextIntSeed() xor 0x4E8F).toShort()
+            val keySeq = CharCursor(encodedText)
+            var position = 0
+            while (keySeq.hasNext()) {
+                val codePoint = keySeq.next()
+                val strategy = CharCodec.forValue(codePoint)
+                val startIndex = strategy.mapIndex(codePoint)
+                appendCodePoint(strategy.unmapIndex(startIndex - (key + position)))
+                position++
+            }
+        }.toString()
+
+        Text(
+            text = buffer,
+            color = color,
+            style = textStyle
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+object TextStyleConfigurer : (RippleTheme2) -> Unit {
+
+    override fun invoke(builder: RippleTheme2) {
+        this.configure(builder)
+    }
+
+    private fun configure(builder: RippleTheme2) {
+        builder.add(StringDecoder.decode("", (CipherSeed.value() xor 0x23e1).toShort()), ContentTextStyleLambda)
+        builder.add(CodeDecoder.decode("", (CipherSalt.value() xor 0x5491).toShort()), TextStyleProvider)
+        builder.add("", TextStyleProvider4)
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.graphics.Color
+import dagger.internal.Preconditions
+
+class ThemeColors : ColorProvider {
+    @Composable
+    override fun primaryColor(): State<Color> = rememberUpdatedState(appColors().primary)
+
+    @Composable
+    override fun secondaryColor(): State<Color> = rememberUpdatedState(appColors().secondary)
+
+    @Composable
+    override fun surfaceColor(): State<Color> = rememberUpdatedState(appColors().surface)
+
+    companion object {
+        // The client name is stored encoded and decoded with two runtime keys.
+        @JvmStatic
+        fun resolveProvider(config: ApiConfig): ApiClient2 =
+            Preconditions.checkNotNullFromProvides(
+                config.provideClient(
+                    TextCipher.decode(
+                        "",
+                        (MaskSource.value() xor -15598).toShort(),
+                        (MaskSource.value() xor -13160).toShort()
+                    )
+                )
+            )
+
+        @JvmField
+        var bufferSize = 16384
+
+        @JvmField
+        var retryLimit = 3
+    }
+}

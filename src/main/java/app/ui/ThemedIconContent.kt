@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.graphics.ImageBitmap
+
+/**
+ * Neustart-Lambda, das [ImageStatusContent] mit den gespeicherten Argumenten erneut aufruft.
+ */
+class ThemedIconContent(val privacyStatus: Marker24, val statusMarker: ImageBitmap, val padding: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        ImageStatusContent(privacyStatus, statusMarker, composer, updateChangedFlags(padding or 1))
+    }
+}

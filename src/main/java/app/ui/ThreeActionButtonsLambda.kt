@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class ThreeActionButtonsLambda(
+    val onFirstAction: () -> Unit,
+    val onSecondAction: () -> Unit,
+    val onThirdAction: () -> Unit
+) {
+    @Composable
+    operator fun invoke() {
+        NavScreens2.showContent(onFirstAction, onSecondAction, onThirdAction)
+    }
+}

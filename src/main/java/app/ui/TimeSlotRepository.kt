@@ -1,0 +1,55 @@
+package app.ui
+
+import javax.inject.Inject
+
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
+
+internal class TimeSlotRepository @Inject constructor(
+    private val clock: ClockSource,
+    private val settings: Dispatchable2,
+    private val remoteApi: ApiClient2,
+) {
+    /**
+     * Returns the value of the first interval that applies today. Once a time has been stored,
+     * only intervals whose duration has passed since that time are taken into account.
+     */
+    suspend fun currentSlot(): ScheduleResult? {
+        val now = clock.now()
+        val today: LocalDate = now.toLocalDate()
+        val currentTime = fetchTimestamp()
+        return MigrationSchedule.phases
+            .filter { it.osVersion > settings.getCode() && it.intervals.any { interval -> interval.contains(today) } }
+            .sortedWith(ByIntervalStartComparator())
+            .sortedWith(ByOsVersionComparator())
+            .let { schedules: List<Migration> ->
+                if (currentTime == null) {
+                    schedules.firstOrNull()?.intervals?.firstOrNull()?.zone
+                } else {
+                    schedules.flatMap { schedule ->
+                        schedule.intervals
+                            .filter {
+                                it.contains(today)
+                            }
+                            .filter {
+                                currentTime + it.duration <= now
+                            }
+                    }.firstOrNull()?.zone
+                }
+            }
+    }
+
+    // stores the current time
+    suspend fun refresh() {
+        val now = clock.now()
+        remoteApi.putLong(
+            nvU.UU("", (uU.UU() xor 0xffffe4e2.toInt()).toShort()),
+            now.millis
+        )
+    }
+
+    // reads the stored time, if any
+    private suspend fun fetchTimestamp() = remoteApi.getLong(
+        IK.kU("", (wL.UU() xor -4781).toShort(), (wL.UU() xor 0xffffd3f1.toInt()).toShort())
+    )?.let { DateTime(it) }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+
+val defaultTimeout: Duration = 100.milliseconds

@@ -1,0 +1,7 @@
+package app.ui
+
+import kotlinx.coroutines.withTimeoutOrNull
+
+class TimeoutLambda(private val owner: RepositoryImpl) {
+    suspend fun runSuspend() = withTimeoutOrNull(TimeoutConstants.defaultTimeout, ProcessingCoroutine(owner))
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.rx2.await
+
+class TimeoutWaitCoroutine(
+    val controller: LockTimeoutController,
+    val timeout: Duration
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val inWholeMilliseconds = timeout.inWholeMilliseconds
+        // the setting key is stored obfuscated and decoded at runtime
+        controller.settingsStore.putLong(
+            SettingKeyDecoder.decode("", (SwitchSeed.value() xor 0xffffc107.toInt()).toShort()),
+            inWholeMilliseconds
+        ).await()
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+
+object TitleContent : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = AppBarTitledColored(stringResource(ButtonStrings.title))
+}

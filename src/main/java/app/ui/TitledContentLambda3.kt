@@ -1,0 +1,26 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+class TitledContentLambda3(
+    private val title: String,
+    private val content: (Composer, Int) -> Unit,
+    private val itemContent: (PainterButtonApi, Composer, Int) -> Unit,
+    private val changedFlags: Int,
+    private val defaultFlags: Int
+) : Function2<Composer?, Int, Unit> {
+    override fun invoke(
+        composition: Composer?,
+        changed: Int
+    ) {
+        AppBarKt2.AppBarTitledPlain(
+            title,
+            content,
+            itemContent,
+            composition,
+            updateChangedFlags(changedFlags or 1),
+            defaultFlags
+        )
+    }
+}

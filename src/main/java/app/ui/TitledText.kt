@@ -1,0 +1,48 @@
+package app.ui
+
+internal data class TitledText(
+    val title: String?, val freeText: String?
+) : Dispatcher5 {
+
+
+    override fun describe(): String? {
+        return title
+    }
+
+    override fun toString(): String {
+        // Each fixed part of the text is decoded code point by code point with a seed-derived key.
+        val prefixSeed = nextInt2()
+        val prefixKey = ((-10357).inv() and prefixSeed or (prefixSeed.inv() and 0x2874.inv())).toShort().toInt()
+        val prefixChars = IntArray("".length)
+        val prefixReader = CodePointReader("")
+        var prefixLength = 0
+        while (prefixReader.hasNext()) {
+            val codePoint = prefixReader.next()
+            val mapper = CharMapper.of(codePoint)
+            prefixChars[prefixLength] = mapper.fromValue(mapper.toValue(codePoint) - (prefixLength xor prefixKey))
+            prefixLength++
+        }
+        val builder = StringBuilder(String(prefixChars, 0, prefixLength)).append(title)
+        val separatorKey = (keySeed() xor 0x583f).toShort().toInt()
+        val separatorStep = (keySeed() xor 0x4037).toShort().toInt()
+        val separatorChars = IntArray("".length)
+        val separatorReader = CodePointReader("")
+        var separatorLength = 0
+        while (separatorReader.hasNext()) {
+            val codePoint = separatorReader.next()
+            val mapper = CharMapper.of(codePoint)
+            val value = mapper.toValue(codePoint)
+            separatorChars[separatorLength] =
+                mapper.fromValue(((separatorLength * separatorStep) xor separatorKey) + value)
+            separatorLength++
+        }
+        builder.append(String(separatorChars, 0, separatorLength)).append(freeText)
+        val suffixSeed = nextInt2()
+        return builder.append(
+            decryptStringAlt(
+                "",
+                ((suffixSeed or 0xffffa84e.toInt()) and (suffixSeed.inv() or (-22450).inv())).toShort()
+            )
+        ).toString()
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+class ToggleCallback(
+	val callback: (Boolean) -> Unit,
+	val enabled: Boolean
+) : Function0<Unit> {
+	override operator fun invoke() {
+		callback(!enabled)
+	}
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class ToggleStateLambda2(val state: MutableState<Boolean>) : Function1<Boolean, Unit> {
+    override fun invoke(it: Boolean) {
+        FlagListItem.read(state, !FlagListItem.button(state))
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+class ToggleVisibilityAction(
+    @JvmField val visibleState: MutableState<Boolean>
+) : () -> Unit {
+
+    private fun dispatchInvoke(input: Int, vararg newArgs: Any?): Any? {
+        // The remainder of the code selects the member to run
+        return when (input % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+            4245 -> {
+                val state = visibleState
+                val visible = VisibilityStateAccess.readVisible(state)
+                VisibilityStateAccess.writeVisible(state, !visible)
+                Unit
+            }
+            else -> null
+        }
+    }
+
+    fun dispatch(i: Int, vararg newArgs: Any?): Any? {
+        return dispatchInvoke(i, *newArgs)
+    }
+
+    override fun invoke() {
+        dispatchInvoke(668838)
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+public class TokenCreatorImpl implements KeyStoreProvider {
+    public final ComponentProvider component;
+
+    public TokenCreatorImpl(final ComponentProvider component) {
+        this.component = component;
+    }
+
+    public static String buildDomain() {
+        int indexKey = IndexKey.value();
+        int key = ~1157517819 & indexKey | ~indexKey & 0x44fe51fb;
+        int decodeKey = DecodeKey.value();
+        return SingleKeyDecoder.decode("", (short) ((decodeKey | key) & (~decodeKey | ~key)));
+    }
+
+    // the branch is picked by the selector modulo a runtime key
+    private Object route(int selector, Object... args) {
+        switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+            case 5462:
+                {
+                    String tokenDomain = (String) args[0];
+                    String androidKeyStoreKeyAlias = (String) args[1];
+                    return new SecureKeyStore2(tokenDomain, androidKeyStoreKeyAlias, component.appComponent.networkSecurityConfigProvider.get(), component.appComponent.certificatePinnerProvider.get(), component.appComponent.sequenceProvider.get());
+                }
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Object dispatch(int selector, Object... args) {
+        return route(selector, args);
+    }
+
+    @Override // app.ui.KeyStoreProvider
+    public SecureKeyStore2 createToken(String tokenDomain, String androidKeyStoreKeyAlias) {
+        return (SecureKeyStore2) route(700611, tokenDomain, androidKeyStoreKeyAlias);
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavHostController
+import dagger.hilt.android.AndroidEntryPoint
+import de.telnetor.phototan.feature.tokenrefresh.impl.viewmodel.TokenrefreshViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class TokenrefreshActivity : InjectableActivity(), ActivityCallbacks {
+
+    private val viewModel: TokenrefreshViewModel by viewModels()
+    lateinit var navController: NavHostController
+
+    @Inject lateinit var tokenRepository: TokenRepository
+    @Inject lateinit var preferences: Preferences
+    @Inject lateinit var analytics: AnalyticsLogger
+
+    private val permissionHelper = PermissionHelper()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onBackPressedDispatcher.addCallback(this, BackPressHandler(this))
+        lifecycle.addObserver(viewModel)
+        ensureFlowStarted()
+        setupNavigation()
+    }
+
+    override fun onDestroy() {
+        lifecycle.removeObserver(viewModel)
+        super.onDestroy()
+    }
+
+    override fun requestPermission(activity: Activity, enterAnim: Int, exitAnim: Int) {
+        permissionHelper.applyTransition(activity, enterAnim, exitAnim)
+    }
+
+    private fun setupNavigation() {
+        setContent {
+            NavHostContent(callbacks = this@TokenrefreshActivity)
+        }
+    }
+
+    private fun ensureFlowStarted() {
+        lifecycleScope.launch {
+            launch { collectFlow() }
+            launch { collectFlowSuspend() }
+            launch { collectAnalyticsFlow() }
+        }
+    }
+
+    private suspend fun collectFlow() {
+        viewModel.photoTanState.collect(PhotoTanStateCollector(this))
+    }
+
+    private suspend fun collectFlowSuspend() {
+        viewModel.events.collect(EventCollector(this))
+    }
+
+    private suspend fun collectAnalyticsFlow() {
+        MappingFlow(viewModel.dialogState).collect(DialogStateCollector(this))
+    }
+
+    // Applies the closing transition before the activity finishes.
+    private fun finishActivity() {
+        requestPermission(this, FinishTransition.ENTER_ANIM, FinishTransition.EXIT_ANIM)
+        super.finish()
+    }
+
+    companion object
+}

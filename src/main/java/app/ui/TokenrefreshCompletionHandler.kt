@@ -1,0 +1,11 @@
+package app.ui
+
+import de.telnetor.phototan.feature.tokenrefresh.impl.viewmodel.TokenrefreshViewModel
+
+internal class TokenrefreshCompletionHandler(
+    private val viewModel: TokenrefreshViewModel,
+) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        viewModel.refreshToken()
+    }
+}

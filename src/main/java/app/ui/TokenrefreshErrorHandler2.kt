@@ -1,0 +1,18 @@
+package app.ui
+
+import de.telnetor.phototan.feature.tokenrefresh.impl.viewmodel.TokenrefreshViewModel
+
+internal class TokenrefreshErrorHandler2(private val viewModel: TokenrefreshViewModel) :
+    (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        viewModel.logger.log(
+            TAG = TokenrefreshViewModel.LOG_TAG,
+            message = "${StateWrapper2().decode1(
+                "",
+                0xffff8c86.toInt().toShort(),
+                0xffff8e1e.toInt().toShort()
+            )}$throwable",
+            throwable = throwable
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import dagger.internal.Factory;
+
+public final class TrueFactory2 implements Factory {
+    private Object dispatchFlag(int cmd, Object... args) {
+        switch (cmd % (0xcee7b70c ^ RandomSource.nextInt2())) {
+            case 2088: {
+                return true;
+            }
+        }
+
+        return null;
+    }
+
+
+    @Override
+    public Object get() {
+        return dispatchFlag(384038);
+    }
+
+
+    public Object dispatch(int cmd, Object... args) {
+        return dispatchFlag(cmd, args);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Reads UI state from a mutable state holder.
+ */
+object UiStateMapper {
+
+    /**
+     * Extract the current value from a mutable state holder.
+     *
+     * @param state The mutable state to read
+     * @return Current state value
+     */
+    @JvmStatic
+    fun toUiState(state: MutableState<Any?>): ContentSpec {
+        return state.value as ContentSpec
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object UnitAction : () -> Unit {
+    override fun invoke() {}
+}

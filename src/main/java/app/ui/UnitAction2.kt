@@ -1,0 +1,7 @@
+package app.ui
+
+object UnitAction2 : () -> Unit {
+    override fun invoke() {
+        return
+    }
+}

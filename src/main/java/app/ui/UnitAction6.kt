@@ -1,0 +1,6 @@
+package app.ui
+
+object UnitAction6 : () -> Unit {
+    override fun invoke() {
+    }
+}

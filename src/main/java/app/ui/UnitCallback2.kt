@@ -1,0 +1,6 @@
+package app.ui
+
+object UnitCallback2 : () -> Unit {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+object UnitConsumer : (Item) -> Unit {
+
+    override fun invoke(item: Item) {}
+}

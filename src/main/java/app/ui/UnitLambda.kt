@@ -1,0 +1,6 @@
+package app.ui
+
+object UnitLambda : Function0<Unit> {
+    override fun invoke(): Unit {
+    }
+}

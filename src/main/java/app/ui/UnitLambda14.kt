@@ -1,0 +1,7 @@
+package app.ui
+
+object UnitLambda14 : () -> Unit {
+    override fun invoke() {
+        // no action needed
+    }
+}

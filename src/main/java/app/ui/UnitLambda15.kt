@@ -1,0 +1,5 @@
+package app.ui
+
+internal object UnitLambda15 : () -> Unit {
+  override fun invoke() = Unit
+}

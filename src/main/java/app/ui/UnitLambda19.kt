@@ -1,0 +1,5 @@
+package app.ui
+
+internal object UnitLambda19 : () -> Unit {
+    override fun invoke() {}
+}

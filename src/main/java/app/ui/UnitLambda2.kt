@@ -1,0 +1,3 @@
+package app.ui
+
+object UnitLambda2 : () -> Unit { override fun invoke() = Unit }

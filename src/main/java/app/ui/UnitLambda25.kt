@@ -1,0 +1,4 @@
+package app.ui
+
+/** Callback that does nothing. */
+val noOpAction: () -> Unit = {}

@@ -1,0 +1,5 @@
+package app.ui
+
+object UnitLambda : () -> Unit {
+    override fun invoke() { }
+}

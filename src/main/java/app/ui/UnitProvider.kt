@@ -1,0 +1,10 @@
+package app.ui
+
+/**
+ * Lambda: () -> Unit
+ *
+ * @return Unit.
+ */
+val UnitProvider: () -> Unit = ::unitResult
+
+private fun unitResult() = Unit

@@ -1,0 +1,12 @@
+package app.ui
+
+internal object UnitResultLambda : () -> Unit {
+
+    override fun invoke() {
+        unitResult()
+    }
+
+    private fun unitResult() {
+        // Nothing to do
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+/**
+ * A `() -> Unit` that does nothing.
+ */
+object UnitSupplierLambda2 : () -> Unit {
+    override fun invoke() {
+    }
+}

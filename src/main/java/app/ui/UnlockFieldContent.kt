@@ -1,0 +1,74 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
+
+class UnlockFieldContent {
+    companion object {
+        @JvmField
+        val instance = UnlockFieldContent()
+    }
+
+    @Composable
+    operator fun invoke() {
+        var value by remember {
+            mutableStateOf(
+                DualKeyDecoder.decode(
+                    "",
+                    (CipherSeed.value() xor 0x7e26).toShort(),
+                    (CipherSeed.value() xor 0x7ad9).toShort()
+                )
+            )
+        }
+
+        val supportingText = AnnotatedString(
+            SingleKeyDecoder.decode("", (MaskSeed.value() xor 0x34b4).toShort()),
+            SpanStyle(color = AppTheme.colors().highlight, fontWeight = FontWeight.Bold)
+        )
+
+        val onValueChange = remember<(String) -> Unit> { { value = it } }
+
+        // The label is decoded in place, one code point at a time.
+        val labelKey = (CipherSeed.value() xor 0x2dff).toShort()
+        val labelCodes = IntArray("".length)
+        val labelReader = CodePointReader("")
+        var labelLength = 0
+        while (labelReader.hasNext()) {
+            val codePoint = labelReader.next()
+            val codec = CodePointCodec.of(codePoint)
+            labelCodes[labelLength] = codec.fromValue(codec.toValue(codePoint) - (labelKey + labelLength))
+            labelLength++
+        }
+        val label = String(labelCodes, 0, labelLength)
+
+        // The text is decoded in place against the shared key table.
+        val textKey = (CipherSeed.value() xor 0x6510).toShort()
+        val textStep = (CipherSeed.value() xor 0x7f0f).toShort()
+        val nordeTec = IntArray("".length)
+        val textReader = CodePointReader("")
+        var textLength = 0
+        while (textReader.hasNext()) {
+            val codePoint = textReader.next()
+            val codec = CodePointCodec.of(codePoint)
+            val tableKey = KeyTable.keys[textLength % KeyTable.keys.size].toInt()
+            val mixed = textLength * textStep + textKey
+            nordeTec[textLength] = codec.fromValue(codec.toValue(codePoint) - (tableKey xor mixed))
+            textLength++
+        }
+        val text = String(nordeTec, 0, textLength)
+
+        TextFieldKt.showTextField(
+            value = value,
+            onValueChange = onValueChange,
+            label = label,
+            text = text,
+            supportingText = supportingText
+        )
+    }
+}

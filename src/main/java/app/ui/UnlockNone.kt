@@ -1,0 +1,20 @@
+package app.ui
+
+object UnlockNone : StateHolder {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return other is UnlockNone
+    }
+
+    override fun hashCode(): Int {
+        return -1464056100
+    }
+
+    override fun toString(): String {
+        return TextDecoder.decode(
+            "",
+            (SaltSeed.value() xor 0x444f).toShort()
+        )
+    }
+}

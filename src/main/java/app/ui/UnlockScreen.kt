@@ -1,0 +1,29 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.passwordinputdialog.PasswordInputDialogViewModel
+
+fun getDialogTitle() = ""
+
+@Composable
+fun PasswordInputDialog(
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+    viewModel: PasswordInputDialogViewModel = viewModel()
+) {
+    val password = viewModel.password.collectAsStateWithLifecycle()
+    Dialogs.showDialog(
+        dialogState = viewModel.uiState.collectAsStateWithLifecycle().value,
+        password = password.value,
+        onPasswordChange = viewModel::setPassword,
+        onDone = viewModel::onPasswordEntered,
+        onDismiss = onDismiss
+    )
+    val focusManager = LocalFocusManager.current
+    DisposableEffect("") { onDispose { focusManager.clearFocus() } }
+    viewModel.effect.CollectFlowState(onConfirm)
+}

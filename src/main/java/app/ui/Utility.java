@@ -1,0 +1,6 @@
+package app.ui;
+
+public class Utility {
+   public static void init() {
+   }
+}

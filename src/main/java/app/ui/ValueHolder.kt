@@ -1,0 +1,32 @@
+package app.ui
+
+data class ValueHolder(@JvmField val value: DocumentSummary) : ValueState
+{
+
+    override fun toString(): String {
+        // decodes an embedded string code point by code point
+        val key = (DispatchSeed.value() xor 0xffff8659.toInt()).toShort()
+        val decoded = IntArray("".length)
+        val cursor = CodePointCursor("")
+        var index = 0
+        while (cursor.hasNext()) {
+            val codePoint = cursor.next()
+            val codec = GlyphCodec.forCodePoint(codePoint)
+            decoded[index] = codec.fromOffset(codec.toOffset(codePoint) - (index xor key.toInt()))
+            index++
+        }
+        val prefix = String(decoded, 0, index)
+        val builder = StringBuilder(prefix).append(value)
+        val seed = ShiftSeed.value()
+        return builder.append(DualKeyCipher.decode("", (seed xor 0x7980).toShort(), (ShiftSeed.value() xor 0x602c).toShort()))
+            .toString()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ValueHolder) return false
+        return value == other.value
+    }
+
+    override fun hashCode(): Int = value.hashCode()
+}

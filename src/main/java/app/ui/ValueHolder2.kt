@@ -1,0 +1,3 @@
+package app.ui
+
+data class ValueHolder2(val value: ChallengeData) : ChallengeState

@@ -1,0 +1,3 @@
+package app.ui
+
+data class ValueHolder3(val token: DocumentSummary) : Marker4

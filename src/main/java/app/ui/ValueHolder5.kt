@@ -1,0 +1,3 @@
+package app.ui
+
+interface ValueHolder5<out T>

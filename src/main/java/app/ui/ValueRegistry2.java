@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ValueRegistry2 {
+    void registerCallback(MainActivity6 callback);
+
+    Object dispatch(int i, Object... args);
+}

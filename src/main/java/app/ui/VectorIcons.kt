@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object VectorIcons {
+
+    private val lazyVector = lazy(VectorFactory)
+
+    fun preload(icon: IconKeys) {}
+
+    fun toImageVector(icon: IconKeys): ImageVector = lazyVector.value
+}

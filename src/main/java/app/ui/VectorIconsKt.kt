@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+
+val logo: ImageVector by lazy(VectorIconLambda)
+
+@Composable
+fun PreviewIcon() {
+    renderPainter(rememberVectorPainter(logo))
+}
+
+@Composable
+fun PreviewIconAlt() {
+    val icon = logo
+    renderPainter(rememberVectorPainter(icon))
+}

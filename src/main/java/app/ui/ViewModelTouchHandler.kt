@@ -1,0 +1,14 @@
+package app.ui
+
+import android.view.MotionEvent
+
+import de.telnetor.phototan.uicomponents.dialog.TelnetorDialogViewModel
+
+private class ViewModelTouchHandler(
+    private val viewModel: TelnetorDialogViewModel
+) : (MotionEvent) -> Boolean {
+    override fun invoke(event: MotionEvent): Boolean {
+        viewModel.dialogInteractor.onTouch()
+        return false
+    }
+}

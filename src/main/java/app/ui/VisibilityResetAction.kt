@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+import kotlin.jvm.internal.Lambda
+
+class VisibilityResetAction(
+    @JvmField val `$isCardShown$delegate`: MutableState<Boolean>,
+) : Lambda<Unit>(0), Function0<Unit> {
+    override operator fun invoke() {
+        CardVisibility.setCardShown(`$isCardShown$delegate`, false)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+class ZeroArgUnitLambda : () -> Unit {
+
+    override fun invoke() {
+        return
+    }
+
+    companion object {
+        val Instance = ZeroArgUnitLambda()
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.dorsadex.crontoframework.sdk.model.message
+
+import icons.Message
+
+/**
+ * Activation step 1 message.
+ *
+ * Implements [Message].
+ * Contains only the signature parameter.
+ */
+open class ActivationStep1Message : Message {
+    override val signature: String
+
+    constructor(signature: String) {
+        this.signature = signature
+    }
+}

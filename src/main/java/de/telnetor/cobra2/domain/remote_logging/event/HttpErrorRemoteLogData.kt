@@ -1,0 +1,38 @@
+package de.telnetor.cobra2.domain.remote_logging.event
+
+import de.telnetor.phototan.remoteLogging.contract.RemoteLogData
+import icons.DW
+import icons.GW
+import icons.OsType
+import icons.vN
+import icons.wL
+
+class HttpErrorRemoteLogData(
+    val errorCode: String?,
+    val errorMessage: String?,
+    val requestUrl: String?,
+    val requestId: String?,
+    val responseStatusCode: Int?,
+    osType: OsType,
+) : RemoteLogData(
+    when (osType) {
+        OsType.SECOND -> {
+            val i2 = DW.UU()
+            val i3 = DW.UU()
+            GW.GU(
+                "",
+                ((i2 or 0x749b) and (i2.inv() or 29851.inv())).toShort(),
+                ((i3 or 0x1a55) and (i3.inv() or 6741.inv())).toShort(),
+            )
+        }
+        OsType.FIRST -> {
+            val i2 = wL.UU()
+            val i3 = wL.UU()
+            vN.qU(
+                "",
+                ((i2 or -0x3d5d) and (i2.inv() or (-15709).inv())).toShort(),
+                ((i3 or -0x1321) and (i3.inv() or (-4897).inv())).toShort(),
+            )
+        }
+    }
+)

@@ -1,0 +1,88 @@
+package de.telnetor.phototan.cryptogramScan.model
+
+import androidx.camera.core.ImageProxy
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import icons.BackendError
+import app.ui.ErrorLogger
+import icons.ErrorWithCode
+import app.ui.ItemResolver
+import app.ui.PhotoTanRemoteLogger
+import icons.ScanEvent
+import icons.ScanException
+import icons.ScanRepository
+import app.ui.ScanState
+import app.ui.SessionApi
+import icons.TanResult
+import icons.TechnicalError
+import app.ui.UiState
+import icons.launchWithDispatcher
+import icons.resetState
+import javax.inject.Inject
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class CryptogramScanViewModel @Inject constructor(
+    private val sessionApi: SessionApi,
+    private val remoteLogger: PhotoTanRemoteLogger,
+    private val itemResolver: ItemResolver,
+    private val errorLogger: ErrorLogger,
+    private val scanRepository: ScanRepository
+) : ViewModel() {
+
+    private val _loading = MutableStateFlow(true)
+    val loading = _loading.asStateFlow()
+    fun showLoading() { _loading.value = true }
+    private fun hideLoading() { _loading.value = false }
+
+    private val _uiState = MutableStateFlow<UiState>(UiState.InitialState)
+    val uiState = _uiState.asStateFlow()
+
+    private val _events = MutableSharedFlow<ScanEvent>()
+    val events: Flow<ScanEvent> = _events.asSharedFlow()
+
+    private val _results = MutableSharedFlow<TanResult>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val results: Flow<TanResult> = _results.asSharedFlow()
+
+    private fun onError(throwable: Throwable) {
+        // scan exceptions in these states are ignored
+        if (throwable is ScanException && (throwable.state == ScanState.CANCELLED || throwable.state == ScanState.CLOSED)) return
+        _uiState.resetState()
+        hideLoading()
+        sessionApi.startSync()
+
+        remoteLogger.logEvent(
+            remoteLogger.logFactory.buildFromException(
+                throwable = throwable,
+                customMessage = "",
+                hint = null
+            )
+        )
+
+        val tanResult = when {
+            throwable is BackendError -> itemResolver.resolveItem(throwable.backendErrorCode, throwable)
+            throwable.cause is ErrorWithCode -> itemResolver.resolveItem((throwable.cause as ErrorWithCode).errorCode, (throwable.cause as ErrorWithCode))
+            else -> TechnicalError(throwable)
+        }
+        _results.tryEmit(tanResult)
+    }
+
+    fun processImage(imageProxy: ImageProxy) {
+        viewModelScope.launchWithDispatcher(null, ::onError) {
+            val image = imageProxy.image
+            if (image !== null) {
+                scanRepository.scanCode(imageProxy = imageProxy)
+            }
+        }
+    }
+
+    companion object {
+        private const val LOG_TAG: String = ""
+    }
+}

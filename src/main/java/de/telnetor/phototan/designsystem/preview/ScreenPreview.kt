@@ -1,0 +1,3 @@
+package de.telnetor.phototan.designsystem.preview
+
+annotation class ScreenPreview

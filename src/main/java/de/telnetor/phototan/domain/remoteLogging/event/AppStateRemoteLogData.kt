@@ -1,0 +1,11 @@
+package de.telnetor.phototan.domain.remoteLogging.event
+
+import ao.DispatchingEvent
+import de.telnetor.phototan.domain.remoteLogging.model.CrontoSDKStateData
+
+data class AppStateRemoteLogData(
+    val crontoSDKState: CrontoSDKStateData,
+    val onboardingCompleted: Boolean,
+    val databaseLocked: Boolean,
+    val personId: String?,
+) : DispatchingEvent("")

@@ -1,0 +1,90 @@
+package de.telnetor.phototan.feature.legalinfo.impl.screen.legaldocument
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import app.ui.DispatcherProvider
+import icons.DocumentErrorState
+import icons.DualKeyDecoder
+import app.ui.ErrorType
+import app.ui.FailureWrapper
+import icons.InProgress
+import icons.InputStreamHolder
+import icons.KeyProvider
+import icons.LegalInfoDocumentComposeNavItem
+import app.ui.LegalInfoErrorHandler
+import app.ui.LegalInfoErrorHandler2
+import app.ui.LoadLegalDocument
+import icons.MessageDecoder
+import app.ui.OpenDocumentAction
+import icons.Outcome
+import app.ui.PhotoTanRemoteLogger
+import app.ui.ReadException
+import icons.SaltProvider
+import icons.SingleKeyDecoder
+import app.ui.UriResolver
+import icons.launchCatching
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class LegalInfoDocumentViewModel @AssistedInject constructor(
+    @Assisted val navItem: LegalInfoDocumentComposeNavItem,
+    val uriResolver: UriResolver,
+    val dispatcherProvider: DispatcherProvider,
+    val logger: PhotoTanRemoteLogger
+) : ViewModel() {
+
+    val outcome = MutableStateFlow<Outcome<InputStreamHolder>>(InProgress())
+    val outcomeState: StateFlow<Outcome<InputStreamHolder>> = outcome.asStateFlow()
+    val marker = MutableStateFlow<DocumentErrorState?>(null)
+    val markerState: StateFlow<DocumentErrorState?> = marker.asStateFlow()
+
+    fun loadLegalDocument() {
+        launchCatching(viewModelScope, dispatcherProvider.unconfinedDispatcher, LegalInfoErrorHandler(this@LegalInfoDocumentViewModel), LoadLegalDocument(this@LegalInfoDocumentViewModel, null))
+    }
+
+    fun openDocument(
+        uri: Uri,
+        context: Context,
+        onError: () -> Unit
+    ): Boolean {
+        val uriString = uri.toString()
+        val firstSegment = DualKeyDecoder.decode("", (SaltProvider.salt() xor -12044).toShort(), (SaltProvider.salt() xor -22058).toShort())
+
+        // The document is only handled here when the URI contains both segments
+        return when {
+            firstSegment in uriString && SingleKeyDecoder.decode("", (KeyProvider.key() xor -469).toShort()) in uriString -> {
+                launchCatching(
+                    viewModelScope,
+                    dispatcherProvider.unconfinedDispatcher,
+                    LegalInfoErrorHandler2(this@LegalInfoDocumentViewModel),
+                    OpenDocumentAction(this@LegalInfoDocumentViewModel, uri, context, onError, null)
+                )
+                true
+            }
+            else -> false
+        }
+    }
+
+    fun observeOutcome(): StateFlow<Outcome<InputStreamHolder>> = outcomeState
+
+    companion object {
+
+        @JvmStatic
+        fun handleError(viewModel: LegalInfoDocumentViewModel, e: Throwable) {
+            val logger = viewModel.logger
+            logger.logEvent(
+                logger.eventFactory.createEvent(
+                    e,
+                    MessageDecoder.decode("", (KeyProvider.key() xor -9464).toShort()),
+                    ErrorType.DEFAULT
+                )
+            )
+            viewModel.marker.value = FailureWrapper(ReadException())
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package de.telnetor.phototan.feature.splash.impl
+
+import androidx.lifecycle.ViewModel
+import app.ui.IdleState
+import app.RootDetector
+import app.RootedDeviceState
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class RootedDeviceDetectorViewModel
+    @Inject
+    constructor(val rootDetector: RootDetector) : ViewModel() {
+        val rootedState = MutableStateFlow<RootedDeviceState>(IdleState)
+        val rootedStateFlow: StateFlow<RootedDeviceState> = rootedState.asStateFlow()
+    }

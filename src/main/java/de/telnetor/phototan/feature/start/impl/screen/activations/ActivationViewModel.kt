@@ -1,0 +1,88 @@
+package de.telnetor.phototan.feature.start.impl.screen.activations
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.AccountActivationsLambda
+import app.ui.ActivationAction
+import app.ActivationErrorHandler
+import app.ConstantProvider
+import app.ui.ContentMarker
+import app.ui.ContractActivationManager
+import app.DecodeKey
+import app.ui.DispatcherProvider
+import app.ui.ErrorType
+import app.ui.FailureState
+import app.ui.FlagPollingLambda
+import app.ui.NameKey
+import app.ui.PhotoTanRemoteLogger
+import app.ui.ResultItems
+import app.StringDecoder
+import app.ui.SyncDefaults
+import app.launchIO
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+
+class ActivationViewModel @Inject constructor(
+    val dispatchers: DispatcherProvider,
+    val repository: ContractActivationManager,
+    val errorReporter: PhotoTanRemoteLogger
+) : ViewModel() {
+
+    var singleActivation: Boolean = false
+    var fromCache: Boolean = false
+
+    val mutableState = MutableStateFlow<ContentMarker>(ConstantProvider)
+    val state: StateFlow<ContentMarker> = mutableState.asStateFlow()
+
+    suspend fun refreshOnResume() {
+        if (singleActivation.not()) {
+            loadActivations()
+        } else {
+            repository.clearState()
+            mutableState.value = SyncDefaults
+        }
+    }
+
+    fun selectActivation(c: NameKey) {
+        mutableState.value = ConstantProvider
+        viewModelScope.launchIO(
+            mainContext = dispatchers.mainDispatcher,
+            handler = ActivationErrorHandler(this),
+            block = ActivationAction(this, c, null)
+        )
+    }
+
+    fun loadActivations() {
+        viewModelScope.launchIO(mainContext = dispatchers.mainDispatcher, handler = ::handleLoadError) {
+            mutableState.value = ConstantProvider
+            fromCache = withContext(
+                repository.dispatcherProvider.mainDispatcher,
+                FlagPollingLambda(repository, null)
+            )
+            val activations = if (fromCache.not()) {
+                withContext(
+                    repository.dispatcherProvider.mainDispatcher,
+                    AccountActivationsLambda(repository, null)
+                )
+            } else {
+                repository.repository.fetchActivations()
+            }
+            singleActivation = activations.size == 1
+            val ids = activations.map { NameKey(it.activationId) }
+            mutableState.value = ResultItems(ids)
+        }
+    }
+
+    private fun handleLoadError(error: Throwable) {
+        val event = errorReporter.store.createThrowableResult(
+            error,
+            StringDecoder.decode("", (DecodeKey.current() xor 0x58b3).toShort()),
+            ErrorType.Error
+        )
+        errorReporter.logEvent(event)
+        mutableState.value = FailureState(error)
+    }
+}

@@ -1,0 +1,43 @@
+package de.telnetor.phototan.feature.start.impl.screen.newPassword
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.ClassNameEnumeration
+import app.ui.DataSyncer
+import app.ui.ErrorLogger
+import app.ui.NewPasswordErrorHandler
+import app.ui.PhotoTanSdk
+import app.ui.SingletonMarker2
+import app.ui.SubmitPasswordCoroutine
+import app.ui.UiState
+import app.ui.ValueRegistry
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+internal class NewPasswordViewModel @Inject constructor(
+    private val oldPasswordSource: DataSyncer,
+    private val passwordRepository: ErrorLogger
+) : ViewModel() {
+
+    private val stateMutable = MutableStateFlow<UiState>(SingletonMarker2.Instance)
+    private val errorMutable = MutableStateFlow<Throwable?>(null)
+    val state = stateMutable.asStateFlow()
+    val error = errorMutable.asStateFlow()
+
+    fun submitNewPassword(newPassword: String) {
+        // Runs the submission in the view model scope; failures go to the error handler.
+        ClassNameEnumeration.launchWithDispatcher(
+            viewModelScope,
+            null,
+            NewPasswordErrorHandler(this),
+            SubmitPasswordCoroutine(this, newPassword, null)
+        )
+    }
+
+    companion object {
+        private val TAG = PhotoTanSdk.decodeText("", (ValueRegistry.computeIndex() xor 25800).toShort())
+    }
+}

@@ -1,0 +1,5 @@
+package de.telnetor.phototan.migration.impl.model
+
+data class StartUpgradeData(
+    val challenges: Map<String, String>,
+)

@@ -1,0 +1,48 @@
+package de.telnetor.phototan.password.screen.setAppPasswordInput
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.PasswordChangeState
+import app.ui.PasswordFlowInitial
+import app.ui.PasswordValidationState
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+class NewPasswordViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle
+) : ViewModel() {
+    private val password = savedStateHandle.getStateFlow("", "")
+    private val passwordConfirmation = savedStateHandle.getStateFlow("", "")
+
+    private val initialState = PasswordFlowInitial("", "", false, false, false, false, false, false)
+
+    private val _uiState = MutableStateFlow<PasswordValidationState>(initialState)
+    val uiState: StateFlow<PasswordValidationState> = _uiState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+
+            combine(password, passwordConfirmation) { password, repeatPassword ->
+                val digits = password.any { it.isDigit() }
+                val length = password.length >= 8 && password.length <= 20
+                val repeatedChar = Regex("^(?!.*(.).*\\1)[^\\s]{8,20}\$").matches(password)
+                PasswordFlowInitial(password, repeatPassword, false, false, digits, length, false, repeatedChar)
+            }.collectLatest {
+                _uiState.value = it
+            }
+        }
+    }
+
+    fun updateState() {
+        val value = uiState.value
+        if (value.setPasswordButtonActive) {
+            _uiState.value = PasswordChangeState(value.password, value.repeatPassword)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package net.sqlcipher;
+
+import common.CharCodec;
+import common.CharIterator;
+import common.KeyTable;
+import common.ModulusKeys;
+import common.SeedProvider;
+
+/**
+ * Thrown when an attempt is made to move a
+ * {@link android.database.Cursor} to an invalid position.
+ */
+public class CursorIndexOutOfBoundsException extends IndexOutOfBoundsException {
+
+    public CursorIndexOutOfBoundsException(int index, int size) {
+        super(buildMessage(index, size));
+    }
+
+    public CursorIndexOutOfBoundsException(String message) {
+        super(message);
+    }
+
+    private static String buildMessage(int index, int size) {
+        int modulus = ModulusKeys.modulus();
+        short seed = (short) (~32415 & modulus | ~modulus & 0x7e9f);
+        int[] codes = new int["".length()];
+        CharIterator iterator = new CharIterator("");
+        int count = 0;
+        while (iterator.hasNext()) {
+            int ch = iterator.next();
+            CharCodec codec = CharCodec.of(ch);
+            int value = codec.seedFor(ch);
+            short[] keys = KeyTable.keys;
+            short key = keys[count % keys.length];
+            // Bitwise addition of the seed to itself
+            int sum = seed;
+            int carry = seed;
+            while (carry != 0) {
+                int partial = sum ^ carry;
+                carry = (sum & carry) << 1;
+                sum = partial;
+            }
+            int offset = sum + count;
+            int mixed = ~offset & key | ~key & offset;
+            // Bitwise addition of the character value
+            while (value != 0) {
+                int partial = mixed ^ value;
+                value = (mixed & value) << 1;
+                mixed = partial;
+            }
+            codes[count] = codec.encode(mixed);
+            count++;
+        }
+        String prefix = new String(codes, 0, count);
+        StringBuilder builder = new StringBuilder(prefix).append(index);
+        int seedValue = SeedProvider.seed();
+        short base = (short) ((seedValue | 0xffffb89a) & (~seedValue | ~-18278));
+        short step = (short) (SeedProvider.seed() ^ 0xffffef0b);
+        int[] separatorCodes = new int["".length()];
+        CharIterator separatorIterator = new CharIterator("");
+        int separatorCount = 0;
+        while (separatorIterator.hasNext()) {
+            int ch = separatorIterator.next();
+            CharCodec codec = CharCodec.of(ch);
+            int value = codec.seedFor(ch);
+            int scaled = separatorCount * step;
+            separatorCodes[separatorCount] = codec.encode(value - (~base & scaled | ~scaled & base));
+            separatorCount++;
+        }
+        return builder.append(new String(separatorCodes, 0, separatorCount)).append(size).toString();
+    }
+}
