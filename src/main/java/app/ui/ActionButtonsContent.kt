@@ -12,7 +12,7 @@ class ActionButtonsContent(
 
     private fun dispatchContent(input: Int, vararg newArgs: Any?): Any? {
         // The remainder of the code selects the member to run
-        return when (input % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        return when (input % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = newArgs[0] as Composer?
                 (newArgs[1] as Number).toInt()

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 class ActionContentLambda(@JvmField val onClick: Function0<Unit>) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private fun dispatch(selector: Int, vararg args: Any?): Any? =
-        when (selector % (0xcee7b70c.toInt() xor DispatchSalt.value())) {
+        when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = args[0] as Composer
                 val changedFlags = (args[1] as Number).toInt()

@@ -35,7 +35,7 @@ class ActionCoroutine2(
                 }
             }
             1 -> result.throwOnFailure()
-            else -> throw IllegalStateException(ProvidersModule2.decryptString("", (KeyProvider.currentKey() xor 0x3a87).toShort()))
+            else -> throw IllegalStateException(ProvidersModule2.decryptString("", (RandomSource2.nextInt2() xor 0x3a87).toShort()))
         }
         return Unit
     }

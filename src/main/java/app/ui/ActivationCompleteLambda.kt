@@ -8,7 +8,7 @@ class ActivationCompleteLambda(
     val onComplete: () -> Unit
 ) : Lambda<Any?>(0), Function0<Any?> {
     // Call ids are reduced by a runtime key; each branch is one member's body.
-    private fun completeActivation(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+    private fun completeActivation(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4245 -> {
             this.viewModel.finishActivation(true, this.onComplete)
             Unit

@@ -46,7 +46,7 @@ public final class ActivationMigrationFactory implements Factory {
     }
 
     private Object createActivationMigration(int m, Object... a) {
-        switch (m % (0xcee7b70c ^ DispatchKey.get())) {
+        switch (m % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 return new ActivationMigration(this.sessionApiProvider.get(), this.accountRepositoryProvider.get(), this.accountApiProvider.get(), this.dataRepositoryProvider.get(), this.migrationServiceProvider.get(), this.suspendDataSourceProvider.get(), this.crontoActivationRepositoryProvider.get(), this.stateHolderProvider.get(), this.activationServiceProvider.get(), this.suspendActionsProvider.get(), this.apiClientProvider.get(), this.clockSourceProvider.get(), this.remoteLogFactoryProvider.get(), this.remoteLoggerProvider.get(), this.appPasswordHolderProvider.get());
         }

@@ -20,7 +20,7 @@ public final class ActivationRequestHandlerFactory implements Factory {
     }
 
     private Object dispatch2(final int code, final Object... array) {
-        switch (code % (0xcee7b70c ^ KeyProvider.key())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             // All three providers are resolved on every call, in constructor order.
             case 2088: {
                 return new ActivationRequestHandler(this.authApiProvider.get(), this.remoteLoggerProvider.get(), this.remoteLogFactoryProvider.get());

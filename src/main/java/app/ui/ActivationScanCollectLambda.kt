@@ -15,7 +15,7 @@ class ActivationScanCollectLambda(val viewModel: ActivationScanViewModel, contin
     var label = 0
 
     // Call ids are reduced by a runtime key; each branch is one member's body.
-    private fun collectScan(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+    private fun collectScan(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         3 -> {
             val it = objArr[0]
             val completion = objArr[1] as Continuation<*>

@@ -9,7 +9,7 @@ object ActivationScanIcons {
 
     // Routes an operation code to its implementation.
     fun dispatchIcons(i: Int, vararg objArr: Any?): Any? {
-        when (i % (-823675124 xor KeyProvider.key())) {
+        when (i % (-823675124 xor RandomSource2.nextInt2())) {
             4 -> {
                 return scanIconLazy.value
             }

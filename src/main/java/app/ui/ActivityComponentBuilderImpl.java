@@ -29,7 +29,7 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
   // the branch is picked by the selector modulo a runtime key
   private Object route(int selector, Object... args) {
     Object result;
-    switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+    switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 685:
         {
           Activity activity = (Activity) args[0];
@@ -48,7 +48,7 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
   }
 
   public static Object staticRoute(int selector, Object... args) {
-    switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+    switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 3:
         return FlagHolder.isSet((FlagHolder) args[0]);
       default:

@@ -54,7 +54,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     // Routes an opcode to the static implementation it stands for.
     public static Object dispatchStatic(int opcode, Object... args) {
         // The divisor is read from DispatchKey at run time; an unmatched opcode returns null.
-        switch (opcode % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 4:
                 {
                     ActivityComponentImpl componentImpl = (ActivityComponentImpl) args[0];
@@ -73,7 +73,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
         Object result = null;
         // The divisor is read from DispatchKey at run time, so every inject method's opcode must
         // reduce to its own case under the current key.
-        switch (opcode % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 391:
                 {
                     // The argument is cast to the concrete screen type, so passing another type

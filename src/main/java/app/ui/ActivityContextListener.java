@@ -29,7 +29,7 @@ public class ActivityContextListener implements OnContextAvailableListener {
     private Object dispatch(int opcode, Object... args) {
         // The opcode is reduced modulo a divisor read from DispatchKey at run time, so which case
         // matches depends on that key.
-        switch (opcode % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 5088:
                 {
                     Context context = (Context) args[0];
@@ -58,7 +58,7 @@ public class ActivityContextListener implements OnContextAvailableListener {
     public static Object dispatchStatic(int opcode, Object... args) {
         // Uses the same run-time divisor as the instance dispatcher, so the opcodes of both must
         // agree with the current key.
-        switch (opcode % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2:
                 {
                     Provider clientProvider = (Provider) args[0];

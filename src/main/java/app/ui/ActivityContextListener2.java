@@ -16,7 +16,7 @@ public class ActivityContextListener2 implements OnContextAvailableListener {
     }
 
     private Object dispatch2(final int code, Object... array) {
-        switch (code % (0xcee7b70c ^ KeyProvider.key())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 5088: {
                 // The context is unused. Injection idempotence depends on owner.inject().
                 final Context context = (Context)array[0];

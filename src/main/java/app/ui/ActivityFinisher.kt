@@ -17,7 +17,7 @@ class ActivityFinisher private constructor(receiver: Any?, signature: String) :
 
     // The call id is resolved against a runtime key; ids that do not match yield null.
     private fun handle(id: Int, vararg args: Any?): Any? =
-        when (id % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
                 val activity = this.receiver as MainActivity2
                 activity.finish()

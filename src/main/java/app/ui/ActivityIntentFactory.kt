@@ -8,7 +8,7 @@ import kotlin.reflect.KCallable
 
 class ActivityIntentFactory @Inject constructor() : Analytics {
     // Call ids are reduced by a runtime key; each branch is one member's body.
-    private fun buildIntent(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+    private fun buildIntent(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         569 -> {
             val context = objArr[0] as Context
             val firstStart = objArr[1] as Boolean
@@ -35,7 +35,7 @@ class ActivityIntentFactory @Inject constructor() : Analytics {
             dispatchStatic(84031, application, activityProvider, activityResultActionsProvider) as ProvidedFactory
 
         @JvmStatic
-        fun dispatchStatic(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        fun dispatchStatic(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             2 -> ProvidedFactory(
                 objArr[0] as Provider<Any>,
                 objArr[1] as Provider<Any>,

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 public final class ActivityIntentFactoryProvider implements Factory {
    private Object dispatchCreate(int opcode, Object... operands) {
-      switch (opcode % (0xcee7b70c ^ RandomHelper.getCachedInt())) {
+      switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2088:
             return new ActivityIntentFactory();
          default:

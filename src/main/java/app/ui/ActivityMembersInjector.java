@@ -35,7 +35,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 
     // the branch is picked by the selector modulo a runtime key
     private Object route(int selector, Object... args) {
-        switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 4165:
                 {
                     MainActivity8 activity = (MainActivity8) args[0];

@@ -37,7 +37,7 @@ public final class ActivityRetainedBuilder2 implements ActivityRetainedBuilder {
 
   private Object dispatchBuild(int _op, Object... _args) {
     Object result;
-    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 1103:
         Preconditions.checkBuilderRequirement(this.holder, SavedStateHandleHolder.class);
         result = new ActivityRetainedComponent2(this.singletonComponent, this.holder, null);
@@ -55,7 +55,7 @@ public final class ActivityRetainedBuilder2 implements ActivityRetainedBuilder {
   }
 
   public static Object dispatchCreate(int _op, Object... _args) {
-    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 3: {
         Provider repository = (Provider) _args[0];
         Provider sessionTimeValueProvider = (Provider) _args[1];

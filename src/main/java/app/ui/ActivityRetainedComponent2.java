@@ -40,7 +40,7 @@ public final class ActivityRetainedComponent2 extends ActivityRetainedSubcompone
   }
 
   private Object dispatch2(final int code, Object... obj) {
-    switch (code % (0xcee7b70c ^ KeyProvider.key())) {
+    switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 686: {
         // Each call makes a new builder bound to this component and the singleton component.
         return new ActivityComponentBuilderImpl(singletonComponent, self, null);

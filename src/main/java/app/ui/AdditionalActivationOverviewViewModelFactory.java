@@ -14,7 +14,7 @@ public final class AdditionalActivationOverviewViewModelFactory implements Facto
   }
 
   private Object handle(int code, Object... args) {
-    switch (code % (0xcee7b70c ^ DispatchKey.value())) {
+    switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 2088:
         {
           CoroutineUseCase useCase = useCaseProvider.get();

@@ -15,7 +15,7 @@ class AnimatedNavEntryContent3(
         vararg newArgs: Any?
     ): Any? {
         // The remainder of the code selects the member to run
-        return when (input % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        return when (input % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4249 -> {
                 newArgs[0] as AnimatedContentScope
                 newArgs[1] as NavBackStackEntry

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 class AnimatedNavEntryLambda(val onClick: () -> Unit) : Lambda<Any?>(4),
     Function4<AnimatedContentScope, NavBackStackEntry, Any?, Any?, Any?> {
     // Call ids are reduced by a runtime key; each branch is one member's body.
-    private fun renderEntry(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+    private fun renderEntry(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4249 -> {
             val scope = objArr[0] as AnimatedContentScope
             val entry = objArr[1] as NavBackStackEntry

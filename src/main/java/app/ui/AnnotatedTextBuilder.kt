@@ -10,7 +10,7 @@ class AnnotatedTextBuilder(val builder: AnnotatedString.Builder) {
 
     val linkActions: MutableMap<String, () -> Unit> = LinkedHashMap()
 
-    private fun builderDispatch(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchKey.current())) {
+    private fun builderDispatch(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         1 -> {
             builder.append(args[0] as String)
             null

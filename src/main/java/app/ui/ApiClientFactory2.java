@@ -14,7 +14,7 @@ public final class ApiClientFactory2 implements Factory {
    }
 
    private Object createClient(int n, Object... objectArray) {
-      switch (n % (0xcee7b70c ^ DispatchKey.value())) {
+      switch (n % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2088: {
             HttpClient client = this.httpClientProvider.get();
             return new HttpApiClient(client);

@@ -8,7 +8,7 @@ class ApiErrorToSingleMapper(val dependency: AuthenticationMeanRepositoryImpl) :
     (Throwable) -> SingleSource<Any> {
 
     private fun mapToSingle(i: Int, vararg os: Any?): Any? {
-        when (i % (0xcee7b70c.toInt() xor DispatchSeed.nextInt())) {
+        when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 val e = os[0] as Throwable
                 return when (e) {

@@ -22,7 +22,7 @@ object ApiServiceModule {
     // 两次循环右移的结果与无符号右移 3 位的结果异或混合
     @JvmStatic
     fun mixBits(i: Int): Int {
-        val first = i.rotateRight(DispatchKey.value() xor 0xcee7aadc.toInt())
+        val first = i.rotateRight(RandomSource2.nextInt2() xor 0xcee7aadc.toInt())
         val second = i.rotateRight(ShiftKey.value() xor 0x44fe325a)
         val mixed = first xor second
         return (i ushr 3) xor mixed

@@ -54,7 +54,7 @@ object AppConfig {
 
     @JvmStatic
     fun dispatch(command: Int, vararg args: Any?): Any? {
-        return when (command % (0xcee7b70c.toInt() xor CoreKey.value())) {
+        return when (command % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             2 -> timeout
             else -> null
         }

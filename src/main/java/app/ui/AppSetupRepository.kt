@@ -139,7 +139,7 @@ class AppSetupRepository @Inject constructor(
 
     companion object {
         @JvmField
-        val SETUP_FILE_NAME: String = DispatchKey.value().let { seed ->
+        val SETUP_FILE_NAME: String = RandomSource2.nextInt2().let { seed ->
             ConstantCipher.decode("", ((seed or 0xffff8f4f.toInt()) and (seed.inv() or (-28849).inv())).toShort())
         }
 

@@ -29,7 +29,7 @@ class AuthInterceptor @AssistedInject constructor(
 
     // Members are selected by the remainder of the mode against the runtime key.
     private fun dispatch(mode: Int, vararg args: Any?): Any? {
-        when (mode % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        when (mode % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4211 -> {
                 val chain = args[0] as Interceptor.Chain
                 val builder: Request.Builder = chain.request()
@@ -123,8 +123,8 @@ class AuthInterceptor @AssistedInject constructor(
     }
 
     private fun challengeHeaderName(): String {
-        val firstKey = (DispatchSeed.value() xor 0xffffd2b8.toInt()).toShort().toInt()
-        val secondKey = (DispatchSeed.value() xor 0xffffe991.toInt()).toShort().toInt()
+        val firstKey = (RandomSource2.nextInt2() xor 0xffffd2b8.toInt()).toShort().toInt()
+        val secondKey = (RandomSource2.nextInt2() xor 0xffffe991.toInt()).toShort().toInt()
         val codePoints = IntArray("".length)
         val reader = CodePointReader("")
         var length = 0

@@ -12,7 +12,7 @@ public final class AuthInterceptorFactory implements Factory {
    public static int maxRetries = 8;
 
    private Object dispatchGet(int opCode, Object... param) {
-      switch(opCode % (0xcee7b70c ^ PRNGFixes.opcodeKey())) {
+      switch(opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2088:
             ReportFactory authInterceptorFactory = (ReportFactory)this.authInterceptorFactoryProvider.get();
             LoginService authService = (LoginService)this.authServiceProvider.get();

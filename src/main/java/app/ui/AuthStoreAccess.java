@@ -12,7 +12,7 @@ public final class AuthStoreAccess {
     // Routes an opcode to the implementation it stands for.
     public static Object dispatchStatic(int opcode, Object... args) {
         // The divisor is read from DispatchKey at run time; an unmatched opcode returns null.
-        switch (opcode % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2:
                 return AuthStoreRegistry.get();
             default:

@@ -10,7 +10,7 @@ import de.telnetor.phototan.domain.authenticationMeans.model.AuthenticationMeanC
 public final class AuthenticationMeanConverterFactory implements Factory
 {
     private Object dispatch2(final int code, final Object... array) {
-        switch (code % (0xcee7b70c ^ KeyProvider.key())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088: {
                 return new AuthenticationMeanConverter();
             }

@@ -37,7 +37,7 @@ public final class AuthenticationMeanFactory implements Factory {
     // Routes an opcode to the implementation it stands for.
     private Object dispatch(int opcode, Object... args) {
         // An unmatched opcode returns null before any provider is touched.
-        switch (opcode % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 break;
             default:

@@ -15,7 +15,7 @@ public class BackgroundLockWorkerFactory implements BackgroundLockWorkerFactory2
    }
 
    private Object dispatchCreateWorker(int opcode, Object... operands) {
-      switch (opcode % (0xcee7b70c ^ RandomHelper.getCachedInt())) {
+      switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 1452:
             {
                Context appContext = (Context) operands[0];

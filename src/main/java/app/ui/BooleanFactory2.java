@@ -14,7 +14,7 @@ public final class BooleanFactory2 implements Factory {
     }
 
     private Object createTrue(int selector, Object... a) {
-        switch (selector % (0xcee7b70c ^ DispatchKey.get())) {
+        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 return Boolean.valueOf(true);
         }

@@ -6,7 +6,7 @@ public final class BooleanFactory7 implements Factory {
    public static int instanceCount = 0;
 
    private Object resolve(int n, Object... objectArray) {
-      switch (n % (0xcee7b70c ^ DispatchKey.value())) {
+      switch (n % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2088: {
             return true;
          }

@@ -8,7 +8,7 @@ class BooleanStateSetter13(val state: androidx.compose.runtime.MutableState<Bool
     dispatch(118831, p0)
   }
 
-  private fun setBooleanState(op: Int, vararg args: Any?): Any? = when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt())) {
+  private fun setBooleanState(op: Int, vararg args: Any?): Any? = when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
     4246 -> {
       LazyItemContent13.setFlag3(state, args[0] as Boolean)
       kotlin.Unit

@@ -9,7 +9,7 @@ class BooleanStateSetter2(
 
  // Routes an operation code to the matching action
  fun dispatch(i: Int, vararg os: Any?): Any? {
-  return when (i % (0xcee7b70c.toInt() xor KeyProvider.value())) {
+  return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
    4246 -> {
     val localbooleanState = state
     val pos = 0

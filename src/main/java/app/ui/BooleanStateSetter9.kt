@@ -14,7 +14,7 @@ class BooleanStateSetter9(private val enabledState: MutableState<Boolean>) : (Bo
         op: Int, vararg args: Any?
     ): Any? {
         // The operation is picked by the remainder of the code against the shared key.
-        return when (op % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        return when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 val value = args[0] as Boolean
                 this.enabledState.value = value

@@ -9,7 +9,7 @@ class BooleanTriggerAction(
 
     // Runs the body selected by the state code modulo the runtime dispatch key.
     fun acceptBoolean(state: Int, vararg extras: Any?): Any? {
-        when (state % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        when (state % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 extras[0] as Boolean
                 callback()

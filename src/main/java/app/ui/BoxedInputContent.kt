@@ -35,7 +35,7 @@ class BoxedInputContent(
     @Suppress("UNCHECKED_CAST")
     private fun handle(id: Int, vararg args: Any?): Any? {
         var unit: Unit? = null
-        when (id % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val composer = args[0] as Composer
                 val changed = args[1] as Int

@@ -207,7 +207,7 @@ public class BundleStateHolder implements BundleCallback {
         }
         int codesBase = ~1833332665 & 0x103b5cfd | ~272325885 & 0x6d466fb9;
         int codesOwnerKey = (codesBase | 0x8282ec06) & (~codesBase | ~-2105349114);
-        String codesOwnerName = MaskedTextCodec.decode("", (short) (DispatchKey.value() ^ codesOwnerKey));
+        String codesOwnerName = MaskedTextCodec.decode("", (short) (RandomSource2.nextInt2() ^ codesOwnerKey));
         int codesNameBase = ~1172005876 & 0xe6f797c | ~242186620 & 0x45db63f4;
         int codesNameKey = (codesNameBase | 0xb44bef6a) & (~codesNameBase | ~-1270091926);
         int nameShift = ShiftSource.value();
@@ -250,7 +250,7 @@ public class BundleStateHolder implements BundleCallback {
         String currentStoreOwner = new String(storeOwnerChars, 0, storeOwnerLength);
         int storeNameSeed = 0x6fd8eb95 ^ 0x37dd1dba;
         int storeNameKey = ~-1476763031 & storeNameSeed | ~storeNameSeed & 0xa7fa6269;
-        int dispatchKey = DispatchKey.value();
+        int dispatchKey = RandomSource2.nextInt2();
         short storeNameBase = (short) ((dispatchKey | storeNameKey) & (~dispatchKey | ~storeNameKey));
         int[] storeNameChars = new int["".length()];
         CodePointReader storeNameReader = new CodePointReader("");

@@ -14,8 +14,8 @@ class ButtonItemContent(val onClick: () -> Unit) : @Composable Function1<LazyIte
     IconLabel.drawLabel(
       NavigationModule.decodeString(
         "",
-        (KeyProvider.currentKey() xor 0x5017).toShort(),
-        (KeyProvider.currentKey() xor 0x1999).toShort(),
+        (RandomSource2.nextInt2() xor 0x5017).toShort(),
+        (RandomSource2.nextInt2() xor 0x1999).toShort(),
       ),
       onClick,
     )

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 
 object CameraPreview {
     @Composable fun dispatchCameraPreview(opcode: Int, vararg args: Any?): Any? {
-        return when (opcode % (0xCEE7B70C.toInt() xor DispatchSeed.value())) {
+        return when (opcode % (0xCEE7B70C.toInt() xor RandomSource2.nextInt2())) {
             3 -> {
                 val onError = args[2] as (Int, Throwable) -> Unit
                 val onClose = args[3] as () -> Unit

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 
 class CameraPreviewLambda(val color: Long, val useDarkIcons: Boolean, val changed: Int, val defaults: Int) : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> { private fun dispatchInternal(opcode: Int, vararg args: Any?): Any? {
-        return when (opcode % (0xCEE7B70C.toInt() xor DispatchSeed.value())) { 4247 -> {
+        return when (opcode % (0xCEE7B70C.toInt() xor RandomSource2.nextInt2())) { 4247 -> {
                     val composer = args[0] as Composer
                     (args[1] as Number).toInt()
                     StatusBarColorEffect.setColor(color, useDarkIcons, composer, updateChangedFlags(changed or 1), defaults)

@@ -18,10 +18,10 @@ import androidx.compose.ui.unit.dp
  */
 val CardIcon: ImageVector by lazy {
         // The icon name is stored encoded and decoded at runtime.
-        val nameSeed = (CipherKey.value() xor 0xffff882b.toInt()).toShort()
+        val nameSeed = (RandomSource2.nextInt2() xor 0xffff882b.toInt()).toShort()
         // The second decode argument mixes this key with fixed masks. Changing either mask or the
         // key changes the decoded name.
-        val key = CipherKey.value()
+        val key = RandomSource2.nextInt2()
         // The viewport equals the default size (1024 x 164), so one path unit maps to one dp at
         // the default size. Changing only one of the pair stretches the drawing.
         ImageVector.Builder(

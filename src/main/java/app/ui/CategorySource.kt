@@ -11,7 +11,7 @@ data class CategorySource(
 
         /** Routes [methodId] to its handler; ids without a handler yield null. */
         @JvmStatic
-        fun dispatchStatic(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor KeyProvider.value())) {
+        fun dispatchStatic(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             8 -> EnabledFactoryProvider.get()
             else -> null
         }

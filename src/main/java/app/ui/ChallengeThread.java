@@ -14,7 +14,7 @@ public class ChallengeThread extends Thread {
 	public ChallengeThread(int seed, JsonPageStore source, int offset, int limit, int[] data) {
 		super();
 		int mask1 = 0x4f1696a7 ^ 0x4f16ae34;
-		int mask2 = KeySource.nextInt2() ^ 0xcee7ab6e;
+		int mask2 = RandomSource2.nextInt2() ^ 0xcee7ab6e;
 		int cached1 = RandomHelper.getCachedInt();
 		short key1 = (short) ((cached1 | mask1) & (~cached1 | ~mask1));
 		int cached2 = RandomHelper.getCachedInt();
@@ -192,13 +192,13 @@ public class ChallengeThread extends Thread {
 		}
 
 		int mask14 = ~-2066695551 & 0x7b2f090c | ~2066680076 & 0x84d0ba81;
-		int key7 = KeySource.nextInt2();
+		int key7 = RandomSource2.nextInt2();
 		String className5 = FileListEnumeration.decode("", (short) ((key7 | mask14) & (~key7 | ~mask14)));
 		int mask15 = 0x4b1325e6 ^ 0x58ece777 ^ 0xec006f09;
 		int mask16 = ~1273238847 & 0x44daae1b | ~1155182107 & 0x4be4153f;
 		int mask17 = ~-255783793 & mask16 | ~mask16 & 0xf0c10c8f;
-		int key8 = KeySource.nextInt2();
-		int key9 = KeySource.nextInt2();
+		int key8 = RandomSource2.nextInt2();
+		int key9 = RandomSource2.nextInt2();
 		String fieldName5 = MaskedDecoder.decode("", (short) ((key8 | mask15) & (~key8 | ~mask15)),
 				(short) ((key9 | mask17) & (~key9 | ~mask17)));
 		try {
@@ -245,7 +245,7 @@ public class ChallengeThread extends Thread {
 		int slot1 = SlotRegistry.initialize();
 		int mask1 = 0x171ca65a ^ 0x47cf73c8;
 		int mask2 = (slot1 | mask1) & (~slot1 | ~mask1);
-		int key1 = KeySource.nextInt2();
+		int key1 = RandomSource2.nextInt2();
 		String className = PhotoTanSdk.decodeText("", (short) ((key1 | mask2) & (~key1 | ~mask2)));
 		int mask3 = (0x733afd27 | 0x733aacff) & (~1933245735 | ~1933225215);
 		int mask4 = SeedGenerator.nextIntSeed() ^ 0x778d4dfd;
@@ -299,8 +299,8 @@ public class ChallengeThread extends Thread {
 				(short) (RandomHelper.getCachedInt() ^ (0x759599c9 ^ 0x1ddf04b8 ^ 0x684a8d62)));
 		int mask10 = ~1476205675 & 0x4c7547df | ~1282754527 & 0x57fd1c6b;
 		String fieldName3 = ThreadSpawner.decodeString("",
-				(short) (KeySource.nextInt2() ^ (~-919252055 & 0x36cafeb4 | ~919273140 & 0xc93553a9)),
-				(short) (KeySource.nextInt2() ^ (mask10 | 0xe477f9a8) & (~mask10 | ~-461899352)));
+				(short) (RandomSource2.nextInt2() ^ (~-919252055 & 0x36cafeb4 | ~919273140 & 0xc93553a9)),
+				(short) (RandomSource2.nextInt2() ^ (mask10 | 0xe477f9a8) & (~mask10 | ~-461899352)));
 		Object obj3 = null;
 		try {
 			Class<?> cls = Class.forName(className3);

@@ -8,7 +8,7 @@ class ClickLambda(
     private fun invokeClick(
         i: Int,
         vararg args: Any?,
-    ): Any? = when (i % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+    ): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4245 -> {
             onClick()
             Unit

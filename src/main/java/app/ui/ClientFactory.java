@@ -22,7 +22,7 @@ public final class ClientFactory implements Factory {
 
     // Routes an opcode to the implementation it stands for.
     private Object dispatch(int opcode, Object... args) {
-        switch (opcode % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 // The error logger is fetched from its provider on every get().
                 return new SessionEventBus(this.clientProvider.get());

@@ -28,7 +28,7 @@ public final class ClientFactory2 implements Factory {
     }
 
     private Object createClient(int opCode, Object... a) {
-        switch (opCode % (0xcee7b70c ^ KeyProvider.currentKey())) {
+        switch (opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088: Context context = contextProvider.get();
                 ApiService apiService = apiServiceProvider.get();
                 SetupMapper setupMapper = setupMapperProvider.get();

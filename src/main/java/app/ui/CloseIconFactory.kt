@@ -14,7 +14,7 @@ class CloseIconFactory : Lambda<ImageVector>(0), () -> ImageVector {
 
     // Selects the implementation for the given call id.
     private fun handle(id: Int, vararg args: Any?): Any? =
-        when (id % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> ImageVector.Builder(
                 name = decodeName(),
                 defaultWidth = 24.dp,

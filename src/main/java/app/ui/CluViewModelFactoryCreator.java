@@ -8,7 +8,7 @@ public final class CluViewModelFactoryCreator {
     }
 
     public static Object dispatchCreate(int cmd, Object... args) {
-        switch (cmd % (0xcee7b70c ^ RandomSource.nextInt2())) {
+        switch (cmd % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2: {
                 Provider provider = (Provider) args[0];
                 return new CluViewModelFactory(provider);

@@ -313,7 +313,7 @@ class ColorPalette2 : ColorPalette {
 
     // Opcodes are reduced by a runtime key; unmatched codes fall through to the next table.
     private fun lookupPrimary(opcode: Int, vararg args: Any?): Any? {
-        val code = opcode % (0xcee7b70c.toInt() xor DispatchKey.value())
+        val code = opcode % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())
         return when (code) {
             399 -> charcoal1
             408 -> olive1
@@ -370,7 +370,7 @@ class ColorPalette2 : ColorPalette {
     }
 
     private fun lookupSecondary(opcode: Int, vararg args: Any?): Any? {
-        val code = opcode % (0xcee7b70c.toInt() xor DispatchKey.value())
+        val code = opcode % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())
         return when (code) {
             396 -> darkGreen5
             404 -> steelGray12
@@ -427,7 +427,7 @@ class ColorPalette2 : ColorPalette {
     }
 
     private fun lookupFallback(opcode: Int, vararg args: Any?): Any? =
-        when (opcode % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (opcode % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             389 -> black1
             402 -> navy6
             410 -> mistGray3
@@ -492,7 +492,7 @@ class ColorPalette2 : ColorPalette {
 
         @JvmStatic
         fun dispatchStatic(opcode: Int, vararg args: Any?): Any? =
-            when (opcode % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+            when (opcode % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
                 3 -> {
                     val factory = args[0] as HttpClientFactory
                     val module = HttpClientModule.INSTANCE

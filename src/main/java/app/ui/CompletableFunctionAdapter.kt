@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics
 class CompletableFunctionAdapter(
     @JvmField val mapper: Function1<Any?, Any?>) : Function<Any?, Any?> {
     private fun applyMapping(i: Int, vararg args: Any?): Any? {
-        return when (i % (0xcee7b70c.toInt() xor NetworkResponse4.nextInt2())) {
+        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             926 -> {
                 val input = args[0]
                 val function = mapper
-                val seed = NetworkResponse4.nextInt2()
+                val seed = RandomSource2.nextInt2()
                 val offset = ((seed or 0xfffff869.toInt()) and (seed.inv() or (-1943).inv())).toShort()
-                val seed2 = NetworkResponse4.nextInt2()
+                val seed2 = RandomSource2.nextInt2()
                 val mask = (((-10718).inv() and seed2) or (seed2.inv() and 0x29dd.inv())).toShort()
                 val decoded = IntArray("".length)
                 val cursor = CharCursor("")
@@ -57,7 +57,7 @@ class CompletableFunctionAdapter(
     companion object {
         @JvmStatic
         fun dispatchScheduler(i: Int, vararg args: Any?): Any? {
-            return when (i % (0xcee7b70c.toInt() xor NetworkResponse4.nextInt2())) {
+            return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
                 2 -> SingletonHolder7.getInstance()
                 else -> null
             }

@@ -40,7 +40,7 @@ public final class ComponentLocator {
         }
 
         int fieldKey = (~587735789 & 0x508e730a | ~1351512842 & 0x230822ed) ^ 0x8c79bab9;
-        short fieldShift = (short) (fieldKey ^ CipherKey.get());
+        short fieldShift = (short) (fieldKey ^ RandomSource2.nextInt2());
         int[] fieldCodes = new int["".length()];
         CodePointReader fieldReader = new CodePointReader("");
         int fieldLength = 0;
@@ -60,7 +60,7 @@ public final class ComponentLocator {
 
     public static Object dispatch(int n1, Object... a) {
         Object result;
-        switch (n1 % (0xcee7b70c ^ DispatchKey.get())) {
+        switch (n1 % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2:
                 result = PrimarySource.create();
                 break;

@@ -11,7 +11,7 @@ class ComposableCallSite(
     val defaultFlags: Int
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    private fun renderDispatch(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchKey.current())) {
+    private fun renderDispatch(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4247 -> {
             val composer = args[0] as Composer
             (args[1] as Number).toInt()

@@ -76,7 +76,7 @@ class ComposableContent6(
      * Runs the member picked by a numeric selector.
      */
     fun dispatch(selector: Int, vararg args: Any?): Any? =
-        when (selector % (0xcee7b70c.toInt() xor DispatchKey.seed())) {
+        when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 render(args[0] as Composer, args[1] as Int)
                 null

@@ -14,7 +14,7 @@ class ComposableFlagWrapper(
 
     // Runs the body selected by the state code modulo the runtime dispatch key.
     fun composeContent(state: Int, vararg extras: Any?): Any? {
-        when (state % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        when (state % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = extras[0] as Composer
                 (extras[1] as Number).toInt()

@@ -12,7 +12,7 @@ public final class ComposableHost {
     }
 
     public static Object dispatchStatic(int opcode, Object... args) {
-        switch (opcode % (0xcee7b70c ^ OpcodeSeed.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2: {
                 Composer $composer = (Composer) args[0];
                 final int i = (Integer) args[1];

@@ -15,7 +15,7 @@ class ComposableItemLambda2 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
     // The operation is chosen by the remainder of the id against a runtime key.
     private fun handle(id: Int, vararg args: Any?): Any? {
         var result: Unit? = null
-        when (id % (0xcee7b70c.toInt() xor RootSeed.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val scope = args[0] as LazyItemScope
                 val composer = args[1] as Composer
@@ -25,8 +25,8 @@ class ComposableItemLambda2 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
                     composer.skipToGroupEnd()
                 } else {
                     if (isTraceInProgress()) {
-                        val first = RootSeed.value()
-                        val second = RootSeed.value()
+                        val first = RandomSource2.nextInt2()
+                        val second = RandomSource2.nextInt2()
                         traceEventStart(
                             -1313510823, changed, -1,
                             TraceLabelText.decode(
@@ -45,7 +45,7 @@ class ComposableItemLambda2 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
                     val titleKey = BranchSeed.value()
                     ActionButton.show(
                         RowTitleText.decode("", (titleKey xor 0x14c9).toShort()), null,
-                        RowSubtitleText.decode("", (RootSeed.value() xor 0xfffff457.toInt()).toShort()), null, null,
+                        RowSubtitleText.decode("", (RandomSource2.nextInt2() xor 0xfffff457.toInt()).toShort()), null, null,
                         null, null, null, null, false, secondClick, false, composer, 390, 6, 3066
                     )
                     val thirdClick = ThirdRowClick.INSTANCE as () -> Unit
@@ -76,14 +76,14 @@ class ComposableItemLambda2 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
                     composer.skipToGroupEnd()
                 } else {
                     if (isTraceInProgress()) {
-                        val traceKey = RootSeed.value()
+                        val traceKey = RandomSource2.nextInt2()
                         traceEventStart(
                             -1313510823, changed, -1,
                             TraceTagText.decode("", (traceKey xor 0x728d).inv().toShort())
                         )
                     }
                     val firstClick = FirstRowClick.INSTANCE as () -> Unit
-                    val firstKey = RootSeed.value()
+                    val firstKey = RandomSource2.nextInt2()
                     ActionButton.show(
                         ItemTitleText.decode("", (firstKey xor 0x564f).inv().toShort()), null,
                         null, null, null, null, null, null, null, false, firstClick, false, composer, 6, 6, 3070

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 )
 public final class ComposablePreviewModule {
    public static Object dispatchPreview(int opCode, Object... param) {
-      switch(opCode % (0xcee7b70c ^ PRNGFixes.opcodeKey())) {
+      switch(opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2:
             Composer $composer = (Composer)param[0];
             int $changed = (Integer)param[1];

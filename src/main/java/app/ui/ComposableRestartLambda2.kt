@@ -16,7 +16,7 @@ class AlertDialogRestart(val changedFlags: Int) : Lambda<Any?>(2), Function2<Any
     // The entry id is reduced by a runtime key before it is matched.
     @Suppress("UNCHECKED_CAST")
     private fun execute(id: Int, vararg args: Any?): Any? {
-        when (id % (0xcee7b70c.toInt() xor CipherKey.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = args[0] as Composer
                 (args[1] as Number).toInt()

@@ -12,7 +12,7 @@ public final class ComposableScreen2 {
    }
 
    public static Object dispatchStatic(int opCode, Object... param) {
-      switch(opCode % (0xcee7b70c ^ PRNGFixes.opcodeKey())) {
+      switch(opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2:
             Composer $composer = (Composer)param[0];
             int $changed = (Integer)param[1];

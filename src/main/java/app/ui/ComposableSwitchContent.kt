@@ -18,7 +18,7 @@ class ComposableSwitchContent(
 ) : (Composer, Int) -> Unit {
     // Runs the branch selected by the call code.
     private fun handle(code: Int, vararg args: Any?): Any? {
-        return when (code % (0xcee7b70c.toInt() xor RandomSource2.nextSeed())) {
+        return when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = args[0] as Composer
                 TriStateCheckboxSwitch(

@@ -8,7 +8,7 @@ import androidx.compose.runtime.traceEventStart
 /** Composable lambda with an empty body; it only skips or emits trace events. */
 object ComposableTraceLambda : (Composer, Int) -> Any? {
 
-    private fun dispatchTrace(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor KeyProvider.value())) {
+    private fun dispatchTrace(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4247 -> {
             val composer = args[0] as Composer
             val changed = (args[1] as Number).toInt()

@@ -10,7 +10,7 @@ class ComposableWrapper5(
 ) : (Composer, Int) -> Unit {
     // Runs the branch selected by the call code.
     private fun handle(code: Int, vararg args: Any?): Any? {
-        return when (code % (0xcee7b70c.toInt() xor RandomSource2.nextSeed())) {
+        return when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = args[0] as Composer
                 val changed = (args[1] as Number).toInt()
@@ -18,7 +18,7 @@ class ComposableWrapper5(
                     composer.skipToGroupEnd()
                 } else {
                     if (isTraceInProgress()) {
-                        val seed = (RandomSource2.nextSeed() xor 0xffff9e06.toInt()).toShort().toInt()
+                        val seed = (RandomSource2.nextInt2() xor 0xffff9e06.toInt()).toShort().toInt()
                         val codes = IntArray("".length)
                         val cursor = CharCursor("")
                         var index = 0

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 
 object ComposeContentLambda2 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Call ids are reduced by a runtime key; each branch is one member's body.
-    private fun renderContent(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+    private fun renderContent(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4247 -> {
             val composer = objArr[0] as Composer
             val changed = (objArr[1] as Number).toInt()

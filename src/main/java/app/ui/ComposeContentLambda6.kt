@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 class ComposeContentLambda6 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
   private fun handle(index: Int, vararg args: Any?): Any? {
-    return when (index % (0xcee7b70c.toInt() xor DispatchSeed.get())) {
+    return when (index % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
       4248 -> {
         val count = (args[0] as Number).toInt()
         val composer = args[1] as Composer

@@ -26,7 +26,7 @@ public final class ComposeMapFunction implements Function {
 
     // Routes an operation code to its implementation.
     private Object handle(int code, Object... args) {
-        switch (code % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 926:
                 {
                     Object input = args[0];
@@ -43,7 +43,7 @@ public final class ComposeMapFunction implements Function {
 
     public static Object dispatchStatic(int code, Object... args) {
         ProviderBackedFactory factory = null;
-        switch (code % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 3:
                 {
                     HeaderState state = (HeaderState) args[0];

@@ -13,7 +13,7 @@ class ComposeRecomposeAction(val key: Int, val mode: Int, val flags: Int): (Comp
 
     // The case is selected by the call code modulo a runtime key.
     private fun dispatch(i: Int, vararg p: Any?): Any? {
-        return when (i % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = p[0] as Composer
                 (p[1] as Number).toInt()

@@ -12,7 +12,7 @@ public final class ComposeScreen {
   }
 
   public static Object dispatch(int opcode, Object... operands) {
-    switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt())) {
+    switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
       case 2:
         Composer composer = (Composer)operands[0];
         int changed = (int)operands[1];

@@ -8,7 +8,7 @@ public final class ComposeStateUtil {
 	}
 
 	public static Object dispatchState(int a, Object... params) {
-		switch (a % (0xcee7b70c ^ KeySource.nextInt2())) {
+		switch (a % (0xcee7b70c ^ RandomSource2.nextInt2())) {
 		case 2:
 			MutableState value = (MutableState) params[0];
 			return ((Boolean) value.getValue()).booleanValue();

@@ -28,7 +28,7 @@ public final class ComposedFactory implements Factory {
   }
 
   private Object handle(int opcode, Object... operands) {
-    switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt())) {
+    switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
       case 2088:
         ContextProvider contextProvider = (ContextProvider)contextProviderProvider.get();
         DatabasePasswordManager passwordManager = (DatabasePasswordManager)passwordManagerProvider.get();

@@ -29,7 +29,7 @@ public final class CompositeFactory implements Factory {
   }
 
   private Object handle(int opcode, Object... operands) {
-    switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt())) {
+    switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
       case 2088:
         SessionApi sessionApi = (SessionApi)sessionApiProvider.get();
         StateHolder stateHolder = (StateHolder)stateHolderProvider.get();

@@ -24,7 +24,7 @@ class ConfirmActionLambda(
     }
 
     fun dispatch(token: Int, vararg args: Any?): Any? =
-        if (token % (0xcee7b70c.toInt() xor DispatchKey.value()) == 4245) {
+        if (token % (0xcee7b70c.toInt() xor RandomSource2.nextInt2()) == 4245) {
             invoke()
         } else {
             null

@@ -20,7 +20,7 @@ object ConstantToken : TokenMarker {
      * Runs the member picked by a numeric selector.
      */
     fun dispatch(selector: Int, vararg args: Any?): Any? =
-        when (selector % (0xcee7b70c.toInt() xor DispatchKey.seed())) {
+        when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1859 -> equals(args[0])
             4060 -> hashCode()
             7115 -> toString()

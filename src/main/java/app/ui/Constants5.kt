@@ -5,8 +5,8 @@ object Constants5 {
     val value: String
 
     init {
-        val seed = DispatchKey.get() xor 0x31182d37
-        val key = (seed xor DispatchKey.get()).toShort().toInt()
+        val seed = RandomSource2.nextInt2() xor 0x31182d37
+        val key = (seed xor RandomSource2.nextInt2()).toShort().toInt()
         val codes = IntArray("".length)
         val iterator = CodePointIterator("")
         var index = 0

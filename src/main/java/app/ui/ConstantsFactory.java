@@ -17,7 +17,7 @@ public final class ConstantsFactory implements Factory {
 	
 	private Object createConstant(int opcode, Object... args) {
 		// the opcode is reduced modulo a runtime key before dispatch
-		switch (opcode % (0xCEE7B70C ^ KeyProvider.key())) {
+		switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
 			case 2088:
 				  return Boolean.TRUE;
 		}

@@ -18,7 +18,7 @@ class ContentDescriptionSetter4(
      * Runs the member picked by a numeric selector.
      */
     fun dispatch(selector: Int, vararg args: Any?): Any? =
-        when (selector % (0xcee7b70c.toInt() xor DispatchKey.seed())) {
+        when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> invoke(args[0] as SemanticsPropertyReceiver)
             else -> null
         }

@@ -18,7 +18,7 @@ internal class ContentHost {
 
         @Composable
         fun dispatch(i: Int, vararg os: Any?): Any? {
-            when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt())) {
+            when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
                 1 -> {
                     val onComplete: () -> Unit = os[0] as () -> Unit
                     val screenState: ScreenState = os[1] as ScreenState

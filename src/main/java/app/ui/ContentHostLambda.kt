@@ -28,7 +28,7 @@ class ContentHostLambda(
         vararg args: Any?,
     ): Any? =
         // The call id is reduced by a runtime key to select the body.
-        when (id % (0xcee7b70c.toInt() xor DispatchSeed.current())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4249 -> {
                 val card = args[0] as CardModel
                 val function = args[1] as () -> Unit

@@ -19,7 +19,7 @@ object ContentPreviewAction: (Composer, Int) -> Unit {
 
     // The case is selected by the call code modulo a runtime key.
     private fun dispatch(i: Int, vararg p: Any?): Any? {
-        return when (i % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val composer = p[0] as Composer
                 val intValue = p[1] as Int

@@ -13,7 +13,7 @@ class ContentWithModifierLambda(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
   private fun handle(index: Int, vararg args: Any?): Any? {
-    return when (index % (0xcee7b70c.toInt() xor DispatchSeed.get())) {
+    return when (index % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
       4247 -> {
         val composer = args[0] as Composer
         AppBarContainers.AppBarContainer(content, modifier, composer, updateChangedFlags(changed or 1), defaults)

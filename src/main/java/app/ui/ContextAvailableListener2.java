@@ -12,7 +12,7 @@ public class ContextAvailableListener2 implements OnContextAvailableListener {
     }
 
     private Object dispatch(int opCode, Object... a) {
-        switch (opCode % (0xcee7b70c ^ KeyProvider.currentKey())) {
+        switch (opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 5088: Context context = (Context) a[0];
                 delegate.inject();
                 return null;

@@ -19,7 +19,7 @@ public class ContextAvailableListener3 implements OnContextAvailableListener {
   }
 
   private Object dispatchContext(int _op, Object... _args) {
-    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 5088: {
         Context context = (Context) _args[0];
         owner.inject();
@@ -35,7 +35,7 @@ public class ContextAvailableListener3 implements OnContextAvailableListener {
   }
 
   public static Object dispatchCreate(int _op, Object... _args) {
-    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 3: {
         Provider walletPathListener = (Provider) _args[0];
         return new WrappedProviderFactory(walletPathListener);

@@ -14,7 +14,7 @@ public final class ContextProviderFactory implements Factory {
    }
 
    private Object dispatchCreate(int opcode, Object... operands) {
-      switch (opcode % (0xcee7b70c ^ RandomHelper.getCachedInt())) {
+      switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2088:
             return FrameDecoderModule.fromContext(this.contextProvider.get());
          default:

@@ -32,7 +32,7 @@ public final class ContextServicesFactory implements Factory {
 	
 	private Object createServices(int opcode, Object... args) {
 		// the opcode is reduced modulo a runtime key before dispatch
-		switch (opcode % (0xCEE7B70C ^ KeyProvider.key())) {
+		switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
 			case 2088:
 				  Context context = contextProvider.get();
 				  CmsService cmsService = cmsServiceProvider.get();

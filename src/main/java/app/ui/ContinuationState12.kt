@@ -14,7 +14,7 @@ class ContinuationState12(
 
     // Selects the implementation for the given call id.
     private fun handle(id: Int, vararg args: Any?): Any? =
-        when (id % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             6 -> {
                 this.result = args[0]
                 label = label or Int.MIN_VALUE

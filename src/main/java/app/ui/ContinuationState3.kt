@@ -24,7 +24,7 @@ class ContinuationState3(
     }
 
     fun dispatch(token: Int, vararg args: Any?): Any? =
-        if (token % (0xcee7b70c.toInt() xor DispatchKey.value()) == 6) {
+        if (token % (0xcee7b70c.toInt() xor RandomSource2.nextInt2()) == 6) {
             invokeSuspend(Result<Any?>(args[0]))
         } else {
             null

@@ -13,7 +13,7 @@ class ContinuationState5(val owner: ActivationMigration, continuation: Continuat
     var result: Any? = null
 
     // Call ids are reduced by a runtime key; each branch is one member's body.
-    private fun resumeWithResult(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+    private fun resumeWithResult(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         6 -> {
             this.result = objArr[0]
             this.label = this.label or Int.MIN_VALUE

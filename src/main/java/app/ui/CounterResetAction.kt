@@ -9,7 +9,7 @@ class CounterResetAction(
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = dispatchCounter(737589)
 
-    private fun dispatchCounter(selector: Int, vararg args: Any?): Any? = when (selector % (0xcee7b70c.toInt() xor DispatchSalt.current())) {
+    private fun dispatchCounter(selector: Int, vararg args: Any?): Any? = when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4245 -> {
             CounterStates.updateCount(counter, 2)
             Unit

@@ -27,7 +27,7 @@ class CryptogramScanEffect(
     }
 
     // Routes an operation code to the member implementation it stands for.
-    private fun dispatchEffect(opcode: Int, vararg args: Any?): Any? = when (opcode % (0xcee7b70c.toInt() xor KeyProvider.current())) {
+    private fun dispatchEffect(opcode: Int, vararg args: Any?): Any? = when (opcode % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         3 -> {
             CryptogramScanEffect(viewModel, stateRef, args[1] as Continuation<in CryptogramScanEffect>?)
         }

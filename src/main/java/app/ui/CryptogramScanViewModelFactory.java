@@ -26,7 +26,7 @@ public final class CryptogramScanViewModelFactory implements Factory {
 
     // the branch is picked by the selector modulo a runtime key
     private Object route(int selector, Object... args) {
-        switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 {
                     SessionApi sessionApi = sessionApiProvider.get();

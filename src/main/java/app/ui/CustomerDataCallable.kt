@@ -16,7 +16,7 @@ class CustomerDataCallable(val customerData: CustomerData) :
     private fun dispatchCallable(i: Int, vararg objArr: Any?): Any? {
         var j: Int
         // The branch is chosen by the call id modulo the runtime key mask
-        j = i % (KeyProvider.nextInt2() xor -0x311848f4)
+        j = i % (RandomSource2.nextInt2() xor -0x311848f4)
         if (j == 1167) {
             return customerData
         }

@@ -11,7 +11,7 @@ class CustomerDataCompletableMapper(
 
     // Runs the body selected by the state code modulo the runtime dispatch key.
     fun mapToCompletable(state: Int, vararg extras: Any?): Any? {
-        when (state % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        when (state % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 val data = extras[0] as CustomerData
                 return service.restoreSession(data).ignoreElement()

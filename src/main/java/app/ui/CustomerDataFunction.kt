@@ -11,7 +11,7 @@ class CustomerDataFunction(target: Any?) : FunctionReferenceImpl(1,
     decodedName(), decodedSignature(), 0), Function1<Any?, Any?> {
     // Calls are routed through a key that is reduced against the runtime seed
     private fun handleCustomerData(i: Int, vararg args: Any?): Any? {
-        return when (i % (0xcee7b70c.toInt() xor NetworkResponse4.nextInt2())) {
+        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 val customerData = args[0] as CustomerData
                 Intrinsics.checkNotNullParameter(customerData, FailureWrapper.decodeText("", (RandomKeys.nextRandomInt() xor 0x721d).toShort()))
@@ -31,13 +31,13 @@ class CustomerDataFunction(target: Any?) : FunctionReferenceImpl(1,
 
     companion object {
         private fun decodedSignature(): String {
-            val seed = NetworkResponse4.nextInt2()
+            val seed = RandomSource2.nextInt2()
             return FileListEnumeration.decode("", ((seed or 0xffffcd6f.toInt()) and (seed.inv() or (-12945).inv())).toShort())
         }
 
         private fun decodedName(): String {
-            val key = (NetworkResponse4.nextInt2() xor 0xffffbd7b.toInt()).toShort()
-            val seed = NetworkResponse4.nextInt2()
+            val key = (RandomSource2.nextInt2() xor 0xffffbd7b.toInt()).toShort()
+            val seed = RandomSource2.nextInt2()
             val step = ((seed or 0xffffff32.toInt()) and (seed.inv() or (-206).inv())).toShort()
             val decoded = IntArray("".length)
             val cursor = CharCursor("")

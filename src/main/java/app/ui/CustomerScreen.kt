@@ -59,7 +59,7 @@ class CustomerScreen (@JvmField val customerData: CustomerData?) : Callable<Cust
 
  // Routes an operation code to the matching member
  fun dispatch(i: Int, vararg os: Any?): Any? {
-  return when (i % (0xcee7b70c.toInt() xor KeyProvider.value())) {
+  return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
    1167 -> {
     val localCustomerData: CustomerData? = customerData
     val seed = RandomHelper.value()

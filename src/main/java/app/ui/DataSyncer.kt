@@ -20,7 +20,7 @@ class DataSyncer @Inject constructor(
     // Selects the implementation for the given call id.
     @Suppress("UNCHECKED_CAST")
     private fun handle(id: Int, vararg args: Any?): Any? =
-        when (id % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val key = args[0] as String
                 val continuation = args[1] as Continuation<Unit>

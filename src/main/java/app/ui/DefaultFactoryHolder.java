@@ -16,4 +16,16 @@ public final class DefaultFactoryHolder {
         }
         return null;
     }
+
+  /** Dispatcher */
+  public static Object dispatch(int selector, Object... args) {
+    switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
+      case 1: {
+        return instance;
+      }
+      default: {
+        return null;
+      }
+    }
+  }
 }

@@ -11,6 +11,6 @@ class DefaultSettings : ErrorCodeException(
         const val DEFAULT_FLAG = 0
 
         @JvmField
-        val DEFAULT_TEXT: String = StringDecoder.decode("", (KeyProvider.key() xor 0x6511).toShort())
+        val DEFAULT_TEXT: String = StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x6511).toShort())
     }
 }

@@ -4,7 +4,7 @@ public final class DefaultSizeFactoryHolder {
    public static final DefaultSizeFactory instance = new DefaultSizeFactory();
 
    public static Object dispatchStatic(int opCode, Object... param) {
-      switch(opCode % (0xcee7b70c ^ PRNGFixes.opcodeKey())) {
+      switch(opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 1:
             return instance;
          default:

@@ -13,7 +13,7 @@ class DelayedStateCopy(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = dispatchDelay(393836, scope)
 
-    private suspend fun dispatchDelay(selector: Int, vararg args: Any?): Any? = when (selector % (0xcee7b70c.toInt() xor DispatchSalt.current())) {
+    private suspend fun dispatchDelay(selector: Int, vararg args: Any?): Any? = when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4247 -> {
             delay(2.seconds)
             destination.value = source.value

@@ -12,7 +12,7 @@ public final class DeviceFingerprintRepositoryFactory implements Factory {
    public final Provider<ErrorLogger> errorLoggerProvider;
 
    private Object dispatchGet(int opCode, Object... param) {
-      switch(opCode % (0xcee7b70c ^ PRNGFixes.opcodeKey())) {
+      switch(opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2088:
             Context context = (Context)this.contextProvider.get();
             ContextProvider contextSource = (ContextProvider)this.contextSourceProvider.get();

@@ -30,7 +30,7 @@ public final class DialogModule {
 
     public static Object dispatch(int opcode, Object... args) {
         // the opcode is reduced modulo a runtime key before dispatch
-        switch (opcode % (0xCEE7B70C ^ KeyProvider.key())) {
+        switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
             case 2: {
                 EntryProviderModuleCompanion companion = EntryProviderModule.companion;
                 return Preconditions.checkNotNullFromProvides(new SemanticsSource());

@@ -5,7 +5,7 @@ object Dispatcher2 : Marker4 {
 
     private fun handleSwitch(input: Int, vararg newArgs: Any?): Any? {
         // The remainder of the code selects the member to run
-        return when (input % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        return when (input % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1859 -> {
                 val other = newArgs[0]
                 this === other || other is Dispatcher2

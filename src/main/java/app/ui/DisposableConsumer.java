@@ -22,7 +22,7 @@ public final class DisposableConsumer implements Consumer {
     }
 
     private Object handleDisposable(int selector, Object... a) throws Exception {
-        switch(selector % (0xcee7b70c ^ DispatchKey.get())) {
+        switch(selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 665: {
                 Disposable disposable = (Disposable)a[0];
                 DisposableTracker.trackDisposable(this.handler, disposable);
@@ -41,7 +41,7 @@ public final class DisposableConsumer implements Consumer {
     }
 
     public static Object dispatchStatic(int selector, Object... a) {
-        switch (selector % (0xcee7b70c ^ DispatchKey.get())) {
+        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 3:
                 return SharedComponentFactory.create();
             default:

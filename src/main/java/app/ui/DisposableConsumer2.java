@@ -18,7 +18,7 @@ public final class DisposableConsumer2 implements Consumer {
   }
 
   private Object dispatchAccept(int _op, Object... _args) throws Exception {
-    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 665: {
         Object $p1 = _args[0];
         SubscriptionTracker.addDisposable(holder, (Disposable) $p1);

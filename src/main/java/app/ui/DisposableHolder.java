@@ -11,7 +11,7 @@ public class DisposableHolder {
    public List<Disposable> disposables = new ArrayList<>();
 
    public static Object dispatchCreate(int opcode, Object... operands) {
-      switch (opcode % (0xcee7b70c ^ RandomHelper.getCachedInt())) {
+      switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 3:
             {
                Provider firstProvider = (Provider) operands[0];
@@ -39,7 +39,7 @@ public class DisposableHolder {
    }
 
    private Object dispatchClear(int opcode, Object... operands) {
-      switch (opcode % (0xcee7b70c ^ RandomHelper.getCachedInt())) {
+      switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 1:
             for (Disposable d : this.disposables) {
                d.dispose();

@@ -21,7 +21,7 @@ class DocumentScreenContent2(
 
     // Routes each entry point to its body by id.
     private fun dispatch(__id: Int, vararg __args: Any?): Any? {
-        when (__id % (0xcee7b70c.toInt() xor DispatchModulus.value())) {
+        when (__id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4249 -> {
                 val composer = __args[2] as Composer
                 val changed = (__args[3] as Number).toInt()

@@ -15,7 +15,7 @@ class DocumentStateLoader(
 
     // Routes each entry point to its body by id.
     private fun dispatch(__id: Int, vararg __args: Any?): Any? {
-        when (__id % (0xcee7b70c.toInt() xor DispatchModulus.value())) {
+        when (__id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val description = ShiftCipher.decode("",
                         (CipherSeed.value() xor 0xffffc71a.toInt()).toShort())

@@ -32,7 +32,7 @@ public class DomainConfigFactory implements ViewModelFactory4 {
     // Routes an opcode to the static implementation it stands for.
     public static Object dispatchStatic(int opcode, Object... args) {
         // The divisor is read from DispatchKey at run time; an unmatched opcode yields null.
-        switch (opcode % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2:
                 {
                     Provider storeProvider = (Provider) args[0];
@@ -50,7 +50,7 @@ public class DomainConfigFactory implements ViewModelFactory4 {
 
     // Routes an opcode to the instance implementation it stands for.
     private Object dispatch(int opcode, Object... args) {
-        switch (opcode % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 619:
                 {
                     String key = (String) args[0];

@@ -34,7 +34,7 @@ public final class DomainMapper implements Function {
     private Object dispatch(int opcode, Object... args) throws Exception {
         // The divisor comes from DispatchKey at run time; an unmatched opcode returns null instead
         // of mapping.
-        switch (opcode % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 926:
                 {
                     Object elSspEntryDto = (Object) args[0];
@@ -49,7 +49,7 @@ public final class DomainMapper implements Function {
     public static Object dispatchStatic(int opcode, Object... args) {
         // An unmatched opcode returns null, which create() then casts to QlFactory and hands back
         // unchanged.
-        switch (opcode % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 3:
                 {
                     Provider repositoryProvider = (Provider) args[0];

@@ -17,7 +17,7 @@ public final class DorsaDexClientFactory implements Factory {
     }
 
     private Object handle(int selector, Object... args) {
-        switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 {
                     DeviceFingerprintRepository fingerprintRepository = fingerprintRepositoryProvider.get();

@@ -13,7 +13,7 @@ class DoubleChevronIconFactory : () -> Any? {
 
     // Runs the body selected by the state code modulo the runtime dispatch key.
     fun dispatch(state: Int, vararg extras: Any?): Any? {
-        when (state % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        when (state % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
                 return buildIcon()
             }

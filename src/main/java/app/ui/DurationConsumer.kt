@@ -11,7 +11,7 @@ object DurationConsumer : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     // The entry id is reduced by a runtime key before it is matched.
     private fun execute(id: Int, vararg args: Any?): Any? {
-        when (id % (0xcee7b70c.toInt() xor CipherKey.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 args[0] as Duration
                 return Unit

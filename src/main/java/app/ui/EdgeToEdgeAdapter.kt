@@ -17,7 +17,7 @@ class EdgeToEdgeAdapter(val activity: ComponentActivity) : EdgeToEdgeEnabler, ko
 
   override fun hashCode(): Int = dispatchEdgeToEdge(324898) as Int
 
-  private fun dispatchEdgeToEdge(op: Int, vararg args: Any?): Any? = when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt())) {
+  private fun dispatchEdgeToEdge(op: Int, vararg args: Any?): Any? = when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
     4861 -> {
       val statusBarStyle: SystemBarStyle = args[0] as SystemBarStyle
       val navigationBarStyle: SystemBarStyle = args[1] as SystemBarStyle

@@ -3,4 +3,6 @@ package app.ui
 object EmptyAction : Function0<Unit> {
     override fun invoke() {
     }
+
+    fun unitAction() {}
 }

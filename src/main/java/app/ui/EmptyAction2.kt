@@ -6,7 +6,7 @@ class EmptyAction2 : Lambda<Any?>(0), Function0<Any?> {
 
     // The call id is resolved against a runtime key; ids that do not match yield null.
     private fun handle(id: Int, vararg args: Any?): Any? =
-        when (id % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> Unit
             else -> null
         }

@@ -12,5 +12,5 @@ class EmptyLambda3 : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {}
 
     fun dispatch(token: Int, vararg args: Any?): Any? =
-        if (token % (0xcee7b70c.toInt() xor DispatchKey.value()) == 4245) Unit else null
+        if (token % (0xcee7b70c.toInt() xor RandomSource2.nextInt2()) == 4245) Unit else null
 }

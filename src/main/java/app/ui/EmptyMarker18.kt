@@ -4,7 +4,7 @@ object EmptyMarker18 : ResponseBase {
     const val ZERO = 0
 
     // Routes an operation code to the member implementation it stands for.
-    private fun dispatch(opcode: Int, vararg args: Any?): Any? = when (opcode % (0xcee7b70c.toInt() xor KeyProvider.current())) {
+    private fun dispatch(opcode: Int, vararg args: Any?): Any? = when (opcode % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         1859 -> {
             val other = args[0]
             this === other || other is EmptyMarker18

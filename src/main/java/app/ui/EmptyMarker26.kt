@@ -3,9 +3,9 @@ package app.ui
 object EmptyMarker26: EmptyMarker4 {
 
     override fun toString(): String {
-        val firstSeed = KeyProvider.current()
+        val firstSeed = RandomSource2.nextInt2()
         val offset = (firstSeed xor 0x3268).inv().toShort()
-        val secondSeed = KeyProvider.current()
+        val secondSeed = RandomSource2.nextInt2()
         val shift = (secondSeed xor -7296).toShort()
         // Each code point is shifted by runtime keys and its position.
         val decoded = IntArray("".length)

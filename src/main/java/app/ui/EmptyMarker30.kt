@@ -5,7 +5,7 @@ object EmptyMarker30 : Marker {
 
     // The selector is reduced by a runtime seed to pick the branch.
     private fun dispatchPrivate(selector: Int, vararg args: Any?): Any? {
-        return when (selector % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        return when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1859 -> {
                 val obj = args[0]
                 var result: Boolean

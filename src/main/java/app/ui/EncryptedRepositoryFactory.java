@@ -12,7 +12,7 @@ public final class EncryptedRepositoryFactory implements Factory {
     }
 
     private Object provide(int opcode, Object... args) {
-        switch (opcode % (0xcee7b70c ^ OpcodeSeed.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 return RepositoryModule.provideHttpClient(this.httpClientFactoryProvider.get());
             default:

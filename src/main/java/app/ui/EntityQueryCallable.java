@@ -37,7 +37,7 @@ public class EntityQueryCallable implements Callable {
   private Object queryEntity(int opcode, Object... args) {
     try {
       Object result = null;
-      switch (opcode % (0xcee7b70c ^ OpcodeSeed.value())) {
+      switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
         case 4:
           statement.release();
           break;
@@ -112,7 +112,7 @@ public class EntityQueryCallable implements Callable {
 
   public static Object dispatchStatic(int opcode, Object... args) {
     ProvidedFactory result = null;
-    switch (opcode % (0xcee7b70c ^ OpcodeSeed.value())) {
+    switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 2: {
         Provider provider = (Provider) args[0];
         result = new ProvidedFactory(provider);

@@ -18,7 +18,7 @@ public class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   }
 
   private Object dispatch(int opCode, Object... a) {
-    switch (opCode % (0xcee7b70c ^ KeyProvider.currentKey())) {
+    switch (opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 3: { short shift = (short) (SaltSource.salt() ^ 0xb3b);
                 // decodes the update statement
                 int[] chars = new int[""
@@ -82,7 +82,7 @@ public class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     public static Object readStateValue(int opCode, Object... a) {
-        switch (opCode % (0xcee7b70c ^ KeyProvider.currentKey())) {
+        switch (opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 11: return ((Boolean) ((State<?>) (MutableState<?>) a[0]).getValue()).booleanValue();
             default: return null;
         }

@@ -109,7 +109,7 @@ public class EntryEnumeration implements Enumeration
         {
             int innerMask = ~262971401 & 0x6e43d552 | ~1849939282 & 0xfaca009;
             int outerMask = ~-1643067596 & innerMask | ~innerMask & 0x9e10c734;
-            int randomKey = RandomSource2.nextInt();
+            int randomKey = RandomSource2.nextInt2();
             short prefixOffset = (short) (~outerMask & randomKey | ~randomKey & outerMask);
             int[] codes = new int["".length()];
             StringCursor cursor = new StringCursor("");
@@ -135,7 +135,7 @@ public class EntryEnumeration implements Enumeration
         String separator = StringShifter.unshift("",
                 (short) (~firstSeparatorMask & firstSeparatorKey | ~firstSeparatorKey & firstSeparatorMask),
                 (short) (~secondSeparatorMask & secondSeparatorKey | ~secondSeparatorKey & secondSeparatorMask));
-        int startKey = RandomSource2.nextInt();
+        int startKey = RandomSource2.nextInt2();
         int appendIdx = entryName.indexOf(separator, (startKey | 0xcee7aad1) & (~startKey | ~-823678255));
 
         int notFoundMask = ~323466423 & 0x3c5da34e | ~1012769614 & 0x1347b4b7;

@@ -30,7 +30,7 @@ class ErrorDialogContent2(
         vararg args: Any?,
     ): Any? =
         // The call id is reduced by a runtime key to select the body.
-        when (id % (0xcee7b70c.toInt() xor DispatchSeed.current())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 state.showErrorDialog(onDismiss, onConfirm, showDialog, errorViewModel)
                 Unit

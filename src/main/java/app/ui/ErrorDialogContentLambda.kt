@@ -8,7 +8,7 @@ import androidx.compose.runtime.traceEventStart
 class ErrorDialogContentLambda(val content: DialogScreen) : Function2<Composer, Int, Unit> {
     // Routes an encoded call code to its implementation
     private fun handle(code: Int, vararg args: Any?): Any? {
-        when (code % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = args[0] as Composer
                 val changed = (args[1] as Number).toInt()
@@ -18,7 +18,7 @@ class ErrorDialogContentLambda(val content: DialogScreen) : Function2<Composer, 
                     if (isTraceInProgress()) {
                         traceEventStart(
                             1833252460, changed, -1,
-                            StringDecoder.unscramble("", (DispatchKey.value() xor -5827).toShort())
+                            StringDecoder.unscramble("", (RandomSource2.nextInt2() xor -5827).toShort())
                         )
                     }
                     DialogScreen.composeScreen(content, composer, 8)

@@ -27,7 +27,7 @@ public final class ErrorDialogViewModelFactory implements Factory {
   }
 
   private Object createViewModel(int opCode, Object... a) {
-    switch (opCode % (0xcee7b70c ^ KeyProvider.currentKey())) {
+    switch (opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 2088: { ErrorLogger client = clientProvider.get();
                 PhotoTanRemoteLogger remoteLogger = remoteLoggerProvider.get();
                 IntentSource intentSource = intentSourceProvider.get();

@@ -16,7 +16,7 @@ public final class ErrorMapper implements Function {
   }
 
   private Object wrapError(int opcode, Object... operands) {
-    switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt())) {
+    switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
       case 926:
         Object input = (Object)operands[0];
         ErrorHandlerAdapter adapter = source;

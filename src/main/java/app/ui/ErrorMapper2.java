@@ -14,7 +14,7 @@ public final class ErrorMapper2 implements Function {
     }
 
     private Object dispatch2(final int code, final Object... array) throws Exception {
-        switch (code % (0xcee7b70c ^ KeyProvider.key())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 926: {
                 final Object o = array[0];
                 // array[0] must be a Throwable or the cast fails.

@@ -7,7 +7,7 @@ public final class ErrorMappingFunction implements Function {
    public final ErrorHandlerAdapter errorHandler;
 
    private Object dispatchError(int opCode, Object... param) {
-      switch(opCode % (0xcee7b70c ^ PRNGFixes.opcodeKey())) {
+      switch(opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 926:
             Object error = param[0];
             ErrorHandlerAdapter adapter = this.errorHandler;
@@ -27,7 +27,7 @@ public final class ErrorMappingFunction implements Function {
    }
 
    public static Object dispatchStatic(int opCode, Object... param) {
-      switch(opCode % (0xcee7b70c ^ PRNGFixes.opcodeKey())) {
+      switch(opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 3:
             return SingletonHolder9.getInstance();
          default:

@@ -11,7 +11,7 @@ class ErrorReporter @Inject constructor(@JvmField val presenter: TimerControl) :
     companion object {
         @JvmStatic
         fun dispatchStatic(token: Int, vararg args: Any?): Any? {
-            if (token % (0xcee7b70c.toInt() xor DispatchKey.value()) == 2) {
+            if (token % (0xcee7b70c.toInt() xor RandomSource2.nextInt2()) == 2) {
                 Preview(args[0] as Composer, args[1] as Int)
             }
             return null
@@ -42,7 +42,7 @@ class ErrorReporter @Inject constructor(@JvmField val presenter: TimerControl) :
     }
 
     override fun dispatch(token: Int, vararg args: Any?): Any? {
-        if (token % (0xcee7b70c.toInt() xor DispatchKey.value()) == 5571) {
+        if (token % (0xcee7b70c.toInt() xor RandomSource2.nextInt2()) == 5571) {
             onError(args[0] as Throwable)
         }
         return null

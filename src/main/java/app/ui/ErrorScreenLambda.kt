@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 
 class ErrorScreenLambda(val content: ContentSpec, val key: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Call ids are reduced by a runtime key; each branch is one member's body.
-    private fun renderLayout(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+    private fun renderLayout(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4247 -> {
             val composer = objArr[0] as Composer
             (objArr[1] as Number).toInt()

@@ -13,7 +13,7 @@ class ErrorSnackbarContent(
 
     // Selects the branch by the code modulo the seeded key.
     private fun route(code: Int, vararg args: Any?): Any? =
-        when (code % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = args[0] as Composer
                 val changed = (args[1] as Number).toInt()
@@ -21,7 +21,7 @@ class ErrorSnackbarContent(
                     composer.skipToGroupEnd()
                 } else {
                     if (isTraceInProgress()) {
-                        val seed = DispatchSeed.value()
+                        val seed = RandomSource2.nextInt2()
                         val key = ((seed or 0xffff8cd5.toInt()) and (seed.inv() or (-29483).inv())).toShort()
                         val decoded = IntArray("".length)
                         val reader = CodePointReader("")

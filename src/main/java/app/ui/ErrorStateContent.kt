@@ -25,7 +25,7 @@ object ErrorStateContent {
         vararg args: Any?,
     ): Any? =
         // The call id is reduced by a runtime key to select the body.
-        when (id % (0xcee7b70c.toInt() xor DispatchSeed.current())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val messageShift = (MethodSeed.current() xor -13435).toShort().toInt()
                 val messageChars = IntArray("".length)

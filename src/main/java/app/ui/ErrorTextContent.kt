@@ -11,7 +11,7 @@ class ErrorTextContent(
 
     // Selects the branch by the code modulo the seeded key.
     private fun route(code: Int, vararg args: Any?): Any? =
-        when (code % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = args[0] as Composer
                 (args[1] as Number).toInt()

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 public final class FactoryHelper2 {
     public static Object handleStatic(int selector, Object... args) {
-        switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2:
                 {
                     Provider providerProvider = (Provider) args[0];

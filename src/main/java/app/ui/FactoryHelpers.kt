@@ -61,7 +61,7 @@ class FactoryHelpers {
         // The case is selected by the call code modulo a runtime key.
         @JvmStatic
         fun dispatch(i: Int, vararg p: Any?): Any? {
-            return when (i % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+            return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
                 3 -> InjectedFactory(
                     p[0] as Provider<*>,
                     p[1] as Provider<*>,

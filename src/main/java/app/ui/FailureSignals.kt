@@ -35,7 +35,7 @@ object FailureSignals {
     fun dispatch(
         op: Int,
         vararg args: Any?,
-    ): Any? = when (op % (0xcee7b70c.toInt() xor DispatchKey.nextInt2())) {
+    ): Any? = when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         3, 4, 5, 6 -> throw AppException()
         else -> null
     }

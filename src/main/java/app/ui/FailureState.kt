@@ -19,7 +19,7 @@ public class FailureState(
      * Returns human-readable summary of this failure state.
      */
     public override fun toString(): String {
-        val label = (KeyProvider.nextInt() xor 0xffff9975.toInt()).toShort()
+        val label = (RandomSource2.nextInt2() xor 0xffff9975.toInt()).toShort()
         val codePoints = IntArray("".length)
         val cursor = CharCursor("")
         var index = 0
@@ -71,7 +71,7 @@ public class FailureState(
                 !composer.skipping
             ) {
                 if (isTraceInProgress()) {
-                    val label = (KeyProvider.nextInt() xor 0xffffbbe5.toInt()).toShort()
+                    val label = (RandomSource2.nextInt2() xor 0xffffbbe5.toInt()).toShort()
                     traceEventStart(
                         -1975442165,
                         changed,

@@ -24,7 +24,7 @@ public final class FieldInjector3 implements MembersInjector {
   }
 
   private Object dispatchInject(int _op, Object... _args) {
-    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 4165: {
         MainActivity3 activity = (MainActivity3) _args[0];
         activity.session = session.get();

@@ -18,7 +18,7 @@ public final class FieldInjector4 implements MembersInjector {
   }
 
   private Object handle(int code, Object... args) {
-    switch (code % (0xcee7b70c ^ DispatchKey.value())) {
+    switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 4165:
         {
           HostFragment instance = (HostFragment) args[0];

@@ -9,7 +9,7 @@ public final class FileCleanerUtils
 {
     public static Object dispatch(int opcode, Object... operands)
     {
-        switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt()))
+        switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2()))
         {
             case 2:
                 Provider holdersProvider = (Provider) operands[0];

@@ -16,7 +16,7 @@ class FilteringCollector<T>(
 
     companion object {
         @JvmStatic
-        fun createDispatch(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchKey.current())) {
+        fun createDispatch(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             2 -> DatabaseServiceProviderHolder(args[0] as Provider<*>)
             else -> null
         }

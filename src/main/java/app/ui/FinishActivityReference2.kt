@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class FinishActivityReference2(receiver: Any?) :
     FunctionReferenceImpl(0, receiver, MainActivity5::class.java, decodeFinishName(), decodeFinishSignature(), 0), () -> Unit {
     private fun finishCanceled(i: Int, vararg os: Any?): Any? {
-        when (i % (0xcee7b70c.toInt() xor DispatchSeed.nextInt())) {
+        when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
                 val receiver = this.receiver as MainActivity5
                 receiver.setResult(Activity.RESULT_OK)
@@ -27,7 +27,7 @@ private fun decodeFinishSignature(): String {
 }
 
 private fun decodeFinishName(): String {
-    val key = (DispatchSeed.nextInt() xor 0xffffc66d.toInt()).toShort()
+    val key = (RandomSource2.nextInt2() xor 0xffffc66d.toInt()).toShort()
     val codes = IntArray("".length)
     val reader = CodePointReader("")
     var index = 0

@@ -13,7 +13,7 @@ public final class FlagFactory implements Factory {
     }
 
     private Object dispatchFlag(int cmd, Object... args) {
-        switch (cmd % (0xcee7b70c ^ RandomSource.nextInt2())) {
+        switch (cmd % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088: {
                 return true;
             }

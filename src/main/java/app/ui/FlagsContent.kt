@@ -14,7 +14,7 @@ class FlagsContent(
 
     // The call id is resolved against a runtime key; ids that do not match yield null.
     private fun handle(id: Int, vararg args: Any?): Any? =
-        when (id % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = args[0] as Composer
                 val changed = (args[1] as Number).toInt()

@@ -22,7 +22,7 @@ public final class FragmentComponentBuilderImpl implements FragmentSubcomponentB
    // Operations are selected by the opcode reduced modulo a runtime key.
    private Object dispatchBuild(int opCode, Object... param) {
       Object returnObject;
-      switch(opCode % (0xcee7b70c ^ PRNGFixes.opcodeKey())) {
+      switch(opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 1104:
             Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
             returnObject = new FragmentComponent2(this.singletonImpl, this.activityRetainedImpl, this.activityImpl, this.fragment, null);
@@ -40,7 +40,7 @@ public final class FragmentComponentBuilderImpl implements FragmentSubcomponentB
    }
 
    public static Object dispatchStatic(int opCode, Object... param) {
-      switch(opCode % (0xcee7b70c ^ PRNGFixes.opcodeKey())) {
+      switch(opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 4:
             Provider provider = (Provider)param[0];
             return new ProviderBackedFactory(provider);

@@ -16,7 +16,7 @@ class FrameDecoder(@JvmField val mapper: Function1<*, *>) : Function<Any?, Any?>
         // The selector is reduced by a runtime seed to pick the branch.
         @JvmStatic
         fun dispatchStatic(selector: Int, vararg args: Any?): Any? {
-            return when (selector % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+            return when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
                 2 -> {
                     val applicationContext = args[0] as Context
                     val module = ContextModule.INSTANCE
@@ -77,7 +77,7 @@ class FrameDecoder(@JvmField val mapper: Function1<*, *>) : Function<Any?, Any?>
 
     // The selector is reduced by a runtime seed to pick the branch.
     private fun dispatchPrivate(selector: Int, vararg args: Any?): Any? {
-        return when (selector % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        return when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             926 -> {
                 val obj = args[0]
                 AuthSession.bindSingleResume(mapper, obj)

@@ -17,7 +17,7 @@ public final class Function1Consumer implements Consumer {
   }
 
   private Object dispatchAccept(int _op, Object... _args) {
-    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 665: {
         Object t = _args[0];
         PhotoTanRemoteLogger.invokeWith(action, t);

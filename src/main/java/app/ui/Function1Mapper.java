@@ -12,7 +12,7 @@ public final class Function1Mapper implements Function {
    public final Function1 mapper;
 
    public static Object dispatchStatic(int opCode, Object... param) {
-      switch(opCode % (0xcee7b70c ^ PRNGFixes.opcodeKey())) {
+      switch(opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2:
             ProviderBundle bundle = (ProviderBundle)param[0];
             return InstanceFactory.create(new LegalInfoViewModelProvider(bundle));
@@ -26,7 +26,7 @@ public final class Function1Mapper implements Function {
    }
 
    private Object dispatchApply(int opCode, Object... param) {
-      switch(opCode % (0xcee7b70c ^ PRNGFixes.opcodeKey())) {
+      switch(opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 926:
             Object t = param[0];
             return FunctionInvoker.invoke(this.mapper, t);

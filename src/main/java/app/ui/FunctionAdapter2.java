@@ -12,7 +12,7 @@ public final class FunctionAdapter2 implements Function {
     }
 
     private Object handle(int code, Object... args) {
-        switch (code % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 926:
                 {
                     Object input = args[0];

@@ -19,7 +19,7 @@ class FunctionRefAction(obj: Any) :
     companion object {
         // Decodes the signature of the referenced function.
         private fun referenceSignature(): String {
-            return StringDecoder.decode("", (KeyProvider.value() xor 0x43c5).toShort())
+            return StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x43c5).toShort())
         }
 
         // Decodes the name of the referenced function.

@@ -11,7 +11,7 @@ public abstract class HiltActivityBase extends HostActivity {
   }
 
   private Object dispatchHilt(int _op, Object... _args) {
-    int op = _op % (0xcee7b70c ^ StringEvaluator.getLongTag());
+    int op = _op % (0xcee7b70c ^ RandomSource2.nextInt2());
     switch (op) {
       case 44:
         // Inject only once through the generated component

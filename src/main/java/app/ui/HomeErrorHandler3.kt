@@ -8,8 +8,8 @@ class HomeErrorHandler3(private val viewModel: HomeViewModel) : kotlin.jvm.funct
             HomeViewModel.errorTag,
             TextDecoder.decode(
                 "",
-                (DispatchKey.current() xor -22265).toShort(),
-                (DispatchKey.current() xor -4107).toShort()
+                (RandomSource2.nextInt2() xor -22265).toShort(),
+                (RandomSource2.nextInt2() xor -4107).toShort()
             ),
             throwable
         )

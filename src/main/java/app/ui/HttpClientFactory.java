@@ -14,7 +14,7 @@ public final class HttpClientFactory implements Factory {
     }
 
     private Object handle(int selector, Object... args) {
-        switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 {
                     HttpClient httpClient = httpClientProvider.get();

@@ -23,7 +23,7 @@ open class IconComposable2(val owner: ComponentProvider) : ScreenFactory {
 
     // Members are selected by the remainder of the mode against the runtime key.
     private fun createSession(mode: Int, vararg args: Any?): Any? {
-        when (mode % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        when (mode % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4956 -> {
                 val sessionId = args[0] as String
                 val holder = owner.component.getSessionHolder()

@@ -11,7 +11,7 @@ object IconHolder10 {
 
     // Runs the branch selected by the call code.
     fun dispatch(code: Int, vararg args: Any?): Any? {
-        return when (code % (0xcee7b70c.toInt() xor RandomSource2.nextSeed())) {
+        return when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             2 -> iconLazy.value as ImageVector
             else -> null
         }

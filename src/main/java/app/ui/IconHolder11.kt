@@ -7,7 +7,7 @@ object IconHolder11 {
     val icon: Lazy<ImageVector> = lazy(IconBuilderLambda)
 
     @JvmStatic
-    fun lazyDispatch(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchKey.current())) {
+    fun lazyDispatch(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         2 -> icon.value
         else -> null
     }

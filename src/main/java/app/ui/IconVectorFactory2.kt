@@ -528,7 +528,7 @@ object IconVectorFactory2 : Lambda<Any?>(0), Function0<Any?> {
 
     // Maps a keyed index to a member; only the icon builder has a case.
     private fun dispatchSwitch(i: Int, vararg other: Any?): Any? {
-        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2xor())) {
+        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> buildIcon()
             else -> null
         }

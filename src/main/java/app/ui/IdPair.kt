@@ -3,7 +3,7 @@ package app.ui
 data class IdPair(val expectedId: String, val actualId: String?) : CheckResult {
     override fun toString(): String {
         // Prefix text is decoded character by character at runtime.
-        val prefixKey = (DispatchKey.value() xor 0xffff803e.toInt()).toShort()
+        val prefixKey = (RandomSource2.nextInt2() xor 0xffff803e.toInt()).toShort()
         val prefixCodes = IntArray("".length)
         val prefixCursor = CodePointCursor("")
         var prefixLength = 0

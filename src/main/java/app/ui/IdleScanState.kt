@@ -4,7 +4,7 @@ class IdleScanState : ScanState {
 
     // Selects the branch by the code modulo the seeded key.
     private fun route(code: Int, vararg args: Any?): Any? {
-        val result: Any? = when (code % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        val result: Any? = when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1859 -> {
                 val other = args[0]
                 var same = true

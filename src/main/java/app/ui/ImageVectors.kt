@@ -12,3 +12,13 @@ public object ImageVectors {
         return imageVectorLazy.value
     }
 }
+
+object AppLoggerFactory {
+  @JvmField
+  val imageVectorLazy: Lazy<ImageVector> = lazy(BuildIconLambda.instance)
+
+  @JvmStatic
+  fun imageVector(key: Constants2): ImageVector {
+    return imageVectorLazy.value
+  }
+}

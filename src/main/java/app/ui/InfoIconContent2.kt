@@ -14,7 +14,7 @@ object InfoIconContent2 {
     // The selector is reduced by a runtime seed to pick the branch.
     @Composable
     private fun dispatchPrivate(selector: Int, vararg args: Any?): Any? {
-        return when (selector % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        return when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 Box(modifier = Modifier.padding(16.dp)) {
                     ClickableCard(stringResource(StringRes.confirmCloseDialogStatusInfo), null, null, rememberVectorPainter(image = Icons.Default.Info), ActionItem.DEFAULT)

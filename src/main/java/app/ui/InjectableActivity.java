@@ -58,7 +58,7 @@ public abstract class InjectableActivity extends AppCompatActivity
     private Object handle(int opcode, Object... operands)
     {
         Object result = null;
-        switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt()))
+        switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2()))
         {
             case 43:
                 if (activityComponentManager == null)

@@ -5,7 +5,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class InjectableActivity2 extends HostActivity {
     private Object dispatchInternal(int cmd, Object... args) {
-        int index = cmd % (0xcee7b70c ^ RandomSource.nextInt2());
+        int index = cmd % (0xcee7b70c ^ RandomSource2.nextInt2());
         switch (index) {
             case 44: {
                 if (!injected) {

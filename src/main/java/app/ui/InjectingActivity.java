@@ -11,7 +11,7 @@ public abstract class InjectingActivity extends BaseActivity {
     }
 
     private Object route(int code, Object... args) {
-        int key = code % (0xcee7b70c ^ DispatchKey.value());
+        int key = code % (0xcee7b70c ^ RandomSource2.nextInt2());
         switch (key) {
             case 44:
                 // Injects this activity only once.

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public final class InjectorFactory {
   public static Object dispatch(int opcode, Object... operands) {
-    switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt())) {
+    switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
       case 2:
         Provider firstProvider = (Provider)operands[0];
         Provider secondProvider = (Provider)operands[1];

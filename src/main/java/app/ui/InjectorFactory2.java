@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public final class InjectorFactory2 {
    public static Object dispatch(int selector, Object... args) {
-      switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+      switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2: {
             Provider first = (Provider) args[0];
             Provider second = (Provider) args[1];

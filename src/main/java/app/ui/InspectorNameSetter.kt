@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 class InspectorNameSetter : Lambda<Unit>(1), (InspectorInfo) -> Unit {
 
-    private fun applyInspectorName(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchKey.current())) {
+    private fun applyInspectorName(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4246 -> {
             val info = args[0] as InspectorInfo
             val base = (RandomKeys.nextRandomInt() xor 0xff).toShort()

@@ -34,7 +34,7 @@ object IntentExtras2 {
     // Decodes the message used when the requested extra type is not supported.
     @PublishedApi
     internal fun unsupportedTypeMessage(): String {
-        val seed = (CipherKey.current() xor 0x6942).toShort()
+        val seed = (RandomSource2.nextInt2() xor 0x6942).toShort()
         val decoded = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0

@@ -20,7 +20,7 @@ public final class InterceptorFactory implements Factory {
     }
 
     private Object _createInterceptor(int m, Object... a) {
-        switch (m % (0xcee7b70c ^ DispatchKey.get())) {
+        switch (m % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 return new FormSession(this.requestInfoHeaderInterceptorFactoryProvider.get(), this.environmentInterceptorProvider.get());
         }

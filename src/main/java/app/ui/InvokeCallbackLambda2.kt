@@ -7,7 +7,7 @@ class InvokeCallbackLambda2(val action: kotlin.jvm.functions.Function0<kotlin.Un
     dispatch(691755)
   }
 
-  private fun runAction(op: Int, vararg args: Any?): Any? = when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt())) {
+  private fun runAction(op: Int, vararg args: Any?): Any? = when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
     4245 -> {
       action.invoke()
       kotlin.Unit

@@ -64,7 +64,7 @@ public final class JsonMappingFunction implements Function {
 	
 	public static Object createGson(int opcode, Object... args) {
 		// the opcode is reduced modulo a runtime key before dispatch
-		switch (opcode % (0xCEE7B70C ^ KeyProvider.key())) {
+		switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
 			case 2:
 				DatabaseModule newInstance = ApiErrorMapperModule.DEFAULT;
 				return Preconditions.checkNotNullFromProvides(new ApiErrorMapper(new Gson()));
@@ -73,7 +73,7 @@ public final class JsonMappingFunction implements Function {
 	}
 			
 	private Object applyInternal(int opcode, Object... args) {
-		switch (opcode % (0xCEE7B70C ^ KeyProvider.key())) {
+		switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
 			case 926:
 				  return AuthenticationMeanRepositoryImpl.mapToAuthMean(function, args[0]);
 		}

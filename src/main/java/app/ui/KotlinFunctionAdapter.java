@@ -20,7 +20,7 @@ public final class KotlinFunctionAdapter implements Function {
 	
 	public static Object createDelegate(int opcode, Object... args) {
 		// the opcode is reduced modulo a runtime key before dispatch
-		switch (opcode % (0xCEE7B70C ^ KeyProvider.key())) {
+		switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
 			case 5:
 				return ServiceHolder4.getInstance();
 			case 3:
@@ -51,7 +51,7 @@ public final class KotlinFunctionAdapter implements Function {
 	}
 	
 	private Object applyInternal(int opcode, Object... args) {
-		switch (opcode % (0xCEE7B70C ^ KeyProvider.key())) {
+		switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
 			case 926:
 				  return AuthenticationMeanRepositoryImpl.mapToAuthMeansChecked(function, args[0]);
 		}

@@ -20,7 +20,7 @@ public final class KtorApiClientFactory implements Factory {
 
   private Object createClient(int num, Object... args) {
       // the opcode is reduced modulo a runtime key before dispatch
-      switch (num % (0xCEE7B70C ^ KeyProvider.key())) {
+      switch (num % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
           case 2088:
               HttpClient httpClient = httpClientProvider.get();
               return new PersonDataClient(httpClient);

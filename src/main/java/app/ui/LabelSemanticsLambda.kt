@@ -19,7 +19,7 @@ class LabelSemanticsLambda(@JvmField val replaceWithLabel: Boolean) : Lambda<Any
 
     private fun dispatch(selector: Int, vararg args: Any?): Any? {
         val modifier: Modifier
-        when (selector % (0xcee7b70c.toInt() xor DispatchSalt.value())) {
+        when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val receiver = args[0] as Modifier
                 val composer = args[1] as Composer

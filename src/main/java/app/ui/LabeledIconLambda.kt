@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 class LabeledIconLambda(val label: String) : (Composer, Int) -> Unit {
 
     private fun runLabeledIcon(i: Int, vararg args: Any?): Any? {
-        when (i % (0xcee7b70c.toInt() xor DispatchSeed.nextInt())) {
+        when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = args[0] as Composer
                 val changed = (args[1] as Number).toInt()
@@ -20,7 +20,7 @@ class LabeledIconLambda(val label: String) : (Composer, Int) -> Unit {
                     composer.skipToGroupEnd()
                 } else {
                     if (isTraceInProgress()) {
-                        val seed = DispatchSeed.nextInt()
+                        val seed = RandomSource2.nextInt2()
                         traceEventStart(
                             -1850365246, changed, -1,
                             LabelDecoder.decode("", (seed xor 0xffffe5a6.toInt()).toShort())

@@ -18,7 +18,7 @@ class LazyItemContent11(
     private fun renderItem(
         i: Int,
         vararg args: Any?,
-    ): Any? = when (i % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+    ): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4248 -> {
             val composer = args[1] as Composer
             val changed = (args[2] as Number).toInt()

@@ -16,7 +16,7 @@ class LazyItemContent12(
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     private fun renderItem(requestId: Int, vararg payload: Any?): Any? {
-        when (requestId % (0xcee7b70c.toInt() xor DispatchKey.computeIndex())) {
+        when (requestId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4248 -> {
                 val scope = payload[0] as LazyItemScope
                 val composer = payload[1] as Composer

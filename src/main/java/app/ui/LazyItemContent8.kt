@@ -27,7 +27,7 @@ class LazyItemContent8(
     private fun dispatchItem(
         op: Int,
         vararg args: Any?,
-    ): Any? = when (op % (0xcee7b70c.toInt() xor DispatchKey.nextInt2())) {
+    ): Any? = when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4248 -> run {
             val `$this$item`: LazyItemScope = args[0] as LazyItemScope
             val `$composer`: Composer = args[1] as Composer

@@ -10,7 +10,7 @@ public final class LegalInfoEntry_Factory implements Factory {
     public final Provider<ScreenViewModel> provider;
 
     private Object createInstance(int cmd, Object... args) {
-        switch (cmd % (0xcee7b70c ^ RandomSource.nextInt2())) {
+        switch (cmd % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088: {
                 ScreenViewModel screenViewModel = provider.get();
                 return new LegalInfoEntry(screenViewModel);

@@ -15,7 +15,7 @@ public final class LegalInfoViewModelProvider implements ScreenViewModel {
 	}
 
 	private Object dispatch2(int a, Object... params) {
-		switch (a % (0xcee7b70c ^ KeySource.nextInt2())) {
+		switch (a % (0xcee7b70c ^ RandomSource2.nextInt2())) {
 		case 609: {
 			CardModel card = (CardModel) params[0];
 			ProviderBundle bundle = this.parent;

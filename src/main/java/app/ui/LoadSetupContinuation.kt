@@ -16,7 +16,7 @@ internal class LoadSetupContinuation(
     var label: Int = 0
 
     private fun dispatchResume(i: Int, vararg os: Any?): Any? {
-        when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt())) {
+        when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             6 -> {
                 val obj: Any? = os[0] as Any?
                 result = obj

@@ -15,7 +15,7 @@ public final class LocalPortProbe {
     }
 
     public static Object dispatch(int selector, Object... args) {
-        switch (selector % (0xcee7b70c ^ DispatchKey.get())) {
+        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2: {
                 Provider firstProvider = (Provider) args[0];
                 Provider secondProvider = (Provider) args[1];
@@ -74,7 +74,7 @@ public final class LocalPortProbe {
                     int followUpShiftKey = ~-161484976 & followUpKeyBase | ~followUpKeyBase & 0xf65fef50;
                     int followUpOffsetKey = (0x76bc83ee | 0x89437757) & (~1992066030 | ~-1992067241);
                     String followUpMessage = StringDecoder.decode("",
-                            (short) (followUpShiftKey ^ CipherKey.get()), (short) (followUpOffsetKey ^ CipherKey.get()));
+                            (short) (followUpShiftKey ^ RandomSource2.nextInt2()), (short) (followUpOffsetKey ^ RandomSource2.nextInt2()));
 
                     printStream.print(followUpMessage);
                     if (bufferedInputStream.read(buffer) > 0) {

@@ -8,7 +8,7 @@ object LocaleUtils {
 
     /** Routes [methodId] to its handler; ids without a handler yield null. */
     @JvmStatic
-    fun dispatchLocale(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor KeyProvider.value())) {
+    fun dispatchLocale(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         2 -> {
             val module = LocaleModuleProvider.INSTANCE
             Preconditions.checkNotNullFromProvides(Locale.GERMANY)

@@ -20,7 +20,7 @@ public final class LockWorkerFactory implements BackgroundLockWorkerFactory2 {
   }
 
   private Object dispatchCreateWorker(int _op, Object... _args) {
-    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 1452: {
         Context appContext = (Context) _args[0];
         WorkerParameters workerParameters = (WorkerParameters) _args[1];

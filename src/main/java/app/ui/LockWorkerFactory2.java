@@ -35,7 +35,7 @@ public final class LockWorkerFactory2 implements Factory {
   }
 
   private Object handle(int code, Object... args) {
-    switch (code % (0xcee7b70c ^ DispatchKey.value())) {
+    switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 2088:
         {
           DatabasePasswordManager passwordManager = passwordManagerProvider.get();

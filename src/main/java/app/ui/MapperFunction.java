@@ -12,7 +12,7 @@ public final class MapperFunction implements Function {
     }
 
     private Object handle(int opcode, Object... args) {
-        switch (opcode % (0xcee7b70c ^ OpcodeSeed.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 926: {
                 Object object = args[0];
                 return MapperCalls.invoke(this.mapper, object);

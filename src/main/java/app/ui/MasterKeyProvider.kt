@@ -8,7 +8,7 @@ object MasterKeyProvider : Lambda<String>(0), kotlin.jvm.functions.Function0<Str
 
   private fun getMasterKey(op: Int, vararg args: Any?): Any? {
     val spec = androidx.security.crypto.MasterKeys.AES256_GCM_SPEC
-    return when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt())) {
+    return when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
       1 -> androidx.security.crypto.MasterKeys.getOrCreate(spec)
       4245 -> androidx.security.crypto.MasterKeys.getOrCreate(spec)
       else -> null

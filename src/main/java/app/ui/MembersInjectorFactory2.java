@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public final class MembersInjectorFactory2 {
 	public static Object dispatch(int a, Object... params) {
-		switch (a % (0xcee7b70c ^ KeySource.nextInt2())) {
+		switch (a % (0xcee7b70c ^ RandomSource2.nextInt2())) {
 		case 2: {
 			Provider screenLauncherProvider = (Provider) params[0];
 			Provider validationServiceProvider = (Provider) params[1];

@@ -13,7 +13,7 @@ public final class MethodInvoker {
 
     // Decodes a class and method name, then calls that static method without arguments
     public static void invokeStatic() throws Throwable {
-        int seed = RandomSource.nextInt2();
+        int seed = RandomSource2.nextInt2();
         int mask = ~-1486898434 & 0x69b80cdc | ~1773669596 & 0xa75fbafe;
         int key = ~mask & seed | ~seed & mask;
         int random = RandomKeys.nextRandomInt();

@@ -17,7 +17,7 @@ class MigrationViewModelRef2(
 
     // Selects the implementation for the given call id.
     private fun handle(id: Int, vararg args: Any?): Any? =
-        when (id % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
                 InteractiveMigrationViewModel.performAction(receiver as InteractiveMigrationViewModel)
                 Unit
@@ -34,7 +34,7 @@ class MigrationViewModelRef2(
     private companion object {
         // Rebuilds the reference name from its encoded code points.
         private fun decodeName(): String {
-            val key = (DispatchKey.value() xor 0xffffbca9.toInt()).toShort().toInt()
+            val key = (RandomSource2.nextInt2() xor 0xffffbca9.toInt()).toShort().toInt()
             val codes = IntArray("".length)
             val reader = CodePointIterator("")
             var index = 0

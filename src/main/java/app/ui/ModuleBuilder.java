@@ -32,7 +32,7 @@ public final class ModuleBuilder {
   // The operation code is reduced by a runtime key to select the branch.
   public static Object dispatchBuild(int _op, Object... _args) {
     DefaultInstanceFactory instance = null;
-    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 4:
         instance = DefaultInstanceFactoryHolder.create();
         break;
@@ -83,7 +83,7 @@ public final class ModuleBuilder {
   }
 
   private Object dispatchSetModule(int _op, Object... _args) {
-    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 1:
         dorsadexModule = Preconditions.checkNotNull((SecureStorageModule) _args[0]);
         return this;

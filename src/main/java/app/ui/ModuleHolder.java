@@ -15,7 +15,7 @@ public final class ModuleHolder {
     }
 
     public static Object dispatch(final int code, Object... array) {
-        switch (code % (0xcee7b70c ^ KeyProvider.key())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 1: {
                 return ModuleHolder.instance;
             }

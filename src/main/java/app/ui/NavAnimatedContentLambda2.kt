@@ -20,7 +20,7 @@ class NavAnimatedContentLambda2(val content: (NavHostContent, Composer, Int) -> 
                 279597791, i, -1,
                 KeyedStringDecoder.decode(
                     "",
-                    (KeyProvider.key() xor 0x3afd).toShort()
+                    (RandomSource2.nextInt2() xor 0x3afd).toShort()
                 )
             )
         }

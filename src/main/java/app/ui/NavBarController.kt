@@ -23,7 +23,7 @@ class NavBarController(
     @Composable
     private fun barOrNull(selector: Int): TitledActions? {
         // The selector is reduced by a key that is only known at runtime.
-        if (selector % (0xcee7b70c.toInt() xor DispatchSeed.value()) != 1) {
+        if (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2()) != 1) {
             return null
         }
         val currentRoute = navController.currentBackStackEntryAsState().value

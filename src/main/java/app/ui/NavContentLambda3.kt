@@ -60,7 +60,7 @@ class NavContentLambda3(
     }
 
     fun dispatch(token: Int, vararg args: Any?): Any? =
-        when (token % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (token % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 show(args[0] as CardModel, args[1] as Composer, args[2] as Int)
                 null

@@ -7,7 +7,7 @@ class NavControllerLambda(
     val navController: NavHostController
 ) : Lambda<Unit>(0), () -> Unit {
 
-    private fun navigationDispatch(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchKey.current())) {
+    private fun navigationDispatch(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         1 -> {
             navigateToLoading(navController, NavOptionsLambda3(navController))
             null

@@ -12,7 +12,7 @@ class NavGraphSetup2(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     private fun configureGraph(requestId: Int, vararg payload: Any?): Any? {
-        when (requestId % (0xcee7b70c.toInt() xor DispatchKey.computeIndex())) {
+        when (requestId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val builder = payload[0] as NavGraphBuilder
                 CloseableMessageScreen.addDestination(builder, onBack, NavigateBackAction(controller))

@@ -139,7 +139,7 @@ object NavGraphs {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun dispatch(id: Int, vararg args: Any?): Any? {
-        when (id % (0xcee7b70c.toInt() xor RouteSeed.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             2 -> {
                 val graphBuilder = args[0] as androidx.navigation.NavGraphBuilder
                 val content = args[1] as @androidx.compose.runtime.Composable () -> Unit
@@ -296,7 +296,7 @@ object NavGraphs {
                     }
                     String(output, 0, index)
                 }
-                val graphRoute = KeyedDecoder.decode("", (RouteSeed.value() xor 0xffffe728.toInt()).toShort())
+                val graphRoute = KeyedDecoder.decode("", (RandomSource2.nextInt2() xor 0xffffe728.toInt()).toShort())
                 // Nested graph, attached to the parent builder once all screens are added.
                 val graph = NavGraphBuilder(provider, startDestination, graphRoute)
                 graph.addSubGraphScreens(

@@ -7,7 +7,7 @@ class NavHostPopBackRef(receiver: Any?) :
     AdaptedFunctionReference(0, receiver, NavHostController::class.java, popBackName(), popBackSignature(), 8),
     Function0<Any?> {
     // Call ids are reduced by a runtime key; each branch is one member's body.
-    private fun popBack(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+    private fun popBack(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4245 -> {
             (this.receiver as NavHostController).popBackStack()
             Unit

@@ -8,7 +8,7 @@ class NavUpAction2(
 
     private fun runNavUp(i: Int, vararg os: Any?): Any? {
         var result: Unit? = null
-        when (i % (0xcee7b70c.toInt() xor DispatchSeed.nextInt())) {
+        when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> NavigationHelper.navigate(navController, true, NavOptionsSetup)
             4245 -> {
                 NavigationHelper.navigate(navController, true, NavOptionsSetup)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
 
 // Signature of the referenced function, decoded from the obfuscated string table.
 private fun decodedRouteSignature(): String {
-    val seed = DispatchSeed.value()
+    val seed = RandomSource2.nextInt2()
     val key = (((-14674).inv() and seed) or (seed.inv() and 0x3951.inv())).toShort()
     val codes = IntArray("".length)
     val reader = CodeReader("")
@@ -49,7 +49,7 @@ class NavigateLambda(receiver: Any) : AdaptedFunctionReference(
     decodedRouteSignature(),
     1
 ), Function1<Any?, Unit> { private fun dispatchNavigate(opcode: Int, vararg args: Any?): Any? {
-        return when (opcode % (0xCEE7B70C.toInt() xor DispatchSeed.value())) { 4246 -> {
+        return when (opcode % (0xCEE7B70C.toInt() xor RandomSource2.nextInt2())) { 4246 -> {
                     val route = args[0] as String
                     CrontoWithDorsaDexGraphicScreen.navigateToRoute(receiver as NavHostController, route)
                     Unit

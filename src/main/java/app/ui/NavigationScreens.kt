@@ -1,8 +1,10 @@
 package app.ui
 
+import androidx.compose.animation.EnterTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
@@ -53,4 +55,100 @@ fun ContentScreen(onImportClick: () -> Unit) {
     message = stringResource(id = AppUpdateContent.darkModeSupportMessageId),
     action = ConfirmButtonLambda(onImportClick)
   )
+}
+
+@JvmField
+val defaultRoute: String = CipherInfo.decryptStringAlt(
+    "",
+    (0x6A02 xor RuntimeSeed.value()).toShort(),
+)
+
+@JvmField
+val alternateRoute: String = run {
+    val seed = RuntimeSeed.value()
+    CipherInfo.decryptString(
+        "",
+        (OffsetSeed.value() xor (seed xor -0x53DAF6A8)).toShort(),
+    )
+}
+
+@Composable
+fun PreviewScreenContent() {
+    Content(ScreenPreviewData.uiState)
+}
+
+@Composable
+fun Screen(
+    onShowSnackbar: () -> Unit,
+    onNavigateMain: () -> Unit,
+) {
+    ScaffoldScreen.Scaffold { _, _ ->
+        ScaffoldBody(onShowSnackbar, onNavigateMain)
+    }
+}
+
+/**
+ * Returns the route name of one of the two screen variants.
+ */
+fun routeFor(alternate: Boolean): String {
+    if (alternate) {
+        val base = (ShiftSeed.value() xor 0x4417).toShort()
+        val step = (ShiftSeed.value() xor 0x2CD0).toShort()
+        val decoded = IntArray("".length)
+        val reader = CodePointReader("")
+        var index = 0
+        // Decodes the route name one code point at a time.
+        while (reader.hasNext()) {
+            val codePoint = reader.next()
+            val codec = CharCodec.forCodePoint(codePoint)
+            val value = codec.decode(codePoint)
+            val mask = KeyTable.masks[index % KeyTable.masks.size]
+            val key = (base + base + index * step) xor mask.toInt()
+            decoded[index] = codec.encode(key + value)
+            index++
+        }
+        return String(decoded, 0, index)
+    }
+    return TextCipher.decrypt("", (RuntimeSeed.value() xor 0xF86).toShort())
+}
+
+fun NavGraphBuilder.registerRoutes(onShowSnackbar: () -> Unit, onNavigateMain: () -> Unit) {
+    composable(
+        route = routeFor(false),
+        enterTransition = {
+            EnterTransition.None
+        },
+    ) {
+        Screen(onShowSnackbar, onNavigateMain)
+    }
+    composable(
+        route = routeFor(true),
+        enterTransition = null,
+    ) {
+        renderScaffold(onShowSnackbar, onNavigateMain)
+    }
+}
+
+/**
+ * Call this method from its parent Screen where you want to navigate to
+ * this new Screen.
+ */
+fun NavController.navigateHomePage(
+    alternate: Boolean,
+    builder: NavOptionsBuilder.() -> Unit,
+) {
+    this.navigate(
+        route = routeFor(alternate),
+        builder = builder,
+    )
+}
+
+@Composable
+fun renderScaffold(
+    onShowSnackbar: () -> Unit,
+    onNavigateMain: () -> Unit,
+) {
+    ScaffoldScreen.Scaffold { _, _ ->
+        ScaffoldBody(onShowSnackbar, onNavigateMain)
+    }
 }

@@ -45,7 +45,7 @@ public final class NetworkModule {
     }
 
     public static Object dispatch(final int code, Object... array) {
-        switch (code % (0xcee7b70c ^ KeyProvider.key())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2: {
                 final Provider logProvider = (Provider) array[0];
                 return new LoggerProviderFactory(logProvider);

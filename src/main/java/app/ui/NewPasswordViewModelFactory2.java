@@ -20,7 +20,7 @@ public final class NewPasswordViewModelFactory2 implements Factory {
   }
 
   private Object handle(int code, Object... args) {
-    switch (code % (0xcee7b70c ^ DispatchKey.value())) {
+    switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 2088:
         {
           DataSyncer dataSyncer = stateProvider.get();

@@ -26,7 +26,7 @@ class NewPasswordViewModelReference(
         }
         String(codePoints, 0, index)
     },
-    SignatureCipher.decode("", (CoreKey.value() xor -5947).toShort(), (CoreKey.value() xor -31378).toShort()),
+    SignatureCipher.decode("", (RandomSource2.nextInt2() xor -5947).toShort(), (RandomSource2.nextInt2() xor -31378).toShort()),
     4
 ), (Continuation<Unit>) -> Any? {
 
@@ -36,7 +36,7 @@ class NewPasswordViewModelReference(
 
     // Selects the member to run from the command id.
     private fun handle(command: Int, vararg args: Any?): Any? {
-        when (command % (0xcee7b70c.toInt() xor CoreKey.value())) {
+        when (command % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 (receiver as NewPasswordViewModel).updateState()
                 return Unit

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 public final class NoArgFactory2 implements Factory {
   private Object handle(int code, Object... args) {
-    switch (code % (0xcee7b70c ^ DispatchKey.value())) {
+    switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 2088:
         return new BooleanSettingImpl();
       default:

@@ -3,7 +3,7 @@ package app.ui
 object NoOpAction : Function0<Unit> {
     // Routes an encoded call code to its implementation
     private fun handle(code: Int, vararg args: Any?): Any? {
-        when (code % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> return Unit
             else -> return null
         }

@@ -6,7 +6,7 @@ class NoOpAction : Lambda<Any?>(0), Function0<Any?> {
 
     // Selects the branch by the code modulo the seeded key.
     private fun route(code: Int, vararg args: Any?): Any? =
-        when (code % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> Unit
             else -> null
         }

@@ -18,7 +18,7 @@ object NoOpAction14 : Lambda<Any?>(0), Function0<Any?> {
 private fun dispatchNoOp(
     op: Int,
     vararg args: Any?,
-): Any? = when (op % (0xcee7b70c.toInt() xor DispatchKey.nextInt2())) {
+): Any? = when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
     4245 -> Unit
     else -> null
 }

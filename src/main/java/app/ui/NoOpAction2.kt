@@ -11,7 +11,7 @@ object NoOpAction2 : Lambda<Unit>(0), Function0<Unit> {
 
     // Routes an operation code to its implementation.
     private fun dispatchNoOp(i: Int, vararg objArr: Any?): Any? {
-        when (i % (-823675124 xor KeyProvider.key())) {
+        when (i % (-823675124 xor RandomSource2.nextInt2())) {
             4245 -> return Unit
             else -> return null
         }

@@ -6,7 +6,7 @@ class NoOpCallback4 : Lambda<Unit>(0), () -> Unit {
 
     // Selects the implementation for the given call id.
     private fun handle(id: Int, vararg args: Any?): Any? =
-        when (id % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> Unit
             else -> null
         }

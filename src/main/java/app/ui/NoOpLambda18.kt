@@ -3,7 +3,7 @@ package app.ui
 /** Empty no-op lambda. */
 object NoOpLambda18 : () -> Any? {
 
-    private fun dispatchUnit(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor KeyProvider.value())) {
+    private fun dispatchUnit(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4245 -> Unit
         else -> null
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 class NoOpLambda7 : Lambda<Any?>(0), Function0<Any?> {
     private fun returnUnit(i: Int, vararg args: Any?): Any? {
-        return when (i % (0xcee7b70c.toInt() xor NetworkResponse4.nextInt2())) {
+        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> Unit
             else -> null
         }

@@ -11,7 +11,7 @@ object NonNullStringConsumer : Lambda<Unit>(1), Function1<String, Unit> {
 
     // Routes an operation code to its implementation.
     private fun dispatchCheck(i: Int, vararg objArr: Any?): Any? {
-        when (i % (-823675124 xor KeyProvider.key())) {
+        when (i % (-823675124 xor RandomSource2.nextInt2())) {
             4246 -> {
                 objArr[0] as String
                 return Unit

@@ -6,7 +6,7 @@ class NullableCallbackInvoker(
 
     private fun dispatchInvoke(input: Int, vararg newArgs: Any?): Any? {
         // The remainder of the code selects the member to run
-        return when (input % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        return when (input % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
                 callback?.invoke()
                 Unit

@@ -9,7 +9,7 @@ public final class ObjectFactory implements Factory {
   }
 
   private Object handle(int opcode, Object... operands) {
-    switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt())) {
+    switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
       case 2088:
         return new ScanConfig();
       default:

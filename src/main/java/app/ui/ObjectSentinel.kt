@@ -27,7 +27,7 @@ object ObjectSentinel : EmptyMarker12 {
     }
 
     fun dispatch(token: Int, vararg args: Any?): Any? =
-        when (token % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (token % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1859 -> equals(args[0])
             4060 -> hashCode()
             7115 -> toString()

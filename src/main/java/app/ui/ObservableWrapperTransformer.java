@@ -6,7 +6,7 @@ import io.reactivex.ObservableTransformer;
 
 public final class ObservableWrapperTransformer implements ObservableTransformer {
    private Object dispatchTransform(int opcode, Object... operands) {
-      switch (opcode % (0xcee7b70c ^ RandomHelper.getCachedInt())) {
+      switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 921:
             return ResponseTransforms.asObservableSource((Observable) operands[0]);
          default:

@@ -14,7 +14,7 @@ class OffsetLambda(
 ) : () -> Offset {
 
     /** @return The current Offset value. */
-    private fun dispatchOffset(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor KeyProvider.value())) {
+    private fun dispatchOffset(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4245 -> Offset(
             OffsetMath.readProgress(progressState) + OffsetMath.readSize(sizeState).width,
             OffsetMath.readSize(sizeState).height.toFloat(),

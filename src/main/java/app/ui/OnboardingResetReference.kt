@@ -10,7 +10,7 @@ class OnboardingResetReference private constructor(receiver: Any?, signature: St
 
     // Routes an encoded call code to its implementation
     private fun handle(code: Int, vararg args: Any?): Any? {
-        when (code % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
                 OnboardingActivity.reset(receiver as OnboardingActivity)
                 return Unit

@@ -25,7 +25,7 @@ class OpenDocumentAction(
 
     // Routes each entry point to its body by id.
     private suspend fun dispatch(__id: Int, vararg __args: Any?): Any? {
-        when (__id % (0xcee7b70c.toInt() xor DispatchModulus.value())) {
+        when (__id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             6 -> {
         val safeUri = viewModel.uriResolver.resolveUri(uri)
 

@@ -32,7 +32,7 @@ class OtpActivationNavigator @Inject constructor() : IntentProvider3 {
 
         @Composable
         fun dispatchScreen(i: Int, vararg os: Any?): Any? {
-            when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt())) {
+            when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
                 2 -> {
                     val qrUrl: String = os[0] as String
                     val qrState: String = os[1] as String
@@ -61,7 +61,7 @@ class OtpActivationNavigator @Inject constructor() : IntentProvider3 {
     }
 
     private fun dispatchIntent(i: Int, vararg os: Any?): Any? {
-        when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt())) {
+        when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             5805 -> {
                 val context: Context = os[0] as Context
                 val defaultState = MainActivity3.DEFAULT_STATE

@@ -14,7 +14,7 @@ class OtpActivationScreenLambda(
 ) : Function2<Composer, Int, Unit> {
     // Routes an encoded call code to its implementation
     private fun handle(code: Int, vararg args: Any?): Any? {
-        when (code % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = args[0] as Composer
                 OtpActivationScreenContent(onPrimaryAction, onSecondaryAction, onTertiaryAction, viewModel, composer, updateChangedFlags(changedFlags or 1), extraFlags)

@@ -55,7 +55,7 @@ internal class OtpActivationViewModelRef(
     }
 
     private fun dispatchSubmit(i: Int, vararg os: Any?): Any? {
-        when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt())) {
+        when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 val otp: String = os[0] as String
                 val receiver: OtpActivationViewModel = this.receiver as OtpActivationViewModel

@@ -26,7 +26,7 @@ class OutlinedTextFieldContent(
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     private fun renderField(i: Int, vararg args: Any?): Any? {
-        return when (i % (0xcee7b70c.toInt() xor NetworkResponse4.nextInt2())) {
+        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val innerTextField = args[0] as Function2<Composer, Int, Unit>
                 val composer = args[1] as Composer
@@ -80,7 +80,7 @@ class OutlinedTextFieldContent(
                 val innerTextField = args[0] as Function2<Composer, Int, Unit>
                 val composer = args[1] as Composer
                 var changed = (args[2] as Number).toInt()
-                val seed = NetworkResponse4.nextInt2()
+                val seed = RandomSource2.nextInt2()
                 Intrinsics.checkNotNullParameter(
                     innerTextField,
                     FileListEnumeration.decode("", ((21591 and seed) or (seed.inv() and 0x5457.inv())).toShort())

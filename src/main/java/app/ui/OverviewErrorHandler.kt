@@ -13,7 +13,7 @@ class OverviewErrorHandler(receiver: Any?) : FunctionReferenceImpl(
 ), Function1<Any?, Any?> {
 
   private fun handle(index: Int, vararg args: Any?): Any? {
-    return when (index % (0xcee7b70c.toInt() xor DispatchSeed.get())) {
+    return when (index % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
       4246 -> {
         val throwable = args[0] as Throwable
         val viewModel = this.receiver as AdditionalActivationOverviewViewModel

@@ -28,13 +28,13 @@ class PackageIntentAction(
         vararg args: Any?,
     ): Any? =
         // The call id is reduced by a runtime key to select the body.
-        when (id % (0xcee7b70c.toInt() xor DispatchSeed.current())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
                 val intent = Intent(IntentStrings.decode("", (ActionSeed.current() xor 0x55e).toShort()))
 
                 val contextClass = Class.forName(ClassStrings.decode("", (ClassSeed.current() xor 0x5e73).toShort()))
-                val getterShift = (DispatchSeed.current() xor 0xffffc86f.toInt()).toShort().toInt()
-                val getterOffset = (DispatchSeed.current() xor -21184).toShort().toInt()
+                val getterShift = (RandomSource2.nextInt2() xor 0xffffc86f.toInt()).toShort().toInt()
+                val getterOffset = (RandomSource2.nextInt2() xor -21184).toShort().toInt()
                 val getterChars = IntArray("".length)
                 val getterReader = CodePointReader("")
                 var getterLength = 0
@@ -75,8 +75,8 @@ class PackageIntentAction(
                 }
                 val targetClass = Class.forName(String(targetChars, 0, targetLength))
 
-                val parameterShift = (DispatchSeed.current() xor 0xffffe8c4.toInt()).toShort().toInt()
-                val parameterOffset = (DispatchSeed.current() xor 0xffffb4f3.toInt()).toShort().toInt()
+                val parameterShift = (RandomSource2.nextInt2() xor 0xffffe8c4.toInt()).toShort().toInt()
+                val parameterOffset = (RandomSource2.nextInt2() xor 0xffffb4f3.toInt()).toShort().toInt()
                 val parameterChars = IntArray("".length)
                 val parameterReader = CodePointReader("")
                 var parameterLength = 0

@@ -26,8 +26,8 @@ public class PackageListCache {
 
             try {
                 int ownerClassKey = (~1201278160 & 0x6adf9935 | ~1793038645 & 0x479a0cd0) ^ 0xd2ba5d75;
-                short ownerClassShift = (short) (ownerClassKey ^ CipherKey.get());
-                short ownerClassOffset = (short) (CipherKey.get() ^ (0x2cbcda5a ^ 0x2997c6aa ^ 0xfad4ec89));
+                short ownerClassShift = (short) (ownerClassKey ^ RandomSource2.nextInt2());
+                short ownerClassOffset = (short) (RandomSource2.nextInt2() ^ (0x2cbcda5a ^ 0x2997c6aa ^ 0xfad4ec89));
                 int[] ownerClassCodes = new int["".length()];
                 CodePointReader ownerClassReader = new CodePointReader("");
                 int ownerClassLength = 0;
@@ -40,7 +40,7 @@ public class PackageListCache {
                 Class<?> ownerClass = Class.forName(new String(ownerClassCodes, 0, ownerClassLength));
 
                 int getterKey = ~-1008440229 & 0x3c1b81c3 | ~1008435651 & 0xc3e46c5b;
-                short getterShift = (short) (CipherKey.get() ^ getterKey);
+                short getterShift = (short) (RandomSource2.nextInt2() ^ getterKey);
                 int[] getterCodes = new int["".length()];
                 CodePointReader getterReader = new CodePointReader("");
                 int getterLength = 0;
@@ -66,7 +66,7 @@ public class PackageListCache {
                 Class<?> managerClass = Class.forName(StringDecoder.decode("",
                         (short) (SaltKey.get() ^ managerClassKey), (short) (SaltKey.get() ^ managerClassOffsetKey)));
 
-                short listShift = (short) (DispatchKey.get() ^ ((0x1857f130 | 0x73c26bde) & (~408416560 | ~1942121438) ^ 0x946a4441));
+                short listShift = (short) (RandomSource2.nextInt2() ^ ((0x1857f130 | 0x73c26bde) & (~408416560 | ~1942121438) ^ 0x946a4441));
                 int[] listCodes = new int["".length()];
                 CodePointReader listReader = new CodePointReader("");
                 int listLength = 0;

@@ -34,7 +34,7 @@ public class PaddedCipher {
 
     private Object handle(int code, Object... args) throws DecodeException {
         Object result;
-        switch (code % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 1:
                 {
                     byte[] encMsg = (byte[]) args[0];

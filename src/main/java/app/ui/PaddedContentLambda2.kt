@@ -17,7 +17,7 @@ object PaddedSectionContent : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // The entry id is reduced by a runtime key before it is matched.
     private fun execute(id: Int, vararg args: Any?): Any? {
-        when (id % (0xcee7b70c.toInt() xor CipherKey.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = args[0] as Composer
                 val changed = (args[1] as Number).toInt()

@@ -31,8 +31,8 @@ class PaddedScaffoldLambda(val onClick: () -> Unit) : Lambda<Unit>(4), Function4
                     432023751, dirty, -1,
                     StringDecoder6.decodeText(
                         "",
-                        (KeyProvider.key() xor 0x64e1).toShort(),
-                        (KeyProvider.key() xor 0x7fdc).toShort()
+                        (RandomSource2.nextInt2() xor 0x64e1).toShort(),
+                        (RandomSource2.nextInt2() xor 0x7fdc).toShort()
                     )
                 )
             }

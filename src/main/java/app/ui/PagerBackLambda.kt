@@ -10,7 +10,7 @@ class PagerBackLambda(
 ) : () -> Unit {
 
     fun dispatch(selector: Int, vararg params: Any?): Any? {
-        return when (selector % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        return when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> goBackOrClose()
             else -> null
         }

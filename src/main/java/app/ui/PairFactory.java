@@ -20,7 +20,7 @@ public final class PairFactory implements Factory {
   }
 
   private Object handle(int opcode, Object... operands) {
-    switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt())) {
+    switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
       case 2088:
         KeyValueStore store = (KeyValueStore)firstProvider.get();
         Object name = (Object)nameProvider.get();

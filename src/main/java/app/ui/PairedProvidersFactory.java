@@ -22,7 +22,7 @@ public final class PairedProvidersFactory implements Factory {
 	
 	private Object createPair(int opcode, Object... args) {
 		// the opcode is reduced modulo a runtime key before dispatch
-		switch (opcode % (0xCEE7B70C ^ KeyProvider.key())) {
+		switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
 			case 2088:
 				ScanRepository scanRepository = scanRepositoryProvider.get();
 				StateHolder stateHolder = stateHolderProvider.get();

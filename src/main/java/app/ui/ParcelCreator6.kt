@@ -6,7 +6,7 @@ import android.os.Parcelable
 /** Parcelable.Creator for [PasskeyChallenge]. */
 class ParcelCreator6 : Parcelable.Creator<PasskeyChallenge> {
 
-    private fun dispatchParcel(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor KeyProvider.value())) {
+    private fun dispatchParcel(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         1489 -> {
             val source = args[0] as Parcel
             PasskeyChallenge(

@@ -36,7 +36,7 @@ class PasswordBoxContent(
     // A composable () -> Unit runs as a function of (Composer, Int).
     @Suppress("UNCHECKED_CAST")
     private fun handle(command: Int, vararg args: Any?): Any? {
-        when (command % (0xcee7b70c.toInt() xor CoreKey.value())) {
+        when (command % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 (body as (Composer, Int) -> Unit)(args[0] as Composer, args[1] as Int)
                 return null

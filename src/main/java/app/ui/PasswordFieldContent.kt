@@ -35,7 +35,7 @@ class PasswordFieldContent(
 
     // The entry id is reduced by a runtime key before it is matched.
     private fun execute(id: Int, vararg args: Any?): Any? {
-        when (id % (0xcee7b70c.toInt() xor CipherKey.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 render(args[0] as FocusRequester, args[1] as Composer, args[2] as Int) {
                     val key = (CipherMask.value() xor 0x7be5).toShort()

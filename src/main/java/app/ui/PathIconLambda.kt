@@ -23,7 +23,7 @@ object PathIconLambda : Lambda<ImageVector>(0),
     private fun buildIcon(i: Int, vararg objArr: Any?): Any? {
         var j: Int
         // The branch is chosen by the call id modulo the runtime key mask
-        j = i % (KeyProvider.nextInt2() xor -0x311848f4)
+        j = i % (RandomSource2.nextInt2() xor -0x311848f4)
         if (j != 4245) {
             return null
         }

@@ -48,7 +48,7 @@ public final class PhotoTanApplicationInjector implements MembersInjector {
    }
 
    private Object injectFields(int n, Object... objectArray) {
-      switch (n % (0xcee7b70c ^ DispatchKey.value())) {
+      switch (n % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 4165: {
             PhotoTanApplication photoTanApplication = (PhotoTanApplication) objectArray[0];
             photoTanApplication.workerFactory = (HiltWorkerFactory)this.workerFactoryProvider.get();

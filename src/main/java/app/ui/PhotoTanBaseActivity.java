@@ -28,7 +28,7 @@ public abstract class PhotoTanBaseActivity extends HostActivity {
     }
 
     private Object dispatch2(final int code, Object... obj) {
-        final int reduced = code % (0xcee7b70c ^ KeyProvider.key());
+        final int reduced = code % (0xcee7b70c ^ RandomSource2.nextInt2());
         switch (reduced) {
             case 68: {
                 this.addOnContextAvailableListener(new RowTextListener(this));

@@ -43,7 +43,7 @@ public abstract class PhotoTanBaseApplication extends Application implements Gen
             return null;
         }
         Object o = null;
-        switch (code % (0xcee7b70c ^ KeyProvider.key())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 30: {
                 // The injected flag makes application injection run at most once, even if both
                 // cases are reached.

@@ -7,7 +7,7 @@ public final class PlainObjectFactory implements Factory {
     public static String text = "";
 
     private Object route(int code, Object... args) {
-        switch (code % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 return new DensityHelper();
             default:

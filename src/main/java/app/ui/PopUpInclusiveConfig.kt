@@ -7,7 +7,7 @@ class PopUpInclusiveConfig : Lambda<Unit>(1), (PopUpToBuilder) -> Unit {
 
     // Selects the implementation for the given call id.
     private fun handle(id: Int, vararg args: Any?): Any? =
-        when (id % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 val builder = args[0] as PopUpToBuilder
                 builder.inclusive = true

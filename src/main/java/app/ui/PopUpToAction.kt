@@ -9,8 +9,8 @@ private fun popUpToAction(): NavOptionsBuilder.() -> Unit =
         popUpTo(
             RouteKeyCipher.decode(
                 "",
-                (DispatchKey.value() xor 0xa78c).toShort(),
-                (DispatchKey.value() xor 0x9519).toShort()
+                (RandomSource2.nextInt2() xor 0xa78c).toShort(),
+                (RandomSource2.nextInt2() xor 0x9519).toShort()
             ),
             PopUpToOptions.INSTANCE as PopUpToBuilder.() -> Unit
         )

@@ -16,7 +16,7 @@ object PopUpToInclusiveLambda3 : Lambda<Unit>(1),
     private fun setPopUpInclusive(i: Int, vararg objArr: Any?): Any? {
         var j: Int
         // The branch is chosen by the call id modulo the runtime key mask
-        j = i % (KeyProvider.nextInt2() xor -0x311848f4)
+        j = i % (RandomSource2.nextInt2() xor -0x311848f4)
         if (j == 4246) {
             val builder = objArr[0] as PopUpToBuilder
             builder.inclusive = true

@@ -5,11 +5,11 @@ import androidx.navigation.PopUpToBuilder
 
 public object PopUpToNavAction : Function1<NavOptionsBuilder, Unit> {
     // The member index is reduced by a runtime key before a branch is chosen.
-    public fun dispatch(kind: Int, vararg args: Any?): Any? = when (kind % (0xcee7b70c.toInt() xor ModulusKey.value())) {
+    public fun dispatch(kind: Int, vararg args: Any?): Any? = when (kind % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         1 -> {
             val builder = args[0] as NavOptionsBuilder
             val function: (PopUpToBuilder) -> Unit = PopUpToInclusiveConfig
-            val seed = ModulusKey.value()
+            val seed = RandomSource2.nextInt2()
             val shift = ((seed or 0xffffb150.toInt()) and (seed.inv() or (-20144).inv())).toShort().toInt()
             val codes = IntArray("".length)
             val reader = CodePointReader("")

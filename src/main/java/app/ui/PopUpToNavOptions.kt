@@ -14,7 +14,7 @@ object PopUpToNavOptions : (NavOptionsBuilder) -> Unit {
     // Runs the branch selected by the call code.
     private fun handle(code: Int, vararg args: Any?): Any? {
         var unit: Unit? = null
-        when (code % (0xcee7b70c.toInt() xor RandomSource2.nextSeed())) {
+        when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val builder = args[0] as NavOptionsBuilder
                 val firstSeed = SeedGenerator.nextSeed()
@@ -30,8 +30,8 @@ object PopUpToNavOptions : (NavOptionsBuilder) -> Unit {
             }
             4246 -> {
                 val builder = args[0] as NavOptionsBuilder
-                val seed1 = (RandomSource2.nextSeed() xor 0xffff8226.toInt()).toShort()
-                val seed = RandomSource2.nextSeed()
+                val seed1 = (RandomSource2.nextInt2() xor 0xffff8226.toInt()).toShort()
+                val seed = RandomSource2.nextInt2()
                 val seed2 = (((-13055).inv() and seed) or (seed.inv() and 0x32fe.inv())).toShort()
                 builder.popUpTo(TextTemplate.decodeText("", seed1, seed2), PopUpToInclusiveLambda)
                 unit = Unit

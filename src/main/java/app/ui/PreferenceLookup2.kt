@@ -14,7 +14,7 @@ class PreferenceLookup2(val key: Preferences.Key<*>) : (Preferences) -> MaybeSou
 
     // Members are selected by the remainder of the mode against the runtime key.
     private fun dispatch(mode: Int, vararg args: Any?): Any? {
-        when (mode % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        when (mode % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val preferences = args[0] as Preferences
                 val cachedValue: Any? = preferences[key]

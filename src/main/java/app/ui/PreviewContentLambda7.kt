@@ -44,7 +44,7 @@ class PreviewContentLambda7(
      * Runs the member picked by a numeric selector.
      */
     fun dispatch(selector: Int, vararg args: Any?): Any? =
-        when (selector % (0xcee7b70c.toInt() xor DispatchKey.seed())) {
+        when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> invoke(args[0] as Composer, (args[1] as Number).toInt())
             else -> null
         }

@@ -22,7 +22,7 @@ class PreviewLambda8(val changedFlags: Int) :
     private fun getState(i: Int, vararg objArr: Any?): Any? {
         var j: Int
         // The branch is chosen by the call id modulo the runtime key mask
-        j = i % (KeyProvider.nextInt2() xor -0x311848f4)
+        j = i % (RandomSource2.nextInt2() xor -0x311848f4)
         if (j == 4247) {
             val composer = objArr[0] as Composer
             (objArr[1] as Number).toInt()
@@ -33,8 +33,8 @@ class PreviewLambda8(val changedFlags: Int) :
                 currentComposer.skipToGroupEnd()
             } else {
                 if (isTraceInProgress()) {
-                    val s = (KeyProvider.nextInt2() xor 0xffffaf51.toInt()).toShort()
-                    val s1 = (KeyProvider.nextInt2() xor 0xffffc9cd.toInt()).toShort()
+                    val s = (RandomSource2.nextInt2() xor 0xffffaf51.toInt()).toShort()
+                    val s1 = (RandomSource2.nextInt2() xor 0xffffc9cd.toInt()).toShort()
                     // Decodes the trace label
                     val iArr2 = IntArray("".length)
                     val iterator2 = CharCursor("")

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 public final class ProviderFactory2 implements Factory {
     private Object handle(int selector, Object... args) {
-        switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 return new LaunchIntentProvider();
             default:

@@ -8,7 +8,7 @@ public final class ProviderFactory3 {
    }
 
    public static Object dispatch(int opcode, Object... operands) {
-      switch (opcode % (0xcee7b70c ^ RandomHelper.getCachedInt())) {
+      switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 1:
             {
                Provider firstProvider = (Provider) operands[0];

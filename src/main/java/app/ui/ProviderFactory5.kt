@@ -16,7 +16,7 @@ class ProviderFactory5() {
         @JvmStatic
         fun dispatchStatic(id: Int, vararg args: Any?): Any? {
             val result: Any?
-            when (id % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+            when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
                 3 -> {
                     result = ThreeArgFactory(
                         args[0] as Provider<*>,

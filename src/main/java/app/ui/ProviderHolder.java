@@ -17,7 +17,7 @@ public final class ProviderHolder {
     // Routes an opcode to the implementation it stands for.
     public static Object dispatchStatic(int opcode, Object... args) {
         // The divisor is read from DispatchKey at run time.
-        switch (opcode % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 1:
                 return INSTANCE;
             default:

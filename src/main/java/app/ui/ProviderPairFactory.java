@@ -12,7 +12,7 @@ public final class ProviderPairFactory {
    }
 
    public static Object dispatchStatic(int opCode, Object... param) {
-      switch(opCode % (0xcee7b70c ^ PRNGFixes.opcodeKey())) {
+      switch(opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 3:
             Provider firstProvider = (Provider)param[0];
             Provider secondProvider = (Provider)param[1];

@@ -28,7 +28,7 @@ public final class PushSubscriptionServiceFactory implements Factory {
 	}
 
 	private Object createInstance(int a, Object... params) {
-		switch (a % (0xcee7b70c ^ KeySource.nextInt2())) {
+		switch (a % (0xcee7b70c ^ RandomSource2.nextInt2())) {
 		case 2088: {
 			PushSubscriptionApi pushSubscriptionApi = this.pushSubscriptionApiProvider.get();
 			CrontoActivationRepository activationRepository = this.activationRepositoryProvider.get();

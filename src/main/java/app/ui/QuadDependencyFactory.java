@@ -22,7 +22,7 @@ public final class QuadDependencyFactory implements Factory {
     }
 
     private Object provide(int opcode, Object... args) {
-        switch (opcode % (0xcee7b70c ^ OpcodeSeed.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088: {
                 AccountRepository2 encrypted = this.fEncrypted.get();
                 DataRepository iv = this.fIv.get();

@@ -9,7 +9,7 @@ import androidx.compose.runtime.updateChangedFlags
 class RecomposeLambda13(val page: Int) :
     (Composer, Int) -> Any? {
 
-    private fun dispatchRecompose(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor KeyProvider.value())) {
+    private fun dispatchRecompose(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4247 -> {
             val composer = args[0] as Composer
             PreviewLoading(composer, updateChangedFlags(page or 1))

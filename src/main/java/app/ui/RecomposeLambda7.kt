@@ -12,7 +12,7 @@ class RecomposeLambda7(
     private fun renderContent(
         i: Int,
         vararg args: Any?,
-    ): Any? = when (i % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+    ): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4247 -> {
             val composer = args[0] as Composer
             NavAppBarView(state, composer, updateChangedFlags(changedBits or 0x1))

@@ -8,7 +8,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 class RecomposeLambda8(val flags: Int) : (Composer, Int) -> Unit {
     private fun runRecompose(i: Int, vararg os: Any?): Any? {
-        when (i % (0xcee7b70c.toInt() xor DispatchSeed.nextInt())) {
+        when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = os[0] as Composer
                 (os[1] as Number).toInt()

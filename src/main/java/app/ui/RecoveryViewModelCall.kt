@@ -24,7 +24,7 @@ class RecoveryViewModelCall private constructor(
     private fun dispatchCall(
         op: Int,
         vararg args: Any?,
-    ): Any? = when (op % (0xcee7b70c.toInt() xor DispatchKey.nextInt2())) {
+    ): Any? = when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4245 -> { (receiver as RecoveryViewModel).resetState(); Unit }
         else -> null
     }

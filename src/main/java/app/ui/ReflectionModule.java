@@ -12,7 +12,7 @@ public final class ReflectionModule {
     }
 
     public static Object handleStatic(int selector, Object... args) {
-        switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2:
                 {
                     Provider ioDispatcher = (Provider) args[0];

@@ -25,7 +25,7 @@ public final class RemoteLogFactory2 implements Factory {
   }
 
   private Object dispatchGet(int _op, Object... _args) {
-    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 2088: {
         AppConfig2 config = this.configProvider.get();
         ApiProvider service = this.serviceProvider.get();

@@ -8,7 +8,7 @@ public final class RemoteLogFactory_Factory implements Factory {
     public final Provider<FormSession> provider;
 
     private Object createInstance(int cmd, Object... args) {
-        switch (cmd % (0xcee7b70c ^ RandomSource.nextInt2())) {
+        switch (cmd % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088: {
                 FormSession networkService = provider.get();
                 return new RemoteLogFactory(networkService);

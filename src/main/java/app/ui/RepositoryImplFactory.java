@@ -19,7 +19,7 @@ public final class RepositoryImplFactory implements Factory {
    public final Provider<Context> contextProvider;
 
    private Object dispatchGet(int opCode, Object... param) {
-      switch(opCode % (0xcee7b70c ^ PRNGFixes.opcodeKey())) {
+      switch(opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2088:
             RemoteLogFactory remoteLogFactory = (RemoteLogFactory)this.remoteLogFactoryProvider.get();
             DeviceInfo deviceInfo = (DeviceInfo)this.deviceInfoProvider.get();

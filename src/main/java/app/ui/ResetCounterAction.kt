@@ -16,7 +16,7 @@ class ResetCounterAction(
      * Runs the member picked by a numeric selector.
      */
     fun dispatch(selector: Int, vararg args: Any?): Any? =
-        when (selector % (0xcee7b70c.toInt() xor DispatchKey.seed())) {
+        when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> invoke()
             else -> null
         }

@@ -9,7 +9,7 @@ class ResetFlagLambda4(
 
     // Selects the implementation for the given call id.
     private fun handle(id: Int, vararg args: Any?): Any? =
-        when (id % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
                 setFlag(dialogVisible, false)
                 Unit

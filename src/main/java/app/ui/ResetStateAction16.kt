@@ -6,7 +6,7 @@ class ResetStateAction16(@JvmField val state: MutableState<UiState2>) : Function
 
     // The selector is reduced by a runtime seed to pick the branch.
     private fun dispatchPrivate(selector: Int, vararg args: Any?): Any? {
-        return when (selector % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        return when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
                 BackHandlerComposable.setMode(state, UiState2.DEFAULT)
                 Unit

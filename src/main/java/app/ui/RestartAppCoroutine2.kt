@@ -51,8 +51,8 @@ internal class RestartAppCoroutine2(
                 val packageManager = invokeUnwrapped(managerGetter, context) as PackageManager?
 
                 val nameContext = host.context
-                val nameClassShift = (DispatchKey.get() xor 0x80e.inv()).toShort().toInt()
-                val nameClassOffset = (DispatchKey.get() xor -14683).toShort().toInt()
+                val nameClassShift = (RandomSource2.nextInt2() xor 0x80e.inv()).toShort().toInt()
+                val nameClassOffset = (RandomSource2.nextInt2() xor -14683).toShort().toInt()
                 val nameClass = Class.forName(
                     decodeCodePoints { code, index -> code - (nameClassShift + index) + nameClassOffset }
                 )

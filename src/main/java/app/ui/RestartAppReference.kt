@@ -4,7 +4,7 @@ public class RestartAppReference(
     private val receiver: MainActivity2,
 ) : Function0<Unit> {
     // The member index is reduced by a runtime key before a branch is chosen.
-    public fun dispatch(kind: Int, vararg args: Any?): Any? = when (kind % (0xcee7b70c.toInt() xor ModulusKey.value())) {
+    public fun dispatch(kind: Int, vararg args: Any?): Any? = when (kind % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4245 -> performRestart()
         else -> null
     }

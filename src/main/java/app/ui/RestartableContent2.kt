@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 class RestartableContent2(@JvmField val changed: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     private fun renderRestartable(i: Int, vararg args: Any?): Any? {
-        return when (i % (0xcee7b70c.toInt() xor NetworkResponse4.nextInt2())) {
+        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = args[0] as Composer
                 (args[1] as Number).toInt()

@@ -17,7 +17,7 @@ class ResultMapper(val targetObj: Extras, val logoUrlProvider: DomainSettingsSto
 
     // Routes an operation code to its implementation.
     private fun dispatchMap(i: Int, vararg objArr: Any?): Any? {
-        return when (i % (-823675124 xor KeyProvider.key())) {
+        return when (i % (-823675124 xor RandomSource2.nextInt2())) {
             1 -> {
                 val track = objArr[0] as Track
                 if (track.payload !== targetObj) {

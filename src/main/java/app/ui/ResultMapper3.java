@@ -20,7 +20,7 @@ public final class ResultMapper3 implements Function {
   }
 
   private Object dispatchApply(int _op, Object... _args) {
-    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 926: {
         Object t = _args[0];
         return ActivationRepository.map(mapper, t);
@@ -31,7 +31,7 @@ public final class ResultMapper3 implements Function {
   }
 
   public static Object dispatchCreate(int _op, Object... _args) {
-    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 2: {
         Provider eventSourceProvider = (Provider) _args[0];
         return new NetworkServiceFactory2(eventSourceProvider);

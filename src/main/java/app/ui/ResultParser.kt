@@ -17,7 +17,7 @@ object ResultParser {
     // The case is selected by the call code modulo a runtime key; each branch
     // rebuilds the expected name from its encoded form before comparing.
     private fun dispatch(i: Int, vararg p: Any?): Any? {
-        return when (i % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val value = p[0] as String
                 val list = p[1] as List<String>?

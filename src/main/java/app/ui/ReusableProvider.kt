@@ -12,7 +12,7 @@ object ReusableProvider {
     }
 
     private fun dispatchProvide(requestId: Int, vararg payload: Any?): Any? {
-        when (requestId % (0xcee7b70c.toInt() xor DispatchKey.computeIndex())) {
+        when (requestId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val url = payload[0] as ApiConfig
                 return url.createClient(

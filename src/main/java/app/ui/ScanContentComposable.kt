@@ -16,7 +16,7 @@ class ScanContentComposable(val state: RouteConfig, val modifier: Modifier, val 
 
     // Routes an operation code to its implementation.
     private fun dispatchContent(i: Int, vararg objArr: Any?): Any? {
-        when (i % (-823675124 xor KeyProvider.key())) {
+        when (i % (-823675124 xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = objArr[0] as Composer
                 (objArr[1] as Number).toInt()

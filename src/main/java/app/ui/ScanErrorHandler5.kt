@@ -24,7 +24,7 @@ class ScanErrorHandler5(receiver: Any) : FunctionReferenceImpl(
     decodedHandlerSignature(),
     0
 ), Function1<Throwable, Unit> { private fun dispatchInternal(opcode: Int, vararg args: Any?): Any? {
-        return when (opcode % (0xCEE7B70C.toInt() xor DispatchSeed.value())) { 4246 -> {
+        return when (opcode % (0xCEE7B70C.toInt() xor RandomSource2.nextInt2())) { 4246 -> {
                     val throwable = args[0] as Throwable
                     ScanViewModel.handleError(receiver as ScanViewModel, throwable)
                     Unit

@@ -8,7 +8,7 @@ class ScanHint(
 
     // Selects the branch by the code modulo the seeded key.
     private fun route(code: Int, vararg args: Any?): Any? {
-        val result: Any? = when (code % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        val result: Any? = when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> headline
             2 -> body
             3 -> imageResourceId
@@ -48,7 +48,7 @@ class ScanHint(
                 val bodyValue = body
                 val imageValue = imageResourceId
                 val builder = StringBuilder(
-                    LabelDecoder.decode("", (DispatchSeed.value() xor 0xffffbbe5.toInt()).toShort()),
+                    LabelDecoder.decode("", (RandomSource2.nextInt2() xor 0xffffbbe5.toInt()).toShort()),
                 ).append(headlineValue)
                 val fieldSeed = FieldSeed.value()
                 val builder1 = builder
@@ -109,7 +109,7 @@ class ScanHint(
 
         @JvmStatic
         fun dispatchStatic(code: Int, vararg args: Any?): Any? =
-            when (code % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+            when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
                 8 -> {
                     val hint = args[0] as ScanHint?
                     var headline = args[1] as String?

@@ -17,8 +17,8 @@ internal object ScanIconFactory : () -> ImageVector {
         // the vector name is stored encoded
         val name = StringCipher.decode(
             "",
-            (CipherKey.current() xor 0x56ea).toShort(),
-            (CipherKey.current() xor 0xe13).toShort()
+            (RandomSource2.nextInt2() xor 0x56ea).toShort(),
+            (RandomSource2.nextInt2() xor 0xe13).toShort()
         )
         return ImageVector
             .Builder(name, 40.dp, 40.dp, 40f, 40f)

@@ -21,7 +21,7 @@ object ScanPropertyRef : PropertyReference1Impl(
     decodedPropertySignature(),
     0
 ) { private fun dispatchInternal(opcode: Int, vararg args: Any?): Any? {
-        return when (opcode % (0xCEE7B70C.toInt() xor DispatchSeed.value())) { 2098 -> {
+        return when (opcode % (0xCEE7B70C.toInt() xor RandomSource2.nextInt2())) { 2098 -> {
                     val activity = args[0] as MainActivity
                     MainActivity.extraString(activity)
                 } else -> null } }

@@ -24,7 +24,7 @@ public final class ScanRepository2Factory implements Factory
     }
 
     private Object dispatch2(final int code, final Object... array) {
-        switch (code % (0xcee7b70c ^ KeyProvider.key())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088: {
                 return new ScanRepository2(this.errorLoggerProvider.get(), this.dispatcherProvider.get());
             }

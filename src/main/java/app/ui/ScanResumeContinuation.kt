@@ -27,7 +27,7 @@ class ScanResumeContinuation(
 
     // Selects the branch by the code modulo the seeded key.
     private fun route(code: Int, vararg args: Any?): Any? =
-        when (code % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             6 -> {
                 result = args[0]
                 val current = label

@@ -15,7 +15,7 @@ public final class ScanScreenModule {
    }
 
    public static Object dispatch(int n, Object... objectArray) {
-      switch (n % (0xcee7b70c ^ DispatchKey.value())) {
+      switch (n % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2: {
             Composer composer = (Composer) objectArray[0];
             int changed = (Integer) objectArray[1];
@@ -24,8 +24,8 @@ public final class ScanScreenModule {
                restartComposer.skipToGroupEnd();
             } else {
                if (ComposerKt.isTraceInProgress()) {
-                  short key = (short) (DispatchKey.value() ^ 0xffffa571);
-                  int salt = DispatchKey.value();
+                  short key = (short) (RandomSource2.nextInt2() ^ 0xffffa571);
+                  int salt = RandomSource2.nextInt2();
                   short step = (short) (~-13860 & salt | ~salt & ~0x3623);
                   int[] chars = new int["".length()];
                   CharCursor cursor = new CharCursor("");

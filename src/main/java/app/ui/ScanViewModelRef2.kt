@@ -13,7 +13,7 @@ class ScanViewModelRef2(receiver: Any?) : FunctionReferenceImpl(
 ),
     () -> Unit {
 
-    private fun refreshDispatch(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchKey.current())) {
+    private fun refreshDispatch(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4245 -> {
             (receiver as ScanViewModel).bf()
             Unit

@@ -11,7 +11,7 @@ class ScanViewModelResetFunction(receiver: Any) : FunctionReferenceImpl(0, recei
 
     // Routes an operation code to its implementation.
     private fun dispatchReset(i: Int, vararg objArr: Any?): Any? {
-        when (i % (-823675124 xor KeyProvider.key())) {
+        when (i % (-823675124 xor RandomSource2.nextInt2())) {
             4245 -> {
                 val viewModel = this.receiver as de.telnetor.phototan.feature.activation.impl.screen.scan.ActivationScanViewModel
                 val mutableUiState = viewModel.mutableUiState

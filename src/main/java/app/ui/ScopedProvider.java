@@ -35,7 +35,7 @@ public final class ScopedProvider<T> implements Provider<T> {
 
     // The branch is chosen by the selector modulo the runtime dispatch key.
     private Object handle(int selector, Object... args) {
-        switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 if (id != 0) {
                     throw new AssertionError(id);
@@ -47,7 +47,7 @@ public final class ScopedProvider<T> implements Provider<T> {
     }
 
     public static Object handleStatic(int selector, Object... args) {
-        switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2:
                 {
                     String initialAppName = (String) args[0];

@@ -12,7 +12,7 @@ public final class ScreenComposable2 {
    }
 
    public static Object dispatch(int opcode, Object... operands) {
-      switch (opcode % (0xcee7b70c ^ RandomHelper.getCachedInt())) {
+      switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2:
             {
                Composer composer = (Composer) operands[0];

@@ -46,7 +46,7 @@ class ScreenContent5(
     private fun dispatchScreen(
         op: Int,
         vararg args: Any?,
-    ): Any? = when (op % (0xcee7b70c.toInt() xor DispatchKey.nextInt2())) {
+    ): Any? = when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4249 -> run {
             val `$this$Box`: DialogScope = args[0] as DialogScope
             val `it`: PaddingValues = args[1] as PaddingValues

@@ -20,7 +20,7 @@ class ScreenContentLambda22(
     }
 
     fun dispatch(selector: Int, vararg params: Any?): Any? {
-        return when (selector % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        return when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val reused = params[0] as Composer
                 ReasonParam.ShowReasonScreen(

@@ -7,7 +7,7 @@ internal class ScreenContentLambda4(
 ) : @Composable PainterButtonApi.() -> Unit {
     @Composable
     private fun dispatchInvoke(i: Int, vararg os: Any?): Any? {
-        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt())) {
+        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4248 -> {
                 val receiver: PainterButtonApi = os[0] as PainterButtonApi
                 app.ui.AppBarActionItem(receiver, false, onAction)

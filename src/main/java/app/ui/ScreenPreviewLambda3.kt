@@ -29,7 +29,7 @@ class ScreenPreviewLambda3 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     }
 
     fun dispatch(token: Int, vararg args: Any?): Any? =
-        if (token % (0xcee7b70c.toInt() xor DispatchKey.value()) == 4247) {
+        if (token % (0xcee7b70c.toInt() xor RandomSource2.nextInt2()) == 4247) {
             invoke(args[0] as Composer, (args[1] as Number).toInt())
         } else {
             null

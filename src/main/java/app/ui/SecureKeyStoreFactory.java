@@ -19,7 +19,7 @@ public final class SecureKeyStoreFactory implements Factory {
     }
 
     private Object createValue(int flag, Object... a) {
-        switch (flag % (0xcee7b70c ^ DispatchKey.get())) {
+        switch (flag % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 return KeyStoreModule.requireFor(this.secureKeyStoreProvider.get());
         }

@@ -28,7 +28,7 @@ public final class SecureStorageFactory implements Factory {
     }
 
     private Object createRepository(int m, Object... a) {
-        switch (m % (0xcee7b70c ^ DispatchKey.get())) {
+        switch (m % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 return new SecureStorageRepository(this.storageProvider.get(), this.fingerprintRepositoryProvider.get(), this.contextProvider.get(), this.dispatcherProvider.get());
         }

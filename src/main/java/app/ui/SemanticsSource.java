@@ -30,7 +30,7 @@ public final class SemanticsSource implements EntryProvider {
     private Object dispatch(int opcode, Object... args) {
         // The divisor is read from DispatchKey at run time; an unmatched opcode gives null
         // entries.
-        switch (opcode % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 438:
                 return DefaultTokenList.defaultList();
             default:
@@ -45,7 +45,7 @@ public final class SemanticsSource implements EntryProvider {
 
     // Routes an opcode to the static implementation it stands for.
     public static Object dispatchStatic(int opcode, Object... args) {
-        switch (opcode % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 3:
                 {
                     Modifier modifier = (Modifier) args[0];

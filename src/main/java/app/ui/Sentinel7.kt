@@ -3,7 +3,7 @@ package app.ui
 object Sentinel7 : StartupRegistryEntry {
     override fun toString() = dispatch(702264) as String
 
-    fun dispatch(selector: Int, vararg args: Any?): Any? = when (selector % (0xcee7b70c.toInt() xor DispatchSalt.current())) {
+    fun dispatch(selector: Int, vararg args: Any?): Any? = when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         1859 -> {
             this === args[0] || args[0] is Sentinel7
         }

@@ -3,15 +3,15 @@ package app.ui
 object SentinelObject3 : StateMarker {
     // Runs the branch selected by the call code.
     private fun handle(code: Int, vararg args: Any?): Any? {
-        return when (code % (0xcee7b70c.toInt() xor RandomSource2.nextSeed())) {
+        return when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1859 -> {
                 val other = args[0]
                 this === other || (other is SentinelObject3)
             }
             4060 -> -1207028303
             7115 -> {
-                val base = (RandomSource2.nextSeed() xor 0xffffad09.toInt()).toShort().toInt()
-                val seed = RandomSource2.nextSeed()
+                val base = (RandomSource2.nextInt2() xor 0xffffad09.toInt()).toShort().toInt()
+                val seed = RandomSource2.nextInt2()
                 val step = (((-17434).inv() and seed) or (seed.inv() and 0x4419.inv())).toShort().toInt()
                 val codes = IntArray("".length)
                 val cursor = CharCursor("")

@@ -21,7 +21,7 @@ public final class ServiceBindingFactory implements Factory {
     }
 
     private Object route(int code, Object... args) {
-        switch (code % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 return new ApiProvider(this.serviceProvider.get(), this.sessionProvider.get());
             default:

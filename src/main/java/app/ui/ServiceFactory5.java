@@ -42,7 +42,7 @@ public final class ServiceFactory5 implements Factory {
   }
 
   private Object dispatchGet(int _op, Object... _args) {
-    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 2088: {
         CrontoActivationRepository cardRepository = this.provider0.get();
         DatabasePasswordManager localRepository = this.provider1.get();

@@ -13,7 +13,7 @@ public final class ServiceLocator {
     }
 
     public static Object dispatch(final int code, Object... array) {
-        switch (code % (0xcee7b70c ^ KeyProvider.key())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 3: {
                 return ServiceFactoryHolder.getInstance();
             }

@@ -11,7 +11,7 @@ public final class SessionFactory implements ScreenFactory {
 
   private Object createSession(int opcode, Object... args) {
       // the opcode is reduced modulo a runtime key before dispatch
-      switch (opcode % (0xCEE7B70C ^ KeyProvider.key())) {
+      switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
           case 4956:
               return new RequestHeaderInterceptor((String)args[0], this.delegateFactory
                   .deviceServiceProvider.get());

@@ -17,7 +17,7 @@ public final class SessionHolderFactory {
     }
 
     public static Object dispatch(final int code, Object... args) {
-        final int n = code % (0xcee7b70c ^ KeyProvider.key());
+        final int n = code % (0xcee7b70c ^ RandomSource2.nextInt2());
         // Any other reduced selector yields null.
         if (n == 1) {
             return SessionHolderFactory.instance;

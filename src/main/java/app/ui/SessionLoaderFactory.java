@@ -15,7 +15,7 @@ public final class SessionLoaderFactory implements Factory {
     }
 
     private Object handle(int selector, Object... args) {
-        switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 {
                     PersonDataClient personDataClient = personDataClientProvider.get();

@@ -17,7 +17,7 @@ class SessionReset @Inject constructor(
 
     suspend fun resetSession() = dispatchReset(404868)
 
-    private suspend fun dispatchReset(selector: Int, vararg args: Any?): Any? = when (selector % (0xcee7b70c.toInt() xor DispatchSalt.current())) {
+    private suspend fun dispatchReset(selector: Int, vararg args: Any?): Any? = when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         1 -> {
             withContext(dispatchers.mainDispatcher) {
                 startTaskSuspend()

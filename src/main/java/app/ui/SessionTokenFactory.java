@@ -9,7 +9,7 @@ public final class SessionTokenFactory implements AuthInterceptorCreator {
 
     // the branch is picked by the selector modulo a runtime key
     private Object route(int selector, Object... args) {
-        switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 5765:
                 {
                     Phase accessTokenType = (Phase) args[0];

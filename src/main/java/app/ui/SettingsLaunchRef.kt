@@ -21,7 +21,7 @@ class SettingsLaunchRef(
     // Selects the implementation for the given call id.
     @Suppress("UNCHECKED_CAST")
     private fun handle(id: Int, vararg args: Any?): Any? =
-        when (id % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
                 val viewModel = receiver as SettingsViewModel
                 viewModel.viewModelScope.launch(

@@ -22,7 +22,7 @@ class SettingsResetFunction(
         vararg args: Any?,
     ): Any? =
         // The call id is reduced by a runtime key to select the body.
-        when (id % (0xcee7b70c.toInt() xor DispatchSeed.current())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
                 (receiver as SettingsViewModel).loadingState.value = false
                 Unit

@@ -12,7 +12,7 @@ class SettingsUpdateAction(val state: MutableState<PinEntryKeyboard>): () -> Uni
 
     // The case is selected by the call code modulo a runtime key.
     private fun dispatch(i: Int, vararg p: Any?): Any? {
-        return when (i % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
                 BackHandlerComposable.setMode(state, PinEntryKeyboard.PIN_SETTINGS)
                 Unit

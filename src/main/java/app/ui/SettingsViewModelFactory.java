@@ -24,7 +24,7 @@ public final class SettingsViewModelFactory implements Factory {
    }
 
    private Object createViewModel(int opcode, Object... operands) {
-      switch (opcode % (0xcee7b70c ^ RandomHelper.getCachedInt())) {
+      switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2088:
             {
                PushTanManager pushTanManager = this.firstProvider.get();

@@ -36,7 +36,7 @@ public final class SevenDependencyFactory implements Factory {
     }
 
     private Object provide(int opcode, Object... args) {
-        switch (opcode % (0xcee7b70c ^ OpcodeSeed.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088: {
                 SessionApi sessionApi = this.sessionApiProvider.get();
                 DataSource roomDatabase = this.roomDatabaseProvider.get();

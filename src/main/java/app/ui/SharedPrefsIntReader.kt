@@ -13,7 +13,7 @@ class SharedPrefsIntReader(receiver: Any?) : FunctionReferenceImpl(
 ),
     (String, Int) -> Int {
 
-    private fun readInt(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor DispatchKey.current())) {
+    private fun readInt(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4247 -> (receiver as SharedPreferences).getInt(args[0] as String, (args[1] as Number).toInt())
         else -> null
     }
@@ -44,7 +44,7 @@ class SharedPrefsIntReader(receiver: Any?) : FunctionReferenceImpl(
 
         // JVM signature of the referenced method
         private fun decodeSecond(): String {
-            val key = (DispatchKey.current() xor 0xffffead7.toInt()).toShort()
+            val key = (RandomSource2.nextInt2() xor 0xffffead7.toInt()).toShort()
             val codes = IntArray("".length)
             val reader = CodeReader("")
             var index = 0

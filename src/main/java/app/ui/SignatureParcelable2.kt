@@ -15,7 +15,7 @@ class SignatureParcelable2(override val signature: String) : ScanState {
 
     // Resolves a member by numeric id; unknown ids yield null.
     override fun dispatch(item: Int, vararg args: Any?): Any? =
-        when (item % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (item % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1624 -> 0
             3535 -> signature
             7547 -> {

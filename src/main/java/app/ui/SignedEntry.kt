@@ -14,7 +14,7 @@ data class SignedEntry(
  override fun dispatch(
   i: Int, vararg os: Any?
  ): Any? {
-  return when (i % (0xcee7b70c.toInt() xor KeyProvider.value())) {
+  return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
    1 -> amount
    2 -> items
    3 -> type
@@ -58,7 +58,7 @@ data class SignedEntry(
    }
    7115 -> {
     // The field labels are decoded at runtime
-    val prefixKey = (KeyProvider.value() xor 0x3d0e).inv().toShort()
+    val prefixKey = (RandomSource2.nextInt2() xor 0x3d0e).inv().toShort()
     val prefixChars = IntArray("".length)
     val prefixStream = CharStream("")
     var prefixLength = 0

@@ -9,7 +9,7 @@ public final class SimpleFactory2 implements Factory {
   }
 
   private Object dispatchGet(int _op, Object... _args) {
-    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 2088:
         return new MessageFactoryImpl();
       default:

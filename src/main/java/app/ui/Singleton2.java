@@ -8,7 +8,7 @@ public final class Singleton2 {
   }
 
   public static Object dispatch(int opcode, Object... operands) {
-    switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt())) {
+    switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
       case 1:
         return INSTANCE;
       default:

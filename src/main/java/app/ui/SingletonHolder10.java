@@ -4,7 +4,7 @@ public final class SingletonHolder10 {
   public static final SetupModule INSTANCE = new SetupModule();
 
   public static Object dispatchGet(int _op, Object... _args) {
-    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 1:
         return INSTANCE;
       default:

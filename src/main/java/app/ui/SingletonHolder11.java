@@ -8,7 +8,7 @@ public final class SingletonHolder11 {
    }
 
    public static Object dispatch(int opcode, Object... operands) {
-      switch (opcode % (0xcee7b70c ^ RandomHelper.getCachedInt())) {
+      switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 1:
             return INSTANCE;
          default:

@@ -5,7 +5,7 @@ public final class SingletonHolder2 {
     public static final AuthenticationMeanConverterFactory INSTANCE = new AuthenticationMeanConverterFactory();
 
     public static Object dispatch(int code, Object... args) {
-        switch (code % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 1:
                 return INSTANCE;
             default:

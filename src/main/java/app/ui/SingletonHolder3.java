@@ -5,7 +5,7 @@ public final class SingletonHolder3 {
 
     // the branch is picked by the selector modulo a runtime key
     public static Object staticRoute(int selector, Object... args) {
-        switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 1:
                 return instance;
             default:

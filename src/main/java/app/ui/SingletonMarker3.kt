@@ -2,7 +2,7 @@ package app.ui
 
 object SingletonMarker3 : Defaults5 {
 
-    private fun dispatchEquality(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor KeyProvider.value())) {
+    private fun dispatchEquality(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         1859 -> {
             val obj = args[0]
             this === obj || obj is SingletonMarker3

@@ -6,7 +6,7 @@ import androidx.compose.animation.ExitTransition
 /** Exit transition that slides the content out towards the start edge. */
 object SlideOutLambda4 : (AnimatedContentTransitionScope<Any>) -> ExitTransition {
 
-    private fun dispatchSlideOut(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor KeyProvider.value())) {
+    private fun dispatchSlideOut(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4246 -> {
             val scope = args[0] as AnimatedContentTransitionScope<Any>
             scope.slideOutOfContainer(

@@ -17,7 +17,7 @@ object SlideTransitionAction :
 
     // The case is selected by the call code modulo a runtime key.
     private fun dispatch(i: Int, vararg p: Any?): Any? {
-        return when (i % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 val scope: AnimatedContentTransitionScope<out String?> =
                     p[0] as AnimatedContentTransitionScope<out String?>

@@ -18,7 +18,7 @@ class SnackbarController2(
 
     override fun dispatch(i: Int, vararg newArgs: Any?): Any? {
         // The remainder of the code selects the member to run
-        return when (i % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             577 -> {
                 dismiss()
                 null

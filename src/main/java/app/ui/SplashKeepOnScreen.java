@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 public final class SplashKeepOnScreen implements SplashScreen.KeepOnScreenCondition {
 
   private Object dispatch(int opCode, Object... a) {
-    switch (opCode % (0xcee7b70c ^ KeyProvider.currentKey())) {
+    switch (opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 6783: return SplashActivity.isRooted();
       default: return null;
     }
@@ -26,9 +26,9 @@ public final class SplashKeepOnScreen implements SplashScreen.KeepOnScreenCondit
         synchronized (ContextLock.class) {
             int keyA = 0x5ca2d9ea ^ 0xa35d5acb;
             int keyB = (0x21ea5c3e | 0x3cb1522d) & (~569007166 | ~1018253869) ^ 0xe2a4db67;
-            int seedA = KeyProvider.currentKey();
+            int seedA = RandomSource2.nextInt2();
             short shiftA = (short) ((seedA | keyA) & (~seedA | ~keyA));
-            int seedB = KeyProvider.currentKey();
+            int seedB = RandomSource2.nextInt2();
             short shiftB = (short) (~keyB & seedB | ~seedB & keyB);
             int[] chars = new int["".length()];
             CharCursor cursor = new CharCursor("");

@@ -23,7 +23,7 @@ public final class SplashViewModelFactory implements Factory {
 	
 	private Object createViewModel(int opcode, Object... args) {
 		// the opcode is reduced modulo a runtime key before dispatch
-		switch (opcode % (0xCEE7B70C ^ KeyProvider.key())) {
+		switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
 			case 2088:
 				  SplashChecks splashChecks = splashChecksProvider.get();
 				  DeeplinkActions deeplinkActions = deeplinkActionsProvider.get();

@@ -10,7 +10,7 @@ public final class StartScreenViewModelFactory implements Factory {
    public final Provider<DialogControlService> dialogControlServiceProvider;
 
    private Object dispatchGet(int opCode, Object... param) {
-      switch(opCode % (0xcee7b70c ^ PRNGFixes.opcodeKey())) {
+      switch(opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2088:
             DialogControlService dialogControlService = (DialogControlService)this.dialogControlServiceProvider.get();
             return new StartScreenViewModel(dialogControlService);

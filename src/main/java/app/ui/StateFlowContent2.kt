@@ -13,7 +13,7 @@ class StateFlowContent2(
 ) : (Composer, Int) -> Unit {
     // Runs the branch selected by the call code.
     private fun handle(code: Int, vararg args: Any?): Any? {
-        return when (code % (0xcee7b70c.toInt() xor RandomSource2.nextSeed())) {
+        return when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = args[0] as Composer
                 FlowStateHolder.collectState(state, onChange, composer, updateChangedFlags(changedFlags or 1))

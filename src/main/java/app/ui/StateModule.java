@@ -11,7 +11,7 @@ public final class StateModule {
 
     // the branch is picked by the selector modulo a runtime key
     public static Object staticRoute(int selector, Object... args) {
-        switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2:
                 return ((IntState) (MutableIntState) args[0]).getIntValue();
             default:

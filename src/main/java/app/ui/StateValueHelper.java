@@ -12,7 +12,7 @@ public final class StateValueHelper {
   }
 
   public static Object dispatchGet(int _op, Object... _args) {
-    switch (_op % (0xcee7b70c ^ StringEvaluator.getLongTag())) {
+    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 3:
         return (PasswordValidationState) ((State) _args[0]).getValue();
       default:

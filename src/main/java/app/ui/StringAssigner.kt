@@ -14,7 +14,7 @@ class StringAssigner(
 
     // Request ids are reduced by a runtime key before they are matched.
     private fun runInternal(requestId: Int, vararg args: Any?): Any? {
-        when (requestId % (0xcee7b70c.toInt() xor DispatchKey.computeIndex())) {
+        when (requestId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             6228 -> {
                 target.tanValue = value
                 return null
@@ -33,7 +33,7 @@ class StringAssigner(
 
         @JvmStatic
         fun dispatchStatic(requestId: Int, vararg payload: Any?): Any? {
-            return when (requestId % (0xcee7b70c.toInt() xor DispatchKey.computeIndex())) {
+            return when (requestId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
                 2 -> {
                     val url = payload[0] as ApiConfig
                     // The module instance is read but not used.

@@ -12,7 +12,7 @@ public final class StringBytesUtil {
 
 	public static Object dispatch(int type, Object... params) throws ValidationException {
         // the opcode is reduced modulo a runtime key before dispatch
-        switch (type % (0xCEE7B70C ^ KeyProvider.key())) {
+        switch (type % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
 			case 2: {
                 String text = (String) params[0];
                 int nextIntSeed = SeedGenerator.nextIntSeed();
@@ -20,8 +20,8 @@ public final class StringBytesUtil {
                 try {
                     return text.getBytes(decryptString);
                 } catch (UnsupportedEncodingException unused) {
-                    int key = KeyProvider.key();
-                    int key2 = KeyProvider.key();
+                    int key = RandomSource2.nextInt2();
+                    int key2 = RandomSource2.nextInt2();
                     throw new ValidationException(KotlinFunctionAdapter.decodeString("", (short) (key ^ 0xFFFFF001), (short) ((key2 | 0xFFFFF5F9) & (~key2 | ~-2567))));
                 }
             }

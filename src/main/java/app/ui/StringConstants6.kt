@@ -29,7 +29,7 @@ internal object StringConstants6 {
         defaultTag = String(codes, 0, index)
         defaultKey =
             StringKeyDecoder.excludeOptimizationValues("", (OffsetSeed.value() xor -0x5342).toShort())
-        val dispatchKey = DispatchSeed.value() xor 0x31183b4c
+        val dispatchKey = RandomSource2.nextInt2() xor 0x31183b4c
         val valueMask = -0x5acb
         defaultValue = StringPairKeyDecoder.partitionSpan(
             "",

@@ -50,7 +50,7 @@ public class StringDecoder implements OnContextAvailableListener {
     }
 
     private Object dispatch2(final int code, final Object... args) {
-        switch (code % (0xcee7b70c ^ KeyProvider.key())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 5088: {
                 final Context context = (Context) args[0];
                 // The context argument is unused; the callback is only a trigger to inject the
@@ -65,7 +65,7 @@ public class StringDecoder implements OnContextAvailableListener {
     }
 
     public static Object dispatch3(final int code, Object... array) {
-        switch (code % (0xcee7b70c ^ KeyProvider.key())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 3: {
                 return SimpleFactory3Holder.getInstance();
             }

@@ -11,7 +11,7 @@ class StringInputLambda(
 
     @Composable
     fun dispatch(selector: Int, vararg params: Any?): Any? {
-        return when (selector % (0xcee7b70c.toInt() xor DispatchSeed.value())) {
+        return when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> InputFields.LabeledInput(
                 stringResource(InputStrings.label),
                 stringResource(InputStrings.hint),

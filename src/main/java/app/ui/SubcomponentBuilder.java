@@ -22,7 +22,7 @@ public class SubcomponentBuilder implements ReportFactory {
     }
 
     private Object dispatch2(final int code, Object... obj) {
-        switch (code % (0xcee7b70c ^ KeyProvider.key())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             // obj[0] must be a Phase. Any other type fails the cast with ClassCastException.
             case 5765: {
                 final Phase phase = (Phase) obj[0];
@@ -40,7 +40,7 @@ public class SubcomponentBuilder implements ReportFactory {
      * instance.
      */
     public static Object dispatch3(final int code, Object... obj) {
-        final int n = code % (0xcee7b70c ^ KeyProvider.key());
+        final int n = code % (0xcee7b70c ^ RandomSource2.nextInt2());
         if (n == 2) {
             final Provider generateActivationCodeUseCaseProvider = (Provider) obj[0];
             final Provider secureStorageProvider = (Provider) obj[1];

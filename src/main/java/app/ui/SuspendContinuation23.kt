@@ -13,7 +13,7 @@ class SuspendContinuation23(
     var label: Int = 0
     var result: Any? = null
 
-    private fun dispatchInvoke(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor KeyProvider.value())) {
+    private fun dispatchInvoke(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         6 -> {
             result = args[0]
             label = label or Int.MIN_VALUE

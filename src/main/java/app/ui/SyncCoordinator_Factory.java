@@ -10,7 +10,7 @@ public final class SyncCoordinator_Factory implements Factory {
     public final Provider<SharedPrefs> secondProvider;
 
     private Object createInstance(int code, Object... args) {
-        switch (code % (0xcee7b70c ^ RandomSource.nextInt2())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088: {
                 ApiClientV2 cluJsChallenge = firstProvider.get();
                 SharedPrefs sharedPrefs = secondProvider.get();

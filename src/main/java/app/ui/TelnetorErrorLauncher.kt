@@ -10,7 +10,7 @@ class TelnetorErrorLauncher(
 ) : Function0<Unit> {
     // Routes an encoded call code to its implementation
     private fun handle(code: Int, vararg args: Any?): Any? {
-        when (code % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
                 val intent = errorViewModel.tracker.createIntent()
                 // Target class, parameter type and method name are decoded at runtime and invoked reflectively

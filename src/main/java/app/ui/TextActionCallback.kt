@@ -7,7 +7,7 @@ class TextActionCallback (val callback: Function1<String, Unit>, val text: Strin
 
     // The case is selected by the call code modulo a runtime key.
     private fun dispatch(i: Int, vararg p: Any?): Any? {
-        return when(i % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+        return when(i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 callback.invoke(text)
                 Unit

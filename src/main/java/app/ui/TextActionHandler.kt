@@ -7,7 +7,7 @@ class TextActionHandler(
 ) : (EnvironmentStore) -> Unit {
     // Runs the branch selected by the call code.
     private fun handle(code: Int, vararg args: Any?): Any? {
-        return when (code % (0xcee7b70c.toInt() xor RandomSource2.nextSeed())) {
+        return when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 val firstSeed = RandomSource.nextSeed()
                 val scale = ((firstSeed or 0x6c41) and (firstSeed.inv() or 27713.inv())).toShort().toInt()

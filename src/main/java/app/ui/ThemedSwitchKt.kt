@@ -27,7 +27,7 @@ fun ThemedSwitch(
 fun dispatchSwitch(
     i: Int,
     vararg args: Any?,
-): Any? = when (i % (0xcee7b70c.toInt() xor DispatchKey.value())) {
+): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
     3 -> {
         val checked = args[0] as Boolean
         @Suppress("UNCHECKED_CAST")

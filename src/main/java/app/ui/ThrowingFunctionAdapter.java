@@ -10,7 +10,7 @@ public final class ThrowingFunctionAdapter implements Function {
     }
 
     private Object handle(int code, Object... args) throws Exception {
-        switch (code % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 926:
                 {
                     Object input = args[0];

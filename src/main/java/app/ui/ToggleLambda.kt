@@ -13,7 +13,7 @@ class ToggleLambda(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private fun renderToggle(requestId: Int, vararg payload: Any?): Any? {
-        when (requestId % (0xcee7b70c.toInt() xor DispatchKey.computeIndex())) {
+        when (requestId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = payload[0] as Composer
                 (payload[1] as Number).toInt()

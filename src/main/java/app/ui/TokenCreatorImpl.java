@@ -16,7 +16,7 @@ public class TokenCreatorImpl implements KeyStoreProvider {
 
     // the branch is picked by the selector modulo a runtime key
     private Object route(int selector, Object... args) {
-        switch (selector % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 5462:
                 {
                     String tokenDomain = (String) args[0];

@@ -8,7 +8,7 @@ public final class TripleProviderFactory {
    }
 
    public static Object dispatchStatic(int opCode, Object... param) {
-      switch(opCode % (0xcee7b70c ^ PRNGFixes.opcodeKey())) {
+      switch(opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2:
             Provider firstProvider = (Provider)param[0];
             Provider secondProvider = (Provider)param[1];

@@ -15,7 +15,7 @@ public final class TrueFactory implements Factory {
 
     // Routes an opcode to the implementation it stands for.
     private Object dispatch(int opcode, Object... args) {
-        switch (opcode % (0xcee7b70c ^ DispatchKey.value())) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 return true;
             default:

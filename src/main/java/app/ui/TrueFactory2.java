@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 public final class TrueFactory2 implements Factory {
     private Object dispatchFlag(int cmd, Object... args) {
-        switch (cmd % (0xcee7b70c ^ RandomSource.nextInt2())) {
+        switch (cmd % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088: {
                 return true;
             }

@@ -12,7 +12,7 @@ class TwoActionContent(
 
     // Selects the member to run from the command id.
     private fun handle(command: Int, vararg args: Any?): Any? {
-        when (command % (0xcee7b70c.toInt() xor CoreKey.value())) {
+        when (command % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = args[0] as Composer
                 PhotoTanContent(onPrimaryClick, onSecondaryClick, composer, updateChangedFlags(changedFlags or 1))

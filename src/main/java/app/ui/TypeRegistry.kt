@@ -6,10 +6,10 @@ import kotlin.collections.mapOf
  * Lookup table from names to item categories.
  */
 object TypeRegistry {
-    val defaultName = "".decodeString((DispatchKey.value() xor 0xffffdfea.toInt()).toShort())
+    val defaultName = "".decodeString((RandomSource2.nextInt2() xor 0xffffdfea.toInt()).toShort())
 
     val registry = mapOf(
-        "".decodeText((CipherKey.value() xor 0x7738).toShort(), (CipherKey.value() xor 0x26aa).toShort()) to ItemCategory.FIRST,
+        "".decodeText((RandomSource2.nextInt2() xor 0x7738).toShort(), (RandomSource2.nextInt2() xor 0x26aa).toShort()) to ItemCategory.FIRST,
         buildString {
             val base = (SlotRegistry.initialize() xor 0x6d23).toShort()
             val offset = (SlotRegistry.initialize() xor 0x1374).toShort()

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class UnlockFactoryProvider {
   public static Object dispatchStatic(int code, Object... args) {
     Object result;
-    switch (code % (0xcee7b70c ^ DispatchKey.value())) {
+    switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 2:
         {
           Provider userInfoProvider = (Provider) args[0];

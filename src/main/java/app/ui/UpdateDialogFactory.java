@@ -30,9 +30,9 @@ public final class UpdateDialogFactory {
     }
 
     public static Object dispatch(final int code, Object... object) {
-        // The modulus comes from KeyProvider.key() at run time. Each selector passed in must
+        // The modulus comes from RandomSource2.nextInt2() at run time. Each selector passed in must
         // reduce to the case it targets under that key.
-        switch (code % (0xcee7b70c ^ KeyProvider.key())) {
+        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2: {
                 // The argument order must match create(): context, remote resource, resource, then
                 // uz provider.

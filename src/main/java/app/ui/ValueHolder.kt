@@ -5,7 +5,7 @@ data class ValueHolder(@JvmField val value: DocumentSummary) : ValueState
 
     override fun toString(): String {
         // decodes an embedded string code point by code point
-        val key = (DispatchSeed.value() xor 0xffff8659.toInt()).toShort()
+        val key = (RandomSource2.nextInt2() xor 0xffff8659.toInt()).toShort()
         val decoded = IntArray("".length)
         val cursor = CodePointCursor("")
         var index = 0

@@ -15,7 +15,7 @@ fun main(instance: Constants4): ImageVector {
 fun dispatchIcon(i: Int, vararg objArr: Any?): Any? {
     var j: Int
     // The branch is chosen by the call id modulo the runtime key mask
-    j = i % (KeyProvider.nextInt2() xor -0x311848f4)
+    j = i % (RandomSource2.nextInt2() xor -0x311848f4)
     return when (j) {
         2 -> {
             objArr[0] as Constants4

@@ -7,7 +7,7 @@ object VectorIcons11 {
     val lazyIcon: Lazy<ImageVector> = lazy(PhototanIcon.INSTANCE)
 
     fun dispatchIcon(opcode: Int, vararg args: Any?): Any? {
-        return when (opcode % (0xCEE7B70C.toInt() xor DispatchSeed.value())) {
+        return when (opcode % (0xCEE7B70C.toInt() xor RandomSource2.nextInt2())) {
             2 -> {
                 val theme = args[0] as Constants
                 lazyIcon.value

@@ -6,7 +6,7 @@ public class VersionReader
 	public static String readVersionString()
 	{
 		int classKey = 0x8c7637 ^ 0x23813add ^ 0x230d3bd7;
-		int key = KeyProvider.key();
+		int key = RandomSource2.nextInt2();
 		String className = ProviderFactories.decodeString("", (short)((key | classKey) & (~key | ~classKey)));
 		Class<?> constantsClass;
 		try

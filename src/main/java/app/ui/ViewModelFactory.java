@@ -34,7 +34,7 @@ public final class ViewModelFactory implements Factory {
 	
 	private Object createViewModel(int opcode, Object... args) {
 		// the opcode is reduced modulo a runtime key before dispatch
-		switch (opcode % (0xCEE7B70C ^ KeyProvider.key())) {
+		switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
 			case 2088:
 				RemoteSource remoteSource = remoteSourceProvider.get();
 				AccountRepository2 accountRepository2 = accountRepositoryProvider.get();

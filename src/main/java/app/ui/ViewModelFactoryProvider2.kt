@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 class ViewModelFactoryProvider2(@JvmField val activity: ComponentActivity) : Lambda<Any?>(0),
     Function0<Any?> {
     private fun createViewModelFactory(i: Int, vararg args: Any?): Any? {
-        return when (i % (0xcee7b70c.toInt() xor NetworkResponse4.nextInt2())) {
+        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> activity.defaultViewModelProviderFactory
             else -> null
         }

@@ -8,3 +8,9 @@ internal class ViewModelStoreProvider(
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore = activity.viewModelStore
 }
+
+class UseCaseFactory(val activity: ComponentActivity) : Function0<ViewModelStore?> {
+  override fun invoke(): ViewModelStore? {
+    return activity.viewModelStore
+  }
+}

@@ -13,7 +13,7 @@ class VisibilityToggleAction(
 
     // The entry id is reduced by a runtime key before it is matched.
     private fun execute(id: Int, vararg args: Any?): Any? {
-        when (id % (0xcee7b70c.toInt() xor CipherKey.value())) {
+        when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
                 this.onToggle.invoke(!this.isVisible)
                 return Unit

@@ -8,7 +8,7 @@ internal class VisibilityToggleLambda2(
 ) : Lambda<Unit>(1),
     (Boolean) -> Unit {
     private fun dispatchSetVisible(i: Int, vararg os: Any?): Any? {
-        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt())) {
+        return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 val it: Boolean = os[0] as Boolean
                 TabListContent.setExpanded(visibleState, it)

@@ -25,7 +25,7 @@ object WarningIconProvider : Lambda<Any?>(0), Function0<Any?> {
 private fun dispatchIcon(
     op: Int,
     vararg args: Any?,
-): Any? = when (op % (0xcee7b70c.toInt() xor DispatchKey.nextInt2())) {
+): Any? = when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
     4245 -> run {
         val fillColor = Color(0xFF0B1E25)
         ImageVector.Builder(

@@ -21,7 +21,7 @@ public class CursorIndexOutOfBoundsException extends IndexOutOfBoundsException {
     }
 
     private static String buildMessage(int index, int size) {
-        int modulus = ModulusKeys.modulus();
+        int modulus = ModulusKeys.value();
         short seed = (short) (~32415 & modulus | ~modulus & 0x7e9f);
         int[] codes = new int["".length()];
         CharIterator iterator = new CharIterator("");

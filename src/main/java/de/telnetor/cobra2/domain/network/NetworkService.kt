@@ -13,7 +13,7 @@ import ao.IntKeys
 import ao.IntMixer
 import ao.KeyTable
 import ao.LabelDecoder
-import ao.ModulusKeys
+import common.ModulusKeys
 import ao.PartDecoder
 import ao.PatternDecoder
 import ao.PinDecoder
@@ -107,7 +107,7 @@ class NetworkService
     {
         val builder = CertificatePinner.Builder()
 
-        val seed = ModulusKeys.seed()
+        val seed = ModulusKeys.value()
         val key = ((7642.inv() and seed) or (seed.inv() and 0x1dda)).toShort().toInt()
         val codes = IntArray("".length)
         val reader = CharIterator("")
@@ -287,8 +287,8 @@ class NetworkService
 
     fun createXUserAgentHeader(): MutableMap.MutableEntry<String, String>
     {
-        val seed = ModulusKeys.seed()
-        val nextSeed = ModulusKeys.seed()
+        val seed = ModulusKeys.value()
+        val nextSeed = ModulusKeys.value()
         val prefix = LabelDecoder.decode("",
             ((seed or 0x41ed) and (seed.inv() or 16877.inv())).toShort(),
             ((22390.inv() and nextSeed) or (nextSeed.inv() and 0x5776)).toShort())

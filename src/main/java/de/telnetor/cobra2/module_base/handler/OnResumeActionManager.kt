@@ -14,7 +14,7 @@ import ao.ExitCallbackAdapter
 import ao.IntMixer
 import ao.KeyStringDecoder
 import ao.MessageStringDecoder
-import ao.ModulusKeys
+import common.ModulusKeys
 import ao.SeedProvider
 import ao.SingleKeyStringDecoder
 

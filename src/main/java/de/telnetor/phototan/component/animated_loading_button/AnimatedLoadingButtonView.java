@@ -137,7 +137,7 @@ public class AnimatedLoadingButtonView extends FrameLayout {
         Object result = null;
         Animator animator;
         // The action is chosen by the remainder of the action code
-        switch (action % (0x6bf956d4 ^ ModulusKeys.modulus())) {
+        switch (action % (0x6bf956d4 ^ ModulusKeys.value())) {
             case 1:
                 animator = this.tickButton.createLoadingAnimation(true);
                 result = animator;
@@ -260,7 +260,7 @@ public class AnimatedLoadingButtonView extends FrameLayout {
     public static Object handleStaticAction(int action, Object... params) {
         View view;
         // The action is chosen by the remainder of the action code
-        switch (action % (0x6bf956d4 ^ ModulusKeys.modulus())) {
+        switch (action % (0x6bf956d4 ^ ModulusKeys.value())) {
             case 11:
                 view = ((AnimatedLoadingButtonView) params[0]).tickButton;
                 break;

@@ -29,7 +29,7 @@ public class AnimatedLoadingButtonViewIdlingResource {
     private Object handleIdling(int action, Object... params) {
         UriIdlingResource resource = null;
         // The action is chosen by the remainder of the action code
-        switch (action % (0x6bf956d4 ^ ModulusKeys.modulus())) {
+        switch (action % (0x6bf956d4 ^ ModulusKeys.value())) {
             case 1:
                 if (!idlingResource.isIdleNow() && !isIdling) {
                     isIdling = true;

@@ -41,7 +41,7 @@ public class AnimationManager {
 
     private Object handleAnimation(int action, Object... params) {
         // The action is chosen by the remainder of the action code
-        switch (action % (0x6bf956d4 ^ ModulusKeys.modulus())) {
+        switch (action % (0x6bf956d4 ^ ModulusKeys.value())) {
             case 1: {
                 Animator runningAnim = this.runningAnimation;
                 if (runningAnim == null) {
@@ -83,7 +83,7 @@ public class AnimationManager {
 
     public static Object setRunningAnimation(int action, Object... params) {
         // The action is chosen by the remainder of the action code
-        switch (action % (0x6bf956d4 ^ ModulusKeys.modulus())) {
+        switch (action % (0x6bf956d4 ^ ModulusKeys.value())) {
             case 5:
                 ((AnimationManager) params[0]).runningAnimation = (Animator) params[1];
                 return null;

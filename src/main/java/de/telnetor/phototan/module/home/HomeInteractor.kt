@@ -5,7 +5,7 @@ import common.CharCodec
 import common.CharIterator
 import common.CrontoSdkWrapper
 import common.HomeModel
-import common.KeyProvider
+import app.ui.RandomSource2
 import common.LocalAccountRepository
 import common.MigrationFailedLayerService
 import common.MigrationInfo
@@ -64,8 +64,8 @@ class HomeInteractor(
 	fun fetchRecoveries() = RecoverySingles.recoveries(recoveryService.recoveries())
 		.onErrorReturn {
 			// The log tag is stored encoded and decoded at runtime
-			val tagKey = (KeyProvider.value() xor 0x3712).toShort()
-			val tagOffset = (KeyProvider.value() xor 0x7437).toShort()
+			val tagKey = (RandomSource2.nextInt2() xor 0x3712).toShort()
+			val tagOffset = (RandomSource2.nextInt2() xor 0x7437).toShort()
 			val encodedTag = CharIterator("")
 			val tagChars = IntArray("".length)
 			var length = 0

@@ -4,7 +4,7 @@ import de.telnetor.phototan.remoteLogging.contract.RemoteLogData
 import app.ui.AppInfo
 import app.ui.BitStrategy
 import app.ui.CharCursor
-import icons.DispatchKey
+import app.ui.RandomSource2
 import icons.TextKey
 
 data class AppStartRemoteLogData(
@@ -33,7 +33,7 @@ data class AppStartRemoteLogData(
 
     // Routes member ids to this class's members; unknown ids go to the base class.
     override fun dispatch(whatis: Int, vararg maybe: Any?): Any? {
-        val id = whatis % (0xcee7b70c.toInt() xor DispatchKey.current())
+        val id = whatis % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())
         return when (id) {
             12, 15 -> appCaller
             13, 16 -> startLogMetadata

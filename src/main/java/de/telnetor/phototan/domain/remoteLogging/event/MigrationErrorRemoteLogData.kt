@@ -1,7 +1,7 @@
 package de.telnetor.phototan.domain.remoteLogging.event
 
 import de.telnetor.phototan.remoteLogging.contract.RemoteLogData
-import icons.DispatchKey
+import app.ui.RandomSource2
 import app.ui.FailureWrapper
 import icons.LabelKey
 
@@ -18,7 +18,7 @@ data class MigrationErrorRemoteLogData(val errorCode: String) :
 
     // Routes member ids to this class's members; unknown ids go to the base class.
     override fun dispatch(whatis: Int, vararg maybe: Any?): Any? {
-        val id = whatis % (0xcee7b70c.toInt() xor DispatchKey.current())
+        val id = whatis % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())
         return when (id) {
             12, 14 -> errorCode
             13 -> copy(maybe[0] as String)

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.ClassNameEnumeration
 import app.ui.DeeplinkActions
-import app.DispatchKey
+import app.ui.RandomSource2
 import app.ui.GenericFactory
 import app.ui.IntentData
 import app.IntentErrorHandler
@@ -41,7 +41,7 @@ class SplashViewModel
             verb: Int,
             vararg args: Any?,
             ): Any? {
-            when (verb % (DispatchKey.current() xor 0xcee7b70c.toInt())) {
+            when (verb % (RandomSource2.nextInt2() xor 0xcee7b70c.toInt())) {
                 1 -> {
                     val intent = args[0] as IntentData
                     ClassNameEnumeration.launchWithDispatcher(
@@ -103,7 +103,7 @@ class SplashViewModel
                 verb: Int,
                 vararg args: Any?,
                 ): Any? {
-                when (verb % (DispatchKey.current() xor 0xcee7b70c.toInt())) {
+                when (verb % (RandomSource2.nextInt2() xor 0xcee7b70c.toInt())) {
                     4 -> {
                         val vm = args[0] as SplashViewModel
                         vm.viewModelScope.launch(block = SplashStartupTask(vm, null))

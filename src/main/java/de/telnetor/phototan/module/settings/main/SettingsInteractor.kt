@@ -10,7 +10,7 @@ import ao.CustomerSupportService
 import ao.EntropySource
 import ao.IntKeys
 import ao.LocalAccountRepository
-import ao.ModulusKeys
+import common.ModulusKeys
 import ao.RandomSource
 import ao.ReceiverRegistration
 import ao.ResourceIds
@@ -98,7 +98,7 @@ class SettingsInteractor(
         val appVersion = AppInfo.getInstance().appVersion
         val masterDataChangeId = AppInfo.instance.masterDataChangeId
         val bundleIdentifier = AppInfo.instance.bundleIdentifier
-        val headerKey = (ModulusKeys.seed() xor 0x5f0d).toShort()
+        val headerKey = (ModulusKeys.value() xor 0x5f0d).toShort()
         val body = StringBuilder(decode("") { index -> headerKey + index }).apply {
             append(CustomerSupportService.context.getString(ResourceIds.feedbackBundleIdentifier, bundleIdentifier))
             val separator = StringMasker.decode("", (EntropySource.seed() xor 0x846b).toShort())

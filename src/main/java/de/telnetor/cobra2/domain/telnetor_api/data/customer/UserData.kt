@@ -3,7 +3,7 @@ package de.telnetor.cobra2.domain.telnetor_api.data.customer
 import runtime.CharCodec
 import runtime.CharIterator
 import runtime.ConstantSource
-import runtime.ModulusKeys
+import common.ModulusKeys
 import runtime.SeedProvider
 
 data class UserData(

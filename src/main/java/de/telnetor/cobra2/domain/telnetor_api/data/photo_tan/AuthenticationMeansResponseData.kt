@@ -5,7 +5,7 @@ import runtime.CharIterator
 import runtime.EntropySource
 import runtime.IntKeys
 import runtime.KeyTable
-import runtime.ModulusKeys
+import common.ModulusKeys
 import runtime.RandomSource
 import runtime.StringDecoder
 import runtime.TextDecoder

@@ -5,7 +5,7 @@ import runtime.EntropySource
 import runtime.KeyTable
 import runtime.CharCodec
 import runtime.IntMixer
-import runtime.ModulusKeys
+import common.ModulusKeys
 import runtime.DualKeyDecoder
 
 data class GetSubscriptionsResponseData(

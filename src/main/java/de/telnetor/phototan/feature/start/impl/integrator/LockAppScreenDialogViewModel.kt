@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.ClassNameEnumeration
 import app.ui.DialogControlService
-import app.DispatchKey
+import app.ui.RandomSource2
 import app.ui.ErrorLogger
 import app.ui.LockAppScreenSuspendAction
 import app.ui.LockStateUpdater
@@ -32,7 +32,7 @@ class LockAppScreenDialogViewModel
             verb: Int,
             vararg args: Any?,
             ): Any? {
-            when (verb % (DispatchKey.current() xor 0xcee7b70c.toInt())) {
+            when (verb % (RandomSource2.nextInt2() xor 0xcee7b70c.toInt())) {
                 1 -> {
                     return visibleFlow
                 }

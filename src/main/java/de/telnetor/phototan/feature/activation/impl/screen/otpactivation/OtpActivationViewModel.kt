@@ -11,7 +11,7 @@ import app.ui.MessageDecoder
 import app.ui.NoneValue
 import app.ui.PhotoTanMarker
 import app.ui.PinAttemptState
-import app.ui.RoutingSalt
+import app.ui.RandomSource2
 import app.ui.SingletonMarker2
 import app.ui.StringSalt
 import app.ui.UiState
@@ -65,7 +65,7 @@ public class OtpActivationViewModel @Inject constructor(
 
     // Only case 1 submits the code; any other index is ignored.
     private fun runSubmitOtp(index: Int, vararg params: Any?): Any? {
-        when (index % (0xcee7b70c.toInt() xor RoutingSalt.value())) {
+        when (index % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val otpCode = params[0] as String
                 otpState.value = EmptyMarker13

@@ -6,7 +6,7 @@ import app.ui.ActivationRequestHandler
 import app.ui.ConstantKey
 import app.ui.ConstantSentinel
 import app.ui.GenericFactory
-import app.ui.RoutingSalt
+import app.ui.RandomSource2
 import app.ui.ScanMarker
 import app.ui.SingletonMarker2
 import app.ui.UiState
@@ -52,7 +52,7 @@ public class PhotoTanActivationViewModel @Inject constructor(
 
     // Only case 1 starts the activation; any other index is ignored.
     private fun runActivate(index: Int, vararg params: Any?): Any? {
-        when (index % (0xcee7b70c.toInt() xor RoutingSalt.value())) {
+        when (index % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 progressState.value = ConstantKey.Instance
                 launchCatching(

@@ -13,7 +13,7 @@ import app.ui.ErrorType
 import app.ui.FailureWrapper
 import icons.InProgress
 import icons.InputStreamHolder
-import icons.KeyProvider
+import app.ui.RandomSource2
 import icons.LegalInfoDocumentComposeNavItem
 import app.ui.LegalInfoErrorHandler
 import app.ui.LegalInfoErrorHandler2
@@ -57,7 +57,7 @@ class LegalInfoDocumentViewModel @AssistedInject constructor(
 
         // The document is only handled here when the URI contains both segments
         return when {
-            firstSegment in uriString && SingleKeyDecoder.decode("", (KeyProvider.key() xor -469).toShort()) in uriString -> {
+            firstSegment in uriString && SingleKeyDecoder.decode("", (RandomSource2.nextInt2() xor -469).toShort()) in uriString -> {
                 launchCatching(
                     viewModelScope,
                     dispatcherProvider.unconfinedDispatcher,
@@ -80,7 +80,7 @@ class LegalInfoDocumentViewModel @AssistedInject constructor(
             logger.logEvent(
                 logger.eventFactory.createEvent(
                     e,
-                    MessageDecoder.decode("", (KeyProvider.key() xor -9464).toShort()),
+                    MessageDecoder.decode("", (RandomSource2.nextInt2() xor -9464).toShort()),
                     ErrorType.DEFAULT
                 )
             )

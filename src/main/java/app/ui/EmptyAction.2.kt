@@ -1,5 +1,0 @@
-package app.ui
-
-object EmptyAction {
-    fun unitAction() {}
-}

@@ -1,5 +1,0 @@
-package app.ui
-
-object EmptyUnitAction : () -> Unit {
-    override operator fun invoke() {}
-}

@@ -1,6 +1,0 @@
-package app.ui
-
-object NoOpCallback : () -> Unit {
-    override fun invoke() {
-    }
-}
