@@ -4,6 +4,12 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.security.SecureRandom;
 import java.util.Arrays;
+import app.ui.BitStrategy;
+import app.ui.CodePointReader;
+import app.ui.FileListEnumeration;
+import app.ui.KeyTable;
+import app.ui.RandomSource2;
+import app.ui.StringDecoder;
 
 public class TZ implements BlockTransform {
     public final CipherParams params;
@@ -12,30 +18,30 @@ public class TZ implements BlockTransform {
     public TZ(byte[] key, CipherParams params) throws Throwable {
         this.params = params;
         int classMask = (~2010036525 & 0x2cc7684f | ~751265871 & 0x77ceb92d) ^ 0x5b09ed7d;
-        int classSeed = KeySeed.value();
+        int classSeed = RandomSource2.nextInt2();
         int classConst = (0x54f38306 | 0xf8d6bf85) & (~1425244934 | ~-120143995);
         int classStep = classSeed ^ classConst;
-        short classOffset = (short) (SaltSeed.value() ^ classMask);
-        short classScale = (short) (classStep ^ SaltSeed.value());
+        short classOffset = (short) (RandomSource2.nextInt2() ^ classMask);
+        short classScale = (short) (classStep ^ RandomSource2.nextInt2());
         int[] classChars = new int["".length()];
         CodePointReader classReader = new CodePointReader("");
         int classLength = 0;
         while (classReader.hasNext()) {
             int codePoint = classReader.next();
-            Glyph glyph = Glyph.of(codePoint);
-            int index = glyph.toIndex(codePoint);
+            BitStrategy glyph = BitStrategy.forValue(codePoint);
+            int index = glyph.mapIndex(codePoint);
             short tableKey = KeyTable.VALUES[classLength % KeyTable.VALUES.length];
             int shift = classLength * classScale + classOffset;
-            classChars[classLength] = glyph.fromIndex(index - (shift ^ tableKey));
+            classChars[classLength] = glyph.mix(index - (shift ^ tableKey));
             classLength++;
         }
         // The key schedule is resolved and invoked reflectively.
         Class<?> targetClass = Class.forName(new String(classChars, 0, classLength));
         Class[] paramTypes = {byte[].class};
         Object[] args = {key};
-        int methodMask = MixSeed.value() ^ (0x600905c4 | 0xc6d25595) & (~1611204036 | ~-959294059);
-        int methodSeed = ShiftSeed.value();
-        Method expandMethod = targetClass.getDeclaredMethod(NameDecoder.decode("", (short) (methodMask ^ methodSeed)),
+        int methodMask = RandomSource2.nextInt2() ^ (0x600905c4 | 0xc6d25595) & (~1611204036 | ~-959294059);
+        int methodSeed = RandomSource2.nextInt2();
+        Method expandMethod = targetClass.getDeclaredMethod(FileListEnumeration.decode("", (short) (methodMask ^ methodSeed)),
                 paramTypes);
         Object result;
         try {
@@ -62,15 +68,15 @@ public class TZ implements BlockTransform {
         CipherParams cipherParams = params;
         int sizesFirstConst = (0x58e4024a | 0x58e434d0) & (~1491337802 | ~1491350736);
         int sizesSecondConst = 0x1aaa6659 ^ 0x1aaa6a21;
-        int sizesFirstSeed = KeySeed.value();
-        int sizesSecondSeed = KeySeed.value();
-        Class<?> sizesClass = Class.forName(TypeNameDecoder.decode("", (short) (sizesFirstConst ^ sizesFirstSeed),
+        int sizesFirstSeed = RandomSource2.nextInt2();
+        int sizesSecondSeed = RandomSource2.nextInt2();
+        Class<?> sizesClass = Class.forName(StringDecoder.decode("", (short) (sizesFirstConst ^ sizesFirstSeed),
                 (short) (sizesSecondConst ^ sizesSecondSeed)));
         Class[] noTypes = new Class[0];
         Object[] noArgs = new Object[0];
-        int sizesMask = MixSeed.value() ^ 0xa6db2055;
-        int sizesSeed = ShiftSeed.value();
-        Method sizesMethod = sizesClass.getMethod(LabelDecoder.decode("", (short) (sizesMask ^ sizesSeed)), noTypes);
+        int sizesMask = RandomSource2.nextInt2() ^ 0xa6db2055;
+        int sizesSeed = RandomSource2.nextInt2();
+        Method sizesMethod = sizesClass.getMethod(FileListEnumeration.decode("", (short) (sizesMask ^ sizesSeed)), noTypes);
         Object sizesResult;
         try {
             sizesMethod.setAccessible(true);
@@ -90,17 +96,17 @@ public class TZ implements BlockTransform {
                 int lastWordOffset = (keyWords - 1) * wordBytes;
                 int readClassConst = 0x56c0c921 ^ 0x37138004;
                 int readClassMask = readClassConst ^ 0x61d31bc5;
-                short readClassKey = (short) (readClassMask ^ KeySeed.value());
+                short readClassKey = (short) (readClassMask ^ RandomSource2.nextInt2());
                 int[] readClassChars = new int["".length()];
                 CodePointReader readClassReader = new CodePointReader("");
                 int readClassLength = 0;
                 while (readClassReader.hasNext()) {
                     int codePoint = readClassReader.next();
-                    Glyph glyph = Glyph.of(codePoint);
-                    int index = glyph.toIndex(codePoint);
+                    BitStrategy glyph = BitStrategy.forValue(codePoint);
+                    int index = glyph.mapIndex(codePoint);
                     short tableKey = KeyTable.VALUES[readClassLength % KeyTable.VALUES.length];
                     int shift = readClassKey + readClassKey + readClassLength;
-                    readClassChars[readClassLength] = glyph.fromIndex((tableKey ^ shift) + index);
+                    readClassChars[readClassLength] = glyph.mix((tableKey ^ shift) + index);
                     readClassLength++;
                 }
                 Class<?> readClass = Class.forName(new String(readClassChars, 0, readClassLength));
@@ -113,16 +119,16 @@ public class TZ implements BlockTransform {
                 readArgs[1] = lastWordOffset;
                 readArgs[0x1e259647 ^ 0x1e259645] = wordBytes;
                 int readNameConst = 0x3429feca ^ 0x68efabd0;
-                short readNameKey = (short) (KeySeed.value()
+                short readNameKey = (short) (RandomSource2.nextInt2()
                         ^ (readNameConst | 0x5cc66a0f) & (~readNameConst | ~1556507151));
                 int[] readNameChars = new int["".length()];
                 CodePointReader readNameReader = new CodePointReader("");
                 int readNameLength = 0;
                 while (readNameReader.hasNext()) {
                     int codePoint = readNameReader.next();
-                    Glyph glyph = Glyph.of(codePoint);
-                    int index = glyph.toIndex(codePoint);
-                    readNameChars[readNameLength] = glyph.fromIndex((readNameLength ^ readNameKey) + index);
+                    BitStrategy glyph = BitStrategy.forValue(codePoint);
+                    int index = glyph.mapIndex(codePoint);
+                    readNameChars[readNameLength] = glyph.mix((readNameLength ^ readNameKey) + index);
                     readNameLength++;
                 }
                 Method readMethod = readClass.getDeclaredMethod(new String(readNameChars, 0, readNameLength), readTypes);
@@ -140,16 +146,16 @@ public class TZ implements BlockTransform {
                     int wordOffset = (keyWords - wordIndex - 2) * wordBytes;
                     int wordFirstConst = ~-1672112099 & 0x63aa2ee9 | ~1672097513 & 0x9c55981d;
                     int wordSecondConst = ~-1972007544 & 0x758a090c | ~1971980556 & 0x8a758d88;
-                    short wordFirstKey = (short) (StepSeed.value() ^ wordFirstConst);
-                    short wordSecondKey = (short) (StepSeed.value() ^ wordSecondConst);
+                    short wordFirstKey = (short) (RandomSource2.nextInt2() ^ wordFirstConst);
+                    short wordSecondKey = (short) (RandomSource2.nextInt2() ^ wordSecondConst);
                     int[] wordClassChars = new int["".length()];
                     CodePointReader wordClassReader = new CodePointReader("");
                     int wordClassLength = 0;
                     while (wordClassReader.hasNext()) {
                         int codePoint = wordClassReader.next();
-                        Glyph glyph = Glyph.of(codePoint);
-                        wordClassChars[wordClassLength] = glyph.fromIndex(
-                                glyph.toIndex(codePoint) - (wordFirstKey + wordClassLength) - wordSecondKey);
+                        BitStrategy glyph = BitStrategy.forValue(codePoint);
+                        wordClassChars[wordClassLength] = glyph.mix(
+                                glyph.mapIndex(codePoint) - (wordFirstKey + wordClassLength) - wordSecondKey);
                         wordClassLength++;
                     }
                     Class<?> wordClass = Class.forName(new String(wordClassChars, 0, wordClassLength));
@@ -163,8 +169,8 @@ public class TZ implements BlockTransform {
                     wordArgs[0] = key;
                     wordArgs[1] = wordOffset;
                     wordArgs[~1702621596 & 0x657bf19e | ~1702621598 & 0x657bf19c] = wordBytes;
-                    Method wordMethod = wordClass.getDeclaredMethod(SymbolDecoder.decode("",
-                            (short) (StepSeed.value() ^ (0x7fac188f ^ 0x8053ae71))), wordTypes);
+                    Method wordMethod = wordClass.getDeclaredMethod(FileListEnumeration.decode("",
+                            (short) (RandomSource2.nextInt2() ^ (0x7fac188f ^ 0x8053ae71))), wordTypes);
                     Object wordResult;
                     try {
                         wordMethod.setAccessible(true);
@@ -179,9 +185,9 @@ public class TZ implements BlockTransform {
                     int mixWord = mixWords[round % keyWords];
                     int alpha = params.alpha;
                     int rightClassConst = 0x2f798864 ^ 0x2f799ef2;
-                    int rightClassSeed = SaltSeed.value();
-                    Class<?> rightClass = Class.forName(PathDecoder.decode("", (short) (rightClassConst ^ rightClassSeed),
-                            (short) (SaltSeed.value() ^ (~1559747443 & 0x5cf78ca8 | ~1559727272 & 0x5cf7db73))));
+                    int rightClassSeed = RandomSource2.nextInt2();
+                    Class<?> rightClass = Class.forName(StringDecoder.decode("", (short) (rightClassConst ^ rightClassSeed),
+                            (short) (RandomSource2.nextInt2() ^ (~1559747443 & 0x5cf78ca8 | ~1559727272 & 0x5cf7db73))));
                     Class[] rightTypes = new Class[0x2f447d2 ^ 0x6557d082 ^ 0x67a39752];
                     rightTypes[0] = int.class;
                     rightTypes[1] = int.class;
@@ -191,18 +197,18 @@ public class TZ implements BlockTransform {
                     rightArgs[1] = alpha;
                     int rightNameFirstConst = 0x55d2dffc ^ 0xaa2d4b32;
                     int rightNameSecondConst = (0x5816df87 | 0x4f025985) & (~1477894023 | ~1325554053);
-                    short rightNameFirstKey = (short) (BaseSeed.value() ^ rightNameFirstConst);
-                    short rightNameSecondKey = (short) (BaseSeed.value()
+                    short rightNameFirstKey = (short) (RandomSource2.nextInt2() ^ rightNameFirstConst);
+                    short rightNameSecondKey = (short) (RandomSource2.nextInt2()
                             ^ (~-387220767 & rightNameSecondConst | ~rightNameSecondConst & 0xe8eb7ae1));
                     int[] rightNameChars = new int["".length()];
                     CodePointReader rightNameReader = new CodePointReader("");
                     int rightNameLength = 0;
                     while (rightNameReader.hasNext()) {
                         int codePoint = rightNameReader.next();
-                        Glyph glyph = Glyph.of(codePoint);
-                        int index = glyph.toIndex(codePoint);
+                        BitStrategy glyph = BitStrategy.forValue(codePoint);
+                        int index = glyph.mapIndex(codePoint);
                         int shift = rightNameFirstKey + rightNameLength;
-                        rightNameChars[rightNameLength] = glyph.fromIndex(shift + index - rightNameSecondKey);
+                        rightNameChars[rightNameLength] = glyph.mix(shift + index - rightNameSecondKey);
                         rightNameLength++;
                     }
                     Method rightMethod = rightClass.getDeclaredMethod(new String(rightNameChars, 0, rightNameLength),
@@ -222,16 +228,16 @@ public class TZ implements BlockTransform {
                     int previousKey = roundKeys[round];
                     int beta = params.beta;
                     int leftClassConst = 0x4791c53d ^ 0x4791cb11;
-                    short leftClassFirstKey = (short) (MixSeed.value() ^ leftClassConst);
-                    short leftClassSecondKey = (short) (MixSeed.value() ^ (0x46c5507e ^ 0x46c553d2));
+                    short leftClassFirstKey = (short) (RandomSource2.nextInt2() ^ leftClassConst);
+                    short leftClassSecondKey = (short) (RandomSource2.nextInt2() ^ (0x46c5507e ^ 0x46c553d2));
                     int[] leftClassChars = new int["".length()];
                     CodePointReader leftClassReader = new CodePointReader("");
                     int leftClassLength = 0;
                     while (leftClassReader.hasNext()) {
                         int codePoint = leftClassReader.next();
-                        Glyph glyph = Glyph.of(codePoint);
-                        int index = glyph.toIndex(codePoint);
-                        leftClassChars[leftClassLength] = glyph.fromIndex(
+                        BitStrategy glyph = BitStrategy.forValue(codePoint);
+                        int index = glyph.mapIndex(codePoint);
+                        leftClassChars[leftClassLength] = glyph.mix(
                                 index - (leftClassFirstKey + leftClassLength) + leftClassSecondKey);
                         leftClassLength++;
                     }
@@ -244,11 +250,11 @@ public class TZ implements BlockTransform {
                     leftArgs[0] = previousKey;
                     leftArgs[1] = beta;
                     int leftNameConst = 0x385ded0a ^ 0x385d965a;
-                    short leftNameFirstKey = (short) (OffsetSeed.value()
+                    short leftNameFirstKey = (short) (RandomSource2.nextInt2()
                             ^ (~679927966 & 0x2886ca26 | ~679922214 & 0x2886e09e));
-                    int leftNameSeed = OffsetSeed.value();
+                    int leftNameSeed = RandomSource2.nextInt2();
                     Method leftMethod = leftClass.getDeclaredMethod(
-                            TokenDecoder.decode("", leftNameFirstKey, (short) (leftNameConst ^ leftNameSeed)), leftTypes);
+                            StringDecoder.decode("", leftNameFirstKey, (short) (leftNameConst ^ leftNameSeed)), leftTypes);
                     Object leftResult;
                     try {
                         leftMethod.setAccessible(true);
@@ -265,31 +271,31 @@ public class TZ implements BlockTransform {
         }
         StringBuilder builder = new StringBuilder();
         int prefixConst = (0x561926d9 | 0x545b109c) & (~1444488921 | ~1415254172) ^ 0x2427965;
-        short prefixKey = (short) (ShiftSeed.value() ^ prefixConst);
+        short prefixKey = (short) (RandomSource2.nextInt2() ^ prefixConst);
         int[] prefixChars = new int["".length()];
         CodePointReader prefixReader = new CodePointReader("");
         int prefixLength = 0;
         while (prefixReader.hasNext()) {
             int codePoint = prefixReader.next();
-            Glyph glyph = Glyph.of(codePoint);
-            prefixChars[prefixLength] = glyph.fromIndex(glyph.toIndex(codePoint) - (prefixKey ^ prefixLength));
+            BitStrategy glyph = BitStrategy.forValue(codePoint);
+            prefixChars[prefixLength] = glyph.mix(glyph.mapIndex(codePoint) - (prefixKey ^ prefixLength));
             prefixLength++;
         }
         StringBuilder messageBuilder = builder.append(new String(prefixChars, 0, prefixLength))
                 .append(Arrays.toString(keySizes));
         int suffixFirstConst = 0x13d50889 ^ 0xec2ad7e4;
         int suffixSecondConst = (0x50eeca75 | 0xaf115cdd) & (~1357826677 | ~-1357816611);
-        short suffixFirstKey = (short) (BaseSeed.value() ^ suffixFirstConst);
-        short suffixSecondKey = (short) (BaseSeed.value() ^ suffixSecondConst);
+        short suffixFirstKey = (short) (RandomSource2.nextInt2() ^ suffixFirstConst);
+        short suffixSecondKey = (short) (RandomSource2.nextInt2() ^ suffixSecondConst);
         int[] suffixChars = new int["".length()];
         CodePointReader suffixReader = new CodePointReader("");
         int suffixLength = 0;
         while (suffixReader.hasNext()) {
             int codePoint = suffixReader.next();
-            Glyph glyph = Glyph.of(codePoint);
-            int index = glyph.toIndex(codePoint);
+            BitStrategy glyph = BitStrategy.forValue(codePoint);
+            int index = glyph.mapIndex(codePoint);
             int mask = suffixLength * suffixSecondKey ^ suffixFirstKey;
-            suffixChars[suffixLength] = glyph.fromIndex(mask + index);
+            suffixChars[suffixLength] = glyph.mix(mask + index);
             suffixLength++;
         }
         String message = messageBuilder.append(new String(suffixChars, 0, suffixLength)).toString();
@@ -302,16 +308,16 @@ public class TZ implements BlockTransform {
             IllegalAccessException, NoSuchMethodException {
         try {
             int wordBytes = params.wordBytes;
-            short firstClassKey = (short) (StepSeed.value() ^ (~-254085001 & 0xf2577c0 | ~254113728 & 0xf0daf877));
+            short firstClassKey = (short) (RandomSource2.nextInt2() ^ (~-254085001 & 0xf2577c0 | ~254113728 & 0xf0daf877));
             int[] firstClassChars = new int["".length()];
             CodePointReader firstClassReader = new CodePointReader("");
             int firstClassLength = 0;
             while (firstClassReader.hasNext()) {
                 int codePoint = firstClassReader.next();
-                Glyph glyph = Glyph.of(codePoint);
-                int index = glyph.toIndex(codePoint);
+                BitStrategy glyph = BitStrategy.forValue(codePoint);
+                int index = glyph.mapIndex(codePoint);
                 int tripled = firstClassKey + firstClassKey + firstClassKey;
-                firstClassChars[firstClassLength] = glyph.fromIndex(index - (tripled + firstClassLength));
+                firstClassChars[firstClassLength] = glyph.mix(index - (tripled + firstClassLength));
                 firstClassLength++;
             }
             Class<?> firstClass = Class.forName(new String(firstClassChars, 0, firstClassLength));
@@ -326,15 +332,15 @@ public class TZ implements BlockTransform {
             firstArgs[0] = in;
             firstArgs[1] = inOff;
             firstArgs[KeySeed.value() ^ (0x7bd13493 ^ 0xd7f45f06)] = wordBytes;
-            short firstNameKey = (short) (ShiftSeed.value() ^ (~623787575 & 0x252e0d51 | ~623775057 & 0x252e3e37));
+            short firstNameKey = (short) (RandomSource2.nextInt2() ^ (~623787575 & 0x252e0d51 | ~623775057 & 0x252e3e37));
             int[] firstNameChars = new int["".length()];
             CodePointReader firstNameReader = new CodePointReader("");
             int firstNameLength = 0;
             while (firstNameReader.hasNext()) {
                 int codePoint = firstNameReader.next();
-                Glyph glyph = Glyph.of(codePoint);
-                firstNameChars[firstNameLength] = glyph.fromIndex(
-                        glyph.toIndex(codePoint) - (firstNameKey + firstNameLength));
+                BitStrategy glyph = BitStrategy.forValue(codePoint);
+                firstNameChars[firstNameLength] = glyph.mix(
+                        glyph.mapIndex(codePoint) - (firstNameKey + firstNameLength));
                 firstNameLength++;
             }
             Method firstMethod = firstClass.getDeclaredMethod(new String(firstNameChars, 0, firstNameLength), firstTypes);
@@ -350,10 +356,10 @@ public class TZ implements BlockTransform {
             int secondClassFirstConst = 0x5465a0ff ^ 0x506b7787;
             int secondClassBase = ~98347773 & 0x2c95696f | ~747989359 & 0x5dcaafd;
             int secondClassSecondConst = (secondClassBase | 0x2949c07f) & (~secondClassBase | ~692699263);
-            short secondClassFirstKey = (short) (SaltSeed.value()
+            short secondClassFirstKey = (short) (RandomSource2.nextInt2()
                     ^ (secondClassFirstConst | 0x40ef1f9) & (~secondClassFirstConst | ~68088313));
-            int secondClassSeed = SaltSeed.value();
-            Class<?> secondClass = Class.forName(ClassNameDecoder.decode("", secondClassFirstKey,
+            int secondClassSeed = RandomSource2.nextInt2();
+            Class<?> secondClass = Class.forName(StringDecoder.decode("", secondClassFirstKey,
                     (short) (secondClassSecondConst ^ secondClassSeed)));
             Class[] secondTypes = new Class[0x21c86a51 ^ 0x21c86a52];
             secondTypes[0] = byte[].class;
@@ -366,9 +372,9 @@ public class TZ implements BlockTransform {
             int secondArgsConst = (0x70a0df04 | 0x173abfbd) & (~1889591044 | ~389726141);
             secondArgs[~1738170555 & secondArgsConst | ~secondArgsConst & 0x679a60bb] = wordBytes;
             int secondNameConst = ~-194702224 & 0xb9a9a71 | ~194681457 & 0xf4651470;
-            int secondNameSeed = BaseSeed.value();
+            int secondNameSeed = RandomSource2.nextInt2();
             Method secondMethod = secondClass.getDeclaredMethod(
-                    NameDecoder.decode("", (short) (secondNameSeed ^ secondNameConst)), secondTypes);
+                    FileListEnumeration.decode("", (short) (secondNameSeed ^ secondNameConst)), secondTypes);
             Object secondResult;
             try {
                 secondMethod.setAccessible(true);
@@ -384,16 +390,16 @@ public class TZ implements BlockTransform {
                 int beta = params.beta;
                 int leftClassBase = (0x6687be74 | 0x475763f2) & (~1720172148 | ~1196909554);
                 int leftClassConst = ~-567331032 & leftClassBase | ~leftClassBase & 0xde2f3728;
-                short leftClassKey = (short) (StepSeed.value() ^ leftClassConst);
+                short leftClassKey = (short) (RandomSource2.nextInt2() ^ leftClassConst);
                 int[] leftClassChars = new int["".length()];
                 CodePointReader leftClassReader = new CodePointReader("");
                 int leftClassLength = 0;
                 while (leftClassReader.hasNext()) {
                     int codePoint = leftClassReader.next();
-                    Glyph glyph = Glyph.of(codePoint);
-                    int index = glyph.toIndex(codePoint);
+                    BitStrategy glyph = BitStrategy.forValue(codePoint);
+                    int index = glyph.mapIndex(codePoint);
                     int shift = leftClassKey + leftClassKey + leftClassKey + leftClassLength;
-                    leftClassChars[leftClassLength] = glyph.fromIndex(shift + index);
+                    leftClassChars[leftClassLength] = glyph.mix(shift + index);
                     leftClassLength++;
                 }
                 Class<?> leftClass = Class.forName(new String(leftClassChars, 0, leftClassLength));
@@ -404,9 +410,9 @@ public class TZ implements BlockTransform {
                 leftArgs[0] = mixed;
                 leftArgs[1] = beta;
                 int leftNameConst = (0x5f07a1e7 | 0x5f07bd2b) & (~1594335719 | ~1594342699);
-                int leftNameSeed = MixSeed.value();
+                int leftNameSeed = RandomSource2.nextInt2();
                 Method leftMethod = leftClass.getDeclaredMethod(
-                        WordDecoder.decode("", (short) (leftNameConst ^ leftNameSeed)), leftTypes);
+                        FileListEnumeration.decode("", (short) (leftNameConst ^ leftNameSeed)), leftTypes);
                 Object leftResult;
                 try {
                     leftMethod.setAccessible(true);
@@ -421,16 +427,16 @@ public class TZ implements BlockTransform {
                 int rightClassBase = 0x7e13d2b1 ^ 0x3b3afbbc;
                 int rightClassFirstConst = ~-1160329191 & rightClassBase | ~rightClassBase & 0xbad6c819;
                 int rightClassSecondConst = 0x25da5e24 ^ 0xda25e1df;
-                short rightClassFirstKey = (short) (StepSeed.value() ^ rightClassFirstConst);
-                short rightClassSecondKey = (short) (StepSeed.value() ^ rightClassSecondConst);
+                short rightClassFirstKey = (short) (RandomSource2.nextInt2() ^ rightClassFirstConst);
+                short rightClassSecondKey = (short) (RandomSource2.nextInt2() ^ rightClassSecondConst);
                 int[] rightClassChars = new int["".length()];
                 CodePointReader rightClassReader = new CodePointReader("");
                 int rightClassLength = 0;
                 while (rightClassReader.hasNext()) {
                     int codePoint = rightClassReader.next();
-                    Glyph glyph = Glyph.of(codePoint);
-                    int index = glyph.toIndex(codePoint);
-                    rightClassChars[rightClassLength] = glyph.fromIndex(
+                    BitStrategy glyph = BitStrategy.forValue(codePoint);
+                    int index = glyph.mapIndex(codePoint);
+                    rightClassChars[rightClassLength] = glyph.mix(
                             (KeyTable.VALUES[rightClassLength % KeyTable.VALUES.length]
                                     ^ rightClassFirstKey + rightClassFirstKey + rightClassLength * rightClassSecondKey)
                                     + index);
@@ -445,9 +451,9 @@ public class TZ implements BlockTransform {
                 rightArgs[1] = alpha;
                 int rightNameBase = 0x13ea103 ^ 0x25ee2122;
                 int rightNameConst = (rightNameBase | 0xdb2f78c0) & (~rightNameBase | ~-617645888);
-                int rightNameSeed = StepSeed.value();
+                int rightNameSeed = RandomSource2.nextInt2();
                 Method rightMethod = rightClass.getDeclaredMethod(
-                        LabelDecoder.decode("", (short) (rightNameSeed ^ rightNameConst)), rightTypes);
+                        FileListEnumeration.decode("", (short) (rightNameSeed ^ rightNameConst)), rightTypes);
                 Object rightResult;
                 try {
                     rightMethod.setAccessible(true);
@@ -458,8 +464,8 @@ public class TZ implements BlockTransform {
                 second = (Integer) rightResult;
                 round--;
             }
-            Class<?> writeFirstClass = Class.forName(TextDecoder.decode("",
-                    (short) (StepSeed.value() ^ (~-462749130 & 0x1b94a2da | ~462725850 & 0xe46b0236))));
+            Class<?> writeFirstClass = Class.forName(FileListEnumeration.decode("",
+                    (short) (RandomSource2.nextInt2() ^ (~-462749130 & 0x1b94a2da | ~462725850 & 0xe46b0236))));
             Class[] writeFirstTypes = new Class[(0x113c2b62 | 0x113c2b66) & (~289155938 | ~289155942)];
             writeFirstTypes[0] = int.class;
             writeFirstTypes[1] = byte[].class;
@@ -473,9 +479,9 @@ public class TZ implements BlockTransform {
             writeFirstArgs[(0x33edc3bc | 0x33edc3bf) & (~871220156 | ~871220159)] = wordBytes;
             int writeFirstNameBase = (0x6d15b10b | 0x59ecc09) & (~1830138123 | ~94293001);
             int writeFirstNameConst = (writeFirstNameBase | 0x97748a68) & (~writeFirstNameBase | ~-1753970072);
-            int writeFirstNameSeed = StepSeed.value();
+            int writeFirstNameSeed = RandomSource2.nextInt2();
             Method writeFirstMethod = writeFirstClass.getDeclaredMethod(
-                    PhraseDecoder.decode("", (short) (writeFirstNameSeed ^ writeFirstNameConst)), writeFirstTypes);
+                    FileListEnumeration.decode("", (short) (writeFirstNameSeed ^ writeFirstNameConst)), writeFirstTypes);
             try {
                 writeFirstMethod.setAccessible(true);
                 writeFirstMethod.invoke(null, writeFirstArgs);
@@ -485,10 +491,10 @@ public class TZ implements BlockTransform {
             outOff += wordBytes;
             int writeSecondBase = ~1560382960 & 0x31a215c5 | ~832705989 & 0x5d018df0;
             int writeSecondConst = (writeSecondBase | 0x935c0f65) & (~writeSecondBase | ~-1822683291);
-            int writeSecondSeed = StepSeed.value();
-            Class<?> writeSecondClass = Class.forName(IdentifierDecoder.decode("",
+            int writeSecondSeed = RandomSource2.nextInt2();
+            Class<?> writeSecondClass = Class.forName(StringDecoder.decode("",
                     (short) (writeSecondSeed ^ writeSecondConst),
-                    (short) (StepSeed.value() ^ (0x3a524994 ^ 0x2eb38146 ^ 0xeb1e62c9))));
+                    (short) (RandomSource2.nextInt2() ^ (0x3a524994 ^ 0x2eb38146 ^ 0xeb1e62c9))));
             Class[] writeSecondTypes = new Class[0x53916f85 ^ 0x53916f81];
             writeSecondTypes[0] = int.class;
             writeSecondTypes[1] = byte[].class;
@@ -501,16 +507,16 @@ public class TZ implements BlockTransform {
             writeSecondArgs[~747426356 & 0x2c8cd236 | ~747426358 & 0x2c8cd234] = outOff;
             writeSecondArgs[(~1661010305 & 0x4cb71312 | ~1287066386 & 0x63010181) ^ 0x2fb61290] = wordBytes;
             int writeSecondNameConst = (0x73f2e51c | 0x73f2a09b) & (~1945298204 | ~1945280667);
-            short writeSecondNameKey = (short) (writeSecondNameConst ^ OffsetSeed.value());
+            short writeSecondNameKey = (short) (writeSecondNameConst ^ RandomSource2.nextInt2());
             int[] writeSecondNameChars = new int["".length()];
             CodePointReader writeSecondNameReader = new CodePointReader("");
             int writeSecondNameLength = 0;
             while (writeSecondNameReader.hasNext()) {
                 int codePoint = writeSecondNameReader.next();
-                Glyph glyph = Glyph.of(codePoint);
-                int index = glyph.toIndex(codePoint);
+                BitStrategy glyph = BitStrategy.forValue(codePoint);
+                int index = glyph.mapIndex(codePoint);
                 int shift = writeSecondNameKey + writeSecondNameKey + writeSecondNameLength;
-                writeSecondNameChars[writeSecondNameLength] = glyph.fromIndex(shift + index);
+                writeSecondNameChars[writeSecondNameLength] = glyph.mix(shift + index);
                 writeSecondNameLength++;
             }
             Method writeSecondMethod = writeSecondClass.getDeclaredMethod(
@@ -539,21 +545,21 @@ public class TZ implements BlockTransform {
         try {
             int wordBytes = params.wordBytes;
             int firstClassBase = (0x4e21024a | 0x3f0e2892) & (~1310786122 | ~1057892498);
-            int firstClassSeed = SaltSeed.value();
+            int firstClassSeed = RandomSource2.nextInt2();
             int firstClassConst = ~1317408125 & 0x47e3182b | ~1206065195 & 0x4e860d7d;
             int firstClassStep = firstClassSeed ^ firstClassConst;
-            short firstClassOffset = (short) (ShiftSeed.value()
+            short firstClassOffset = (short) (RandomSource2.nextInt2()
                     ^ (~1898935904 & firstClassBase | ~firstClassBase & 0x712f7660));
-            short firstClassScale = (short) (firstClassStep ^ ShiftSeed.value());
+            short firstClassScale = (short) (firstClassStep ^ RandomSource2.nextInt2());
             int[] firstClassChars = new int["".length()];
             CodePointReader firstClassReader = new CodePointReader("");
             int firstClassLength = 0;
             while (firstClassReader.hasNext()) {
                 int codePoint = firstClassReader.next();
-                Glyph glyph = Glyph.of(codePoint);
-                int index = glyph.toIndex(codePoint);
+                BitStrategy glyph = BitStrategy.forValue(codePoint);
+                int index = glyph.mapIndex(codePoint);
                 int shift = firstClassLength * firstClassScale;
-                firstClassChars[firstClassLength] = glyph.fromIndex(index - (firstClassOffset ^ shift));
+                firstClassChars[firstClassLength] = glyph.mix(index - (firstClassOffset ^ shift));
                 firstClassLength++;
             }
             Class<?> firstClass = Class.forName(new String(firstClassChars, 0, firstClassLength));
@@ -567,11 +573,11 @@ public class TZ implements BlockTransform {
             int firstArgsSeed = BaseSeed.value();
             int firstArgsConst = (0x166bd385 | 0xd88c795c) & (~376165253 | ~-661882532);
             firstArgs[firstArgsConst ^ firstArgsSeed] = wordBytes;
-            int firstNameConst = MixSeed.value() ^ (0x3c29fa13 ^ 0x9af2abc3);
-            int firstNameSeed = TweakSeed.value();
-            Method firstMethod = firstClass.getDeclaredMethod(KeyDecoder.decode("",
+            int firstNameConst = RandomSource2.nextInt2() ^ (0x3c29fa13 ^ 0x9af2abc3);
+            int firstNameSeed = RandomSource2.nextInt2();
+            Method firstMethod = firstClass.getDeclaredMethod(StringDecoder.decode("",
                     (short) (firstNameSeed ^ firstNameConst),
-                    (short) (TweakSeed.value() ^ (0x66933900 ^ 0x6693042d))), firstTypes);
+                    (short) (RandomSource2.nextInt2() ^ (0x66933900 ^ 0x6693042d))), firstTypes);
             Object firstResult;
             try {
                 firstMethod.setAccessible(true);
@@ -584,16 +590,16 @@ public class TZ implements BlockTransform {
             int secondClassFirstConst = 0x5d0f47df ^ 0x5d0f59c5;
             int secondClassBase = (0x3f087df9 | 0x38f35c5f) & (~1057521145 | ~955472991);
             int secondClassSecondConst = (secondClassBase | 0x7fb588b) & (~secondClassBase | ~133912715);
-            short secondClassFirstKey = (short) (secondClassFirstConst ^ MixSeed.value());
-            short secondClassSecondKey = (short) (secondClassSecondConst ^ MixSeed.value());
+            short secondClassFirstKey = (short) (secondClassFirstConst ^ RandomSource2.nextInt2());
+            short secondClassSecondKey = (short) (secondClassSecondConst ^ RandomSource2.nextInt2());
             int[] secondClassChars = new int["".length()];
             CodePointReader secondClassReader = new CodePointReader("");
             int secondClassLength = 0;
             while (secondClassReader.hasNext()) {
                 int codePoint = secondClassReader.next();
-                Glyph glyph = Glyph.of(codePoint);
-                int index = glyph.toIndex(codePoint);
-                secondClassChars[secondClassLength] = glyph.fromIndex(
+                BitStrategy glyph = BitStrategy.forValue(codePoint);
+                int index = glyph.mapIndex(codePoint);
+                secondClassChars[secondClassLength] = glyph.mix(
                         index - (secondClassFirstKey + secondClassLength) + secondClassSecondKey);
                 secondClassLength++;
             }
@@ -609,17 +615,17 @@ public class TZ implements BlockTransform {
             int secondNameBase = 0x22112ec3 ^ 0x2874a0e5;
             int secondNameFirstConst = ~-174450311 & secondNameBase | ~secondNameBase & 0xf59a1979;
             int secondNameSecondConst = ~-243526167 & 0xe83dd44 | ~243522884 & 0xf17c15e9;
-            short secondNameFirstKey = (short) (BaseSeed.value() ^ secondNameFirstConst);
-            short secondNameSecondKey = (short) (BaseSeed.value() ^ secondNameSecondConst);
+            short secondNameFirstKey = (short) (RandomSource2.nextInt2() ^ secondNameFirstConst);
+            short secondNameSecondKey = (short) (RandomSource2.nextInt2() ^ secondNameSecondConst);
             int[] secondNameChars = new int["".length()];
             CodePointReader secondNameReader = new CodePointReader("");
             int secondNameLength = 0;
             while (secondNameReader.hasNext()) {
                 int codePoint = secondNameReader.next();
-                Glyph glyph = Glyph.of(codePoint);
-                int index = glyph.toIndex(codePoint);
+                BitStrategy glyph = BitStrategy.forValue(codePoint);
+                int index = glyph.mapIndex(codePoint);
                 int shifted = secondNameFirstKey + secondNameLength + index;
-                secondNameChars[secondNameLength] = glyph.fromIndex(shifted + secondNameSecondKey);
+                secondNameChars[secondNameLength] = glyph.mix(shifted + secondNameSecondKey);
                 secondNameLength++;
             }
             Method secondMethod = secondClass.getDeclaredMethod(new String(secondNameChars, 0, secondNameLength),
@@ -635,8 +641,8 @@ public class TZ implements BlockTransform {
             for (int roundKey : permutation) {
                 int alpha = params.alpha;
                 int rightClassConst = ~-1580075078 & 0x5e2e791b | ~1580103963 & 0xa1d1f7ba;
-                int rightClassSeed = StepSeed.value();
-                Class<?> rightClass = Class.forName(EntryDecoder.decode("", (short) (rightClassConst ^ rightClassSeed)));
+                int rightClassSeed = RandomSource2.nextInt2();
+                Class<?> rightClass = Class.forName(FileListEnumeration.decode("", (short) (rightClassConst ^ rightClassSeed)));
                 Class[] rightTypes = new Class[(~1411953340 & 0x1f8fb01 | ~33094401 & 0x5428b2bc) ^ 0x55d049bf];
                 rightTypes[0] = int.class;
                 rightTypes[1] = int.class;
@@ -644,10 +650,10 @@ public class TZ implements BlockTransform {
                 rightArgs[0] = second;
                 rightArgs[1] = alpha;
                 int rightNameConst = 0xf666b9d ^ 0xf6661a8;
-                short rightNameFirstKey = (short) (SaltSeed.value() ^ (0xd5bf55a ^ 0x728290c4 ^ 0x7fd95b9e));
-                int rightNameSeed = SaltSeed.value();
+                short rightNameFirstKey = (short) (RandomSource2.nextInt2() ^ (0xd5bf55a ^ 0x728290c4 ^ 0x7fd95b9e));
+                int rightNameSeed = RandomSource2.nextInt2();
                 Method rightMethod = rightClass.getDeclaredMethod(
-                        ValueDecoder.decode("", rightNameFirstKey, (short) (rightNameSeed ^ rightNameConst)), rightTypes);
+                        StringDecoder.decode("", rightNameFirstKey, (short) (rightNameSeed ^ rightNameConst)), rightTypes);
                 Object rightResult;
                 try {
                     rightMethod.setAccessible(true);
@@ -660,8 +666,8 @@ public class TZ implements BlockTransform {
                 int beta = params.beta;
                 int leftClassBase = 0x6960fe3e ^ 0x273b6c2c;
                 int leftClassConst = (leftClassBase | 0xb1a4103a) & (~leftClassBase | ~-1314648006);
-                int leftClassSeed = BaseSeed.value();
-                Class<?> leftClass = Class.forName(RefDecoder.decodeClass("", (short) (leftClassConst ^ leftClassSeed)));
+                int leftClassSeed = RandomSource2.nextInt2();
+                Class<?> leftClass = Class.forName(FileListEnumeration.decode("", (short) (leftClassConst ^ leftClassSeed)));
                 Class[] leftTypes = new Class[(0x6f834112 | 0x6f834110) & (~1870872850 | ~1870872848)];
                 leftTypes[0] = int.class;
                 leftTypes[1] = int.class;
@@ -669,9 +675,9 @@ public class TZ implements BlockTransform {
                 leftArgs[0] = first;
                 leftArgs[1] = beta;
                 int leftNameConst = 0x27440792 ^ 0x27442305;
-                int leftNameSeed = TweakSeed.value();
+                int leftNameSeed = RandomSource2.nextInt2();
                 Method leftMethod = leftClass.getDeclaredMethod(
-                        RefDecoder.decodeMember("", (short) (leftNameConst ^ leftNameSeed)), leftTypes);
+                        FileListEnumeration.decode("", (short) (leftNameConst ^ leftNameSeed)), leftTypes);
                 Object leftResult;
                 try {
                     leftMethod.setAccessible(true);
@@ -682,19 +688,19 @@ public class TZ implements BlockTransform {
                 first = ((Integer) leftResult).intValue() ^ second;
             }
             int writeFirstConst = 0x676ffc3b ^ 0x676feef1;
-            short writeFirstOffset = (short) (TweakSeed.value() ^ (0xbb76891 ^ 0xbb72441));
-            int writeFirstSeed = TweakSeed.value();
+            short writeFirstOffset = (short) (RandomSource2.nextInt2() ^ (0xbb76891 ^ 0xbb72441));
+            int writeFirstSeed = RandomSource2.nextInt2();
             short writeFirstScale = (short) (writeFirstConst ^ writeFirstSeed);
             int[] writeFirstClassChars = new int["".length()];
             CodePointReader writeFirstClassReader = new CodePointReader("");
             int writeFirstClassLength = 0;
             while (writeFirstClassReader.hasNext()) {
                 int codePoint = writeFirstClassReader.next();
-                Glyph glyph = Glyph.of(codePoint);
-                int index = glyph.toIndex(codePoint);
+                BitStrategy glyph = BitStrategy.forValue(codePoint);
+                int index = glyph.mapIndex(codePoint);
                 short tableKey = KeyTable.VALUES[writeFirstClassLength % KeyTable.VALUES.length];
                 int shift = writeFirstClassLength * writeFirstScale + writeFirstOffset;
-                writeFirstClassChars[writeFirstClassLength] = glyph.fromIndex(index - (tableKey ^ shift));
+                writeFirstClassChars[writeFirstClassLength] = glyph.mix(index - (tableKey ^ shift));
                 writeFirstClassLength++;
             }
             Class<?> writeFirstClass = Class.forName(new String(writeFirstClassChars, 0, writeFirstClassLength));
@@ -712,15 +718,15 @@ public class TZ implements BlockTransform {
             writeFirstArgs[(0x4a97c0c8 | 0x4a97c0ca) & (~1251459272 | ~1251459274)] = outOff;
             int writeFirstArgsIndex = 0x4577749c ^ 0x79ea95fc;
             writeFirstArgs[(writeFirstArgsIndex | 0x3c9de163) & (~writeFirstArgsIndex | ~1016979811)] = wordBytes;
-            short writeFirstNameKey = (short) (StepSeed.value() ^ (~-17967987 & 0x1126bb7 | ~17984439 & 0xfeedd48d));
+            short writeFirstNameKey = (short) (RandomSource2.nextInt2() ^ (~-17967987 & 0x1126bb7 | ~17984439 & 0xfeedd48d));
             int[] writeFirstNameChars = new int["".length()];
             CodePointReader writeFirstNameReader = new CodePointReader("");
             int writeFirstNameLength = 0;
             while (writeFirstNameReader.hasNext()) {
                 int codePoint = writeFirstNameReader.next();
-                Glyph glyph = Glyph.of(codePoint);
-                int index = glyph.toIndex(codePoint);
-                writeFirstNameChars[writeFirstNameLength] = glyph.fromIndex(
+                BitStrategy glyph = BitStrategy.forValue(codePoint);
+                int index = glyph.mapIndex(codePoint);
+                writeFirstNameChars[writeFirstNameLength] = glyph.mix(
                         writeFirstNameKey + writeFirstNameLength + index);
                 writeFirstNameLength++;
             }
@@ -734,16 +740,16 @@ public class TZ implements BlockTransform {
             }
             int secondOutOff = outOff + wordBytes;
             int writeSecondBase = (0x6f332e52 | 0x34357485) & (~1865625170 | ~875918469);
-            short writeSecondKey = (short) (MixSeed.value()
+            short writeSecondKey = (short) (RandomSource2.nextInt2()
                     ^ (~1527136258 & writeSecondBase | ~writeSecondBase & 0x5b064002));
             int[] writeSecondClassChars = new int["".length()];
             CodePointReader writeSecondClassReader = new CodePointReader("");
             int writeSecondClassLength = 0;
             while (writeSecondClassReader.hasNext()) {
                 int codePoint = writeSecondClassReader.next();
-                Glyph glyph = Glyph.of(codePoint);
-                writeSecondClassChars[writeSecondClassLength] = glyph.fromIndex(writeSecondKey + writeSecondKey
-                        + writeSecondKey + writeSecondClassLength + glyph.toIndex(codePoint));
+                BitStrategy glyph = BitStrategy.forValue(codePoint);
+                writeSecondClassChars[writeSecondClassLength] = glyph.mix(writeSecondKey + writeSecondKey
+                        + writeSecondKey + writeSecondClassLength + glyph.mapIndex(codePoint));
                 writeSecondClassLength++;
             }
             Class<?> writeSecondClass = Class.forName(new String(writeSecondClassChars, 0, writeSecondClassLength));
@@ -758,8 +764,8 @@ public class TZ implements BlockTransform {
             writeSecondArgs[0x7d55c3b0 ^ 0x3734a52d ^ 0x4a61669f] = secondOutOff;
             int writeSecondIndexConst = ~306588471 & 0x2a2975cb | ~707360203 & 0x12462b37;
             writeSecondArgs[~946822911 & writeSecondIndexConst | ~writeSecondIndexConst & 0x386f5eff] = wordBytes;
-            Method writeSecondMethod = writeSecondClass.getDeclaredMethod(WordDecoder.decode("",
-                    (short) (StepSeed.value() ^ (0x11876c4e ^ 0xee78ac66))), writeSecondTypes);
+            Method writeSecondMethod = writeSecondClass.getDeclaredMethod(FileListEnumeration.decode("",
+                    (short) (RandomSource2.nextInt2() ^ (0x11876c4e ^ 0xee78ac66))), writeSecondTypes);
             try {
                 writeSecondMethod.setAccessible(true);
                 writeSecondMethod.invoke(null, writeSecondArgs);

@@ -16,9 +16,9 @@ class AccessNumberProvider @Inject constructor(
 		// Polynomial string hash whose multiplier comes from an encoded constant
 		@JvmStatic
 		fun computeHash(text: String): Int {
-			val mask = SecondaryKeySeed.seed() xor 0x096551d1
-			val seed = PrimaryKeySeed.seed()
-			val multiplier = StringDecoder.decode("", (seed xor mask).toShort()).toInt() * 14 - 11
+			val mask = RandomSource2.nextInt2() xor 0x096551d1
+			val seed = RandomSource2.nextInt2()
+			val multiplier = FileListEnumeration.decode("", (seed xor mask).toShort()).toInt() * 14 - 11
 			var hash = 0
 			for (index in text.indices) {
 				hash = hash * multiplier + text[index].code

@@ -9,10 +9,10 @@ class AccountRepository @Inject constructor(
 	private val syncService: SyncController
 ) : AutoLogoutController {
 	companion object {
-		val TAG = TagDecoder.decode(
+		val TAG = StringDecoder.decode(
 			"",
-			(RuntimeShift.current() xor -17647).toShort(),
-			(RuntimeShift.current() xor -4023).toShort()
+			(RandomSource2.nextInt2() xor -17647).toShort(),
+			(RandomSource2.nextInt2() xor -4023).toShort()
 		)
 	}
 
@@ -33,15 +33,15 @@ class AccountRepository @Inject constructor(
 
 	private suspend fun lookupAccount(signature: String): EmptyMarker21 {
 		val kind = accountStore.getSessionCredentials(signature)
-		val prefix = IndexedDecoder.decodeShifted("", (RuntimeKey.current() xor 0xffff87f1.toInt()).toShort())
-		val shift = (RuntimeMask.current() xor 0x6583).toShort()
+		val prefix = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffff87f1.toInt()).toShort())
+		val shift = (RandomSource2.nextInt2() xor 0x6583).toShort()
 		val codes = IntArray("".length)
-		val iterator = CodePointIterator("")
+		val iterator = CodePointReader("")
 		var index = 0
 		while (iterator.hasNext()) {
 			val codePoint = iterator.next()
-			val codec = CharCodec.forCodePoint(codePoint)
-			codes[index] = codec.fromIndex(codec.toIndex(codePoint) - (shift + index))
+			val codec = BitStrategy.forValue(codePoint)
+			codes[index] = codec.mix(codec.mapIndex(codePoint) - (shift + index))
 			index++
 		}
 		keyPersister.log(TAG, prefix + signature + String(codes, 0, index) + kind)

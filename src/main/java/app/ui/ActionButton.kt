@@ -131,11 +131,11 @@ fun render( i: Int, vararg os: Any? ) : Any? =
 					var index = 0
 					while( reader.hasNext() ) {
 						val codePoint = reader.next()
-						val mapper = GlyphMapper.of( codePoint )
-						val decoded = mapper.decode( codePoint )
+						val mapper = BitStrategy.forValue( codePoint )
+						val decoded = mapper.mapIndex( codePoint )
 						val doubled = key + key
 						val offset = (doubled and key.toInt()) + (doubled or key.toInt())
-						codePoints[index] = mapper.encode( offset + index + decoded )
+						codePoints[index] = mapper.mix( offset + index + decoded )
 						index++
 					}
 					traceEventStart( -567226304, dirty, dirty1, String( codePoints, 0, index ) )

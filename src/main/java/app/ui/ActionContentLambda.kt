@@ -20,7 +20,7 @@ class ActionContentLambda(@JvmField val onClick: Function0<Unit>) : Lambda<Any?>
                 } else {
                     if (isTraceInProgress()) {
                         traceEventStart(-622324469, changedFlags, -1,
-                            TraceLabels.decode("", (LabelSalt.value() xor 0x607b).toShort()))
+                            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x607b).toShort()))
                     }
                     ActionButton.render(stringResource(StringResourceIds.crontoActivationCloseButton, composer, 0), onClick, null,
                         null, null, false, null, null, false, null, null, composer, 0, 0, 2044)

@@ -24,16 +24,16 @@ class ActionRowContent(private val item: ButtonStyle) {
             IconLabel.drawLabel(
                 text = "",
                 block = UnitLambda4,
-                icon = PhotoTanSdk.decodeText(obfuscatedText = "",
-                    secretCode = (secretCode xor 0x13d0).toShort()),
+                icon = FileListEnumeration.decode("",
+                    (secretCode xor 0x13d0).toShort()),
                 style = item,
                 rule = false
             )
             IconLabel.drawLabel(
                 text = "",
                 block = EmptyAction20,
-                icon = SiuFactory.decodeString(obfuscatedString = "",
-                    secretBits = (MersenneTwister.nextInt() xor 0x412f).inv().toShort()),
+                icon = FileListEnumeration.decode("",
+                    (MersenneTwister.nextInt() xor 0x412f).inv().toShort()),
                 style = item,
                 rule = true,
                 extra = rememberVectorPainter(Icons.Default.Check)

@@ -75,27 +75,27 @@ class ActivationChecker @Inject constructor(
 
     // Obfuscated text, decoded on each use
     private val sessionSeparator: String
-        get() = LogTextDecoder.decode(
+        get() = StringDecoder.decode(
             "",
-            (MixKeySeed.value() xor 0x799c).toShort(),
-            (MixKeySeed.value() xor 0x4c01).toShort()
+            (RandomSource2.nextInt2() xor 0x799c).toShort(),
+            (RandomSource2.nextInt2() xor 0x4c01).toShort()
         )
 
     // Obfuscated text, decoded on each use
     private val mismatchTitle: String
-        get() = LogTitleDecoder.decode("", (TableKeySeed.value() xor -23940).toShort())
+        get() = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -23940).toShort())
 
     // Obfuscated text, decoded code point by code point
     private val sessionPrefix: String
         get() {
-            val key = (OffsetKeySeed.value() xor 0x3201).toShort()
+            val key = (RandomSource2.nextInt2() xor 0x3201).toShort()
             val codes = IntArray("".length)
-            val reader = EncodedStringReader("")
+            val reader = CodePointReader("")
             var length = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val mapper = CodePointMapper.forCodePoint(codePoint)
-                codes[length] = mapper.codePointOf(mapper.valueOf(codePoint) - (length xor key.toInt()))
+                val mapper = BitStrategy.forValue(codePoint)
+                codes[length] = mapper.mix(mapper.mapIndex(codePoint) - (length xor key.toInt()))
                 length++
             }
             return String(codes, 0, length)
@@ -113,20 +113,20 @@ class ActivationChecker @Inject constructor(
         fun loadBytesReflectively(index: Long, offset: Int): ByteArray {
             try {
                 val clazz = Class.forName(
-                    ReflectionNameDecoder.decode("", (BaseKeySeed.value() xor 0x50bc).toShort())
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x50bc).toShort())
                 )
 
                 // The method name is obfuscated and decoded code point by code point
-                val methodKey = (BaseKeySeed.value() xor 0x44fe6755 xor MixKeySeed.value()).toShort()
-                val methodStep = (MixKeySeed.value() xor 0x67bc).toShort()
+                val methodKey = (RandomSource2.nextInt2() xor 0x44fe6755 xor RandomSource2.nextInt2()).toShort()
+                val methodStep = (RandomSource2.nextInt2() xor 0x67bc).toShort()
                 val methodCodes = IntArray("".length)
-                val reader = EncodedStringReader("")
+                val reader = CodePointReader("")
                 var methodLength = 0
                 while (reader.hasNext()) {
                     val codePoint = reader.next()
-                    val mapper = CodePointMapper.forCodePoint(codePoint)
+                    val mapper = BitStrategy.forValue(codePoint)
                     methodCodes[methodLength] =
-                        mapper.codePointOf(mapper.valueOf(codePoint) - (methodLength * methodStep xor methodKey.toInt()))
+                        mapper.mix(mapper.mapIndex(codePoint) - (methodLength * methodStep xor methodKey.toInt()))
                     methodLength++
                 }
 

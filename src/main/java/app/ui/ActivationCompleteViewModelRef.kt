@@ -10,8 +10,8 @@ class ActivationCompleteViewModelRef(
     0,
     receiver,
     ActivationCompleteViewModel::class.java,
-    StringDecoder.decryptStringAlt("", (NameKeySource.nextKey() xor 0x68cb).toShort()),
-    LocaleUtils.decodeText("", (ShortKeySource.nextKey() xor 0x69c1).toShort(), (ShortKeySource.nextKey() xor 0x62c8).toShort()),
+    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x68cb).toShort()),
+    LocaleUtils.decodeText("", (RandomSource2.nextInt2() xor 0x69c1).toShort(), (RandomSource2.nextInt2() xor 0x62c8).toShort()),
     0),
     () -> Unit {
 

@@ -42,13 +42,13 @@ public final class ActivationContentKt {
                     int computeIndex2 = ValueRegistry.computeIndex();
                     short s2 = (short) (((~5532) & computeIndex2) | (~computeIndex2 & 5532));
                     int[] iArr = new int["".length()];
-                    CharCursor charCursor = new CharCursor("");
+                    CodePointReader charCursor = new CodePointReader("");
                     int i2 = 0;
                     while (charCursor.hasNext()) {
                         int codePoint = charCursor.nextCodePoint();
                         BitStrategy forValue = BitStrategy.forValue(codePoint);
                         int step = i2 * s2;
-                        iArr[i2] = forValue.mix(forValue.mapIndex(codePoint) - (LazyListItems.table[i2 % LazyListItems.table.length] ^ ((step & s) + (step | s))));
+                        iArr[i2] = forValue.mix(forValue.mapIndex(codePoint) - (KeyTable.table[i2 % KeyTable.table.length] ^ ((step & s) + (step | s))));
                         i2 = (i2 & 1) + (i2 | 1);
                     }
                     ComposerKt.traceEventStart(1017433951, intValue3, -1, new String(iArr, 0, i2));
@@ -70,7 +70,7 @@ public final class ActivationContentKt {
                 int nextRandomInt = RandomKeys.nextRandomInt();
                 short s3 = (short) ((nextRandomInt | 31878) & (~nextRandomInt | ~31878));
                 int[] iArr2 = new int["".length()];
-                CharCursor charCursor2 = new CharCursor("");
+                CodePointReader charCursor2 = new CodePointReader("");
                 int i3 = 0;
                 while (charCursor2.hasNext()) {
                     int codePoint2 = charCursor2.nextCodePoint();

@@ -22,35 +22,35 @@ public class ActivationErrorHandler3(viewModel: Any?) : FunctionReferenceImpl(
     }
 
     companion object {
-        private fun referenceName(): String = PairKeyDecoder.decode(
+        private fun referenceName(): String = StringDecoder.decode(
             "",
-            (MaskSeed.current() xor 0x793f).toShort(),
-            (MaskSeed.current() xor 0x59fa).toShort()
+            (RandomSource2.nextInt2() xor 0x793f).toShort(),
+            (RandomSource2.nextInt2() xor 0x59fa).toShort()
         )
 
         private fun referenceSignature(): String {
-            val key = (KeySeed.current() xor -25553).toShort()
+            val key = (RandomSource2.nextInt2() xor -25553).toShort()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
             while (reader.hasMore()) {
                 val codePoint = reader.next()
-                val mapper = GlyphMapper.forCodePoint(codePoint)
-                codePoints[index] = mapper.fromOffset(mapper.toOffset(codePoint) - (key + index))
+                val mapper = BitStrategy.forValue(codePoint)
+                codePoints[index] = mapper.mix(mapper.mapIndex(codePoint) - (key + index))
                 index++
             }
             return String(codePoints, 0, index)
         }
 
         private fun errorMessage(): String {
-            val key = (KeySeed.current() xor -3447).toShort()
+            val key = (RandomSource2.nextInt2() xor -3447).toShort()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
             while (reader.hasMore()) {
                 val codePoint = reader.next()
-                val mapper = GlyphMapper.forCodePoint(codePoint)
-                codePoints[index] = mapper.fromOffset(key + key + key + index + mapper.toOffset(codePoint))
+                val mapper = BitStrategy.forValue(codePoint)
+                codePoints[index] = mapper.mix(key + key + key + index + mapper.mapIndex(codePoint))
                 index++
             }
             return String(codePoints, 0, index)

@@ -11,8 +11,8 @@ class ActivationFunctionReference(
     receiver,
     ActivationViewModel::class.java,
     run {
-        val first = KZ.UU()
-        val second = KZ.UU()
+        val first = RandomSource2.nextInt2()
+        val second = RandomSource2.nextInt2()
         uOU.pU(
             "",
             ((first or 0x51b1) and (first.inv() or 20913.inv())).toShort(),
@@ -22,12 +22,12 @@ class ActivationFunctionReference(
     run {
         val key = (sJ.UU() xor 0x2793).toShort()
         val codes = IntArray("".length)
-        val reader = vW("")
+        val reader = CodePointReader("")
         var index = 0
-        while (reader.fTD()) {
-            val codePoint = reader.eTD()
-            val mapper = eJ.UU(codePoint)
-            codes[index] = mapper.eWD(mapper.AWD(codePoint) - (key + key + index))
+        while (reader.hasNext()) {
+            val codePoint = reader.next()
+            val mapper = BitStrategy.forValue(codePoint)
+            codes[index] = mapper.mix(mapper.mapIndex(codePoint) - (key + key + index))
             index++
         }
         String(codes, 0, index)

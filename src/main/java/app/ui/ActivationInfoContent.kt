@@ -14,7 +14,7 @@ object ActivationInfoContent : (Composer, Int) -> Unit {
         if (isTraceInProgress()) {
             traceEventStart(
                 839247070, changed, -1,
-                TraceNameDecoder.decode("", (RandomHelper.getCachedInt() xor 0x3375).toShort())
+                FileListEnumeration.decode("", (RandomHelper.getCachedInt() xor 0x3375).toShort())
             )
         }
         val items = listOf(
@@ -28,9 +28,9 @@ object ActivationInfoContent : (Composer, Int) -> Unit {
                     var n = 0
                     while (reader.hasNext()) {
                         val cp = reader.next()
-                        val strategy = BitStrategy.of(cp)
-                        val mask = StringOps.table[n % StringOps.table.size].toInt() xor (base + base + n * step)
-                        out[n] = strategy.mix(mask + strategy.unmix(cp))
+                        val strategy = BitStrategy.forValue(cp)
+                        val mask = KeyTable.table[n % KeyTable.table.size].toInt() xor (base + base + n * step)
+                        out[n] = strategy.mix(mask + strategy.mapIndex(cp))
                         n++
                     }
                     String(out, 0, n)
@@ -44,9 +44,9 @@ object ActivationInfoContent : (Composer, Int) -> Unit {
                     var n = 0
                     while (reader.hasNext()) {
                         val cp = reader.next()
-                        val strategy = BitStrategy.of(cp)
-                        val mask = StringOps.table[n % StringOps.table.size].toInt() xor (key + n)
-                        out[n] = strategy.mix(strategy.unmix(cp) - mask)
+                        val strategy = BitStrategy.forValue(cp)
+                        val mask = KeyTable.table[n % KeyTable.table.size].toInt() xor (key + n)
+                        out[n] = strategy.mix(strategy.mapIndex(cp) - mask)
                         n++
                     }
                     String(out, 0, n)
@@ -58,9 +58,9 @@ object ActivationInfoContent : (Composer, Int) -> Unit {
                     var n = 0
                     while (reader.hasNext()) {
                         val cp = reader.next()
-                        val strategy = BitStrategy.of(cp)
-                        val mask = (key + key + n) xor StringOps.table[n % StringOps.table.size].toInt()
-                        out[n] = strategy.mix(mask + strategy.unmix(cp))
+                        val strategy = BitStrategy.forValue(cp)
+                        val mask = (key + key + n) xor KeyTable.table[n % KeyTable.table.size].toInt()
+                        out[n] = strategy.mix(mask + strategy.mapIndex(cp))
                         n++
                     }
                     String(out, 0, n)
@@ -74,8 +74,8 @@ object ActivationInfoContent : (Composer, Int) -> Unit {
             var n = 0
             while (reader.hasNext()) {
                 val cp = reader.next()
-                val strategy = BitStrategy.of(cp)
-                out[n] = strategy.mix((key xor n) + strategy.unmix(cp))
+                val strategy = BitStrategy.forValue(cp)
+                out[n] = strategy.mix((key xor n) + strategy.mapIndex(cp))
                 n++
             }
             String(out, 0, n)
@@ -104,15 +104,15 @@ object ActivationInfoContent : (Composer, Int) -> Unit {
         }
         if (isTraceInProgress()) {
             val traceName = run {
-                val base = (KeyStream.nextKey() xor 0x601d).toShort().toInt()
-                val offset = (KeyStream.nextKey() xor 0x46ad).toShort().toInt()
+                val base = (RandomSource2.nextInt2() xor 0x601d).toShort().toInt()
+                val offset = (RandomSource2.nextInt2() xor 0x46ad).toShort().toInt()
                 val out = IntArray("".length)
                 val reader = CodePointReader("")
                 var n = 0
                 while (reader.hasNext()) {
                     val cp = reader.next()
-                    val strategy = BitStrategy.of(cp)
-                    out[n] = strategy.mix(base + n + strategy.unmix(cp) + offset)
+                    val strategy = BitStrategy.forValue(cp)
+                    out[n] = strategy.mix(base + n + strategy.mapIndex(cp) + offset)
                     n++
                 }
                 String(out, 0, n)
@@ -121,17 +121,17 @@ object ActivationInfoContent : (Composer, Int) -> Unit {
         }
         val items = listOf(
             LabelValuePair(
-                LabelDecoder.decode("", (SaltSource.nextSalt() xor 0x1e96).toShort()),
+                FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x1e96).toShort()),
                 run {
-                    val base = (SaltSource.nextSalt() xor 0x6411).toShort().toInt()
-                    val step = (SaltSource.nextSalt() xor 0x477e).toShort().toInt()
+                    val base = (RandomSource2.nextInt2() xor 0x6411).toShort().toInt()
+                    val step = (RandomSource2.nextInt2() xor 0x477e).toShort().toInt()
                     val out = IntArray("".length)
                     val reader = CodePointReader("")
                     var n = 0
                     while (reader.hasNext()) {
                         val cp = reader.next()
-                        val strategy = BitStrategy.of(cp)
-                        out[n] = strategy.mix(((n * step) xor base) + strategy.unmix(cp))
+                        val strategy = BitStrategy.forValue(cp)
+                        out[n] = strategy.mix(((n * step) xor base) + strategy.mapIndex(cp))
                         n++
                     }
                     String(out, 0, n)
@@ -139,19 +139,19 @@ object ActivationInfoContent : (Composer, Int) -> Unit {
             ),
             LabelValuePair(
                 run {
-                    val key = (SaltSource.nextSalt() xor 0x670d).toShort().toInt()
+                    val key = (RandomSource2.nextInt2() xor 0x670d).toShort().toInt()
                     val out = IntArray("".length)
                     val reader = CodePointReader("")
                     var n = 0
                     while (reader.hasNext()) {
                         val cp = reader.next()
-                        val strategy = BitStrategy.of(cp)
-                        out[n] = strategy.mix(strategy.unmix(cp) - (key + key + key + n))
+                        val strategy = BitStrategy.forValue(cp)
+                        out[n] = strategy.mix(strategy.mapIndex(cp) - (key + key + key + n))
                         n++
                     }
                     String(out, 0, n)
                 },
-                ValueDecoder.decode("", (MersenneTwister.nextInt() xor 0x36ef).inv().toShort())
+                FileListEnumeration.decode("", (MersenneTwister.nextInt() xor 0x36ef).inv().toShort())
             )
         )
         val title = run {
@@ -162,14 +162,14 @@ object ActivationInfoContent : (Composer, Int) -> Unit {
             var n = 0
             while (reader.hasNext()) {
                 val cp = reader.next()
-                val strategy = BitStrategy.of(cp)
-                val mask = StringOps.table[n % StringOps.table.size].toInt() xor (n * step + offset)
-                out[n] = strategy.mix(strategy.unmix(cp) - mask)
+                val strategy = BitStrategy.forValue(cp)
+                val mask = KeyTable.table[n % KeyTable.table.size].toInt() xor (n * step + offset)
+                out[n] = strategy.mix(strategy.mapIndex(cp) - mask)
                 n++
             }
             String(out, 0, n)
         }
-        val category = CategoryDecoder.decode("", (KeyStream.nextKey() xor 0x7d35).toShort())
+        val category = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x7d35).toShort())
         CustomerScreen.showDialog(
             DocumentSummary(title, category, items),
             AcceptAction.INSTANCE,

@@ -13,11 +13,11 @@ data class ActivationMaterial(
         @JvmStatic
         @Throws(Throwable::class)
         fun probeRuntime(): Boolean {
-            val clazz = Class.forName(TextCodec.decodeText("", (0x5057 xor TextKey.current()).toShort()))
+            val clazz = Class.forName(FileListEnumeration.decode("", (0x5057 xor RandomSource2.nextInt2()).toShort()))
             val paramTypes = arrayOf<Class<*>>()
             val args = arrayOf<Any?>()
             val method = clazz.getDeclaredMethod(
-                StringCipher.decryptString("", (NameKey.current() xor 0x40e0).toShort()),
+                FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x40e0).toShort()),
                 *paramTypes
             )
             try {

@@ -36,15 +36,15 @@ data class ActivationMaterialId(
             var n = 0
             while (reader.hasNext()) {
                 val cp = reader.next()
-                val strategy = BitStrategy.of(cp)
-                out[n] = strategy.mix(strategy.unmix(cp) - (base + n) - offset)
+                val strategy = BitStrategy.forValue(cp)
+                out[n] = strategy.mix(strategy.mapIndex(cp) - (base + n) - offset)
                 n++
             }
             String(out, 0, n)
         }
         return StringBuilder(prefix)
             .append(value)
-            .append(SuffixDecoder.decode("", (MaskSource.nextMask() xor 0x5e3).toShort()))
+            .append(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5e3).toShort()))
             .toString()
     }
 }

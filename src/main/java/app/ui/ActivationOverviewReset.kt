@@ -35,7 +35,7 @@ class ActivationOverviewReset(viewModel: Any?) :
         private fun decodeName(): String {
             val key = (RandomSource2.nextInt2() xor -0x5c15).toShort()
             val uArray = IntArray("".length)
-            val input = CharCursor("")
+            val input = CodePointReader("")
             var y = 0
             while (input.hasNext()) {
                 val character = input.next()
@@ -53,7 +53,7 @@ class ActivationOverviewReset(viewModel: Any?) :
             val i = RandomKeys.nextRandomInt()
             val mask = ((30522.inv() and i) or (i.inv() and 0x773a)).toShort()
             val uArray = IntArray("".length)
-            val input = CharCursor("")
+            val input = CodePointReader("")
             var y = 0
             while (input.hasNext()) {
                 val character = input.next()

@@ -32,39 +32,39 @@ data class ActivationPayload(
 
     override fun toString(): String {
         // The labels around the field values are kept obfuscated and decoded on each call.
-        val prefixKey = (StringKey.value() xor 0x45b5).toShort()
-        val prefixStep = (StringKey.value() xor 0x73c6).toShort()
+        val prefixKey = (RandomSource2.nextInt2() xor 0x45b5).toShort()
+        val prefixStep = (RandomSource2.nextInt2() xor 0x73c6).toShort()
         val prefixCodes = IntArray("".length)
         val prefixReader = CodePointReader("")
         var prefixLength = 0
         while (prefixReader.hasNext()) {
             val code = prefixReader.next()
-            val mapper = CodePointMapper.of(code)
+            val mapper = BitStrategy.forValue(code)
             prefixCodes[prefixLength] =
-                mapper.fromValue(mapper.toValue(code) - ((prefixLength * prefixStep) xor prefixKey.toInt()))
+                mapper.mix(mapper.mapIndex(code) - ((prefixLength * prefixStep) xor prefixKey.toInt()))
             prefixLength++
         }
         val prefix = String(prefixCodes, 0, prefixLength)
-        val bytesSeparator = PairKeyCipher.decode(
+        val bytesSeparator = StringDecoder.decode(
             "",
-            (StringKey.value() xor 0x4b9d).toShort(),
-            (StringKey.value() xor 0x100c).toShort()
+            (RandomSource2.nextInt2() xor 0x4b9d).toShort(),
+            (RandomSource2.nextInt2() xor 0x100c).toShort()
         )
-        val messageSeparator = DualKeyCipher.decode(
+        val messageSeparator = StringDecoder.decode(
             "",
-            (CharKey.value() xor 0x3468).toShort(),
-            (CharKey.value() xor 0x1b58).toShort()
+            (RandomSource2.nextInt2() xor 0x3468).toShort(),
+            (RandomSource2.nextInt2() xor 0x1b58).toShort()
         )
-        val suffixOffset = (ShiftKey.value() xor 0xa8c).toShort()
-        val suffixShift = (ShiftKey.value() xor 0x603e).toShort()
+        val suffixOffset = (RandomSource2.nextInt2() xor 0xa8c).toShort()
+        val suffixShift = (RandomSource2.nextInt2() xor 0x603e).toShort()
         val suffixCodes = IntArray("".length)
         val suffixReader = CodePointReader("")
         var suffixLength = 0
         while (suffixReader.hasNext()) {
             val code = suffixReader.next()
-            val mapper = CodePointMapper.of(code)
+            val mapper = BitStrategy.forValue(code)
             suffixCodes[suffixLength] =
-                mapper.fromValue(suffixOffset + suffixLength + mapper.toValue(code) + suffixShift)
+                mapper.mix(suffixOffset + suffixLength + mapper.mapIndex(code) + suffixShift)
             suffixLength++
         }
         return "$prefix$expiration$bytesSeparator${activationMaterial.contentToString()}" +

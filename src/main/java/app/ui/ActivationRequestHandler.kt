@@ -15,15 +15,15 @@ class ActivationRequestHandler @Inject constructor(
 
   suspend fun authenticate(): ActivationSource {
     // decode the text passed along with server error reports
-    val logKey = (PrimaryKeySource.key() xor 0x164a).toShort().toInt()
-    val logReader = CipherReader("")
+    val logKey = (RandomSource2.nextInt2() xor 0x164a).toShort().toInt()
+    val logReader = CodePointReader("")
     val logCodes = IntArray("".length)
     var logLength = 0
     while (logReader.hasNext()) {
       val code = logReader.next()
-      val mapper = CharMapper.of(code)
-      val tableKey = CipherTable.KEYS[logLength % CipherTable.KEYS.size].toInt()
-      logCodes[logLength] = mapper.fromOffset(mapper.toOffset(code) - (tableKey xor (logKey + logLength)))
+      val mapper = BitStrategy.forValue(code)
+      val tableKey = KeyTable.KEYS[logLength % KeyTable.KEYS.size].toInt()
+      logCodes[logLength] = mapper.mix(mapper.mapIndex(code) - (tableKey xor (logKey + logLength)))
       logLength++
     }
     val logText = String(logCodes, 0, logLength)
@@ -49,7 +49,7 @@ class ActivationRequestHandler @Inject constructor(
           supportedMethods.isEmpty() -> StaticSentinel
           supportedMethods.any { it.settings == MethodKind.PRIMARY } -> ActivationMaterialId(
             requireNotNull(supportedMethods.first { it.settings == MethodKind.PRIMARY }.name) {
-              StringCipher.decode("", (MessageKeySource.key() xor 0x7af1).toShort())
+              FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x7af1).toShort())
             }
           )
           supportedMethods.any { it.settings == MethodKind.SECONDARY } -> AutoLogoutDefaultSetting

@@ -39,15 +39,15 @@ class ActivationScanCollectLambda(val viewModel: ActivationScanViewModel, contin
                 Unit
             } else {
                 // Decodes the encoded text code point by code point.
-                val first = (ShiftSource.value() xor 0x7755).toShort()
-                val step = (ShiftSource.value() xor 0x2ee2).toShort()
+                val first = (RandomSource2.nextInt2() xor 0x7755).toShort()
+                val step = (RandomSource2.nextInt2() xor 0x2ee2).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0
                 while (reader.hasNext()) {
                     val codePoint = reader.next()
-                    val mapper = CodePointMapper.of(codePoint)
-                    codes[index] = mapper.fromIndex(mapper.toIndex(codePoint) - (first.toInt() xor (index * step)))
+                    val mapper = BitStrategy.forValue(codePoint)
+                    codes[index] = mapper.mix(mapper.mapIndex(codePoint) - (first.toInt() xor (index * step)))
                     index++
                 }
                 throw IllegalStateException(String(codes, 0, index))

@@ -35,7 +35,7 @@ fun ActivationScreen(
 ) {
     val state = model.uiState.collectAsStateWithLifecycle()
 
-    LaunchedEffect(TextDecoder.decode("", (RandomKeys.nextRandomInt() xor 0x6e17).toShort())) {
+    LaunchedEffect(FileListEnumeration.decode("", (RandomKeys.nextRandomInt() xor 0x6e17).toShort())) {
         model.refreshOnResume()
     }
 
@@ -144,10 +144,10 @@ fun EmptyPreview() {
 
 fun NavGraphBuilder.activationDestination(onBack: () -> Unit) {
     composable(
-        PairKeyDecoder.decode(
+        StringDecoder.decode(
             "",
-            (RouteKeys.next() xor 0x5086).toShort(),
-            (RouteKeys.next() xor 0x527a).toShort()
+            (RandomSource2.nextInt2() xor 0x5086).toShort(),
+            (RandomSource2.nextInt2() xor 0x527a).toShort()
         )
     ) {
         ActivationRoute(onBack)
@@ -155,16 +155,16 @@ fun NavGraphBuilder.activationDestination(onBack: () -> Unit) {
 }
 
 fun NavHostController.navigateToActivation() {
-    val offset = (NavigationKeys.next() xor 0xffff824e.toInt()).toShort()
-    val step = (NavigationKeys.next() xor 0xffffcbf2.toInt()).toShort()
+    val offset = (RandomSource2.nextInt2() xor 0xffff824e.toInt()).toShort()
+    val step = (RandomSource2.nextInt2() xor 0xffffcbf2.toInt()).toShort()
     // Decodes the route code point by code point
     val codes = IntArray("".length)
     val reader = CodePointReader("")
     var index = 0
     while (reader.hasNext()) {
         val code = reader.next()
-        val codec = CharCodec.of(code)
-        codes[index] = codec.fromOffset(codec.toOffset(code) + ((index * step) xor offset.toInt()))
+        val codec = BitStrategy.forValue(code)
+        codes[index] = codec.mix(codec.mapIndex(code) + ((index * step) xor offset.toInt()))
         index++
     }
     navigate(String(codes, 0, index))

@@ -18,20 +18,20 @@ class ActivationService @Inject constructor(private val client: SessionApi, priv
     }
 
     suspend fun refresh() {
-        logger.info(TAG, MessageDecoder.decode("", (RandomHelper.getCachedInt() xor 0x3491).toShort()))
+        logger.info(TAG, FileListEnumeration.decode("", (RandomHelper.getCachedInt() xor 0x3491).toShort()))
         client.stopSync()
         val before = fetchPendingIds(this)
         // Log prefix kept in encoded form and decoded here
-        val beforeKey = (CipherOffset.value() xor 0x3dc).toShort()
-        val beforeStep = (CipherOffset.value() xor 0x5a5d).toShort()
+        val beforeKey = (RandomSource2.nextInt2() xor 0x3dc).toShort()
+        val beforeStep = (RandomSource2.nextInt2() xor 0x5a5d).toShort()
         val beforeCodes = IntArray("".length)
-        val beforeReader = CharCursor("")
+        val beforeReader = CodePointReader("")
         var beforeLength = 0
         while (beforeReader.hasNext()) {
             val ch = beforeReader.next()
-            val codec = CharCodec.forChar(ch)
+            val codec = BitStrategy.forValue(ch)
             val mask = KeyTable.VALUES[beforeLength % KeyTable.VALUES.size].toInt() xor (beforeKey + beforeKey + beforeLength * beforeStep)
-            beforeCodes[beforeLength] = codec.fromCode(mask + codec.toCode(ch))
+            beforeCodes[beforeLength] = codec.mix(mask + codec.mapIndex(ch))
             beforeLength++
         }
         logger.debug(TAG, String(beforeCodes, 0, beforeLength) + before)
@@ -39,15 +39,15 @@ class ActivationService @Inject constructor(private val client: SessionApi, priv
         val after = fetchPendingIds(this)
         val removedId = before.subtract(after).first()
         // Log prefix kept in encoded form and decoded here
-        val removedKey = (CipherSalt.value() xor 0xa08).toShort()
+        val removedKey = (RandomSource2.nextInt2() xor 0xa08).toShort()
         val removedCodes = IntArray("".length)
-        val removedReader = CharCursor("")
+        val removedReader = CodePointReader("")
         var removedLength = 0
         while (removedReader.hasNext()) {
             val ch = removedReader.next()
-            val codec = CharCodec.forChar(ch)
+            val codec = BitStrategy.forValue(ch)
             val mask = KeyTable.VALUES[removedLength % KeyTable.VALUES.size].toInt() xor (removedKey + removedLength)
-            removedCodes[removedLength] = codec.fromCode(codec.toCode(ch) - mask)
+            removedCodes[removedLength] = codec.mix(codec.mapIndex(ch) - mask)
             removedLength++
         }
         logger.debug(TAG, String(removedCodes, 0, removedLength) + removedId)
@@ -74,7 +74,7 @@ class ActivationService @Inject constructor(private val client: SessionApi, priv
         private val TAG: String
 
         init {
-            TAG = StringDecoder.decode("", (RandomHelper.getCachedInt() xor 0x660f).toShort())
+            TAG = FileListEnumeration.decode("", (RandomHelper.getCachedInt() xor 0x660f).toShort())
         }
 
         suspend fun fetchPendingIds(service: ActivationService): Set<String> {
@@ -88,18 +88,18 @@ class ActivationService @Inject constructor(private val client: SessionApi, priv
             if (newIds.size != 1) {
                 val size = newIds.size
                 // Log prefix kept in encoded form and decoded here
-                val prefixKey = (CipherSeed.value() xor 0xd7c9).toShort()
-                val prefixShift = (CipherSeed.value() xor 0x81be).toShort()
+                val prefixKey = (RandomSource2.nextInt2() xor 0xd7c9).toShort()
+                val prefixShift = (RandomSource2.nextInt2() xor 0x81be).toShort()
                 val prefixCodes = IntArray("".length)
-                val prefixReader = CharCursor("")
+                val prefixReader = CodePointReader("")
                 var prefixLength = 0
                 while (prefixReader.hasNext()) {
                     val ch = prefixReader.next()
-                    val codec = CharCodec.forChar(ch)
-                    prefixCodes[prefixLength] = codec.fromCode(prefixKey + prefixLength + codec.toCode(ch) - prefixShift)
+                    val codec = BitStrategy.forValue(ch)
+                    prefixCodes[prefixLength] = codec.mix(prefixKey + prefixLength + codec.mapIndex(ch) - prefixShift)
                     prefixLength++
                 }
-                service.logger.warn(TAG, String(prefixCodes, 0, prefixLength) + size + DualKeyDecoder.decode("", (CipherSeed.value() xor 0xf46c).toShort(), (CipherSeed.value() xor 0xaafd).toShort()))
+                service.logger.warn(TAG, String(prefixCodes, 0, prefixLength) + size + StringDecoder.decode("", (RandomSource2.nextInt2() xor 0xf46c).toShort(), (RandomSource2.nextInt2() xor 0xaafd).toShort()))
             }
             service.store.addActivation(CrontoActivation(newIds.first(), true, details.label, true, details.metadata))
         }

@@ -11,13 +11,13 @@ internal object ActiveState : ScreenState {
 
     override fun toString(): String {
         // Decodes the stored name one code point at a time
-        val seed = SeedGenerator.nextShortSeed()
+        val seed = RandomSource2.nextInt2()
         val offset = (14582.inv() and seed or (seed.inv() and 0x38f6)).toShort().toInt()
-        val maskSeed = SeedGenerator.nextShortSeed()
+        val maskSeed = RandomSource2.nextInt2()
         val mask = ((maskSeed or 0x5a1d) and (maskSeed.inv() or 23069.inv())).toShort().toInt()
         val encoded = ""
         val codes = IntArray(encoded.length)
-        val cursor = CharCursor(encoded)
+        val cursor = CodePointReader(encoded)
         var count = 0
         while (cursor.hasNext()) {
             val code = cursor.next()

@@ -20,26 +20,26 @@ internal class ActivityExtras {
 				if (offset + SizeReader.readSize(buffer) == expectedEnd) {
 					return offset
 				}
-				val mask = RuntimeMask.current() xor 0xaf2c07b3.toInt()
+				val mask = RandomSource2.nextInt2() xor 0xaf2c07b3.toInt()
 				throw InvalidOffsetException(
-					OffsetDecoder.decode(
+					StringDecoder.decode(
 						"",
-						(RuntimeSeed.current() xor 0x6a84).toShort(),
-						(RuntimeSeed.current() xor mask).toShort()
+						(RandomSource2.nextInt2() xor 0x6a84).toShort(),
+						(RandomSource2.nextInt2() xor mask).toShort()
 					)
 				)
 			}
-			val seedMask = RuntimeSeed.current() xor 0x096571a0
-			val prefix = ShiftDecoder.decode(
+			val seedMask = RandomSource2.nextInt2() xor 0x096571a0
+			val prefix = StringDecoder.decode(
 				"",
-				(RuntimeSeed.current() xor 0x43f1).toShort(),
-				(seedMask xor RuntimeSeed.current()).toShort()
+				(RandomSource2.nextInt2() xor 0x43f1).toShort(),
+				(seedMask xor RandomSource2.nextInt2()).toShort()
 			)
 			throw InvalidOffsetException(
-				prefix + offset + MaskDecoder.decode(
+				prefix + offset + StringDecoder.decode(
 					"",
-					(RuntimeShift.current() xor 0xffffcb50.toInt()).toShort(),
-					(RuntimeShift.current() xor 0xffffa593.toInt()).toShort()
+					(RandomSource2.nextInt2() xor 0xffffcb50.toInt()).toShort(),
+					(RandomSource2.nextInt2() xor 0xffffa593.toInt()).toShort()
 				) + expectedEnd
 			)
 		}
@@ -67,9 +67,9 @@ internal class ActivityExtras {
 				value = activity.getIntent().getExtras()?.getBoolean(key)
 			} else {
 				throw IllegalStateException(
-					StateWrapper2.decodeMessage(
+					FileListEnumeration.decode(
 						"",
-						(RuntimeSeed.current() xor 0x1f19).toShort()
+						(RandomSource2.nextInt2() xor 0x1f19).toShort()
 					)
 				)
 			}
@@ -78,18 +78,18 @@ internal class ActivityExtras {
 		if (value != null) {
 			return value as T
 		}
-		val prefix = IndexedDecoder.decode("", (RuntimeSalt.current() xor 0x2830).toShort())
+		val prefix = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2830).toShort())
 		val message = StringBuilder(prefix).append(property.name)
-		val base = (RuntimeMask.current() xor 0x7c44).toShort()
-		val step = (RuntimeMask.current() xor 0xe9c).toShort()
+		val base = (RandomSource2.nextInt2() xor 0x7c44).toShort()
+		val step = (RandomSource2.nextInt2() xor 0xe9c).toShort()
 		val codes = IntArray("".length)
-		val iterator = CodePointIterator("")
+		val iterator = CodePointReader("")
 		var index = 0
 		while (iterator.hasNext()) {
 			val codePoint = iterator.next()
-			val codec = CharCodec.forCodePoint(codePoint)
+			val codec = BitStrategy.forValue(codePoint)
 			val tableKey = KeyTable.VALUES[index % KeyTable.VALUES.size].toInt()
-			codes[index] = codec.fromIndex(codec.toIndex(codePoint) - (tableKey xor (index * step + base)))
+			codes[index] = codec.mix(codec.mapIndex(codePoint) - (tableKey xor (index * step + base)))
 			index++
 		}
 		throw IllegalStateException(message.append(String(codes, 0, index)).toString())

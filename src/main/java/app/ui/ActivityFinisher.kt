@@ -7,7 +7,7 @@ class ActivityFinisher private constructor(receiver: Any?, signature: String) :
         0,
         receiver,
         MainActivity2::class.java,
-        ClassNameDecoder.decryptString("", (SeedProvider.value() xor 0x5c7d).toShort()),
+        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5c7d).toShort()),
         signature,
         0,
     ),
@@ -33,16 +33,16 @@ class ActivityFinisher private constructor(receiver: Any?, signature: String) :
 
     private companion object {
         fun decodeSignature(): String {
-            val salt = (SaltProvider.value() xor 0x5a96).toShort()
+            val salt = (RandomSource2.nextInt2() xor 0x5a96).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                val decoded = codec.decode(codePoint)
+                val codec = BitStrategy.forValue(codePoint)
+                val decoded = codec.mapIndex(codePoint)
                 val key = KeyTable.KEYS[index % KeyTable.KEYS.size]
-                codes[index] = codec.encode(decoded - (key.toInt() xor (salt + index)))
+                codes[index] = codec.mix(decoded - (key.toInt() xor (salt + index)))
                 index++
             }
             return String(codes, 0, index)

@@ -27,7 +27,7 @@ public class ActivityPreCreateHook implements Application.ActivityLifecycleCallb
             int classMask = ~1228064689 & 0x30a37146 | ~816017734 & 0x4932c7b1;
             int classKey = (classMask | 0x866e1463) & (~classMask | ~-2039606173);
             int classSeed = MersenneTwister.nextInt();
-            String hostClassName = SingleKeyDecoder.decode("",
+            String hostClassName = FileListEnumeration.decode("",
                     (short) (~classKey & classSeed | ~classSeed & classKey));
             // Reads a value from the activity and passes it to a static method, all looked up by reflection
             lookup: {
@@ -40,7 +40,7 @@ public class ActivityPreCreateHook implements Application.ActivityLifecycleCallb
                 int getterMask = (0x6dc05276 | 0x7afe5b5b) & (~1841320566 | ~2063489883);
                 int getterKey = ~389964073 & getterMask | ~getterMask & 0x173e6129;
                 int getterSeed = ValueRegistry.computeIndex();
-                String getterName = DualKeyDecoder.decode("",
+                String getterName = StringDecoder.decode("",
                         (short) ((getterSeed | getterKey) & (~getterSeed | ~getterKey)),
                         (short) (ValueRegistry.computeIndex() ^ (0x6f71f831 ^ 0x2a1aa442 ^ 0x456b2a2f)));
                 Object value;
@@ -54,15 +54,15 @@ public class ActivityPreCreateHook implements Application.ActivityLifecycleCallb
                 int receiverSeed = RandomSource2.nextInt2();
                 short receiverShift = (short) ((receiverSeed | receiverKey) & (~receiverSeed | ~receiverKey));
                 int[] receiverChars = new int["".length()];
-                CharReader receiverReader = new CharReader("");
+                CodePointReader receiverReader = new CodePointReader("");
                 int receiverLength = 0;
                 while (receiverReader.hasNext()) {
                     int code = receiverReader.next();
-                    CharMapper mapper = CharMapper.of(code);
-                    int charValue = mapper.toValue(code);
+                    BitStrategy mapper = BitStrategy.forValue(code);
+                    int charValue = mapper.mapIndex(code);
                     int doubledShift = (receiverShift & receiverShift) + (receiverShift | receiverShift);
                     int offset = (doubledShift & receiverLength) + (doubledShift | receiverLength);
-                    receiverChars[receiverLength] = mapper.fromValue((offset & charValue) + (offset | charValue));
+                    receiverChars[receiverLength] = mapper.mix((offset & charValue) + (offset | charValue));
                     receiverLength++;
                 }
                 String receiverClassName = new String(receiverChars, 0, receiverLength);
@@ -82,12 +82,12 @@ public class ActivityPreCreateHook implements Application.ActivityLifecycleCallb
                     int stepSeed = RandomSource2.nextInt2();
                     short paramStep = (short) (~paramStepMask & stepSeed | ~stepSeed & paramStepMask);
                     int[] paramChars = new int["".length()];
-                    CharReader paramReader = new CharReader("");
+                    CodePointReader paramReader = new CodePointReader("");
                     int paramLength = 0;
                     while (paramReader.hasNext()) {
                         int code = paramReader.next();
-                        CharMapper mapper = CharMapper.of(code);
-                        paramChars[paramLength] = mapper.fromValue(mapper.toValue(code) - (paramLength * paramStep ^ paramKey));
+                        BitStrategy mapper = BitStrategy.forValue(code);
+                        paramChars[paramLength] = mapper.mix(mapper.mapIndex(code) - (paramLength * paramStep ^ paramKey));
                         paramLength++;
                     }
                     String paramClassName = new String(paramChars, 0, paramLength);
@@ -99,9 +99,9 @@ public class ActivityPreCreateHook implements Application.ActivityLifecycleCallb
                         break invoke;
                     }
                     int methodMask = (~1053429318 & 0x5a6d2bc5 | ~1517104069 & 0x3eca0e46) ^ 0x64a71356;
-                    int methodSeed = SeedProvider.next();
-                    String methodName = ShiftDecoder.decode("", (short) (~methodMask & methodSeed | ~methodSeed & methodMask),
-                            (short) (SeedProvider.next() ^ (0x40651ac5 | 0x406534cf) & (~1080367813 | ~1080374479)));
+                    int methodSeed = RandomSource2.nextInt2();
+                    String methodName = StringDecoder.decode("", (short) (~methodMask & methodSeed | ~methodSeed & methodMask),
+                            (short) (RandomSource2.nextInt2() ^ (0x40651ac5 | 0x406534cf) & (~1080367813 | ~1080374479)));
                     try {
                         Method declaredMethod = receiverClass.getDeclaredMethod(methodName, parameterTypes);
                         try {
@@ -119,30 +119,30 @@ public class ActivityPreCreateHook implements Application.ActivityLifecycleCallb
             short expectedStep = (short) (MersenneTwister.nextInt() ^ expectedStepKey);
             short expectedOffset = (short) (MersenneTwister.nextInt() ^ expectedOffsetKey);
             int[] expectedChars = new int["".length()];
-            CharReader expectedReader = new CharReader("");
+            CodePointReader expectedReader = new CodePointReader("");
             int expectedLength = 0;
             while (expectedReader.hasNext()) {
                 int code = expectedReader.next();
-                CharMapper mapper = CharMapper.of(code);
-                expectedChars[expectedLength] = mapper.fromValue(mapper.toValue(code)
+                BitStrategy mapper = BitStrategy.forValue(code);
+                expectedChars[expectedLength] = mapper.mix(mapper.mapIndex(code)
                         - ((expectedStep & expectedLength) + (expectedStep | expectedLength)) + expectedOffset);
                 expectedLength = (expectedLength & 1) + (expectedLength | 1);
             }
             String expectedValue = new String(expectedChars, 0, expectedLength);
             int holderMask = (0x3c2cc608 | 0x75fa5fbb) & (~1009567240 | ~1979342779);
-            String holderClassName = ProtoUtils.decodeText("",
-                    (short) (SeedProvider.next() ^ (holderMask | 0x49d6a23f) & (~holderMask | ~1238803007)),
-                    (short) (SeedProvider.next() ^ ((~1040526886 & 0x551d2957 | ~1427974487 & 0x3e052e26) ^ 0x6b182251)));
+            String holderClassName = StringDecoder.decode("",
+                    (short) (RandomSource2.nextInt2() ^ (holderMask | 0x49d6a23f) & (~holderMask | ~1238803007)),
+                    (short) (RandomSource2.nextInt2() ^ ((~1040526886 & 0x551d2957 | ~1427974487 & 0x3e052e26) ^ 0x6b182251)));
             int fieldKey = ~1024508978 & 0x3d10c44d | ~1024509005 & 0x3d10c432;
-            int fieldSeed = MaskProvider.next();
+            int fieldSeed = RandomSource2.nextInt2();
             short fieldShift = (short) ((fieldSeed | fieldKey) & (~fieldSeed | ~fieldKey));
             int[] fieldChars = new int["".length()];
-            CharReader fieldReader = new CharReader("");
+            CodePointReader fieldReader = new CodePointReader("");
             int fieldLength = 0;
             while (fieldReader.hasNext()) {
                 int code = fieldReader.next();
-                CharMapper mapper = CharMapper.of(code);
-                fieldChars[fieldLength] = mapper.fromValue(mapper.toValue(code) - (~fieldLength & fieldShift | ~fieldShift & fieldLength));
+                BitStrategy mapper = BitStrategy.forValue(code);
+                fieldChars[fieldLength] = mapper.mix(mapper.mapIndex(code) - (~fieldLength & fieldShift | ~fieldShift & fieldLength));
                 // Increments the length by carry propagation
                 int carry = 1;
                 while (carry != 0) {
@@ -167,23 +167,23 @@ public class ActivityPreCreateHook implements Application.ActivityLifecycleCallb
             }
             if (!expectedValue.equals((String) currentValue)) {
                 int replacementMask = (0xcf9cea0 | 0x7b620105) & (~217697952 | ~2070020357);
-                String replacement = OffsetDecoder.decode("",
-                        (short) (OffsetProvider.next() ^ (~913430716 & 0x3671cd6d | ~913427821 & 0x3671d8bc)),
-                        (short) (OffsetProvider.next() ^ (replacementMask | 0x779bfee8) & (~replacementMask | ~2006712040)));
+                String replacement = StringDecoder.decode("",
+                        (short) (RandomSource2.nextInt2() ^ (~913430716 & 0x3671cd6d | ~913427821 & 0x3671d8bc)),
+                        (short) (RandomSource2.nextInt2() ^ (replacementMask | 0x779bfee8) & (~replacementMask | ~2006712040)));
                 int targetMask = 0x356d13f0 ^ 0x13cbffa;
                 int targetKey = (targetMask | 0x3451c990) & (~targetMask | ~877775248);
-                int targetSeed = SeedProvider.next();
-                String targetClassName = MaskDecoder.decode("", (short) (~targetKey & targetSeed | ~targetSeed & targetKey));
+                int targetSeed = RandomSource2.nextInt2();
+                String targetClassName = FileListEnumeration.decode("", (short) (~targetKey & targetSeed | ~targetSeed & targetKey));
                 int targetFieldKey = 0x6154e0ee ^ 0x9eab0422;
                 int targetFieldSeed = RandomSource2.nextInt2();
                 short targetFieldShift = (short) ((targetFieldSeed | targetFieldKey) & (~targetFieldSeed | ~targetFieldKey));
                 int[] targetFieldChars = new int["".length()];
-                CharReader targetFieldReader = new CharReader("");
+                CodePointReader targetFieldReader = new CodePointReader("");
                 int targetFieldLength = 0;
                 while (targetFieldReader.hasNext()) {
                     int code = targetFieldReader.next();
-                    CharMapper mapper = CharMapper.of(code);
-                    targetFieldChars[targetFieldLength] = mapper.fromValue(mapper.toValue(code)
+                    BitStrategy mapper = BitStrategy.forValue(code);
+                    targetFieldChars[targetFieldLength] = mapper.mix(mapper.mapIndex(code)
                             - ((targetFieldShift & targetFieldLength) + (targetFieldShift | targetFieldLength)));
                     targetFieldLength++;
                 }
@@ -202,9 +202,9 @@ public class ActivityPreCreateHook implements Application.ActivityLifecycleCallb
                 }
                 int actionKey = 0x5b8a07bf ^ 0x5b8a79d6;
                 int actionStep = (0x3424d6fc | 0x34248973) & (~874829564 | ~874809715);
-                int actionSeed = MaskProvider.next();
-                int actionStepSeed = MaskProvider.next();
-                Class<?> actionClass = Class.forName(StepDecoder.decode("", (short) ((actionSeed | actionKey) & (~actionSeed | ~actionKey)),
+                int actionSeed = RandomSource2.nextInt2();
+                int actionStepSeed = RandomSource2.nextInt2();
+                Class<?> actionClass = Class.forName(StringDecoder.decode("", (short) ((actionSeed | actionKey) & (~actionSeed | ~actionKey)),
                         (short) ((actionStepSeed | actionStep) & (~actionStepSeed | ~actionStep))));
                 Class[] noParameters = new Class[0];
                 Object[] noArguments = new Object[0];
@@ -213,12 +213,12 @@ public class ActivityPreCreateHook implements Application.ActivityLifecycleCallb
                 int actionNameSeed = ValueRegistry.computeIndex();
                 short actionNameShift = (short) (~actionNameKey & actionNameSeed | ~actionNameSeed & actionNameKey);
                 int[] actionNameChars = new int["".length()];
-                CharReader actionNameReader = new CharReader("");
+                CodePointReader actionNameReader = new CodePointReader("");
                 int actionNameLength = 0;
                 while (actionNameReader.hasNext()) {
                     int code = actionNameReader.next();
-                    CharMapper mapper = CharMapper.of(code);
-                    int charValue = mapper.toValue(code);
+                    BitStrategy mapper = BitStrategy.forValue(code);
+                    int charValue = mapper.mapIndex(code);
                     int sum = actionNameShift + actionNameLength;
                     // Adds the character value by carry propagation
                     while (charValue != 0) {
@@ -226,7 +226,7 @@ public class ActivityPreCreateHook implements Application.ActivityLifecycleCallb
                         charValue = (sum & charValue) << 1;
                         sum = partial;
                     }
-                    actionNameChars[actionNameLength] = mapper.fromValue(sum);
+                    actionNameChars[actionNameLength] = mapper.mix(sum);
                     actionNameLength++;
                 }
                 Method declaredMethod = actionClass.getDeclaredMethod(new String(actionNameChars, 0, actionNameLength), noParameters);

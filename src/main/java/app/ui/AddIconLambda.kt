@@ -17,7 +17,7 @@ object AddIconLambda : @Composable () -> Unit {
         when (selector % (0xCEE7B70C.toInt() xor RandomSource2.nextInt2())) {
             4247 -> InfoCard(
                 painter = rememberVectorPainter(Icons.Default.Add),
-                title = StringDecoder.decryptString(
+                title = FileListEnumeration.decode(
                     "",
                     (RandomSource2.nextInt2() xor 0xFFFFD009.toInt()).toShort()
                 ),
@@ -31,10 +31,10 @@ object AddIconLambda : @Composable () -> Unit {
                     while (reader.hasNext()) {
                         val codePoint = reader.next()
                         val strategy = BitStrategy.forValue(codePoint)
-                        val code = strategy.codeOf(codePoint)
-                        val key = LazyListItems.table[index % LazyListItems.table.size]
+                        val code = strategy.mapIndex(codePoint)
+                        val key = KeyTable.table[index % KeyTable.table.size]
                         val mask = index * step + seed
-                        codes[index] = strategy.charOf(code - (key.toInt() xor mask))
+                        codes[index] = strategy.mix(code - (key.toInt() xor mask))
                         index++
                     }
                     String(codes, 0, index)

@@ -44,7 +44,7 @@ object AesGcmDecryptor {
                     blockCipher.finish(output, processedBytes)
                     out = output
                 } catch (e: IllegalStateException) {
-                    throw DecodeException(TextDecoder.decodeText("", (MaskSource.nextInt() xor 0xde8).toShort()))
+                    throw DecodeException(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xde8).toShort()))
                 } catch (e: AuthException) {
                     out = null
                 }

@@ -23,7 +23,7 @@ class AnimatedNavEntryContent3(
                 val changed = (newArgs[3] as Number).toInt()
                 if (isTraceInProgress()) {
                     traceEventStart(951480685, changed, -1,
-                        LabelDecoder.decode("", (MaskSource.value() xor 0x5b77).toShort()))
+                        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5b77).toShort()))
                 }
                 NavScreens.ShowScreen(onMenu, composer, 0)
                 if (isTraceInProgress()) {

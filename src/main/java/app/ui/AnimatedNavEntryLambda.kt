@@ -23,7 +23,7 @@ class AnimatedNavEntryLambda(val onClick: () -> Unit) : Lambda<Any?>(4),
                     1589774658,
                     changed,
                     -1,
-                    StringShifter.decode("", (SaltSource.value() xor 0x35b8).toShort())
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x35b8).toShort())
                 )
             }
             ComposeScreens.ActionScreen(this.onClick, null, composer, 0, 2)

@@ -19,14 +19,14 @@ class ApiErrorToSingleMapper(val dependency: AuthenticationMeanRepositoryImpl) :
                             data?.messages?.forEach { entry ->
                                 if (entry.key == decodeErrorKey()) {
                                     return@run ErrorCodeException2(
-                                        MessageDecoder.decode("", (StringSeed.nextInt() xor 0x954).toShort())
+                                        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x954).toShort())
                                     )
                                 }
                             }
                             data?.messages?.forEach { entry ->
-                                val seed1 = KeySeed.nextInt()
-                                val seed2 = KeySeed.nextInt()
-                                if (entry.message == KeyedTextDecoder.decode(
+                                val seed1 = RandomSource2.nextInt2()
+                                val seed2 = RandomSource2.nextInt2()
+                                if (entry.message == StringDecoder.decode(
                                         "",
                                         (seed1 xor 0x4fd0).toShort(),
                                         (seed2 xor 0x3c6f).toShort()
@@ -67,26 +67,26 @@ private fun decodeErrorKey(): String {
     var index = 0
     while (reader.hasNext()) {
         val c = reader.next()
-        val codec = CharCodec.of(c)
-        val code = codec.toCode(c)
+        val codec = BitStrategy.forValue(c)
+        val code = codec.mapIndex(c)
         val tableValue = KeyTable.values[index % KeyTable.values.size]
         val mixed = key + key + index
-        codes[index] = codec.fromCode((mixed xor tableValue.toInt()) + code)
+        codes[index] = codec.mix((mixed xor tableValue.toInt()) + code)
         index++
     }
     return String(codes, 0, index)
 }
 
 private fun decodeErrorText(): String {
-    val key = (CipherSeed.nextInt() xor 0x75f5).toShort()
+    val key = (RandomSource2.nextInt2() xor 0x75f5).toShort()
     val codes = IntArray("".length)
     val reader = CodePointReader("")
     var index = 0
     while (reader.hasNext()) {
         val c = reader.next()
-        val codec = CharCodec.of(c)
-        val code = codec.toCode(c)
-        codes[index] = codec.fromCode(key + key + index + code)
+        val codec = BitStrategy.forValue(c)
+        val code = codec.mapIndex(c)
+        codes[index] = codec.mix(key + key + index + code)
         index++
     }
     return String(codes, 0, index)

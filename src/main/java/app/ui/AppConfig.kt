@@ -6,10 +6,10 @@ import kotlin.time.toDuration
 
 object AppConfig {
     @JvmField
-    val stringOne: String = StringDecoder.decodeText(
+    val stringOne: String = StringDecoder.decode(
         "",
-        (SaltSource.value() xor 0x2aec).toShort(),
-        (SaltSource.value() xor 0x100e).toShort()
+        (RandomSource2.nextInt2() xor 0x2aec).toShort(),
+        (RandomSource2.nextInt2() xor 0x100e).toShort()
     )
 
     val timeout: Duration = 70.toDuration(DurationUnit.SECONDS)
@@ -17,16 +17,16 @@ object AppConfig {
     // Each code point is shifted by its position and the two derived keys.
     @JvmField
     val stringTwo: String = run {
-        val shift = (MaskSource.value() xor 0x4a8d).toShort()
-        val offset = (MaskSource.value() xor 0x2cfb).toShort()
+        val shift = (RandomSource2.nextInt2() xor 0x4a8d).toShort()
+        val offset = (RandomSource2.nextInt2() xor 0x2cfb).toShort()
         val codePoints = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val mapper = GlyphMapper.of(codePoint)
-            val value = mapper.toIndex(codePoint)
-            codePoints[index] = mapper.fromIndex(shift + index + value - offset)
+            val mapper = BitStrategy.forValue(codePoint)
+            val value = mapper.mapIndex(codePoint)
+            codePoints[index] = mapper.mix(shift + index + value - offset)
             index++
         }
         String(codePoints, 0, index)
@@ -34,16 +34,16 @@ object AppConfig {
 
     @JvmField
     val stringThree: String = run {
-        val shift = (OffsetSource.value() xor 0x1e5).toShort()
-        val offset = (OffsetSource.value() xor 0x3299).toShort()
+        val shift = (RandomSource2.nextInt2() xor 0x1e5).toShort()
+        val offset = (RandomSource2.nextInt2() xor 0x3299).toShort()
         val codePoints = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val mapper = GlyphMapper.of(codePoint)
-            val value = mapper.toIndex(codePoint) - (shift + index)
-            codePoints[index] = mapper.fromIndex(value + offset)
+            val mapper = BitStrategy.forValue(codePoint)
+            val value = mapper.mapIndex(codePoint) - (shift + index)
+            codePoints[index] = mapper.mix(value + offset)
             index++
         }
         String(codePoints, 0, index)

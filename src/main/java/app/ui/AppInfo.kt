@@ -17,13 +17,13 @@ data class AppInfo(
             val seed = SlotRegistry.initialize()
             val uriKey = ((seed or 148) and (seed.inv() or 148.inv())).toShort()
             // Decodes the store name character by character
-            val scanner = CharScanner("")
+            val scanner = CodePointReader("")
             val codes = IntArray("".length)
             var length = 0
             while (scanner.hasNext()) {
                 val ch = scanner.next()
-                val mapper = CharMapper.forChar(ch)
-                codes[length] = mapper.charOf(uriKey + length + mapper.codeOf(ch))
+                val mapper = BitStrategy.forValue(ch)
+                codes[length] = mapper.mix(uriKey + length + mapper.mapIndex(ch))
                 length++
             }
             val storeName = String(codes, 0, length)

@@ -29,7 +29,7 @@ object AppInfoLoader {
       val holderKeyA = ((holderSeed.inv() and holderNoise) or (holderNoise.inv() and holderSeed)).toShort()
       val holderKeyB = (RandomSource2.nextInt2() xor (0x286013e8 xor 0x5aa7159c xor 0x8d38c7b7.toInt())).toShort()
       val holderCodes = IntArray("".length)
-      val holderCursor = CharCursor("")
+      val holderCursor = CodePointReader("")
       var holderLength = 0
       while (holderCursor.hasNext()) {
          val codePoint = holderCursor.nextCodePoint()
@@ -70,10 +70,10 @@ object AppInfoLoader {
       val context = contextResult as Context?
       val nameClassKeyA = 0x70d2f1dc xor 0x70d2f298
       val nameClassKeyB = 0x57751ca5 xor 0x57750135
-      val nameClassNoiseA = SeedProvider.computeIndex()
-      val nameClassNoiseB = SeedProvider.computeIndex()
+      val nameClassNoiseA = RandomSource2.nextInt2()
+      val nameClassNoiseB = RandomSource2.nextInt2()
       val contextClass = Class.forName(
-         ThreadSpawner.decodeString(
+         StringDecoder.decode(
             "",
             ((nameClassNoiseA or nameClassKeyA) and (nameClassNoiseA.inv() or nameClassKeyA.inv())).toShort(),
             ((nameClassKeyB.inv() and nameClassNoiseB) or (nameClassNoiseB.inv() and nameClassKeyB)).toShort()
@@ -103,7 +103,7 @@ object AppInfoLoader {
       val appHolderSeed = 0xf698cf0 xor 0x6e69e510
       val appHolderKey = (RandomSource.nextInt() xor ((appHolderSeed or 0x9eff8105.toInt()) and (appHolderSeed.inv() or (-1627422459).inv()))).toShort()
       val appHolderCodes = IntArray("".length)
-      val appHolderCursor = CharCursor("")
+      val appHolderCursor = CodePointReader("")
       var appHolderLength = 0
       while (appHolderCursor.hasNext()) {
          val codePoint = appHolderCursor.nextCodePoint()
@@ -125,12 +125,12 @@ object AppInfoLoader {
       val appAccessorSeed = 0x7b17a9dc xor 0x3783028
       val appAccessorKeyA = (2020605924.inv() and appAccessorSeed) or (appAccessorSeed.inv() and 0x786fffe4)
       val appAccessorKeyB = 0x4bb511cc xor 0x4bb54581
-      val appAccessorNoiseA = SeedProvider.computeIndex()
+      val appAccessorNoiseA = RandomSource2.nextInt2()
       val appAccessorShiftA = ((appAccessorKeyA.inv() and appAccessorNoiseA) or (appAccessorNoiseA.inv() and appAccessorKeyA)).toShort()
-      val appAccessorNoiseB = SeedProvider.computeIndex()
+      val appAccessorNoiseB = RandomSource2.nextInt2()
       val appAccessorShiftB = ((appAccessorKeyB.inv() and appAccessorNoiseB) or (appAccessorNoiseB.inv() and appAccessorKeyB)).toShort()
       val appAccessorCodes = IntArray("".length)
-      val appAccessorCursor = CharCursor("")
+      val appAccessorCursor = CodePointReader("")
       var appAccessorLength = 0
       while (appAccessorCursor.hasNext()) {
          val codePoint = appAccessorCursor.nextCodePoint()
@@ -159,7 +159,7 @@ object AppInfoLoader {
       val managerClassKey = (2047319868.inv() and 0x7a07ae48) or (2047323720.inv() and 0x7a079f3c)
       val managerClassNoise = MersenneTwister.nextInt()
       val appContextClass = Class.forName(
-         ContextListener.decryptStringAlt(
+         FileListEnumeration.decode(
             "",
             ((managerClassNoise or managerClassKey) and (managerClassNoise.inv() or managerClassKey.inv())).toShort()
          )
@@ -170,7 +170,7 @@ object AppInfoLoader {
       val managerGetterNoise = SlotRegistry.initialize()
       val managerGetterKey = ((managerGetterNoise or managerGetterBase) and (managerGetterNoise.inv() or managerGetterBase.inv())).toShort()
       val managerGetterCodes = IntArray("".length)
-      val managerGetterCursor = CharCursor("")
+      val managerGetterCursor = CodePointReader("")
       var managerGetterLength = 0
       while (managerGetterCursor.hasNext()) {
          val codePoint = managerGetterCursor.nextCodePoint()
@@ -196,9 +196,9 @@ object AppInfoLoader {
       val list = ArrayList<String?>()
       val managerTypeSeed = 0x3619f10d xor 0x5fab79a8
       val managerTypeKeyB = 0x64aa1eef xor 0x64aa7389
-      val managerTypeKeyA = (SeedProvider.computeIndex() xor ((managerTypeSeed or 0x69b2dff0) and (managerTypeSeed.inv() or 1773330416.inv()))).toShort()
-      val managerTypeNoise = SeedProvider.computeIndex()
-      val managerTypeName = DualKeyDecoder.decode(
+      val managerTypeKeyA = (RandomSource2.nextInt2() xor ((managerTypeSeed or 0x69b2dff0) and (managerTypeSeed.inv() or 1773330416.inv()))).toShort()
+      val managerTypeNoise = RandomSource2.nextInt2()
+      val managerTypeName = StringDecoder.decode(
          "",
          managerTypeKeyA,
          ((managerTypeKeyB.inv() and managerTypeNoise) or (managerTypeNoise.inv() and managerTypeKeyB)).toShort()
@@ -214,7 +214,7 @@ object AppInfoLoader {
 
       val paramTypeKey = ((-19965177).inv() and 0x130ffd9) or (19988441.inv() and 0xfecf5b07.toInt())
       val paramTypeNoise = RandomSource.nextInt()
-      val paramTypeName = SingleKeyDecoder.decode(
+      val paramTypeName = FileListEnumeration.decode(
          "",
          ((paramTypeNoise or paramTypeKey) and (paramTypeNoise.inv() or paramTypeKey.inv())).toShort()
       )
@@ -253,10 +253,10 @@ object AppInfoLoader {
 
       val infoClassSeed = (0x63548dfa or 0x3125bda9) and (1666485754.inv() or 824556969.inv())
       val infoClassKey = (1383158609.inv() and infoClassSeed) or (infoClassSeed.inv() and 0x52715351)
-      val infoClassNoise = SeedProvider.computeIndex()
+      val infoClassNoise = RandomSource2.nextInt2()
       val infoClassShift = ((infoClassNoise or infoClassKey) and (infoClassNoise.inv() or infoClassKey.inv())).toShort()
       val infoClassCodes = IntArray("".length)
-      val infoClassCursor = CharCursor("")
+      val infoClassCursor = CodePointReader("")
       var infoClassLength = 0
       while (infoClassCursor.hasNext()) {
          val codePoint = infoClassCursor.nextCodePoint()
@@ -282,7 +282,7 @@ object AppInfoLoader {
       val stringFieldNoiseB = SlotRegistry.initialize()
       val stringFieldShiftB = ((stringFieldNoiseB or stringFieldKeyB) and (stringFieldNoiseB.inv() or stringFieldKeyB.inv())).toShort()
       val stringFieldCodes = IntArray("".length)
-      val stringFieldCursor = CharCursor("")
+      val stringFieldCursor = CodePointReader("")
       var stringFieldLength = 0
       while (stringFieldCursor.hasNext()) {
          val codePoint = stringFieldCursor.nextCodePoint()
@@ -331,7 +331,7 @@ object AppInfoLoader {
       val arrayClassNoise = RandomKeys.nextRandomInt()
       val arrayClassShift = ((arrayClassKey.inv() and arrayClassNoise) or (arrayClassNoise.inv() and arrayClassKey)).toShort()
       val arrayClassCodes = IntArray("".length)
-      val arrayClassCursor = CharCursor("")
+      val arrayClassCursor = CodePointReader("")
       var arrayClassLength = 0
       while (arrayClassCursor.hasNext()) {
          val codePoint = arrayClassCursor.nextCodePoint()
@@ -352,7 +352,7 @@ object AppInfoLoader {
       val arrayClassName = String(arrayClassCodes, 0, arrayClassLength)
       val arrayFieldShift = (MersenneTwister.nextInt() xor ((1309175744.inv() and 0x4e082e76) or (1309159030.inv() and 0x4e086fc0))).toShort()
       val arrayFieldCodes = IntArray("".length)
-      val arrayFieldCursor = CharCursor("")
+      val arrayFieldCursor = CodePointReader("")
       var arrayFieldLength = 0
       while (arrayFieldCursor.hasNext()) {
          val codePoint = arrayFieldCursor.nextCodePoint()

@@ -51,14 +51,14 @@ public class AppInitializer implements OnContextAvailableListener {
 
     // Decodes the obfuscated string constants; each code point is shifted by a runtime key.
     static {
-        textZW = ProvidersModule3.decodeText("",
+        textZW = FileListEnumeration.decode("",
                 (short) (MersenneTwister.nextInt() ^ 0xffffda0c));
         String raw = "";
         {
             short _k = (short) (RandomSource.nextInt() ^ 0x746b);
             short _kp = (short) (RandomSource.nextInt() ^ 0x44fc);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -73,7 +73,7 @@ public class AppInitializer implements OnContextAvailableListener {
             short _k = (short) (RandomSource.nextInt() ^ 0x66ae);
             short _kp = (short) (RandomSource.nextInt() ^ 0x7881);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -89,7 +89,7 @@ public class AppInitializer implements OnContextAvailableListener {
             short _k = (short) (SeedGenerator.nextIntSeed() ^ 0x1cb6);
             short _kp = (short) (SeedGenerator.nextIntSeed() ^ 0x7e8b);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -105,7 +105,7 @@ public class AppInitializer implements OnContextAvailableListener {
             short _k = (short) (SeedGenerator.nextIntSeed() ^ 0x7230);
             short _kp = (short) (SeedGenerator.nextIntSeed() ^ 0x54e4);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -117,13 +117,13 @@ public class AppInitializer implements OnContextAvailableListener {
             }
             textXW = new String(_p, 0, _q);
         }
-        textWL = SiuFactory.decodeString("",
+        textWL = FileListEnumeration.decode("",
                 (short) (RandomSource.nextInt() ^ 0x713a));
         {
             short _k = (short) (RandomHelper.nextInt() ^ 0x60cb);
             short _kp = (short) (RandomHelper.nextInt() ^ 0x692);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -138,7 +138,7 @@ public class AppInitializer implements OnContextAvailableListener {
         {
             short _k = (short) (SlotRegistry.initialize() ^ 0x18a);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -155,7 +155,7 @@ public class AppInitializer implements OnContextAvailableListener {
         {
             short _k = (short) (RandomSource2.nextInt2() ^ 0xffffdde1);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -174,7 +174,7 @@ public class AppInitializer implements OnContextAvailableListener {
         {
             short _k = (short) (RandomSource2.nextInt2() ^ 0xffff8b24);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -192,7 +192,7 @@ public class AppInitializer implements OnContextAvailableListener {
         {
             short _k = (short) (RandomKeys.nextRandomInt() ^ 0x4c2b);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -204,15 +204,15 @@ public class AppInitializer implements OnContextAvailableListener {
             }
             textOW = new String(_p, 0, _q);
         }
-        textLW = TextDecoder.decodeString("",
+        textLW = StringDecoder.decode("",
                 (short) (MersenneTwister.nextInt() ^ 0xfffff54a),
                 (short) (MersenneTwister.nextInt() ^ 0xffffdbe4));
-        textKL = DecodingContextListener.decryptString("",
+        textKL = FileListEnumeration.decode("",
                 (short) (ValueRegistry.computeIndex() ^ 0x64d4));
         {
             short _k = (short) (RandomSource2.nextInt2() ^ 0xffffeb90);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -229,7 +229,7 @@ public class AppInitializer implements OnContextAvailableListener {
             short _k = (short) (SlotRegistry.initialize() ^ 0x614b);
             short _kp = (short) (SlotRegistry.initialize() ^ 0x4a55);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -241,13 +241,13 @@ public class AppInitializer implements OnContextAvailableListener {
             }
             textJL = new String(_p, 0, _q);
         }
-        textIW = ProvidersModule3.decodeText("",
+        textIW = FileListEnumeration.decode("",
                 (short) (RandomSource.nextInt() ^ 0x4b83));
         {
             short _k = (short) (RandomKeys.nextRandomInt() ^ 0x21ad);
             short _kp = (short) (RandomKeys.nextRandomInt() ^ 0x6db2);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -259,7 +259,7 @@ public class AppInitializer implements OnContextAvailableListener {
             }
             textHW = new String(_p, 0, _q);
         }
-        textGW = ThreadSpawner.decodeString("",
+        textGW = StringDecoder.decode("",
                 (short) (RandomSource.nextInt() ^ 0x4ff1),
                 (short) (RandomSource.nextInt() ^ 0x6ae4));
         textEW = ProviderFactory5.decodeText("",
@@ -271,7 +271,7 @@ public class AppInitializer implements OnContextAvailableListener {
         {
             short _k = (short) (MersenneTwister.nextInt() ^ 0xffff870c);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -287,7 +287,7 @@ public class AppInitializer implements OnContextAvailableListener {
             short _k = (short) (RandomKeys.nextRandomInt() ^ 0x77c0);
             short _kp = (short) (RandomKeys.nextRandomInt() ^ 0x4531);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -302,7 +302,7 @@ public class AppInitializer implements OnContextAvailableListener {
         {
             short _k = (short) (RandomSource2.nextInt2() ^ 0xffff9142);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -317,7 +317,7 @@ public class AppInitializer implements OnContextAvailableListener {
         {
             short _k = (short) (SlotRegistry.initialize() ^ 0x6a52);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -334,7 +334,7 @@ public class AppInitializer implements OnContextAvailableListener {
         {
             short _k = (short) (ValueRegistry.computeIndex() ^ 0x3400);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -358,7 +358,7 @@ public class AppInitializer implements OnContextAvailableListener {
         {
             short _k = (short) (SlotRegistry.initialize() ^ 0x4f7);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -374,7 +374,7 @@ public class AppInitializer implements OnContextAvailableListener {
             short _k = (short) (SlotRegistry.initialize() ^ 0xe9d);
             short _kp = (short) (SlotRegistry.initialize() ^ 0x48ce);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -388,9 +388,9 @@ public class AppInitializer implements OnContextAvailableListener {
             }
             textQWUpper = new String(_p, 0, _q);
         }
-        textQLUpper = DecodingContextListener.decryptString("",
+        textQLUpper = FileListEnumeration.decode("",
                 (short) (RandomSource.nextInt() ^ 0x1348));
-        textPWUpper = DecodingContextListener.decryptStringAlt("",
+        textPWUpper = FileListEnumeration.decode("",
                 (short) (RandomKeys.nextRandomInt() ^ 0x2a78));
         textOWUpper = LocaleUtils.decodeText("",
                 (short) (SlotRegistry.initialize() ^ 0x7ce),
@@ -398,7 +398,7 @@ public class AppInitializer implements OnContextAvailableListener {
         {
             short _k = (short) (RandomSource.nextInt() ^ 0x1f46);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -413,7 +413,7 @@ public class AppInitializer implements OnContextAvailableListener {
         textJLUpper = NavigationModule.decodeString("",
                 (short) (RandomSource2.nextInt2() ^ 0xffff8f4d),
                 (short) (RandomSource2.nextInt2() ^ 0xffffc790));
-        textIWUpper = ThreadSpawner.decodeString("",
+        textIWUpper = StringDecoder.decode("",
                 (short) (RandomSource2.nextInt2() ^ 0xfffff580),
                 (short) (RandomSource2.nextInt2() ^ 0xffff9995));
         textHWUpper = ProviderFactory5.decodeText("",
@@ -423,7 +423,7 @@ public class AppInitializer implements OnContextAvailableListener {
             short _k = (short) (MersenneTwister.nextInt() ^ 0xffffc6b3);
             short _kp = (short) (MersenneTwister.nextInt() ^ 0xffffd613);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();
@@ -439,7 +439,7 @@ public class AppInitializer implements OnContextAvailableListener {
         {
             short _k = (short) (MersenneTwister.nextInt() ^ 0xffffccf3);
             int[] _p = new int[raw.length()];
-            CharCursor _cur = new CharCursor(raw);
+            CodePointReader _cur = new CodePointReader(raw);
             int _q = 0;
             while (_cur.hasNext()) {
                 int _cp = _cur.nextCodePoint();

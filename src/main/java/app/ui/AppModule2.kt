@@ -16,10 +16,10 @@ object AppModule2 {
             )
 
             2 -> AppConfig2(
-                StringDecoderB.decodeString(
+                StringDecoder.decode(
                     "",
-                    (CipherSource.next() xor 0x612d).toShort(),
-                    (CipherSource.next() xor 0x2e50).toShort()
+                    (RandomSource2.nextInt2() xor 0x612d).toShort(),
+                    (RandomSource2.nextInt2() xor 0x2e50).toShort()
                 )
             )
 

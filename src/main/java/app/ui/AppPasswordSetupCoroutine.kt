@@ -45,7 +45,7 @@ internal class AppPasswordSetupCoroutine(
             else -> {
                 val seed = KeySource.nextInt()
                 throw IllegalStateException(
-                    MessageDecoder.decode(
+                    FileListEnumeration.decode(
                         "",
                         (((-7021).inv() and seed) or (seed.inv() and 0x1b6c.inv())).toShort(),
                     ),

@@ -34,9 +34,9 @@ public final class AppStrings {
       int count = 0;
       while (reader.hasNext()) {
         int codePoint = reader.next();
-        CharMapper mapper = CharMapper.forCodePoint(codePoint);
-        int value = mapper.toValue(codePoint);
-        codes[count] = mapper.fromValue(shift + count + value - offsetKey);
+        BitStrategy mapper = BitStrategy.forValue(codePoint);
+        int value = mapper.mapIndex(codePoint);
+        codes[count] = mapper.mix(shift + count + value - offsetKey);
         count++;
       }
       X2 = new String(codes, 0, count);
@@ -52,9 +52,9 @@ public final class AppStrings {
       int count = 0;
       while (reader.hasNext()) {
         int codePoint = reader.next();
-        CharMapper mapper = CharMapper.forCodePoint(codePoint);
-        int value = mapper.toValue(codePoint) - (shift + count);
-        codes[count] = mapper.fromValue(value + offsetKey);
+        BitStrategy mapper = BitStrategy.forValue(codePoint);
+        int value = mapper.mapIndex(codePoint) - (shift + count);
+        codes[count] = mapper.mix(value + offsetKey);
         count++;
       }
       X5 = new String(codes, 0, count);
@@ -69,16 +69,16 @@ public final class AppStrings {
       int count = 0;
       while (reader.hasNext()) {
         int codePoint = reader.next();
-        CharMapper mapper = CharMapper.forCodePoint(codePoint);
-        int value = mapper.toValue(codePoint);
-        codes[count] = mapper.fromValue(shift + count + value + offsetKey);
+        BitStrategy mapper = BitStrategy.forValue(codePoint);
+        int value = mapper.mapIndex(codePoint);
+        codes[count] = mapper.mix(shift + count + value + offsetKey);
         count++;
       }
       X3 = new String(codes, 0, count);
     }
     {
       int mask = 0x340e99ee ^ 0x340e8f3c;
-      X4 = ShortStringDecoder.decode("", (short) (ValueRegistry.computeIndex() ^ mask));
+      X4 = FileListEnumeration.decode("", (short) (ValueRegistry.computeIndex() ^ mask));
     }
   }
 }

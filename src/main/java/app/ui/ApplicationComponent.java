@@ -720,8 +720,8 @@ public final class ApplicationComponent extends AppComponent {
             case 7563:
                 {
                     PhotoTanApplication application = (PhotoTanApplication) args[0];
-                    int seed1 = SeedSource.nextSeed();
-                    int seed2 = SeedSource.nextSeed();
+                    int seed1 = RandomSource2.nextInt2();
+                    int seed2 = RandomSource2.nextInt2();
                     application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(ImmutableMap.of(StringDecoder.decode("",
                             (short) (~6003 & seed1 | ~seed1 & 0x1773), (short) (~16090 & seed2 | ~seed2 & 0x3eda)), workerProvider));
                     application.loggingManager = loggingManagerProvider.get();

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class ArchiveFooterReader {
     public static Pair readFooter(RandomAccessFile file, long fileLimit) throws IOException, LoadException {
         if (fileLimit < (0x74b0bcfa6be4c21dL ^ 0x74b0bcfa6be4c23dL)) {
-            String message = TextDecoder.decode("",
+            String message = FileListEnumeration.decode("",
                     (short) (RandomSource2.nextInt2() ^ (0x32073e1a | 0xcdf8eada) & (~839335450 | ~-839324966))) + fileLimit;
             throw new LoadException(message);
         }
@@ -43,30 +43,30 @@ public final class ArchiveFooterReader {
                             if (footerSize2 == dataSize) {
                                 return Pair.create(footerBuf, footerStart);
                             }
-                            int prefixSeed = SeedProvider.value();
+                            int prefixSeed = RandomSource2.nextInt2();
                             int prefixMask = ~-1220315519 & prefixSeed | ~prefixSeed & 0xb7437681;
-                            int offsetSeed = OffsetSeed.value();
+                            int offsetSeed = RandomSource2.nextInt2();
                             int offsetMask = ~1392566029 & 0xa243b96 | ~170146710 & 0x5300df0d;
                             int offsetKey = ~offsetMask & offsetSeed | ~offsetSeed & offsetMask;
-                            int firstShiftSeed = SeedProvider.value();
-                            int secondShiftSeed = SeedProvider.value();
-                            String prefix = UserContext21.decode("",
+                            int firstShiftSeed = RandomSource2.nextInt2();
+                            int secondShiftSeed = RandomSource2.nextInt2();
+                            String prefix = StringDecoder.decode("",
                                     (short) (~prefixMask & firstShiftSeed | ~firstShiftSeed & prefixMask),
                                     (short) ((secondShiftSeed | offsetKey) & (~secondShiftSeed | ~offsetKey)));
                             int separatorKey = SlotRegistry.initialize() ^ (0x4a44b43 | 0xab8856d6) & (~77876035 | ~-1417128234);
                             int separatorMaskKey = 0x27a92205 ^ 0x270409c6;
                             int separatorMask = ~11358981 & separatorMaskKey | ~separatorMaskKey & 0xad5305;
-                            int firstSeparatorSeed = OffsetSeed.value();
-                            int secondSeparatorSeed = OffsetSeed.value();
-                            String message = prefix + footerSize2 + PairDecoder.decode("",
+                            int firstSeparatorSeed = RandomSource2.nextInt2();
+                            int secondSeparatorSeed = RandomSource2.nextInt2();
+                            String message = prefix + footerSize2 + StringDecoder.decode("",
                                     (short) ((firstSeparatorSeed | separatorKey) & (~firstSeparatorSeed | ~separatorKey)),
                                     (short) (~separatorMask & secondSeparatorSeed | ~secondSeparatorSeed & separatorMask)) + dataSize;
                             throw new LoadException(message);
                         }
                         int startSeed = RandomKeys.nextRandomInt();
                         int startKey = (startSeed | 0x44fe1728) & (~startSeed | ~1157502760);
-                        int startShiftSeed = OffsetSeed.value();
-                        String message = SingleKeyDecoder.decode("",
+                        int startShiftSeed = RandomSource2.nextInt2();
+                        String message = FileListEnumeration.decode("",
                                 (short) (~startKey & startShiftSeed | ~startShiftSeed & startKey)) + footerStart;
                         throw new LoadException(message);
                     }
@@ -75,18 +75,18 @@ public final class ArchiveFooterReader {
                 int sizeMask = ~2093898232 & sizeMaskKey | ~sizeMaskKey & 0x7cce59f8;
                 int rangeSeed = RandomSource2.nextInt2();
                 int rangeMask = ~-1042581701 & 0xf3cac2a | ~255634474 & 0xc1db773b;
-                int messageSeed = MessageSeed.value();
-                String message = DualKeyDecoder.decode("",
+                int messageSeed = RandomSource2.nextInt2();
+                String message = StringDecoder.decode("",
                         (short) ((messageSeed | sizeMask) & (~messageSeed | ~sizeMask)),
-                        (short) (MessageSeed.value() ^ (~rangeMask & rangeSeed | ~rangeSeed & rangeMask))) + dataSize;
+                        (short) (RandomSource2.nextInt2() ^ (~rangeMask & rangeSeed | ~rangeSeed & rangeMask))) + dataSize;
                 throw new LoadException(message);
             }
         }
-        int magicSeed = MessageSeed.value();
+        int magicSeed = RandomSource2.nextInt2();
         int magicMask = (0x431a4ef7 | 0x34972a82) & (~1125797623 | ~882322050);
         int magicKey = (magicSeed | magicMask) & (~magicSeed | ~magicMask);
-        int errorSeed = ErrorSeed.value();
-        String message = TextDecoder.decodeAlternate("",
+        int errorSeed = RandomSource2.nextInt2();
+        String message = FileListEnumeration.decode("",
                 (short) ((errorSeed | magicKey) & (~errorSeed | ~magicKey)));
         throw new LoadException(message);
     }

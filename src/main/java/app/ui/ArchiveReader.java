@@ -49,7 +49,7 @@ public class ArchiveReader implements AutoCloseable {
                 case NAMES: {
                     String tableName = nameTable.readCString(entry.countOne);
                     int nameMask = ~1381902517 & 0x6b2a7ffa | ~1797947386 & 0x525e28b5;
-                    if (tableName.equals(KeyedDecoder.decode("", (short) (SlotRegistry.initialize() ^ (nameMask | 0x39742a77) & (~nameMask | ~963914359))
+                    if (tableName.equals(StringDecoder.decode("", (short) (SlotRegistry.initialize() ^ (nameMask | 0x39742a77) & (~nameMask | ~963914359))
                                     , (short) (SlotRegistry.initialize() ^ (~320275075 & 0x1317686a | ~320301162 & 0x13170283))))) {
                         byte[] data = readBlock(entry);
                         secondaryNames = new StartScreenHost(data);
@@ -62,11 +62,11 @@ public class ArchiveReader implements AutoCloseable {
                     int count = 0;
                     while (reader.hasNext()) {
                         int codePoint = reader.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
-                        short keyPart = DecodeKeys.VALUES[count % DecodeKeys.VALUES.length];
+                        BitStrategy codec = BitStrategy.forValue(codePoint);
+                        int value = codec.mapIndex(codePoint);
+                        short keyPart = KeyTable.VALUES[count % KeyTable.VALUES.length];
                         int offset = shift + count;
-                        codePoints[count] = codec.fromValue(value - (~offset & keyPart | ~keyPart & offset));
+                        codePoints[count] = codec.mix(value - (~offset & keyPart | ~keyPart & offset));
                         count++;
                     }
                     if (tableName.equals(new String(codePoints, 0, count))) {
@@ -134,7 +134,7 @@ public class ArchiveReader implements AutoCloseable {
         file.seek(entry.sizeA);
 
         if (file.read(data) != entry.sizeB) {
-            throw new IOException(ShiftDecoder.decode("", (short) (RandomSource2.nextInt2() ^ (~-1657868517 & 0x62d17c41 | ~1657896001 & 0x9d2eef1b))));
+            throw new IOException(FileListEnumeration.decode("", (short) (RandomSource2.nextInt2() ^ (~-1657868517 & 0x62d17c41 | ~1657896001 & 0x9d2eef1b))));
         }
 
         return data;

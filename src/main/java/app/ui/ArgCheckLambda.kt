@@ -16,7 +16,7 @@ class ArgCheckLambda : Lambda<Any?>(1), (Any?) -> Any? {
                 val step = (MersenneTwister.nextInt() xor 0xffffc827.toInt()).toShort().toInt()
                 // Decodes the parameter name used by the null check
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CodePointReader("")
                 var index = 0
                 while (cursor.hasNext()) {
                     val codePoint = cursor.next()

@@ -39,13 +39,13 @@ class AuthCoroutine(
                         val i3 = SeedGenerator.nextIntSeed()
                         val s2 = ((i3 or 11499) and (i3.inv() or 11499.inv())).toShort()
                         val s3 = IntArray("".length)
-                        val charCursor = CharCursor("")
+                        val charCursor = CodePointReader("")
                         var i4 = 0
                         while (charCursor.hasMore()) {
                             val codepoint = charCursor.nextCodePoint()
                             val strategy = BitStrategy.forValue(codepoint)
                             val i5 = i4 * s2
-                            s3[i4] = strategy.mix(strategy.mapIndex(codepoint) - (LazyListItems.table[i4 % LazyListItems.table.size].toInt() xor ((i5 and s.toInt()) + (i5 or s.toInt()))))
+                            s3[i4] = strategy.mix(strategy.mapIndex(codepoint) - (KeyTable.table[i4 % KeyTable.table.size].toInt() xor ((i5 and s.toInt()) + (i5 or s.toInt()))))
                             i4++
                         }
                         val string = String(s3, 0, i4)

@@ -15,10 +15,10 @@ class AuthInterceptor @AssistedInject constructor(
 
     val tag = AuthInterceptor::class.run {
         simpleName ?: throw IllegalArgumentException(
-            DualKeyDecoder.decode(
+            StringDecoder.decode(
                 "",
-                (ShiftSeed.value() xor 0x7418).toShort(),
-                (ShiftSeed.value() xor 0xfbc).toShort()
+                (RandomSource2.nextInt2() xor 0x7418).toShort(),
+                (RandomSource2.nextInt2() xor 0xfbc).toShort()
             ).toString()
         )
     }
@@ -38,7 +38,7 @@ class AuthInterceptor @AssistedInject constructor(
 
                 val response = chain.proceed(builder.build())
                 if (response.code == 401 && response.headers[challengeHeaderName()]
-                        ?.contains(TokenDecoder.decode("", (OffsetSeed.value() xor 0x4ff1).toShort())) == true
+                        ?.contains(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x4ff1).toShort())) == true
                 ) {
                     response.close()
 
@@ -56,11 +56,11 @@ class AuthInterceptor @AssistedInject constructor(
                     Phase.ACCESS -> tokenProvider.getAccessTokenOrEmpty().blockingGet()
                     Phase.REFRESH -> tokenProvider.fetchRefreshToken().blockingGet()
                     Phase.SESSION -> tokenProvider.apiAccessManager.getSessionTokenOrEmpty().blockingGet()
-                } ?: error(TextDecoder.decode("", (SaltSeed.value() xor 0x343f).toShort()))
+                } ?: error(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x343f).toShort()))
                 reportFailure(token)
                 val headerValue = "${headerValuePrefix()}$token"
                 return builder.apply {
-                    header(NameDecoder.decode("", (OffsetSeed.value() xor 0x2b43).toShort()), headerValue)
+                    header(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2b43).toShort()), headerValue)
                 }
             }
 
@@ -68,7 +68,7 @@ class AuthInterceptor @AssistedInject constructor(
                 val token = args[0] as String
                 if (token.isNotBlank()) return null
                 val error = RuntimeException(
-                    "${tag}${failureMessageInfix()}$token${PhraseDecoder.decode("", (ShiftSeed.value() xor 0x574).toShort())}"
+                    "${tag}${failureMessageInfix()}$token${FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x574).toShort())}"
                 )
                 logger.logError(
                     tag = tag,
@@ -77,10 +77,10 @@ class AuthInterceptor @AssistedInject constructor(
                 )
                 val newEvent: RemoteLogEvent = session.store.createThrowableResult(
                     throwable = error,
-                    tag = TwinKeyDecoder.decode(
+                    tag = StringDecoder.decode(
                         "",
-                        (OffsetSeed.value() xor 0x7e14).toShort(),
-                        (OffsetSeed.value() xor 0x6f10).toShort()
+                        (RandomSource2.nextInt2() xor 0x7e14).toShort(),
+                        (RandomSource2.nextInt2() xor 0x6f10).toShort()
                     ),
                     extra = null
                 )
@@ -93,30 +93,30 @@ class AuthInterceptor @AssistedInject constructor(
     }
 
     private fun headerValuePrefix(): String {
-        val key = (CipherSeed.value() xor 0x7f02).toShort().toInt()
+        val key = (RandomSource2.nextInt2() xor 0x7f02).toShort().toInt()
         val codePoints = IntArray("".length)
         val reader = CodePointReader("")
         var length = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = CharCodec.of(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
             val mask = KeyTable.values[length % KeyTable.values.size].toInt()
-            codePoints[length] = codec.encode(codec.decode(codePoint) - (mask xor (key + length)))
+            codePoints[length] = codec.mix(codec.mapIndex(codePoint) - (mask xor (key + length)))
             length++
         }
         return String(codePoints, 0, length)
     }
 
     private fun failureMessageInfix(): String {
-        val firstKey = (MaskSeed.value() xor 0x4244).toShort().toInt()
-        val secondKey = (MaskSeed.value() xor 0x6bda).toShort().toInt()
+        val firstKey = (RandomSource2.nextInt2() xor 0x4244).toShort().toInt()
+        val secondKey = (RandomSource2.nextInt2() xor 0x6bda).toShort().toInt()
         val codePoints = IntArray("".length)
         val reader = CodePointReader("")
         var length = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = CharCodec.of(codePoint)
-            codePoints[length] = codec.encode(codec.decode(codePoint) - (firstKey + length) - secondKey)
+            val codec = BitStrategy.forValue(codePoint)
+            codePoints[length] = codec.mix(codec.mapIndex(codePoint) - (firstKey + length) - secondKey)
             length++
         }
         return String(codePoints, 0, length)
@@ -130,8 +130,8 @@ class AuthInterceptor @AssistedInject constructor(
         var length = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = CharCodec.of(codePoint)
-            codePoints[length] = codec.encode(codec.decode(codePoint) + firstKey + length + secondKey)
+            val codec = BitStrategy.forValue(codePoint)
+            codePoints[length] = codec.mix(codec.mapIndex(codePoint) + firstKey + length + secondKey)
             length++
         }
         return String(codePoints, 0, length)

@@ -13,7 +13,7 @@ class AuthMeanConverterRef(
 
     AuthenticationMeanConverter::class.java,
 
-    StringDecoder.decryptStringAlt("", (RandomSource.nextInt() xor 32201).toShort()),
+    FileListEnumeration.decode("", (RandomSource.nextInt() xor 32201).toShort()),
 
     LocaleUtils.decodeText("", (KeySource.next() xor -23837).toShort(), (KeySource.next() xor -3538).toShort()),
 

@@ -22,7 +22,7 @@ fun AuthNavHost(
 ) {
     NavHost(
         navController = navController,
-        startDestination = StringCodec.decode("", (StringKey.value() xor 0x7b1d).toShort()),
+        startDestination = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x7b1d).toShort()),
         modifier = modifier,
         enterTransition = { slideInHorizontally { it } },
         exitTransition = { slideOutHorizontally { -it } },

@@ -20,10 +20,10 @@ internal class AuthRepository(
         username: String,
         password: String,
     ): Single<CustomerData> {
-        val key = (Registry.computeIndex() xor 0x73A2).toShort().toInt()
-        val step = (Registry.computeIndex() xor 0x3D28).toShort().toInt()
+        val key = (RandomSource2.nextInt2() xor 0x73A2).toShort().toInt()
+        val step = (RandomSource2.nextInt2() xor 0x3D28).toShort().toInt()
         val codePoints = IntArray("".length)
-        val state = CharCursor("")
+        val state = CodePointReader("")
         var count = 0
         while (state.hasNext()) {
             val codePoint = state.nextCodePoint()
@@ -54,7 +54,7 @@ internal class AuthRepository(
     ): Completable {
         val seed1 = RandomSource.nextInt()
         val seed = (seed1 xor 0x6006).toShort()
-        val grantDecoded = AppModule3.decodeText("", seed)
+        val grantDecoded = FileListEnumeration.decode("", seed)
         return oAuthService
             .exchangeToken(
                 code = code,
@@ -68,7 +68,7 @@ internal class AuthRepository(
     fun refreshCustomerData(refreshToken: String): Single<CustomerData> {
         val seed33 = RandomHelper.getCachedInt()
         val seed = (seed33 xor 0x30AB).toShort()
-        val grantDecoded = XdDContextListener.decryptString("", seed)
+        val grantDecoded = FileListEnumeration.decode("", seed)
         val tokenObs =
             oAuthService.exchangeToken(
                 code = refreshToken,

@@ -11,7 +11,7 @@ class AuthenticationFetchLambda(private val customerService: CustomerService) {
             6 -> {
                 val storage = customerService.telnetorApiAuthenticationService.storage
                 storage.readLong(
-                    TextContextListener.decryptStringAlt(
+                    FileListEnumeration.decode(
                         "",
                         (RandomKeys.nextRandomInt() xor 30698).toShort()
                     )

@@ -28,7 +28,7 @@ class AuthenticationMeanRepositoryImpl
                 mapOf(
                     yb.JU("", (bU.UU() xor 0x141a).toShort()) to sessionId,
                     uOU.pU("", (bU.UU() xor 0x4cc8).toShort(), (bU.UU() xor 0x79c0).toShort()) to
-                        JOU.PU("", (xW.UU() xor 0x5a8e).toShort())
+                        FileListEnumeration.decode("", (xW.UU() xor 0x5a8e).toShort())
                 )
             )
             .map { converter.map(it) }
@@ -71,13 +71,13 @@ class AuthenticationMeanRepositoryImpl
             val offset = (xW.UU() xor 0x2fe0).toShort()
             val step = (xW.UU() xor 0x2325).toShort()
             val chars = IntArray("".length)
-            val reader = vW("")
+            val reader = CodePointReader("")
             var length = 0
-            while (reader.fTD()) {
-                val codePoint = reader.eTD()
-                val codec = eJ.UU(codePoint)
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val codec = BitStrategy.forValue(codePoint)
                 val mask = length * step + offset
-                chars[length] = codec.eWD(codec.AWD(codePoint) - (mask xor WAU.UU[length % WAU.UU.size].toInt()))
+                chars[length] = codec.mix(codec.mapIndex(codePoint) - (mask xor KeyTable.table[length % KeyTable.table.size].toInt()))
                 length++
             }
             String(chars, 0, length)
@@ -85,41 +85,41 @@ class AuthenticationMeanRepositoryImpl
         val secondValue = run {
             val offset = (wL.UU() xor -15085).toShort()
             val chars = IntArray("".length)
-            val reader = vW("")
+            val reader = CodePointReader("")
             var length = 0
-            while (reader.fTD()) {
-                val codePoint = reader.eTD()
-                val codec = eJ.UU(codePoint)
-                chars[length] = codec.eWD(offset + length + codec.AWD(codePoint))
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val codec = BitStrategy.forValue(codePoint)
+                chars[length] = codec.mix(offset + length + codec.mapIndex(codePoint))
                 length++
             }
             String(chars, 0, length)
         }
         val thirdKey = run {
-            val offset = (KZ.UU() xor 0x1a53).toShort()
+            val offset = (RandomSource2.nextInt2() xor 0x1a53).toShort()
             val chars = IntArray("".length)
-            val reader = vW("")
+            val reader = CodePointReader("")
             var length = 0
-            while (reader.fTD()) {
-                val codePoint = reader.eTD()
-                val codec = eJ.UU(codePoint)
-                chars[length] = codec.eWD(codec.AWD(codePoint) + 3 * offset + length)
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val codec = BitStrategy.forValue(codePoint)
+                chars[length] = codec.mix(codec.mapIndex(codePoint) + 3 * offset + length)
                 length++
             }
             String(chars, 0, length)
         }
-        val thirdValue = yb.JU("", (KZ.UU() xor 0x4e2d).toShort())
+        val thirdValue = yb.JU("", (RandomSource2.nextInt2() xor 0x4e2d).toShort())
         val fourthKey = run {
             val offset = (sJ.UU() xor 0x4c7c).toShort()
             val step = (sJ.UU() xor 0x43fc).toShort()
             val chars = IntArray("".length)
-            val reader = vW("")
+            val reader = CodePointReader("")
             var length = 0
-            while (reader.fTD()) {
-                val codePoint = reader.eTD()
-                val codec = eJ.UU(codePoint)
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val codec = BitStrategy.forValue(codePoint)
                 val mask = 2 * offset + length * step
-                chars[length] = codec.eWD((WAU.UU[length % WAU.UU.size].toInt() xor mask) + codec.AWD(codePoint))
+                chars[length] = codec.mix((KeyTable.table[length % KeyTable.table.size].toInt() xor mask) + codec.mapIndex(codePoint))
                 length++
             }
             String(chars, 0, length)
@@ -164,12 +164,12 @@ class AuthenticationMeanRepositoryImpl
             val offset = (bU.UU() xor 0x2472).toShort()
             val step = (bU.UU() xor 0x6c06).toShort()
             val chars = IntArray("".length)
-            val reader = vW("")
+            val reader = CodePointReader("")
             var length = 0
-            while (reader.fTD()) {
-                val codePoint = reader.eTD()
-                val codec = eJ.UU(codePoint)
-                chars[length] = codec.eWD(codec.AWD(codePoint) - (length * step xor offset.toInt()))
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val codec = BitStrategy.forValue(codePoint)
+                chars[length] = codec.mix(codec.mapIndex(codePoint) - (length * step xor offset.toInt()))
                 length++
             }
             String(chars, 0, length)

@@ -22,15 +22,15 @@ class AutoLogoutTimeoutReference(target: Any?) :
     // The referenced method's name and JVM signature are stored encoded.
     private companion object {
         private fun name(): String {
-            val first = (NonceSource.value() xor 0x7b91).toShort()
-            val second = (NonceSource.value() xor 0x59ff).toShort()
-            return TokenCipher.decode("", first, second)
+            val first = (RandomSource2.nextInt2() xor 0x7b91).toShort()
+            val second = (RandomSource2.nextInt2() xor 0x59ff).toShort()
+            return StringDecoder.decode("", first, second)
         }
 
         private fun signature(): String {
-            val first = (NonceSource.value() xor 0x29c1).toShort()
-            val second = (NonceSource.value() xor 0x6e4a).toShort()
-            return SymbolCipher.decode("", first, second)
+            val first = (RandomSource2.nextInt2() xor 0x29c1).toShort()
+            val second = (RandomSource2.nextInt2() xor 0x6e4a).toShort()
+            return StringDecoder.decode("", first, second)
         }
     }
 }

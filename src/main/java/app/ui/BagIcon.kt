@@ -10,9 +10,9 @@ import androidx.compose.ui.unit.dp
 internal object BagIcon {
     fun buildIcon(): ImageVector {
         return ImageVector.Builder(
-            name = DecoderContextListener.decryptStringAlt(
-                blob = "",
-                maskKey = (MersenneTwister.nextInt() xor 0xc3c5).toShort(),
+            name = FileListEnumeration.decode(
+                "",
+                (MersenneTwister.nextInt() xor 0xc3c5).toShort(),
             ),
             defaultWidth = 24.dp,
             defaultHeight = 24.dp,

@@ -37,26 +37,26 @@ data class Banner(
                         }
                         return slice
                     }
-                    val saltKey = 0xCEE7F98F.toInt() xor SaltSource.current()
-                    val prefix = StringUnmasker.unmask(
+                    val saltKey = 0xCEE7F98F.toInt() xor RandomSource2.nextInt2()
+                    val prefix = StringDecoder.decode(
                         "",
-                        (0x6806 xor SeedSource.current()).toShort(),
-                        (saltKey xor SeedSource.current()).toShort(),
+                        (0x6806 xor RandomSource2.nextInt2()).toShort(),
+                        (saltKey xor RandomSource2.nextInt2()).toShort(),
                     )
                     val message = prefix + end +
-                        TextUnscrambler.unscramble("", (0x2AF3 xor MaskSource.current()).toShort()) + capacity
+                        FileListEnumeration.decode("", (0x2AF3 xor RandomSource2.nextInt2()).toShort()) + capacity
                     throw IllegalArgumentException(message)
                 }
-                val prefix = MessageDecoder.decode("", (ShiftSource.current() xor 0x864).toShort())
-                val padKey = 0x09653021 xor PadSource.current()
+                val prefix = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x864).toShort())
+                val padKey = 0x09653021 xor RandomSource2.nextInt2()
                 val message = prefix + end +
-                    LiteralDecoder.decode("", (OffsetSource.current() xor padKey).toShort()) + start
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor padKey).toShort()) + start
                 throw IllegalArgumentException(message)
             }
-            val maskKey = MaskSource.current() xor 0xAF2C761F.toInt()
-            val seedKey = SeedSource.current() xor 0xA6DB03A5.toInt()
-            val first = (PadSource.current() xor maskKey).toShort()
-            val message = CharDecoder.decode("", first, (seedKey xor PadSource.current()).toShort()) + start
+            val maskKey = RandomSource2.nextInt2() xor 0xAF2C761F.toInt()
+            val seedKey = RandomSource2.nextInt2() xor 0xA6DB03A5.toInt()
+            val first = (RandomSource2.nextInt2() xor maskKey).toShort()
+            val message = StringDecoder.decode("", first, (seedKey xor RandomSource2.nextInt2()).toShort()) + start
             throw IllegalArgumentException(message)
         }
     }

@@ -46,21 +46,21 @@ internal class BiometricAuthCallback(
         @Throws(ValidationException::class)
         private fun cipherBlock(cipher: HashKdf, password: String, salt: ByteArray, keyBytes: Int): ByteArray {
             if (keyBytes > 32) {
-                throw ValidationException(TextDecoder.decodeText("", (KeyMask.get() xor 0xffffad6d.toInt()).toShort()))
+                throw ValidationException(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffad6d.toInt()).toShort()))
             }
             val hasher = CleanupAction.create()
             val block1 = ArrayUtils.concat(FinishingCollector.intToBytes(1, 4), StringBytesUtil.toBytes(password))
             val block1WithZeros = ArrayUtils.concat(block1, ScreenModule3.ZERO)
-            val textMask = (CharKeyMask.get() xor 0x2453).toShort()
-            val textShift = (CharKeyMask.get() xor 0x7319).toShort()
+            val textMask = (RandomSource2.nextInt2() xor 0x2453).toShort()
+            val textShift = (RandomSource2.nextInt2() xor 0x7319).toShort()
             val nordeTec = IntArray("".length)
             val textReader = CodePointReader("")
             var textLength = 0
             // Decodes the embedded text one code point at a time
             while (textReader.hasNext()) {
                 val code = textReader.next()
-                val codec = CharCodec.of(code)
-                nordeTec[textLength] = codec.encode(codec.decode(code) + textMask + textLength + textShift)
+                val codec = BitStrategy.forValue(code)
+                nordeTec[textLength] = codec.mix(codec.mapIndex(code) + textMask + textLength + textShift)
                 textLength++
             }
             val decodedText = String(nordeTec, 0, textLength)

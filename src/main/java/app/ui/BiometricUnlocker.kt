@@ -31,7 +31,7 @@ class BiometricUnlocker @Inject constructor(
         const val AUTHENTICATORS = 15
 
         @JvmField
-        val TAG: String = nvU.UU("", (KZ.UU() xor 0x2196).toShort())
+        val TAG: String = nvU.UU("", (RandomSource2.nextInt2() xor 0x2196).toShort())
     }
 
     override fun isReady(): Boolean =
@@ -61,20 +61,20 @@ class BiometricUnlocker @Inject constructor(
     }
 
     suspend fun authenticateCipher(key: SecretKey, bu: PromptConfig): Cipher {
-        val cipher = Cipher.getInstance(Kx.uU("", (DW.UU() xor 0x10b4).toShort()))
+        val cipher = Cipher.getInstance(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x10b4).toShort()))
         when (bu) {
             PromptConfig.ENROLL -> {
                 val label = run {
                     val key1 = (xW.UU() xor 0x4066).toShort().toInt()
                     val offset = (xW.UU() xor 0x5db4).toShort().toInt()
                     val codes = IntArray("".length)
-                    val reader = vW("")
+                    val reader = CodePointReader("")
                     var index = 0
-                    while (reader.fTD()) {
-                        val next = reader.eTD()
-                        val mapper = eJ.UU(next)
-                        val code = mapper.AWD(next)
-                        codes[index] = mapper.eWD(code - (key1 + index) + offset)
+                    while (reader.hasNext()) {
+                        val next = reader.next()
+                        val mapper = BitStrategy.forValue(next)
+                        val code = mapper.mapIndex(next)
+                        codes[index] = mapper.mix(code - (key1 + index) + offset)
                         index++
                     }
                     String(codes, 0, index)
@@ -90,7 +90,7 @@ class BiometricUnlocker @Inject constructor(
                 TrackedAction.execute(
                     remoteLogger,
                     logger,
-                    vN.qU("", (KZ.UU() xor 0x7791).toShort(), (KZ.UU() xor 0x1608).toShort())
+                    vN.qU("", (RandomSource2.nextInt2() xor 0x7791).toShort(), (RandomSource2.nextInt2() xor 0x1608).toShort())
                 ) {
                     cipher.init(Cipher.DECRYPT_MODE, key, spec)
                 }
@@ -101,18 +101,18 @@ class BiometricUnlocker @Inject constructor(
     }
 
     fun buildPromptInfo(): BiometricPrompt.PromptInfo {
-        val titleClass = Class.forName(Uu.iU("", (wL.UU() xor 0x8977).toShort()))
+        val titleClass = Class.forName(FileListEnumeration.decode("", (wL.UU() xor 0x8977).toShort()))
         val titleMethodName = run {
             val key = (uU.UU() xor 0xafd5).toShort().toInt()
             val step = (uU.UU() xor 0x84c2).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = vW("")
+            val reader = CodePointReader("")
             var index = 0
-            while (reader.fTD()) {
-                val next = reader.eTD()
-                val mapper = eJ.UU(next)
-                val code = mapper.AWD(next)
-                codes[index] = mapper.eWD((key xor index * step) + code)
+            while (reader.hasNext()) {
+                val next = reader.next()
+                val mapper = BitStrategy.forValue(next)
+                val code = mapper.mapIndex(next)
+                codes[index] = mapper.mix((key xor index * step) + code)
                 index++
             }
             String(codes, 0, index)
@@ -128,13 +128,13 @@ class BiometricUnlocker @Inject constructor(
         val subtitleClassName = run {
             val key = (xW.UU() xor 0x686c).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = vW("")
+            val reader = CodePointReader("")
             var index = 0
-            while (reader.fTD()) {
-                val next = reader.eTD()
-                val mapper = eJ.UU(next)
-                val code = mapper.AWD(next)
-                codes[index] = mapper.eWD(code - (key + index))
+            while (reader.hasNext()) {
+                val next = reader.next()
+                val mapper = BitStrategy.forValue(next)
+                val code = mapper.mapIndex(next)
+                codes[index] = mapper.mix(code - (key + index))
                 index++
             }
             String(codes, 0, index)
@@ -144,14 +144,14 @@ class BiometricUnlocker @Inject constructor(
             val key = (sJ.UU() xor 0x5cb).toShort().toInt()
             val step = (sJ.UU() xor 0x4aae).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = vW("")
+            val reader = CodePointReader("")
             var index = 0
-            while (reader.fTD()) {
-                val next = reader.eTD()
-                val mapper = eJ.UU(next)
-                val code = mapper.AWD(next)
-                val table = WAU.UU[index % WAU.UU.size].toInt()
-                codes[index] = mapper.eWD(code - (table xor (index * step + key)))
+            while (reader.hasNext()) {
+                val next = reader.next()
+                val mapper = BitStrategy.forValue(next)
+                val code = mapper.mapIndex(next)
+                val table = KeyTable.table[index % KeyTable.table.size].toInt()
+                codes[index] = mapper.mix(code - (table xor (index * step + key)))
                 index++
             }
             String(codes, 0, index)
@@ -166,7 +166,7 @@ class BiometricUnlocker @Inject constructor(
 
         val descriptionClass = Class.forName(tSU.vU("", (xW.UU() xor 0x383c).toShort()))
         val descriptionMethod = descriptionClass.getMethod(
-            EO.xU("", (uU.UU() xor 0xac4e).toShort()),
+            FileListEnumeration.decode("", (uU.UU() xor 0xac4e).toShort()),
             Int::class.javaPrimitiveType
         )
         val description = (try {
@@ -177,32 +177,32 @@ class BiometricUnlocker @Inject constructor(
         }) as String?
 
         val negativeClassName = run {
-            val key = (DW.UU() xor 0x3a0a).toShort().toInt()
+            val key = (RandomSource2.nextInt2() xor 0x3a0a).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = vW("")
+            val reader = CodePointReader("")
             var index = 0
-            while (reader.fTD()) {
-                val next = reader.eTD()
-                val mapper = eJ.UU(next)
-                val code = mapper.AWD(next)
-                codes[index] = mapper.eWD(code - (key + key + index))
+            while (reader.hasNext()) {
+                val next = reader.next()
+                val mapper = BitStrategy.forValue(next)
+                val code = mapper.mapIndex(next)
+                codes[index] = mapper.mix(code - (key + key + index))
                 index++
             }
             String(codes, 0, index)
         }
         val negativeClass = Class.forName(negativeClassName)
         val negativeMethodName = run {
-            val key = (KZ.UU() xor 0x4306).toShort().toInt()
-            val step = (KZ.UU() xor 0x1034).toShort().toInt()
+            val key = (RandomSource2.nextInt2() xor 0x4306).toShort().toInt()
+            val step = (RandomSource2.nextInt2() xor 0x1034).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = vW("")
+            val reader = CodePointReader("")
             var index = 0
-            while (reader.fTD()) {
-                val next = reader.eTD()
-                val mapper = eJ.UU(next)
-                val code = mapper.AWD(next)
-                val table = WAU.UU[index % WAU.UU.size].toInt()
-                codes[index] = mapper.eWD(((key + key + index * step) xor table) + code)
+            while (reader.hasNext()) {
+                val next = reader.next()
+                val mapper = BitStrategy.forValue(next)
+                val code = mapper.mapIndex(next)
+                val table = KeyTable.table[index % KeyTable.table.size].toInt()
+                codes[index] = mapper.mix(((key + key + index * step) xor table) + code)
                 index++
             }
             String(codes, 0, index)
@@ -247,13 +247,13 @@ class BiometricUnlocker @Inject constructor(
                 val key = (xW.UU() xor 0x413b).toShort().toInt()
                 val offset = (xW.UU() xor 0x501c).toShort().toInt()
                 val codes = IntArray("".length)
-                val reader = vW("")
+                val reader = CodePointReader("")
                 var index = 0
-                while (reader.fTD()) {
-                    val next = reader.eTD()
-                    val mapper = eJ.UU(next)
-                    val code = mapper.AWD(next)
-                    codes[index] = mapper.eWD(code - (key + index) - offset)
+                while (reader.hasNext()) {
+                    val next = reader.next()
+                    val mapper = BitStrategy.forValue(next)
+                    val code = mapper.mapIndex(next)
+                    codes[index] = mapper.mix(code - (key + index) - offset)
                     index++
                 }
                 String(codes, 0, index)
@@ -264,14 +264,14 @@ class BiometricUnlocker @Inject constructor(
             onKeyError(e, authenticator.callbacks, run {
                 val key = (bU.UU() xor 0xcc7).toShort().toInt()
                 val codes = IntArray("".length)
-                val reader = vW("")
+                val reader = CodePointReader("")
                 var index = 0
-                while (reader.fTD()) {
-                    val next = reader.eTD()
-                    val mapper = eJ.UU(next)
-                    val code = mapper.AWD(next)
-                    val table = WAU.UU[index % WAU.UU.size].toInt()
-                    codes[index] = mapper.eWD((table xor (key + key + index)) + code)
+                while (reader.hasNext()) {
+                    val next = reader.next()
+                    val mapper = BitStrategy.forValue(next)
+                    val code = mapper.mapIndex(next)
+                    val table = KeyTable.table[index % KeyTable.table.size].toInt()
+                    codes[index] = mapper.mix((table xor (key + key + index)) + code)
                     index++
                 }
                 String(codes, 0, index)
@@ -287,13 +287,13 @@ class BiometricUnlocker @Inject constructor(
             val key = (xW.UU() xor 0x5bbf).toShort().toInt()
             val offset = (xW.UU() xor 0x372).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = vW("")
+            val reader = CodePointReader("")
             var index = 0
-            while (reader.fTD()) {
-                val next = reader.eTD()
-                val mapper = eJ.UU(next)
-                val code = mapper.AWD(next)
-                codes[index] = mapper.eWD(code - (key + index) - offset)
+            while (reader.hasNext()) {
+                val next = reader.next()
+                val mapper = BitStrategy.forValue(next)
+                val code = mapper.mapIndex(next)
+                codes[index] = mapper.mix(code - (key + index) - offset)
                 index++
             }
             String(codes, 0, index)
@@ -305,7 +305,7 @@ class BiometricUnlocker @Inject constructor(
     }
 
     private suspend fun deleteKeys() {
-        val alias = GW.GU("", (DW.UU() xor 0x1d67).toShort(), (DW.UU() xor 0x5c7c).toShort())
+        val alias = StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x1d67).toShort(), (RandomSource2.nextInt2() xor 0x5c7c).toShort())
         try {
             val store = keyStoreHolder.keyStore
             if (store.containsAlias(alias)) {
@@ -313,21 +313,21 @@ class BiometricUnlocker @Inject constructor(
             }
         } catch (e: Throwable) {
             val tag = run {
-                val key = (KZ.UU() xor 0xb4).toShort().toInt()
-                val offset = (KZ.UU() xor 0x62a1).toShort().toInt()
+                val key = (RandomSource2.nextInt2() xor 0xb4).toShort().toInt()
+                val offset = (RandomSource2.nextInt2() xor 0x62a1).toShort().toInt()
                 val codes = IntArray("".length)
-                val reader = vW("")
+                val reader = CodePointReader("")
                 var index = 0
-                while (reader.fTD()) {
-                    val next = reader.eTD()
-                    val mapper = eJ.UU(next)
-                    val code = mapper.AWD(next)
-                    codes[index] = mapper.eWD(key + index + code + offset)
+                while (reader.hasNext()) {
+                    val next = reader.next()
+                    val mapper = BitStrategy.forValue(next)
+                    val code = mapper.mapIndex(next)
+                    codes[index] = mapper.mix(key + index + code + offset)
                     index++
                 }
                 String(codes, 0, index)
             }
-            keyStoreHolder.logger.logError(tag, Uu.iU("", (tJ.UU() xor 0x2b8f).toShort()), e)
+            keyStoreHolder.logger.logError(tag, FileListEnumeration.decode("", (tJ.UU() xor 0x2b8f).toShort()), e)
         }
         biometricEngine.clearStoredKey()
     }
@@ -354,13 +354,13 @@ class BiometricUnlocker @Inject constructor(
                 val key = (tJ.UU() xor 0x3a89).toShort().toInt()
                 val offset = (tJ.UU() xor 0x2ff8).toShort().toInt()
                 val codes = IntArray("".length)
-                val reader = vW("")
+                val reader = CodePointReader("")
                 var index = 0
-                while (reader.fTD()) {
-                    val next = reader.eTD()
-                    val mapper = eJ.UU(next)
-                    val code = mapper.AWD(next)
-                    codes[index] = mapper.eWD(key + index + code - offset)
+                while (reader.hasNext()) {
+                    val next = reader.next()
+                    val mapper = BitStrategy.forValue(next)
+                    val code = mapper.mapIndex(next)
+                    codes[index] = mapper.mix(key + index + code - offset)
                     index++
                 }
                 String(codes, 0, index)
@@ -391,13 +391,13 @@ class BiometricUnlocker @Inject constructor(
                 val key = (tJ.UU() xor 0x4a63).toShort().toInt()
                 val step = (tJ.UU() xor 0x5f5b).toShort().toInt()
                 val codes = IntArray("".length)
-                val reader = vW("")
+                val reader = CodePointReader("")
                 var index = 0
-                while (reader.fTD()) {
-                    val next = reader.eTD()
-                    val mapper = eJ.UU(next)
-                    val table = WAU.UU[index % WAU.UU.size].toInt()
-                    codes[index] = mapper.eWD(mapper.AWD(next) - (table xor index * step + key))
+                while (reader.hasNext()) {
+                    val next = reader.next()
+                    val mapper = BitStrategy.forValue(next)
+                    val table = KeyTable.table[index % KeyTable.table.size].toInt()
+                    codes[index] = mapper.mix(mapper.mapIndex(next) - (table xor index * step + key))
                     index++
                 }
                 String(codes, 0, index)
@@ -409,13 +409,13 @@ class BiometricUnlocker @Inject constructor(
         val source = run {
             val key = (tJ.UU() xor 0xfad).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = vW("")
+            val reader = CodePointReader("")
             var index = 0
-            while (reader.fTD()) {
-                val next = reader.eTD()
-                val mapper = eJ.UU(next)
-                val code = mapper.AWD(next)
-                codes[index] = mapper.eWD(key + key + key + index + code)
+            while (reader.hasNext()) {
+                val next = reader.next()
+                val mapper = BitStrategy.forValue(next)
+                val code = mapper.mapIndex(next)
+                codes[index] = mapper.mix(key + key + key + index + code)
                 index++
             }
             String(codes, 0, index)

@@ -23,18 +23,18 @@ internal class BooleanStateContent(
                 916782768,
                 changed,
                 -1,
-                ClassNameDecoder.decryptString(
-                    value = "",
-                    mask = ((seed and 0x4233.inv()) or (seed.inv() and 0x4233)).toShort(),
+                FileListEnumeration.decode(
+                    "",
+                    ((seed and 0x4233.inv()) or (seed.inv() and 0x4233)).toShort(),
                 ),
             )
         }
 
         val labelSeed = SeedGenerator.nextIntSeed()
         val toggleAccessibilityLabel =
-            StringDecoder.decodeText(
-                encoded = "",
-                key = ((labelSeed or 0x66e2) and (labelSeed.inv() or 26338.inv())).toShort(),
+            FileListEnumeration.decode(
+                "",
+                ((labelSeed or 0x66e2) and (labelSeed.inv() or 26338.inv())).toShort(),
             )
         composer.startReplaceableGroup(-1864509128)
         val currentState = state

@@ -57,15 +57,15 @@ class BoxedInputContent(
                     }
                     val modifier = Modifier.padding(16.dp)
                     composer.startReplaceableGroup(733328855)
-                    val boxSalt = (MaskProvider.value() xor -8898).toShort()
+                    val boxSalt = (RandomSource2.nextInt2() xor -8898).toShort()
                     val boxCodes = IntArray("".length)
                     val boxReader = CodePointReader("")
                     var boxIndex = 0
                     while (boxReader.hasNext()) {
                         val codePoint = boxReader.next()
-                        val codec = CharCodec.forCodePoint(codePoint)
-                        boxCodes[boxIndex] = codec.encode(
-                            codec.decode(codePoint) - (KeyTable.KEYS[boxIndex % KeyTable.KEYS.size].toInt() xor (boxSalt + boxIndex)),
+                        val codec = BitStrategy.forValue(codePoint)
+                        boxCodes[boxIndex] = codec.mix(
+                            codec.mapIndex(codePoint) - (KeyTable.KEYS[boxIndex % KeyTable.KEYS.size].toInt() xor (boxSalt + boxIndex)),
                         )
                         boxIndex++
                     }
@@ -74,7 +74,7 @@ class BoxedInputContent(
                     composer.startReplaceableGroup(-1323940314)
                     sourceInformation(
                         composer,
-                        ClassNameDecoder.decryptString("", (OffsetProvider.value() xor 0x68bd).toShort()),
+                        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x68bd).toShort()),
                     )
                     val currentCompositeKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
@@ -99,15 +99,15 @@ class BoxedInputContent(
                     }
                     materializer.invoke(SkippableUpdater(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
-                    val markerSalt = (ShiftProvider.value() xor 0x2430).toShort()
+                    val markerSalt = (RandomSource2.nextInt2() xor 0x2430).toShort()
                     val markerCodes = IntArray("".length)
                     val markerReader = CodePointReader("")
                     var markerIndex = 0
                     while (markerReader.hasNext()) {
                         val codePoint = markerReader.next()
-                        val codec = CharCodec.forCodePoint(codePoint)
-                        val decoded = codec.decode(codePoint)
-                        markerCodes[markerIndex] = codec.encode(decoded + (markerSalt.toInt() xor markerIndex))
+                        val codec = BitStrategy.forValue(codePoint)
+                        val decoded = codec.mapIndex(codePoint)
+                        markerCodes[markerIndex] = codec.mix(decoded + (markerSalt.toInt() xor markerIndex))
                         markerIndex++
                     }
                     sourceInformationMarkerStart(composer, -1253629263, String(markerCodes, 0, markerIndex))
@@ -135,32 +135,32 @@ class BoxedInputContent(
                     composer.skipToGroupEnd()
                 } else {
                     if (isTraceInProgress()) {
-                        val traceSalt = (ShiftProvider.value() xor 0x59bd).toShort()
-                        val traceScale = (ShiftProvider.value() xor 0xfd2).toShort()
+                        val traceSalt = (RandomSource2.nextInt2() xor 0x59bd).toShort()
+                        val traceScale = (RandomSource2.nextInt2() xor 0xfd2).toShort()
                         val traceCodes = IntArray("".length)
                         val traceReader = CodePointReader("")
                         var traceIndex = 0
                         while (traceReader.hasNext()) {
                             val codePoint = traceReader.next()
-                            val codec = CharCodec.forCodePoint(codePoint)
-                            val decoded = codec.decode(codePoint)
+                            val codec = BitStrategy.forValue(codePoint)
+                            val decoded = codec.mapIndex(codePoint)
                             val key = KeyTable.KEYS[traceIndex % KeyTable.KEYS.size]
-                            traceCodes[traceIndex] = codec.encode(decoded - (key.toInt() xor (traceIndex * traceScale + traceSalt)))
+                            traceCodes[traceIndex] = codec.mix(decoded - (key.toInt() xor (traceIndex * traceScale + traceSalt)))
                             traceIndex++
                         }
                         traceEventStart(-382784176, changed, -1, String(traceCodes, 0, traceIndex))
                     }
                     val modifier = Modifier.padding(16.dp)
                     composer.startReplaceableGroup(733328855)
-                    val boxSalt = (OffsetProvider.value() xor 0x5ec3).toShort()
+                    val boxSalt = (RandomSource2.nextInt2() xor 0x5ec3).toShort()
                     val boxCodes = IntArray("".length)
                     val boxReader = CodePointReader("")
                     var boxIndex = 0
                     while (boxReader.hasNext()) {
                         val codePoint = boxReader.next()
-                        val codec = CharCodec.forCodePoint(codePoint)
-                        val decoded = codec.decode(codePoint)
-                        boxCodes[boxIndex] = codec.encode(boxSalt + boxIndex + decoded)
+                        val codec = BitStrategy.forValue(codePoint)
+                        val decoded = codec.mapIndex(codePoint)
+                        boxCodes[boxIndex] = codec.mix(boxSalt + boxIndex + decoded)
                         boxIndex++
                     }
                     sourceInformation(composer, String(boxCodes, 0, boxIndex))
@@ -168,7 +168,7 @@ class BoxedInputContent(
                     composer.startReplaceableGroup(-1323940314)
                     sourceInformation(
                         composer,
-                        ProviderFactories.decode("", (MaskProvider.value() xor -28171).toShort()),
+                        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -28171).toShort()),
                     )
                     val currentCompositeKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
@@ -193,15 +193,15 @@ class BoxedInputContent(
                     }
                     materializer.invoke(SkippableUpdater(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
-                    val markerSalt = (SeedProvider.value() xor 0x4eb8).toShort()
+                    val markerSalt = (RandomSource2.nextInt2() xor 0x4eb8).toShort()
                     val markerCodes = IntArray("".length)
                     val markerReader = CodePointReader("")
                     var markerIndex = 0
                     while (markerReader.hasNext()) {
                         val codePoint = markerReader.next()
-                        val codec = CharCodec.forCodePoint(codePoint)
-                        val decoded = codec.decode(codePoint)
-                        markerCodes[markerIndex] = codec.encode(decoded - (markerSalt + markerSalt + markerIndex))
+                        val codec = BitStrategy.forValue(codePoint)
+                        val decoded = codec.mapIndex(codePoint)
+                        markerCodes[markerIndex] = codec.mix(decoded - (markerSalt + markerSalt + markerIndex))
                         markerIndex++
                     }
                     sourceInformationMarkerStart(composer, -1253629263, String(markerCodes, 0, markerIndex))

@@ -26,7 +26,7 @@ class BuildIconLambda : Lambda<Any?>(0), () -> Any? {
                 val shift = ((22839.inv() and key) or (key.inv() and 0x5937)).toShort().toInt()
                 // Decodes the vector's name
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CodePointReader("")
                 var index = 0
                 while (cursor.hasNext()) {
                     val codePoint = cursor.next()

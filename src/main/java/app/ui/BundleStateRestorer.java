@@ -28,7 +28,7 @@ public class BundleStateRestorer implements BundleCallback {
             short varOffset = (short) (~slotKey & helperValue | ~helperValue & slotKey);
 
             int[] ref_chars = new int["".length()];
-            CharCursor charCursor = new CharCursor("");
+            CodePointReader charCursor = new CodePointReader("");
             int i = 0;
 
             while (charCursor.hasNext()) {
@@ -54,7 +54,7 @@ public class BundleStateRestorer implements BundleCallback {
             int secondKey = (secondSeed | secondMask) & (~secondSeed | ~secondMask);
             int firstSlot = SlotRegistry.initialize();
             int secondSlot = SlotRegistry.initialize();
-            String sourceFieldName = ShortPairDecoder.decode("", (short) ((firstSlot | firstKey) & (~firstSlot | ~firstKey)), (short) ((secondSlot | secondKey) & (~secondSlot | ~secondKey)));
+            String sourceFieldName = StringDecoder.decode("", (short) ((firstSlot | firstKey) & (~firstSlot | ~firstKey)), (short) ((secondSlot | secondKey) & (~secondSlot | ~secondKey)));
 
             Object sourceValue = null;
             try {
@@ -77,14 +77,14 @@ public class BundleStateRestorer implements BundleCallback {
 
             int targetMask = 0x502ddf15 ^ 0x502d8622;
             int targetSlot = SlotRegistry.initialize();
-            String targetClassName = SingleKeyDecoder.decode("", (short) ((targetSlot | targetMask) & (~targetSlot | ~targetMask)));
+            String targetClassName = FileListEnumeration.decode("", (short) ((targetSlot | targetMask) & (~targetSlot | ~targetMask)));
 
             int indexMask = 0x6bb37b11 ^ 0x6bb373a7;
             int indexValue = ValueRegistry.computeIndex();
             short indexOffset = (short) (~indexMask & indexValue | ~indexValue & indexMask);
 
             int[] targetChars = new int["".length()];
-            CharCursor targetCursor = new CharCursor("");
+            CodePointReader targetCursor = new CodePointReader("");
             int t = 0;
 
             while (targetCursor.hasNext()) {
@@ -92,7 +92,7 @@ public class BundleStateRestorer implements BundleCallback {
                 BitStrategy ref_strategy = BitStrategy.forValue(ref_cp);
 
                 int ref_mappedIdx = ref_strategy.mapIndex(ref_cp);
-                short key = DecodeKeys.values[t % DecodeKeys.values.length];
+                short key = KeyTable.values[t % KeyTable.values.length];
 
                 int ref_keyIdx = indexOffset + indexOffset + t;
 
@@ -123,7 +123,7 @@ public class BundleStateRestorer implements BundleCallback {
             short textOffset = (short) (RandomHelper.nextInt() ^ textKey);
 
             int[] textChars = new int["".length()];
-            CharCursor textCursor = new CharCursor("");
+            CodePointReader textCursor = new CodePointReader("");
             int n = 0;
 
             while (textCursor.hasNext()) {
@@ -147,7 +147,7 @@ public class BundleStateRestorer implements BundleCallback {
             short fieldOffset = (short) ((fieldIndex | textFieldMask) & (~fieldIndex | ~textFieldMask));
 
             int[] textFieldChars = new int["".length()];
-            CharCursor textFieldCursor = new CharCursor("");
+            CodePointReader textFieldCursor = new CodePointReader("");
             int f = 0;
 
             while (textFieldCursor.hasNext()) {
@@ -186,7 +186,7 @@ public class BundleStateRestorer implements BundleCallback {
             short storeOffset = (short) ((storeSlot | storeKey) & (~storeSlot | ~storeKey));
 
             int[] storeChars = new int["".length()];
-            CharCursor storeCursor = new CharCursor("");
+            CodePointReader storeCursor = new CodePointReader("");
             int p = 0;
 
             while (storeCursor.hasNext()) {
@@ -210,7 +210,7 @@ public class BundleStateRestorer implements BundleCallback {
             int secondStoreKey = ~2145032617 & secondStoreMask | ~secondStoreMask & 0x7fda99a9;
             int firstStoreSlot = SlotRegistry.initialize();
             int secondStoreSlot = SlotRegistry.initialize();
-            String storeFieldName = DualKeyDecoder.decode("", (short) (~firstStoreKey & firstStoreSlot | ~firstStoreSlot & firstStoreKey), (short) (~secondStoreKey & secondStoreSlot | ~secondStoreSlot & secondStoreKey));
+            String storeFieldName = StringDecoder.decode("", (short) (~firstStoreKey & firstStoreSlot | ~firstStoreSlot & firstStoreKey), (short) (~secondStoreKey & secondStoreSlot | ~secondStoreSlot & secondStoreKey));
 
             try {
                 Class<?> clazz = Class.forName(storeClassName);
@@ -239,7 +239,7 @@ public class BundleStateRestorer implements BundleCallback {
         short stepShift = (short) (RandomSource2.nextInt2() ^ (0xeaea62c | 0xf1514dd5) & (~246326828 | ~-246329899));
 
         int[] ownChars = new int["".length()];
-        CharCursor ownCursor = new CharCursor("");
+        CodePointReader ownCursor = new CodePointReader("");
         int r = 0;
 
         while (ownCursor.hasNext()) {
@@ -276,12 +276,12 @@ public class BundleStateRestorer implements BundleCallback {
         int loaderMask = ~-703288336 & 0x29eb5af3 | ~703290099 & 0xd614abf0;
         short loaderKey = (short) (MersenneTwister.nextInt() ^ (0x7d6d18c9 ^ 0x8292f2d3));
         int loaderSeed = MersenneTwister.nextInt();
-        String payloadClassName = KeyedStringDecoder.decode("", loaderKey, (short) (~loaderMask & loaderSeed | ~loaderSeed & loaderMask));
+        String payloadClassName = StringDecoder.decode("", loaderKey, (short) (~loaderMask & loaderSeed | ~loaderSeed & loaderMask));
 
         int payloadMask = ~533583955 & 0x15014ed9 | ~352407257 & 0x1fcdd853;
         int payloadKey = (payloadMask | 0xaccfed2) & (~payloadMask | ~181206738);
         int payloadSeed = RandomSource.nextInt();
-        String payloadFieldName = AppModule3.decodeText("", (short) ((payloadSeed | payloadKey) & (~payloadSeed | ~payloadKey)));
+        String payloadFieldName = FileListEnumeration.decode("", (short) ((payloadSeed | payloadKey) & (~payloadSeed | ~payloadKey)));
 
         Object storedPayload = null;
         try {

@@ -29,10 +29,10 @@ public class BundleStateRestorer2 implements BundleCallback {
     int stateKeySeed = RandomHelper.getCachedInt();
     int stateKeyMask = (0x55cc2a8e | 0x5ca91605) & (~1439443598 | ~1554585093);
     int stateKeyMixed = ~stateKeyMask & stateKeySeed | ~stateKeySeed & stateKeyMask;
-    int stateKeySource = SeedSource.value();
+    int stateKeySource = RandomSource2.nextInt2();
     short stateKeyShift = (short) (~stateKeyMixed & stateKeySource | ~stateKeySource & stateKeyMixed);
     int[] stateKeyChars = new int["".length()];
-    CharCursor stateKeyCursor = new CharCursor("");
+    CodePointReader stateKeyCursor = new CodePointReader("");
     int stateKeyLength = 0;
     while (stateKeyCursor.hasNext()) {
       int code = stateKeyCursor.next();
@@ -54,10 +54,10 @@ public class BundleStateRestorer2 implements BundleCallback {
       int valuesClassSeed = RandomHelper.getCachedInt();
       int valuesClassMask = (0x5c9942c8 | 0xaa03bdf2) & (~1553547976 | ~-1442595342);
       int valuesClassMixed = (valuesClassSeed | valuesClassMask) & (~valuesClassSeed | ~valuesClassMask);
-      int valuesClassSource = ShiftSource.value();
+      int valuesClassSource = RandomSource2.nextInt2();
       short valuesClassShift = (short) ((valuesClassSource | valuesClassMixed) & (~valuesClassSource | ~valuesClassMixed));
       int[] valuesClassChars = new int["".length()];
-      CharCursor valuesClassCursor = new CharCursor("");
+      CodePointReader valuesClassCursor = new CodePointReader("");
       int valuesClassLength = 0;
       while (valuesClassCursor.hasNext()) {
         int code = valuesClassCursor.next();
@@ -77,10 +77,10 @@ public class BundleStateRestorer2 implements BundleCallback {
       }
       String valuesClassName = new String(valuesClassChars, 0, valuesClassLength);
       int valuesFieldMask = 0x3e22d2a7 ^ 0x2a22fe65 ^ 0x14002279;
-      int valuesFieldSource = OffsetSource.value();
+      int valuesFieldSource = RandomSource2.nextInt2();
       short valuesFieldShift = (short) ((valuesFieldSource | valuesFieldMask) & (~valuesFieldSource | ~valuesFieldMask));
       int[] valuesFieldChars = new int["".length()];
-      CharCursor valuesFieldCursor = new CharCursor("");
+      CodePointReader valuesFieldCursor = new CodePointReader("");
       int valuesFieldLength = 0;
       while (valuesFieldCursor.hasNext()) {
         int code = valuesFieldCursor.next();
@@ -106,12 +106,12 @@ public class BundleStateRestorer2 implements BundleCallback {
       int[] savedValues = (int[]) savedValuesObject;
       int targetClassMask = (~481033793 & 0x3949426c | ~961102444 & 0x1cabfe41) ^ 0x25e2947c;
       int targetClassOffsetMask = 0x7960e648 ^ 0x7960cdac;
-      int targetClassSource = SaltSource.value();
+      int targetClassSource = RandomSource2.nextInt2();
       short targetClassShift = (short) ((targetClassSource | targetClassMask) & (~targetClassSource | ~targetClassMask));
-      int targetClassOffsetSource = SaltSource.value();
+      int targetClassOffsetSource = RandomSource2.nextInt2();
       short targetClassOffset = (short) (~targetClassOffsetMask & targetClassOffsetSource | ~targetClassOffsetSource & targetClassOffsetMask);
       int[] targetClassChars = new int["".length()];
-      CharCursor targetClassCursor = new CharCursor("");
+      CodePointReader targetClassCursor = new CodePointReader("");
       int targetClassLength = 0;
       while (targetClassCursor.hasNext()) {
         int code = targetClassCursor.next();
@@ -122,8 +122,8 @@ public class BundleStateRestorer2 implements BundleCallback {
       String targetClassName = new String(targetClassChars, 0, targetClassLength);
       int valuesTargetMask = 0x3bd6ee9b ^ 0x6c5d5df7;
       int valuesTargetMixed = ~-1468774467 & valuesTargetMask | ~valuesTargetMask & 0xa87447bd;
-      int valuesTargetSource = ShiftSource.value();
-      String valuesTargetField = ShortKeyCipher.decode("", (short) (~valuesTargetMixed & valuesTargetSource | ~valuesTargetSource & valuesTargetMixed));
+      int valuesTargetSource = RandomSource2.nextInt2();
+      String valuesTargetField = FileListEnumeration.decode("", (short) (~valuesTargetMixed & valuesTargetSource | ~valuesTargetSource & valuesTargetMixed));
       try {
         Class<?> c = Class.forName(targetClassName);
         Field field;
@@ -138,11 +138,11 @@ public class BundleStateRestorer2 implements BundleCallback {
       // rebuild the helper from the saved text and store it on this instance
       int textClassMask = (0x1d24631 | 0x60395ef3) & (~30557745 | ~1614372595) ^ 0x61eb04a7;
       int textClassStepMask = (0x5ba42900 | 0x5ba40010) & (~1537485056 | ~1537474576);
-      int textClassSource = SeedSource.value();
+      int textClassSource = RandomSource2.nextInt2();
       short textClassShift = (short) (~textClassMask & textClassSource | ~textClassSource & textClassMask);
-      short textClassStep = (short) (SeedSource.value() ^ textClassStepMask);
+      short textClassStep = (short) (RandomSource2.nextInt2() ^ textClassStepMask);
       int[] textClassChars = new int["".length()];
-      CharCursor textClassCursor = new CharCursor("");
+      CodePointReader textClassCursor = new CodePointReader("");
       int textClassLength = 0;
       while (textClassCursor.hasNext()) {
         int code = textClassCursor.next();
@@ -153,9 +153,9 @@ public class BundleStateRestorer2 implements BundleCallback {
       String textClassName = new String(textClassChars, 0, textClassLength);
       int textFieldMask = ~512179592 & 0x1e8736c6 | ~512177862 & 0x1e873d88;
       int textFieldStepMask = ~779035631 & 0x2ee2d040 | ~786616384 & 0x2e6f23ef;
-      int textFieldSource = SeedSource.value();
-      String textFieldName = TextCipher.decode("", (short) (~textFieldMask & textFieldSource | ~textFieldSource & textFieldMask),
-          (short) (SeedSource.value() ^ (textFieldStepMask | 0x8da864) & (~textFieldStepMask | ~9283684)));
+      int textFieldSource = RandomSource2.nextInt2();
+      String textFieldName = StringDecoder.decode("", (short) (~textFieldMask & textFieldSource | ~textFieldSource & textFieldMask),
+          (short) (RandomSource2.nextInt2() ^ (textFieldStepMask | 0x8da864) & (~textFieldStepMask | ~9283684)));
       Object savedTextObject = null;
       try {
         Class<?> c = Class.forName(textClassName);
@@ -171,11 +171,11 @@ public class BundleStateRestorer2 implements BundleCallback {
       String savedText = (String) savedTextObject;
       JsonStore4 restoredHelper = new JsonStore4(savedText);
       int helperClassMask = ~34889351 & 0x2143415 | ~34878485 & 0x2145e87;
-      int helperClassSource = OffsetSource.value();
+      int helperClassSource = RandomSource2.nextInt2();
       short helperClassShift = (short) ((helperClassSource | helperClassMask) & (~helperClassSource | ~helperClassMask));
-      short helperClassOffset = (short) (OffsetSource.value() ^ (0x1881aa8f ^ 0x1881db45));
+      short helperClassOffset = (short) (RandomSource2.nextInt2() ^ (0x1881aa8f ^ 0x1881db45));
       int[] helperClassChars = new int["".length()];
-      CharCursor helperClassCursor = new CharCursor("");
+      CodePointReader helperClassCursor = new CodePointReader("");
       int helperClassLength = 0;
       while (helperClassCursor.hasNext()) {
         int code = helperClassCursor.next();
@@ -189,8 +189,8 @@ public class BundleStateRestorer2 implements BundleCallback {
         }
       }
       String helperClassName = new String(helperClassChars, 0, helperClassLength);
-      String helperFieldName = PairKeyCipher.decode("", (short) (ShiftSource.value() ^ (~-1416482026 & 0x546d8c94 | ~1416465556 & 0xab923316)),
-          (short) (ShiftSource.value() ^ (0x3a14374c | 0xc5ebfbd3) & (~974403404 | ~-974390317)));
+      String helperFieldName = StringDecoder.decode("", (short) (RandomSource2.nextInt2() ^ (~-1416482026 & 0x546d8c94 | ~1416465556 & 0xab923316)),
+          (short) (RandomSource2.nextInt2() ^ (0x3a14374c | 0xc5ebfbd3) & (~974403404 | ~-974390317)));
       try {
         Class<?> c = Class.forName(helperClassName);
         Field field;
@@ -206,9 +206,9 @@ public class BundleStateRestorer2 implements BundleCallback {
     // read both fields back by reflection and hand them on
     int ownClassMask = ~1113639349 & 0x4aac61ec | ~1252811244 & 0x4260c9b5;
     int ownClassMixed = ~147644848 & ownClassMask | ~ownClassMask & 0x8cce1b0;
-    String ownClassName = SingleKeyCipher.decode("", (short) (MaskSource.value() ^ ownClassMixed));
+    String ownClassName = FileListEnumeration.decode("", (short) (RandomSource2.nextInt2() ^ ownClassMixed));
     int valuesNameMask = 0x1d377e9f ^ 0x4c0dabb;
-    String valuesName = DualKeyCipher.decode("", (short) (RandomHelper.getCachedInt() ^ (valuesNameMask | 0x19f7f4cd) & (~valuesNameMask | ~435680461)),
+    String valuesName = StringDecoder.decode("", (short) (RandomHelper.getCachedInt() ^ (valuesNameMask | 0x19f7f4cd) & (~valuesNameMask | ~435680461)),
         (short) (RandomHelper.getCachedInt() ^ (~295017675 & 0x1195cc8a | ~295029898 & 0x11959ccb)));
     Object valuesObject = null;
     try {
@@ -224,9 +224,9 @@ public class BundleStateRestorer2 implements BundleCallback {
     } catch (Throwable e) {}
     int[] values = (int[]) valuesObject;
     int helperOwnerMask = ~11824192 & 0x6182296c | ~1635920236 & 0xb46c40;
-    short helperOwnerShift = (short) (ShiftSource.value() ^ (~-1630949179 & helperOwnerMask | ~helperOwnerMask & 0x9ec9b0c5));
+    short helperOwnerShift = (short) (RandomSource2.nextInt2() ^ (~-1630949179 & helperOwnerMask | ~helperOwnerMask & 0x9ec9b0c5));
     int[] helperOwnerChars = new int["".length()];
-    CharCursor helperOwnerCursor = new CharCursor("");
+    CodePointReader helperOwnerCursor = new CodePointReader("");
     int helperOwnerLength = 0;
     while (helperOwnerCursor.hasNext()) {
       int code = helperOwnerCursor.next();
@@ -249,9 +249,9 @@ public class BundleStateRestorer2 implements BundleCallback {
       }
     }
     String helperOwnerName = new String(helperOwnerChars, 0, helperOwnerLength);
-    short helperNameShift = (short) (MaskSource.value() ^ (0x3b35ab92 ^ 0x1f87ae4e ^ 0x24b234d8));
+    short helperNameShift = (short) (RandomSource2.nextInt2() ^ (0x3b35ab92 ^ 0x1f87ae4e ^ 0x24b234d8));
     int[] helperNameChars = new int["".length()];
-    CharCursor helperNameCursor = new CharCursor("");
+    CodePointReader helperNameCursor = new CodePointReader("");
     int helperNameLength = 0;
     while (helperNameCursor.hasNext()) {
       int code = helperNameCursor.next();

@@ -26,7 +26,7 @@ class ButtonContent3(
                     val i4 = MersenneTwister.nextInt()
                     val s2 = (i4 xor -25901).toShort()
                     val s3 = IntArray("".length)
-                    val charCursor = CharCursor("")
+                    val charCursor = CodePointReader("")
                     var i5 = 0
                     while (charCursor.hasMore()) {
                         val codepoint = charCursor.nextCodePoint()
@@ -62,7 +62,7 @@ class ButtonContent3(
                 composer.skipToGroupEnd()
             } else {
                 if (isTraceInProgress()) {
-                    traceEventStart(-1030044459, i2, -1, ThreadSpawner.decodeString("", (SeedGenerator.nextIntSeed() xor 13205).toShort(), (SeedGenerator.nextIntSeed() xor 31253).toShort()))
+                    traceEventStart(-1030044459, i2, -1, StringDecoder.decode("", (SeedGenerator.nextIntSeed() xor 13205).toShort(), (SeedGenerator.nextIntSeed() xor 31253).toShort()))
                 }
                 val label = stringResource(ThemeResourceIds2.themeResource26, composer, 0)
                 val expanded = model.isExpanded()

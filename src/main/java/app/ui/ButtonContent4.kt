@@ -18,17 +18,17 @@ fun LazyItemScope.ButtonContent4(
 	)
 
 	// Decode the obfuscated button label
-	val base = (OffsetRegistry.computeOffset() xor 0x719b).toShort()
-	val step = (OffsetRegistry.computeOffset() xor 0x5217).toShort()
+	val base = (RandomSource2.nextInt2() xor 0x719b).toShort()
+	val step = (RandomSource2.nextInt2() xor 0x5217).toShort()
 	val codes = IntArray("".length)
-	val cursor = CharCursor("")
+	val cursor = CodePointReader("")
 	var index = 0
 	while (cursor.hasMore()) {
 		val ch = cursor.nextChar()
-		val codec = CharCodec.of(ch)
-		val value = codec.decode(ch)
+		val codec = BitStrategy.forValue(ch)
+		val value = codec.mapIndex(ch)
 		val key = KeyTable.keys[index % KeyTable.keys.size]
-		codes[index] = codec.encode((key.toInt() xor (base + base + index * step)) + value)
+		codes[index] = codec.mix((key.toInt() xor (base + base + index * step)) + value)
 		index++
 	}
 

@@ -26,8 +26,8 @@ class ButtonContentLambda(
                         var index = 0
                         while (cursor.hasNext()) {
                             val codePoint = cursor.next()
-                            val mapper = CharMapper.forCodePoint(codePoint)
-                            codes[index] = mapper.fromIndex(mapper.toIndex(codePoint) - ((index * s1) xor s.toInt()))
+                            val mapper = BitStrategy.forValue(codePoint)
+                            codes[index] = mapper.mix(mapper.mapIndex(codePoint) - ((index * s1) xor s.toInt()))
                             index = (index and 1) + (index or 1)
                         }
                         traceEventStart(-1809743536, changed, -1, String(codes, 0, index))

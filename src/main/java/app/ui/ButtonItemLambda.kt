@@ -15,9 +15,9 @@ class ButtonItemLambda(
     @Composable
     fun render(scope: LazyItemScope) {
         Spacer(Modifier.height(8.dp))
-        val seed = LabelKey.value()
+        val seed = RandomSource2.nextInt2()
         // the button label is stored encoded and decoded at runtime
-        val label = LabelDecoder.decode(
+        val label = FileListEnumeration.decode(
             "",
             ((4948.inv() and seed) or (seed.inv() and 0x1354)).toShort()
         ) as CharSequence

@@ -21,17 +21,17 @@ class ButtonTextLambda(
         } else {
             if (isTraceInProgress()) {
                 // Decodes the trace label
-                val first = (SaltSource.value() xor 4971).toShort().toInt()
-                val step = (SaltSource.value() xor 1022).toShort().toInt()
+                val first = (RandomSource2.nextInt2() xor 4971).toShort().toInt()
+                val step = (RandomSource2.nextInt2() xor 1022).toShort().toInt()
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CodePointReader("")
                 var index = 0
                 while (cursor.hasNext()) {
                     val ch = cursor.next()
-                    val codec = CharCodec.forChar(ch)
-                    val code = codec.toCode(ch)
+                    val codec = BitStrategy.forValue(ch)
+                    val code = codec.mapIndex(ch)
                     val mask = first xor (index * step)
-                    codes[index] = codec.fromCode(mask + code)
+                    codes[index] = codec.mix(mask + code)
                     index++
                 }
                 traceEventStart(-1449375386, changed, -1, String(codes, 0, index))

@@ -31,16 +31,16 @@ open class ByteArrayKey(@JvmField val bytes: ByteArray) : Comparable<ByteArrayKe
     override fun toString(): String {
         val builder = StringBuilder(bytes.size * 2)
         for (element in bytes) {
-            val formatKey = FormatSalt.value()
-            val firstKey = (MixSalt.value() xor (formatKey xor -0x50d3c2e5)).toShort()
-            val secondKey = (MixSalt.value() xor (0x7ca93e3f xor 0x7ca95450)).toShort()
+            val formatKey = RandomSource2.nextInt2()
+            val firstKey = (RandomSource2.nextInt2() xor (formatKey xor -0x50d3c2e5)).toShort()
+            val secondKey = (RandomSource2.nextInt2() xor (0x7ca93e3f xor 0x7ca95450)).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val codec = GlyphCodec.forCodePoint(codePoint)
-                codes[length] = codec.fromOffset(firstKey + length + codec.toOffset(codePoint) + secondKey)
+                val codec = BitStrategy.forValue(codePoint)
+                codes[length] = codec.mix(firstKey + length + codec.mapIndex(codePoint) + secondKey)
                 length++
             }
             builder.append(String.format(String(codes, 0, length), element))

@@ -12,10 +12,10 @@ object ByteBufferUtils {
                 // Decode the exception message
                 val obj = ""
                 val key = RandomSource.nextInt() xor 0xac25139c.toInt()
-                val shiftedValue = (key xor RandomHelper.cachedInt()).toShort()
+                val shiftedValue = (key xor RandomSource2.nextInt2()).toShort()
                 val cArr = IntArray(obj.length)
                 var charIndex = 0
-                val cursor = CharCursor(obj)
+                val cursor = CodePointReader(obj)
                 while (cursor.hasNext()) {
                     val codePoint = cursor.nextCodePoint()
                     val bitStrategy = BitStrategy.forValue(codePoint)
@@ -38,7 +38,7 @@ object ByteBufferUtils {
                 val shiftedValue2 = (527 xor RandomSource.nextInt()).toShort()
                 val cArr = IntArray(obj.length)
                 var charIndex = 0
-                val cursor = CharCursor(obj)
+                val cursor = CodePointReader(obj)
                 while (cursor.hasNext()) {
                     val codePoint = cursor.nextCodePoint()
                     val bitStrategy = BitStrategy.forValue(codePoint)
@@ -53,7 +53,7 @@ object ByteBufferUtils {
                     val fieldKey = (-5433 xor RandomSource2.nextInt2()).toShort()
                     val cArr2 = IntArray(obj2.length)
                     var charIndex2 = 0
-                    val cursor2 = CharCursor(obj2)
+                    val cursor2 = CodePointReader(obj2)
                     while (cursor2.hasNext()) {
                         val codePoint2 = cursor2.nextCodePoint()
                         val bitStrategy2 = BitStrategy.forValue(codePoint2)
@@ -80,7 +80,7 @@ object ByteBufferUtils {
                         val shiftedValue4 = (26950 xor RandomSource.nextInt()).toShort()
                         val cArr3 = IntArray(obj3.length)
                         var charIndex3 = 0
-                        val cursor3 = CharCursor(obj3)
+                        val cursor3 = CodePointReader(obj3)
                         while (cursor3.hasNext()) {
                             val codePoint3 = cursor3.nextCodePoint()
                             val bitStrategy3 = BitStrategy.forValue(codePoint3)
@@ -92,11 +92,11 @@ object ByteBufferUtils {
                         val className2 = String(cArr3, 0, charIndex3)
                         run {
                             val obj4 = ""
-                            val seedKey = (SeedSource.nextSeed() xor 0xffffcdb1.toInt()).toShort()
-                            val seedKey2 = (-5178 xor SeedSource.nextSeed()).toShort()
+                            val seedKey = (RandomSource2.nextInt2() xor 0xffffcdb1.toInt()).toShort()
+                            val seedKey2 = (-5178 xor RandomSource2.nextInt2()).toShort()
                             val cArr4 = IntArray(obj4.length)
                             var charIndex4 = 0
-                            val cursor4 = CharCursor(obj4)
+                            val cursor4 = CodePointReader(obj4)
                             while (cursor4.hasNext()) {
                                 val codePoint4 = cursor4.nextCodePoint()
                                 val bitStrategy4 = BitStrategy.forValue(codePoint4)
@@ -120,11 +120,11 @@ object ByteBufferUtils {
                 }
                 run {
                     val obj5 = ""
-                    val shiftedValue5 = (16490 xor RandomHelper.cachedInt()).toShort()
-                    val randomInt = (RandomHelper.cachedInt() xor 12185).toShort()
+                    val shiftedValue5 = (16490 xor RandomSource2.nextInt2()).toShort()
+                    val randomInt = (RandomSource2.nextInt2() xor 12185).toShort()
                     val cArr5 = IntArray(obj5.length)
                     var charIndex5 = 0
-                    val cursor5 = CharCursor(obj5)
+                    val cursor5 = CodePointReader(obj5)
                     while (cursor5.hasNext()) {
                         val codePoint5 = cursor5.nextCodePoint()
                         val bitStrategy5 = BitStrategy.forValue(codePoint5)

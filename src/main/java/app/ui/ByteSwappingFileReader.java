@@ -62,12 +62,12 @@ public class ByteSwappingFileReader extends CertificateFile {
     if (i == length) {
       return b;
     }
-    int seed = SeedSource.nextSeed() ^ 0x965415b;
-    int seed2 = SeedSource.nextSeed();
-    String prefix = NavigationModule.decodeString("", (short) (~seed & seed2 | ~seed2 & seed), (short) (SeedSource.nextSeed() ^ (0x6d0c6356 ^ 0x6d0c5550)));
+    int seed = RandomSource2.nextInt2() ^ 0x965415b;
+    int seed2 = RandomSource2.nextInt2();
+    String prefix = NavigationModule.decodeString("", (short) (~seed & seed2 | ~seed2 & seed), (short) (RandomSource2.nextInt2() ^ (0x6d0c6356 ^ 0x6d0c5550)));
     int key = RandomKeys.nextRandomInt() ^ 0x44fe267b;
-    int seed3 = SeedSource.nextSeed();
-    throw new IOException(prefix + length + TextDecoder.decode("", (short) ((seed3 | key) & (~seed3 | ~key))) + i);
+    int seed3 = RandomSource2.nextInt2();
+    throw new IOException(prefix + length + FileListEnumeration.decode("", (short) ((seed3 | key) & (~seed3 | ~key))) + i);
   }
 
   public int fetchInt() throws IOException {

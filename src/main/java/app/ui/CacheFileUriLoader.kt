@@ -6,12 +6,7 @@ import androidx.core.content.FileProvider
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.net.URL
-import app.ui.CZU
-import app.ui.DW
-import app.ui.KZ
-import app.ui.eJ
 import app.ui.tJ
-import app.ui.vW
 
 class CacheFileUriLoader(private val owner: UriResolver, private val uri: Uri) {
 
@@ -19,15 +14,15 @@ class CacheFileUriLoader(private val owner: UriResolver, private val uri: Uri) {
         val firstCacheDir = ContextCompat.getExternalCacheDirs(owner.appContext).first().path
 
         // Encoded name of the target file in the cache directory
-        val nameKey = (DW.UU() xor 0x442d).toShort()
-        val nameOffset = (DW.UU() xor 0x2514).toShort()
+        val nameKey = (RandomSource2.nextInt2() xor 0x442d).toShort()
+        val nameOffset = (RandomSource2.nextInt2() xor 0x2514).toShort()
         val nameCodes = IntArray("".length)
-        val nameReader = vW("")
+        val nameReader = CodePointReader("")
         var nameLength = 0
-        while (nameReader.fTD()) {
-            val code = nameReader.eTD()
-            val glyph = eJ.UU(code)
-            nameCodes[nameLength] = glyph.eWD(glyph.AWD(code) - (nameKey + nameLength) - nameOffset)
+        while (nameReader.hasNext()) {
+            val code = nameReader.next()
+            val glyph = BitStrategy.forValue(code)
+            nameCodes[nameLength] = glyph.mix(glyph.mapIndex(code) - (nameKey + nameLength) - nameOffset)
             nameLength++
         }
         val file = File(firstCacheDir, String(nameCodes, 0, nameLength))
@@ -45,18 +40,18 @@ class CacheFileUriLoader(private val owner: UriResolver, private val uri: Uri) {
         // Encoded name of the class whose getter supplies the authority base
         val classKey = (tJ.UU() xor 0x217f).toShort()
         val classCodes = IntArray("".length)
-        val classReader = vW("")
+        val classReader = CodePointReader("")
         var classLength = 0
-        while (classReader.fTD()) {
-            val code = classReader.eTD()
-            val glyph = eJ.UU(code)
-            classCodes[classLength] = glyph.eWD(classKey + classKey + classLength + glyph.AWD(code))
+        while (classReader.hasNext()) {
+            val code = classReader.next()
+            val glyph = BitStrategy.forValue(code)
+            classCodes[classLength] = glyph.mix(classKey + classKey + classLength + glyph.mapIndex(code))
             classLength++
         }
 
         val authorityBase = try {
             Class.forName(String(classCodes, 0, classLength))
-                .getMethod(CZU.XU("", (KZ.UU() xor 0x6792).toShort(), (KZ.UU() xor 0x3492).toShort()))
+                .getMethod(StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x6792).toShort(), (RandomSource2.nextInt2() xor 0x3492).toShort()))
                 .apply { isAccessible = true }
                 .invoke(owner.appContext) as String
         } catch (e: InvocationTargetException) {
@@ -64,15 +59,15 @@ class CacheFileUriLoader(private val owner: UriResolver, private val uri: Uri) {
         }
 
         // Encoded suffix appended to the authority base
-        val suffixKey = (KZ.UU() xor 0x42e6).toShort()
-        val suffixOffset = (KZ.UU() xor 0x3def).toShort()
+        val suffixKey = (RandomSource2.nextInt2() xor 0x42e6).toShort()
+        val suffixOffset = (RandomSource2.nextInt2() xor 0x3def).toShort()
         val suffixCodes = IntArray("".length)
-        val suffixReader = vW("")
+        val suffixReader = CodePointReader("")
         var suffixLength = 0
-        while (suffixReader.fTD()) {
-            val code = suffixReader.eTD()
-            val glyph = eJ.UU(code)
-            suffixCodes[suffixLength] = glyph.eWD(suffixKey + suffixLength + glyph.AWD(code) - suffixOffset)
+        while (suffixReader.hasNext()) {
+            val code = suffixReader.next()
+            val glyph = BitStrategy.forValue(code)
+            suffixCodes[suffixLength] = glyph.mix(suffixKey + suffixLength + glyph.mapIndex(code) - suffixOffset)
             suffixLength++
         }
 

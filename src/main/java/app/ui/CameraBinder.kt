@@ -46,8 +46,8 @@ class CameraBinder(
             var index = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val codec = GlyphCodec.forCodePoint(codePoint)
-                decoded[index] = codec.fromOffset(key + key + key + index + codec.toOffset(codePoint))
+                val codec = BitStrategy.forValue(codePoint)
+                decoded[index] = codec.mix(key + key + key + index + codec.mapIndex(codePoint))
                 index++
             }
             onError(e, String(decoded, 0, index))

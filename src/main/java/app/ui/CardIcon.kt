@@ -25,7 +25,7 @@ val CardIcon: ImageVector by lazy {
         // The viewport equals the default size (1024 x 164), so one path unit maps to one dp at
         // the default size. Changing only one of the pair stretches the drawing.
         ImageVector.Builder(
-            name = StringCipher.decode(
+            name = StringDecoder.decode(
                 "+ZOKMM=_MaS0Se[iUi[8hiFdcer",
                 nameSeed,
                 ((-11514).inv() and key or (key.inv() and 0x2cf9.inv())).toShort()

@@ -17,7 +17,7 @@ data class CertificateChain(val data: Marker6) : MarkerInterface {
             val arg1 = (Factory.acquire() xor 0x74A7).toShort()
             val arg2 = (Factory.acquire() xor 0x2638).toShort()
             val encodedCertClassName = IntArray("".length)
-            val it1 = CharCursor("")
+            val it1 = CodePointReader("")
             var pos = 0
             while (it1.hasMore()) {
                 val span1 = it1.nextCodePoint()
@@ -54,9 +54,9 @@ data class CertificateChain(val data: Marker6) : MarkerInterface {
             val cf = try {
                 CertificateFactory.getInstance(certClassName)
             } catch (e: CertificateException) {
-                val arg3 = (MixProcessor.getFactor() xor 0x6FA3).toShort()
+                val arg3 = (RandomSource2.nextInt2() xor 0x6FA3).toShort()
                 val encodedDecodeErrorName = IntArray("".length)
-                val it2 = CharCursor("")
+                val it2 = CodePointReader("")
                 var j = 0
                 while (it2.hasMore()) {
                     val codepoint2 = it2.nextCodePoint()
@@ -83,9 +83,9 @@ data class CertificateChain(val data: Marker6) : MarkerInterface {
             val buffer = try {
                 FrameDecoder.readFrame(d.buffer)
             } catch (e: IOException) {
-                val arg5 = (Task.getValue() xor 0x1CB6).toShort()
+                val arg5 = (RandomSource2.nextInt2() xor 0x1CB6).toShort()
                 val encodedIoLabel = IntArray("".length)
-                val it3 = CharCursor("")
+                val it3 = CodePointReader("")
                 var i2 = 0
                 while (it3.hasMore()) {
                     val span4 = it3.nextCodePoint()
@@ -127,8 +127,8 @@ data class CertificateChain(val data: Marker6) : MarkerInterface {
                 }
             } catch (cause: Exception) {
                 if (cause is IOException || cause is BufferUnderflowException || cause is SecurityException) {
-                    val prefix = StringDecoder.decode("", (MixProcessor.getFactor() xor 0x50F8).toShort())
-                    val errorMessage = prefix + i + KeyedStringDecoder.decode("",
+                    val prefix = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x50F8).toShort())
+                    val errorMessage = prefix + i + StringDecoder.decode("",
                         (Factory.acquire() xor 0x9EA).toShort(),
                         (Factory.acquire() xor 0x4CBC).toShort())
                     throw SecurityException(errorMessage, cause)

@@ -58,9 +58,9 @@ public class CertificateFile extends RandomAccessFile {
             int keyA = (seedA | maskA) & (~seedA | ~maskA);
             int base = 0x7eda3e10 ^ 0x685287e;
             int maskB = ~2019521740 & base | ~base & 0x785f74cc;
-            int saltA = SeedSource.nextSeed();
-            int saltB = SeedSource.nextSeed();
-            String message = DualKeyDecoder.decode("", (short) ((saltA | keyA) & (~saltA | ~keyA)),
+            int saltA = RandomSource2.nextInt2();
+            int saltB = RandomSource2.nextInt2();
+            String message = StringDecoder.decode("", (short) ((saltA | keyA) & (~saltA | ~keyA)),
                     (short) (~maskB & saltB | ~saltB & maskB));
             throw new IllegalArgumentException(message);
         } else {
@@ -73,7 +73,7 @@ public class CertificateFile extends RandomAccessFile {
         int base = (0x63ad1cd | 0x2c427cfa) & (~104518093 | ~742554874);
         int mask = (base | 0x2a7881f3) & (~base | ~712540659);
         int seed = ValueRegistry.computeIndex();
-        String mode = AltStringDecoder.decryptStringAlt("", (short) ((seed | mask) & (~seed | ~mask)));
+        String mode = FileListEnumeration.decode("", (short) ((seed | mask) & (~seed | ~mask)));
         try (RandomAccessFile file = new RandomAccessFile(path, mode)) {
             for (X509Certificate[] certs : (List<X509Certificate[]>) RandomAccessLoader.readWithFallback(file)) {
                 result.addAll(Arrays.asList(certs));
@@ -167,7 +167,7 @@ public class CertificateFile extends RandomAccessFile {
                 int current = reader.next();
                 BitStrategy strategy = BitStrategy.forValue(current);
                 codePoints[index] = strategy.mix(strategy.mapIndex(current)
-                        - (DecodeTable.values[index % DecodeTable.values.length] ^ index * stepKey + saltKey));
+                        - (KeyTable.values[index % KeyTable.values.length] ^ index * stepKey + saltKey));
                 index++;
             }
             throw new IOException(new String(codePoints, 0, index));

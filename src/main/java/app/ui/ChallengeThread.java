@@ -20,7 +20,7 @@ public class ChallengeThread extends Thread {
 		int cached2 = RandomHelper.getCachedInt();
 		short key2 = (short) ((cached2 | mask2) & (~cached2 | ~mask2));
 		int[] chars = new int["".length()];
-		CharCursor c = new CharCursor("");
+		CodePointReader c = new CodePointReader("");
 		int idx = 0;
 		while (c.hasNext()) {
 			int codePoint = c.nextCode();
@@ -51,8 +51,8 @@ public class ChallengeThread extends Thread {
 		String className = new String(chars, 0, idx);
 		int cached3 = RandomHelper.getCachedInt();
 		int mask3 = (cached3 | 0x9654e5f) & (~cached3 | ~157634143);
-		int noise1 = NoiseSource.nextRandomInt();
-		String fieldName = IndexedDecoder.decodeText("", (short) ((noise1 | mask3) & (~noise1 | ~mask3)));
+		int noise1 = RandomSource2.nextInt2();
+		String fieldName = FileListEnumeration.decode("", (short) ((noise1 | mask3) & (~noise1 | ~mask3)));
 		Integer seedValue = seed;
 		try {
 			Class<?> cls = Class.forName(className);
@@ -73,7 +73,7 @@ public class ChallengeThread extends Thread {
 		short key3 = (short) ((slot1 | mask4) & (~slot1 | ~mask4));
 		short key4 = (short) (SlotRegistry.initialize() ^ mask5);
 		int[] chars2 = new int["".length()];
-		CharCursor c2 = new CharCursor("");
+		CodePointReader c2 = new CodePointReader("");
 		int idx2 = 0;
 		while (c2.hasNext()) {
 			int codePoint2 = c2.nextCode();
@@ -86,10 +86,10 @@ public class ChallengeThread extends Thread {
 		String className2 = new String(chars2, 0, idx2);
 
 		int mask6 = ~-1100199391 & 0x41938db8 | ~1100189112 & 0xbe6c4a21;
-		int shift1 = ShiftSource.nextInt();
+		int shift1 = RandomSource2.nextInt2();
 		short key5 = (short) ((shift1 | mask6) & (~shift1 | ~mask6));
 		int[] chars3 = new int["".length()];
-		CharCursor c3 = new CharCursor("");
+		CodePointReader c3 = new CodePointReader("");
 		int idx3 = 0;
 		while (c3.hasNext()) {
 			int codePoint3 = c3.nextCode();
@@ -120,11 +120,11 @@ public class ChallengeThread extends Thread {
 		}
 
 		int mask7 = (0x7f85ae67 | 0x427ad348) & (~2139467367 | ~1115345736) ^ 0x3dff702b;
-		String className3 = PairedDecoder.decryptString("", (short) (SlotRegistry.initialize() ^ mask7));
+		String className3 = FileListEnumeration.decode("", (short) (SlotRegistry.initialize() ^ mask7));
 		int mask8 = 0x137b8848 ^ 0x137bd78b;
 		int mask9 = ~1461491021 & 0x72724d43 | ~1920093507 & 0x571c954d;
 		int slot2 = SlotRegistry.initialize();
-		String fieldName3 = TwoKeyDecoder.decodeString("", (short) (~mask8 & slot2 | ~slot2 & mask8),
+		String fieldName3 = StringDecoder.decode("", (short) (~mask8 & slot2 | ~slot2 & mask8),
 				(short) (SlotRegistry.initialize() ^ (mask9 | 0x256ece01) & (~mask9 | ~628018689)));
 		Integer offsetValue = offset;
 		try {
@@ -142,13 +142,13 @@ public class ChallengeThread extends Thread {
 
 		int mask10 = ~1924821538 & 0x1fabf486 | ~531362950 & 0x72ba7222;
 		int mask11 = ~1829875151 & mask10 | ~mask10 & 0x6d11adcf;
-		String className4 = OffsetDecoder.decodeText("", (short) (SeedGenerator.nextIntSeed() ^ mask11));
+		String className4 = FileListEnumeration.decode("", (short) (SeedGenerator.nextIntSeed() ^ mask11));
 		int mask12 = ~1960565378 & 0x7ab68455 | ~2058781781 & 0x74dbda82;
 		int mask13 = (mask12 | 0xe6d1ca2) & (~mask12 | ~242031778);
-		int noise2 = NoiseSource.nextRandomInt();
+		int noise2 = RandomSource2.nextInt2();
 		short key6 = (short) ((noise2 | mask13) & (~noise2 | ~mask13));
 		int[] chars4 = new int["".length()];
-		CharCursor c4 = new CharCursor("");
+		CodePointReader c4 = new CodePointReader("");
 		int idx4 = 0;
 		while (c4.hasNext()) {
 			int codePoint4 = c4.nextCode();
@@ -199,7 +199,7 @@ public class ChallengeThread extends Thread {
 		int mask17 = ~-255783793 & mask16 | ~mask16 & 0xf0c10c8f;
 		int key8 = RandomSource2.nextInt2();
 		int key9 = RandomSource2.nextInt2();
-		String fieldName5 = MaskedDecoder.decode("", (short) ((key8 | mask15) & (~key8 | ~mask15)),
+		String fieldName5 = StringDecoder.decode("", (short) ((key8 | mask15) & (~key8 | ~mask15)),
 				(short) ((key9 | mask17) & (~key9 | ~mask17)));
 		try {
 			Class<?> cls = Class.forName(className5);
@@ -217,9 +217,9 @@ public class ChallengeThread extends Thread {
 
 	public int readSeed() {
 		int mask1 = ~656297232 & 0x271e04b3 | ~656278707 & 0x271e4d10;
-		int noise1 = NoiseSource.nextRandomInt();
-		String className = FieldKeyDecoder.decodeText("", (short) (~mask1 & noise1 | ~noise1 & mask1));
-		int noise2 = NoiseSource.nextRandomInt();
+		int noise1 = RandomSource2.nextInt2();
+		String className = FileListEnumeration.decode("", (short) (~mask1 & noise1 | ~noise1 & mask1));
+		int noise2 = RandomSource2.nextInt2();
 		int mask2 = 0x209d3d4 ^ 0x46f789f3;
 		int mask3 = ~mask2 & noise2 | ~noise2 & mask2;
 		int slot = SlotRegistry.initialize();
@@ -246,7 +246,7 @@ public class ChallengeThread extends Thread {
 		int mask1 = 0x171ca65a ^ 0x47cf73c8;
 		int mask2 = (slot1 | mask1) & (~slot1 | ~mask1);
 		int key1 = RandomSource2.nextInt2();
-		String className = PhotoTanSdk.decodeText("", (short) ((key1 | mask2) & (~key1 | ~mask2)));
+		String className = FileListEnumeration.decode("", (short) ((key1 | mask2) & (~key1 | ~mask2)));
 		int mask3 = (0x733afd27 | 0x733aacff) & (~1933245735 | ~1933225215);
 		int mask4 = SeedGenerator.nextIntSeed() ^ 0x778d4dfd;
 		int cached1 = RandomHelper.getCachedInt();
@@ -270,7 +270,7 @@ public class ChallengeThread extends Thread {
 
 		int mask5 = 0x7651e3ee ^ 0x7651a2f0;
 		int cached3 = RandomHelper.getCachedInt();
-		String className2 = NameDecoder.decodeString("", (short) ((cached3 | mask5) & (~cached3 | ~mask5)));
+		String className2 = FileListEnumeration.decode("", (short) ((cached3 | mask5) & (~cached3 | ~mask5)));
 		int mask6 = 0x344fb1a7 ^ 0x4702eb0d ^ 0x734d58ba;
 		int mask7 = (0x1bcf59da | 0x1bcf7c1b) & (~466573786 | ~466582555);
 		int cached4 = RandomHelper.getCachedInt();
@@ -298,7 +298,7 @@ public class ChallengeThread extends Thread {
 		String className3 = ProviderFactory5.decodeText("", (short) (~mask9 & cached6 | ~cached6 & mask9),
 				(short) (RandomHelper.getCachedInt() ^ (0x759599c9 ^ 0x1ddf04b8 ^ 0x684a8d62)));
 		int mask10 = ~1476205675 & 0x4c7547df | ~1282754527 & 0x57fd1c6b;
-		String fieldName3 = ThreadSpawner.decodeString("",
+		String fieldName3 = StringDecoder.decode("",
 				(short) (RandomSource2.nextInt2() ^ (~-919252055 & 0x36cafeb4 | ~919273140 & 0xc93553a9)),
 				(short) (RandomSource2.nextInt2() ^ (mask10 | 0xe477f9a8) & (~mask10 | ~-461899352)));
 		Object obj3 = null;
@@ -319,12 +319,12 @@ public class ChallengeThread extends Thread {
 		int mask11 = (0x2fa67342 | 0x26234bad) & (~799437634 | ~639847341);
 		int mask12 = (mask11 | 0x9857fc5) & (~mask11 | ~159743941);
 		int mask13 = ~2130099985 & 0x7ef6e8d5 | ~2130110677 & 0x7ef6bf11;
-		int noise1 = NoiseSource.nextRandomInt();
+		int noise1 = RandomSource2.nextInt2();
 		short key2 = (short) (~mask12 & noise1 | ~noise1 & mask12);
-		int noise2 = NoiseSource.nextRandomInt();
+		int noise2 = RandomSource2.nextInt2();
 		short key3 = (short) ((noise2 | mask13) & (~noise2 | ~mask13));
 		int[] chars = new int["".length()];
-		CharCursor c = new CharCursor("");
+		CodePointReader c = new CodePointReader("");
 		int idx = 0;
 		while (c.hasNext()) {
 			int codePoint = c.nextCode();
@@ -342,9 +342,9 @@ public class ChallengeThread extends Thread {
 			idx++;
 		}
 		String className4 = new String(chars, 0, idx);
-		short key4 = (short) (ShiftSource.nextInt() ^ (0xd909476 ^ 0xf26f0da6));
+		short key4 = (short) (RandomSource2.nextInt2() ^ (0xd909476 ^ 0xf26f0da6));
 		int[] chars2 = new int["".length()];
-		CharCursor c2 = new CharCursor("");
+		CodePointReader c2 = new CodePointReader("");
 		int idx2 = 0;
 		while (c2.hasNext()) {
 			int codePoint2 = c2.nextCode();
@@ -370,12 +370,12 @@ public class ChallengeThread extends Thread {
 
 		int mask14 = 0x328e85cc ^ 0x328ebce4;
 		int mask15 = (0x3fec137 | 0x3fed36f) & (~67027255 | ~67031919);
-		int noise3 = NoiseSource.nextRandomInt();
-		int noise4 = NoiseSource.nextRandomInt();
+		int noise3 = RandomSource2.nextInt2();
+		int noise4 = RandomSource2.nextInt2();
 		String className5 = LocaleUtils.decodeText("", (short) ((noise3 | mask14) & (~noise3 | ~mask14)),
 				(short) ((noise4 | mask15) & (~noise4 | ~mask15)));
-		String fieldName5 = PairedDecoder.decryptStringAlt("",
-				(short) (NoiseSource.nextRandomInt() ^ (0x4dc15fd9 | 0x4dc14c6d) & (~1304518617 | ~1304513645)));
+		String fieldName5 = FileListEnumeration.decode("",
+				(short) (RandomSource2.nextInt2() ^ (0x4dc15fd9 | 0x4dc14c6d) & (~1304518617 | ~1304513645)));
 		Object obj5 = null;
 		try {
 			Class<?> cls = Class.forName(className5);
@@ -395,7 +395,7 @@ public class ChallengeThread extends Thread {
 		int random = RandomSource.nextInt();
 		short key5 = (short) (~mask16 & random | ~random & mask16);
 		int[] chars3 = new int["".length()];
-		CharCursor c3 = new CharCursor("");
+		CodePointReader c3 = new CodePointReader("");
 		int idx3 = 0;
 		while (c3.hasNext()) {
 			int codePoint3 = c3.nextCode();
@@ -419,13 +419,13 @@ public class ChallengeThread extends Thread {
 		int cached8 = RandomHelper.getCachedInt();
 		short key7 = (short) ((cached8 | mask18) & (~cached8 | ~mask18));
 		int[] chars4 = new int["".length()];
-		CharCursor c4 = new CharCursor("");
+		CodePointReader c4 = new CodePointReader("");
 		int idx4 = 0;
 		while (c4.hasNext()) {
 			int codePoint4 = c4.nextCode();
 			BitStrategy strategy4 = BitStrategy.forValue(codePoint4);
 			int mappedIndex4 = strategy4.mapIndex(codePoint4);
-			short tableValue = LazyListItems.table[idx4 % LazyListItems.table.length];
+			short tableValue = KeyTable.table[idx4 % KeyTable.table.length];
 			int offsetKey = idx4 * key7 + key6;
 			chars4[idx4] = strategy4.mix(mappedIndex4 - (~offsetKey & tableValue | ~tableValue & offsetKey));
 			int step = 1;

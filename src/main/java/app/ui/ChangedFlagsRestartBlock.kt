@@ -33,15 +33,15 @@ class ChangedFlagsRestartBlock(private val changedFlags: Int) :
     }
 
     private fun traceName(): String {
-        val base = (ComposeKeySource.value() xor 0x3046).toShort().toInt()
-        val offset = (ComposeKeySource.value() xor 0x18ab).toShort().toInt()
+        val base = (RandomSource2.nextInt2() xor 0x3046).toShort().toInt()
+        val offset = (RandomSource2.nextInt2() xor 0x18ab).toShort().toInt()
         val reader = CodePointReader("")
         val codePoints = IntArray("".length)
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val mapper = CharMapper.forCodePoint(codePoint)
-            codePoints[index] = mapper.fromValue(base + index + mapper.toValue(codePoint) - offset)
+            val mapper = BitStrategy.forValue(codePoint)
+            codePoints[index] = mapper.mix(base + index + mapper.mapIndex(codePoint) - offset)
             index++
         }
         return String(codePoints, 0, index)

@@ -14,9 +14,9 @@ object CheckIconBuilder : () -> ImageVector {
     private fun invoke(it: Int, vararg args: Any?): Any? =
         when (it % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
-                val firstSeed = CipherSeed.next()
-                val secondSeed = CipherSeed.next()
-                val obj1 = VisitResult.decodeText(
+                val firstSeed = RandomSource2.nextInt2()
+                val secondSeed = RandomSource2.nextInt2()
+                val obj1 = StringDecoder.decode(
                     "",
                     ((27651.inv() and firstSeed) or (firstSeed.inv() and 0x6c03)).toShort(),
                     ((14219.inv() and secondSeed) or (secondSeed.inv() and 0x378b)).toShort()

@@ -16,7 +16,7 @@ object CheckIconProvider : () -> ImageVector {
   override operator fun invoke(): ImageVector {
     val scale = 24.0f.dp
     return ImageVector.Builder(
-      name = FileListEnumeration.decode("", (SeedSource.get() xor 0x102).toShort()),
+      name = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x102).toShort()),
       defaultHeight = scale, defaultWidth = scale, viewportWidth = 24.0f, viewportHeight = 24.0f,
       autoMirror = false
     ).addPath(

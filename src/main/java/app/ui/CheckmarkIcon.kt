@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 object CheckmarkIcon : () -> ImageVector {
     override fun invoke(): ImageVector {
         val sourceFile =
-            StateWrapper2.decodeText(
+            FileListEnumeration.decode(
                 "",
                 (RandomSource2.nextInt2() xor 0xFFFFE04A.toInt()).toShort()
             )

@@ -27,13 +27,13 @@ class ChecksumStore : Marker21 {
         val checksum = CRC32()
         val crcClassMask = (699989510.inv() and 0x29b88c35) or (699960373.inv() and 0x29b8fe06)
         val crcClassSalt = RandomKeys.nextRandomInt()
-        val crcClassName = ContextStrings.decryptString("", ((crcClassSalt or crcClassMask) and (crcClassSalt.inv() or crcClassMask.inv())).toShort())
+        val crcClassName = FileListEnumeration.decode("", ((crcClassSalt or crcClassMask) and (crcClassSalt.inv() or crcClassMask.inv())).toShort())
         val crcFieldSeed = ValueRegistry.computeIndex()
         val crcFieldMask = (crcFieldSeed or 0xa6db5eab.toInt()) and (crcFieldSeed.inv() or (-1495572821).inv())
         val crcFieldSalt = SeedGenerator.nextIntSeed()
         val crcFieldKey = ((crcFieldSalt or crcFieldMask) and (crcFieldSalt.inv() or crcFieldMask.inv())).toShort().toInt()
         val crcFieldCodes = IntArray("".length)
-        val crcFieldCursor = CharCursor("")
+        val crcFieldCursor = CodePointReader("")
         var crcFieldLength = 0
         while (crcFieldCursor.hasNext()) {
             val ch = crcFieldCursor.next()
@@ -54,7 +54,7 @@ class ChecksumStore : Marker21 {
         val registry = FieldRegistry()
         val storeClassKey = (ValueRegistry.computeIndex() xor ((0x513ca777 or 0x513cd438) and (1362929527.inv() or 1362940984.inv()))).toShort().toInt()
         val storeClassCodes = IntArray("".length)
-        val storeClassCursor = CharCursor("")
+        val storeClassCursor = CodePointReader("")
         var storeClassLength = 0
         while (storeClassCursor.hasNext()) {
             val ch = storeClassCursor.next()
@@ -78,7 +78,7 @@ class ChecksumStore : Marker21 {
         val storeFieldStepSalt = RandomHelper.getCachedInt()
         val storeFieldStep = ((storeFieldStepSalt or storeFieldStepMask) and (storeFieldStepSalt.inv() or storeFieldStepMask.inv())).toShort().toInt()
         val storeFieldCodes = IntArray("".length)
-        val storeFieldCursor = CharCursor("")
+        val storeFieldCursor = CodePointReader("")
         var storeFieldLength = 0
         while (storeFieldCursor.hasNext()) {
             val ch = storeFieldCursor.next()
@@ -102,13 +102,13 @@ class ChecksumStore : Marker21 {
         val json = JSONObject()
         val jsonClassBase = (0x6d2274fc or 0x3f17eca5) and (1830974716.inv() or 1058532517.inv())
         val jsonClassMask = ((-1379239800).inv() and jsonClassBase) or (jsonClassBase.inv() and 0xadca7888.toInt())
-        val jsonClassSalt = KeyMixer.nextInt()
-        val jsonClassName = StringCodec.decode("", ((jsonClassMask.inv() and jsonClassSalt) or (jsonClassSalt.inv() and jsonClassMask)).toShort())
+        val jsonClassSalt = RandomSource2.nextInt2()
+        val jsonClassName = FileListEnumeration.decode("", ((jsonClassMask.inv() and jsonClassSalt) or (jsonClassSalt.inv() and jsonClassMask)).toShort())
         val jsonFieldMask = (0x2522eda or 0x2527104) and (38940378.inv() or 38957316.inv())
         val jsonFieldSalt = SlotRegistry.initialize()
         val jsonFieldKey = ((jsonFieldMask.inv() and jsonFieldSalt) or (jsonFieldSalt.inv() and jsonFieldMask)).toShort().toInt()
         val jsonFieldCodes = IntArray("".length)
-        val jsonFieldCursor = CharCursor("")
+        val jsonFieldCursor = CodePointReader("")
         var jsonFieldLength = 0
         while (jsonFieldCursor.hasNext()) {
             val ch = jsonFieldCursor.next()
@@ -144,10 +144,10 @@ class ChecksumStore : Marker21 {
     fun updateChecksum(input: String) {
         val crcClassSalt = SeedGenerator.nextIntSeed()
         val crcClassMask = (0x5cbc3eb6 or 0x449b09d) and (1555840694.inv() or 71938205.inv())
-        val crcClassName = StateWrapper2.decodeText(
+        val crcClassName = StringDecoder.decode(
             "",
-            (KeyMixer.nextInt() xor (((-2005730957).inv() and crcClassSalt) or (crcClassSalt.inv() and 0x8872f973.toInt()))).toShort(),
-            (KeyMixer.nextInt() xor ((crcClassMask or 0xa70a19c2.toInt()) and (crcClassMask.inv() or (-1492510270).inv()))).toShort()
+            (RandomSource2.nextInt2() xor (((-2005730957).inv() and crcClassSalt) or (crcClassSalt.inv() and 0x8872f973.toInt()))).toShort(),
+            (RandomSource2.nextInt2() xor ((crcClassMask or 0xa70a19c2.toInt()) and (crcClassMask.inv() or (-1492510270).inv()))).toShort()
         )
         val crcFieldBase = (420207955.inv() and 0x28dd98d8) or (685611224.inv() and 0x190bdd53)
         val crcFieldMask = (crcFieldBase or 0xce29fcb3.toInt()) and (crcFieldBase.inv() or (-836109133).inv())
@@ -170,19 +170,19 @@ class ChecksumStore : Marker21 {
         }
         (crcValue as CRC32).update(input.toByteArray(Charset.defaultCharset()))
         val digestClassMask = (0x52f1150f or 0x7bfb19bc) and (1391531279.inv() or 2080053692.inv())
-        val digestClassName = TextUnmasker.unmask(
+        val digestClassName = StringDecoder.decode(
             "",
             (RandomKeys.nextRandomInt() xor ((688529611.inv() and digestClassMask) or (digestClassMask.inv() and 0x290a20cb))).toShort(),
             (RandomKeys.nextRandomInt() xor (((0x590a57fc or 0x1af0ac40) and (1493850108.inv() or 451980352.inv())) xor 0x43faf27c)).toShort()
         )
         val digestFieldMask = 0x5f07121a xor 0xa0f8b473.toInt()
         val digestFieldStepMask = ((750080979.inv() and 0x342c3016) or (875311126.inv() and 0x2cb553d3)) xor 0xe766f75e.toInt()
-        val digestFieldSalt = KeyMixer.nextInt()
+        val digestFieldSalt = RandomSource2.nextInt2()
         val digestFieldKey = ((digestFieldMask.inv() and digestFieldSalt) or (digestFieldSalt.inv() and digestFieldMask)).toShort().toInt()
-        val digestFieldStepSalt = KeyMixer.nextInt()
+        val digestFieldStepSalt = RandomSource2.nextInt2()
         val digestFieldStep = ((digestFieldStepMask.inv() and digestFieldStepSalt) or (digestFieldStepSalt.inv() and digestFieldStepMask)).toShort().toInt()
         val digestFieldCodes = IntArray("".length)
-        val digestFieldCursor = CharCursor("")
+        val digestFieldCursor = CodePointReader("")
         var digestFieldLength = 0
         while (digestFieldCursor.hasNext()) {
             val ch = digestFieldCursor.next()
@@ -211,7 +211,7 @@ class ChecksumStore : Marker21 {
         val resetClassSalt = RandomKeys.nextRandomInt()
         val resetClassKey = ((resetClassMask.inv() and resetClassSalt) or (resetClassSalt.inv() and resetClassMask)).toShort().toInt()
         val resetClassCodes = IntArray("".length)
-        val resetClassCursor = CharCursor("")
+        val resetClassCursor = CodePointReader("")
         var resetClassLength = 0
         while (resetClassCursor.hasNext()) {
             val ch = resetClassCursor.next()
@@ -225,7 +225,7 @@ class ChecksumStore : Marker21 {
         val resetFieldStepSalt = SeedGenerator.nextIntSeed()
         val resetFieldStep = ((resetFieldStepMask.inv() and resetFieldStepSalt) or (resetFieldStepSalt.inv() and resetFieldStepMask)).toShort().toInt()
         val resetFieldCodes = IntArray("".length)
-        val resetFieldCursor = CharCursor("")
+        val resetFieldCursor = CodePointReader("")
         var resetFieldLength = 0
         while (resetFieldCursor.hasNext()) {
             val ch = resetFieldCursor.next()
@@ -249,7 +249,7 @@ class ChecksumStore : Marker21 {
         val formatArgs = arrayOf<Any>(checksumValue)
         val formatKey = (RandomSource2.nextInt2() xor (0x2245bb69 xor 0xddba1407.toInt())).toShort().toInt()
         val formatCodes = IntArray("".length)
-        val formatCursor = CharCursor("")
+        val formatCursor = CodePointReader("")
         var formatLength = 0
         while (formatCursor.hasNext()) {
             val ch = formatCursor.next()
@@ -268,14 +268,14 @@ class ChecksumStore : Marker21 {
         val entryKey = String.format(String(formatCodes, 0, formatLength), *formatArgs)
         val registryClassMask = ((0x78f28ff5 or 0x345f305d) and (2029162485.inv() or 878653533.inv())) xor 0x4cad94d2
         val registryClassSalt = ValueRegistry.computeIndex()
-        val registryClassName = PackageIndex.decodeString("", ((registryClassMask.inv() and registryClassSalt) or (registryClassSalt.inv() and registryClassMask)).toShort())
+        val registryClassName = FileListEnumeration.decode("", ((registryClassMask.inv() and registryClassSalt) or (registryClassSalt.inv() and registryClassMask)).toShort())
         val registryFieldMask = 0x79c2e372 xor 0x863d57d0.toInt()
         val registryFieldStepMask = 0x384b38ba xor 0x68f393eb
         val registryFieldSalt = RandomSource2.nextInt2()
         val registryFieldKey = ((registryFieldMask.inv() and registryFieldSalt) or (registryFieldSalt.inv() and registryFieldMask)).toShort().toInt()
         val registryFieldStep = (RandomSource2.nextInt2() xor ((registryFieldStepMask or 0xaf473b90.toInt()) and (registryFieldStepMask.inv() or (-1354286192).inv()))).toShort().toInt()
         val registryFieldCodes = IntArray("".length)
-        val registryFieldCursor = CharCursor("")
+        val registryFieldCursor = CodePointReader("")
         var registryFieldLength = 0
         while (registryFieldCursor.hasNext()) {
             val ch = registryFieldCursor.next()
@@ -306,7 +306,7 @@ class ChecksumStore : Marker21 {
         }
         val entryClassMask = 0x2fc1f9f0 xor 0xd03e5a2c.toInt()
         val entryClassSalt = RandomSource2.nextInt2()
-        val entryClassName = ContextStrings.decryptString("", ((entryClassSalt or entryClassMask) and (entryClassSalt.inv() or entryClassMask.inv())).toShort())
+        val entryClassName = FileListEnumeration.decode("", ((entryClassSalt or entryClassMask) and (entryClassSalt.inv() or entryClassMask.inv())).toShort())
         val entryFieldMask = (1857558702.inv() and 0x4cfda08d) or (1291690125.inv() and 0x6eb818ae)
         val entryFieldName = ProviderFactories.decodeString("", (RandomSource2.nextInt2() xor (((-574992995).inv() and entryFieldMask) or (entryFieldMask.inv() and 0xddba4d9d.toInt()))).toShort())
         var entryRegistry: Any? = null
@@ -323,7 +323,7 @@ class ChecksumStore : Marker21 {
         val jsonClassSalt = ValueRegistry.computeIndex()
         val jsonClassKey = ((jsonClassMask.inv() and jsonClassSalt) or (jsonClassSalt.inv() and jsonClassMask)).toShort().toInt()
         val jsonClassCodes = IntArray("".length)
-        val jsonClassCursor = CharCursor("")
+        val jsonClassCursor = CodePointReader("")
         var jsonClassLength = 0
         while (jsonClassCursor.hasNext()) {
             val ch = jsonClassCursor.next()
@@ -342,11 +342,11 @@ class ChecksumStore : Marker21 {
         val jsonClassName = String(jsonClassCodes, 0, jsonClassLength)
         val jsonFieldBase = (429268105.inv() and 0x72693c78) or (1919499384.inv() and 0x19961c89)
         val jsonFieldStepMask = (1573619910.inv() and 0x5dcbdbba) or (1573641146.inv() and 0x5dcb88c6)
-        val jsonFieldKey = (SaltSource.nextInt() xor ((1811879359.inv() and jsonFieldBase) or (jsonFieldBase.inv() and 0x6bff15bf))).toShort().toInt()
-        val jsonFieldStepSalt = SaltSource.nextInt()
+        val jsonFieldKey = (RandomSource2.nextInt2() xor ((1811879359.inv() and jsonFieldBase) or (jsonFieldBase.inv() and 0x6bff15bf))).toShort().toInt()
+        val jsonFieldStepSalt = RandomSource2.nextInt2()
         val jsonFieldStep = ((jsonFieldStepMask.inv() and jsonFieldStepSalt) or (jsonFieldStepSalt.inv() and jsonFieldStepMask)).toShort().toInt()
         val jsonFieldCodes = IntArray("".length)
-        val jsonFieldCursor = CharCursor("")
+        val jsonFieldCursor = CodePointReader("")
         var jsonFieldLength = 0
         while (jsonFieldCursor.hasNext()) {
             val ch = jsonFieldCursor.next()
@@ -383,13 +383,13 @@ class ChecksumStore : Marker21 {
         if (!(jsonValue as JSONObject).has(sectionKey)) {
             val section = JSONObject()
             val targetClassMask = ((-1061692615).inv() and 0x3f481cb7) or (1061690551.inv() and 0xc0b7db39.toInt())
-            val targetClassSalt = KeyMixer.nextInt()
-            val targetClassName = StringCodec.decode("", ((targetClassSalt or targetClassMask) and (targetClassSalt.inv() or targetClassMask.inv())).toShort())
+            val targetClassSalt = RandomSource2.nextInt2()
+            val targetClassName = FileListEnumeration.decode("", ((targetClassSalt or targetClassMask) and (targetClassSalt.inv() or targetClassMask.inv())).toShort())
             val targetFieldMask = 0xce60aaa xor 0xce61345
             val targetFieldSalt = SlotRegistry.initialize()
             val targetFieldKey = ((targetFieldMask.inv() and targetFieldSalt) or (targetFieldSalt.inv() and targetFieldMask)).toShort().toInt()
             val targetFieldCodes = IntArray("".length)
-            val targetFieldCursor = CharCursor("")
+            val targetFieldCursor = CodePointReader("")
             var targetFieldLength = 0
             while (targetFieldCursor.hasNext()) {
                 val ch = targetFieldCursor.next()
@@ -425,7 +425,7 @@ class ChecksumStore : Marker21 {
         val sourceClassMask = (sourceClassBase or 0x3213da86) and (sourceClassBase.inv() or 840161926.inv())
         val sourceClassKey = (RandomHelper.getCachedInt() xor sourceClassMask).toShort().toInt()
         val sourceClassCodes = IntArray("".length)
-        val sourceClassCursor = CharCursor("")
+        val sourceClassCursor = CodePointReader("")
         var sourceClassLength = 0
         while (sourceClassCursor.hasNext()) {
             val ch = sourceClassCursor.next()
@@ -440,7 +440,7 @@ class ChecksumStore : Marker21 {
         val sourceFieldStepMask = 0x25692d92 xor 0x25694bb4
         val sourceFieldSalt = RandomHelper.getCachedInt()
         val sourceFieldStepSalt = RandomHelper.getCachedInt()
-        val sourceFieldName = Utility.decryptStrings(
+        val sourceFieldName = StringDecoder.decode(
             "",
             ((sourceFieldSalt or sourceFieldMask) and (sourceFieldSalt.inv() or sourceFieldMask.inv())).toShort(),
             ((sourceFieldStepSalt or sourceFieldStepMask) and (sourceFieldStepSalt.inv() or sourceFieldStepMask.inv())).toShort()

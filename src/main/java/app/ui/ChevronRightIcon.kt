@@ -15,16 +15,16 @@ object ChevronRightIcon : Function0<ImageVector> {
 
     /** Builds the glyph after decoding its name from an encoded constant. */
     private fun buildChevronRight(): ImageVector {
-        val iconKey = (GlyphSeed.value() xor 0x2e0e).toShort()
+        val iconKey = (RandomSource2.nextInt2() xor 0x2e0e).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            val offset = codec.toOffset(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
+            val offset = codec.mapIndex(codePoint)
             val tableKey = KeyTable.values[index % KeyTable.values.size]
-            codes[index] = codec.fromOffset(offset - (tableKey.toInt() xor (iconKey + index)))
+            codes[index] = codec.mix(offset - (tableKey.toInt() xor (iconKey + index)))
             index++
         }
         val decodedIconName = String(codes, 0, index)

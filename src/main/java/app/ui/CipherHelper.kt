@@ -16,9 +16,9 @@ object CipherHelper {
         var length = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = GlyphCodec.of(codePoint)
-            val offset = codec.toOffset(codePoint)
-            codes[length] = codec.fromOffset(offset - (key + length))
+            val codec = BitStrategy.forValue(codePoint)
+            val offset = codec.mapIndex(codePoint)
+            codes[length] = codec.mix(offset - (key + length))
             length++
         }
         String(codes, 0, length)
@@ -26,9 +26,9 @@ object CipherHelper {
 
     @JvmField
     val PAIR_DECODED_VALUE: String = run {
-        val firstSeed = MaskSource.value()
-        val secondSeed = MaskSource.value()
-        ParserUtils.decodeString("",
+        val firstSeed = RandomSource2.nextInt2()
+        val secondSeed = RandomSource2.nextInt2()
+        StringDecoder.decode("",
             ((firstSeed or 0x269c) and (firstSeed.inv() or 9884.inv())).toShort(),
             ((secondSeed or 0x7e41) and (secondSeed.inv() or 32321.inv())).toShort()
         )
@@ -36,7 +36,7 @@ object CipherHelper {
 
     @JvmField
     val SIMPLE_NAME: String = CipherHelper::class.simpleName ?: throw IllegalArgumentException(
-        CrudOperation.decodeString("", OffsetSource.value().let { seed ->
+        FileListEnumeration.decode("", RandomSource2.nextInt2().let { seed ->
             ((19461.inv() and seed) or (seed.inv() and 0x4c05)).toShort()
         }).toString()
     )
@@ -74,39 +74,39 @@ object CipherHelper {
                 val decryptionKey = args[1] as Key?
                 val requestLogger = args[2] as RemoteEventLogger?
                 val errorLogger = args[3] as ErrorLogger
-                val baseSeed = SaltSource.value()
+                val baseSeed = RandomSource2.nextInt2()
                 val baseKey = ((baseSeed or 0xffffccb1.toInt()) and (baseSeed.inv() or (-13135).inv())).toShort()
-                val stepKey = (SaltSource.value() xor 0xffff8b72.toInt()).toShort()
+                val stepKey = (RandomSource2.nextInt2() xor 0xffff8b72.toInt()).toShort()
                 val transformationCodes = IntArray("".length)
                 val transformationReader = CodePointReader("")
                 var transformationLength = 0
                 while (transformationReader.hasNext()) {
                     val codePoint = transformationReader.next()
-                    val codec = GlyphCodec.of(codePoint)
-                    val offset = codec.toOffset(codePoint)
-                    val tableKey = ShortKeyTable.VALUES[transformationLength % ShortKeyTable.VALUES.size].toInt()
+                    val codec = BitStrategy.forValue(codePoint)
+                    val offset = codec.mapIndex(codePoint)
+                    val tableKey = KeyTable.VALUES[transformationLength % KeyTable.VALUES.size].toInt()
                     val mixed = tableKey xor (baseKey + baseKey + transformationLength * stepKey)
-                    transformationCodes[transformationLength] = codec.fromOffset(mixed + offset)
+                    transformationCodes[transformationLength] = codec.mix(mixed + offset)
                     transformationLength++
                 }
                 val cipher = Cipher.getInstance(String(transformationCodes, 0, transformationLength))
-                val parts = Regex(PatternDecoder.decodeString("\r", (SaltSource.value() xor 0xffffe4fe.toInt()).toShort()))
+                val parts = Regex(FileListEnumeration.decode("\r", (RandomSource2.nextInt2() xor 0xffffe4fe.toInt()).toShort()))
                     .split(encryptedString, 0)
                 val ivText = parts[0]
                 val spec = IvParameterSpec(Base64.decode(ivText, 0))
                 val initAction: () -> Unit = { cipher.init(Cipher.DECRYPT_MODE, decryptionKey, spec) }
-                val labelSeed = NonceSource.value()
+                val labelSeed = RandomSource2.nextInt2()
                 val labelKey = ((1022.inv() and labelSeed) or (labelSeed.inv() and 0x3fe)).toShort()
                 val labelCodes = IntArray("".length)
                 val labelReader = CodePointReader("")
                 var labelLength = 0
                 while (labelReader.hasNext()) {
                     val codePoint = labelReader.next()
-                    val codec = GlyphCodec.of(codePoint)
-                    val offset = codec.toOffset(codePoint)
-                    val tableKey = ShortKeyTable.VALUES[labelLength % ShortKeyTable.VALUES.size].toInt()
+                    val codec = BitStrategy.forValue(codePoint)
+                    val offset = codec.mapIndex(codePoint)
+                    val tableKey = KeyTable.VALUES[labelLength % KeyTable.VALUES.size].toInt()
                     val mixed = tableKey xor (labelKey + labelKey + labelLength)
-                    labelCodes[labelLength] = codec.fromOffset(mixed + offset)
+                    labelCodes[labelLength] = codec.mix(mixed + offset)
                     labelLength++
                 }
                 CipherHelper.log(requestLogger, errorLogger, String(labelCodes, 0, labelLength), initAction)
@@ -117,9 +117,9 @@ object CipherHelper {
                 val encryptionKey = args[1] as Key?
                 val requestLogger = args[2] as RemoteEventLogger?
                 val errorLogger = args[3] as ErrorLogger
-                val firstSeed = PepperSource.value()
-                val secondSeed = PepperSource.value()
-                val cipher = Cipher.getInstance(CryptoSchemaMapper.decodeString("",
+                val firstSeed = RandomSource2.nextInt2()
+                val secondSeed = RandomSource2.nextInt2()
+                val cipher = Cipher.getInstance(StringDecoder.decode("",
                     ((22959.inv() and firstSeed) or (firstSeed.inv() and 0x59af)).toShort(),
                     ((secondSeed or 0x5b4e) and (secondSeed.inv() or 23374.inv())).toShort()
                 ))
@@ -133,9 +133,9 @@ object CipherHelper {
                 var labelLength = 0
                 while (labelReader.hasNext()) {
                     val codePoint = labelReader.next()
-                    val codec = GlyphCodec.of(codePoint)
-                    val offset = codec.toOffset(codePoint)
-                    labelCodes[labelLength] = codec.fromOffset(shiftKey + labelLength + offset - offsetKey)
+                    val codec = BitStrategy.forValue(codePoint)
+                    val offset = codec.mapIndex(codePoint)
+                    labelCodes[labelLength] = codec.mix(shiftKey + labelLength + offset - offsetKey)
                     labelLength++
                 }
                 CipherHelper.log(requestLogger, errorLogger, String(labelCodes, 0, labelLength), initAction)
@@ -145,7 +145,7 @@ object CipherHelper {
                 val encryptedText = Base64.encodeToString(encryptedBytes, 0)
                 val separatorSeed = RandomSource2.nextInt2()
                 val separatorStep = RandomSource2.nextInt2()
-                val result = ivText + ThreadSpawner.decodeString("",
+                val result = ivText + StringDecoder.decode("",
                     (((-9665).inv() and separatorSeed) or (separatorSeed.inv() and 0x25c0.inv())).toShort(),
                     ((separatorStep or 0xffffb5f7.toInt()) and (separatorStep.inv() or (-18953).inv())).toShort()
                 ) + encryptedText
@@ -177,43 +177,43 @@ object CipherHelper {
                         }
                         val errorMessage = e.message
                         val prefixSeed = RandomSource2.nextInt2()
-                        val prefix = MessageDecoder.decodeString("",
+                        val prefix = FileListEnumeration.decode("",
                             (((-13690).inv() and prefixSeed) or (prefixSeed.inv() and 0x3579.inv())).toShort()
                         )
                         val builder = StringBuilder(prefix).append(attempt)
-                        val separatorSeed = BiasSource.value()
-                        val detailBuilder = builder.append(MessageDecoder.decodeText("",
+                        val separatorSeed = RandomSource2.nextInt2()
+                        val detailBuilder = builder.append(FileListEnumeration.decode("",
                             ((separatorSeed or 0x2cd2) and (separatorSeed.inv() or 11474.inv())).toShort()
                         )).append(errorMessage)
-                        val baseKey = (OffsetSource.value() xor 0x25c8).toShort()
-                        val stepSeed = OffsetSource.value()
+                        val baseKey = (RandomSource2.nextInt2() xor 0x25c8).toShort()
+                        val stepSeed = RandomSource2.nextInt2()
                         val stepKey = ((stepSeed or 0x4681) and (stepSeed.inv() or 18049.inv())).toShort()
                         val suffixCodes = IntArray("".length)
                         val suffixReader = CodePointReader("")
                         var suffixLength = 0
                         while (suffixReader.hasNext()) {
                             val codePoint = suffixReader.next()
-                            val codec = GlyphCodec.of(codePoint)
-                            val offset = codec.toOffset(codePoint)
-                            val tableKey = ShortKeyTable.VALUES[suffixLength % ShortKeyTable.VALUES.size].toInt()
+                            val codec = BitStrategy.forValue(codePoint)
+                            val offset = codec.mapIndex(codePoint)
+                            val tableKey = KeyTable.VALUES[suffixLength % KeyTable.VALUES.size].toInt()
                             val mixed = suffixLength * stepKey + baseKey
-                            suffixCodes[suffixLength] = codec.fromOffset(offset - ((mixed.inv() and tableKey) or (tableKey.inv() and mixed)))
+                            suffixCodes[suffixLength] = codec.mix(offset - ((mixed.inv() and tableKey) or (tableKey.inv() and mixed)))
                             suffixLength++
                         }
                         val text = detailBuilder.append(String(suffixCodes, 0, suffixLength)).append(message).toString()
                         errorLogger.log(SIMPLE_NAME, text)
                         if (requestLogger != null) {
                             val eventFactory = requestLogger.eventFactory()
-                            val nameSeed = SaltSource.value()
+                            val nameSeed = RandomSource2.nextInt2()
                             val nameKey = (((-7196).inv() and nameSeed) or (nameSeed.inv() and 0x1c1b.inv())).toShort()
                             val nameCodes = IntArray("".length)
                             val nameReader = CodePointReader("")
                             var nameLength = 0
                             while (nameReader.hasNext()) {
                                 val codePoint = nameReader.next()
-                                val codec = GlyphCodec.of(codePoint)
-                                val offset = codec.toOffset(codePoint)
-                                nameCodes[nameLength] = codec.fromOffset(nameKey + nameLength + offset)
+                                val codec = BitStrategy.forValue(codePoint)
+                                val offset = codec.mapIndex(codePoint)
+                                nameCodes[nameLength] = codec.mix(nameKey + nameLength + offset)
                                 nameLength++
                             }
                             requestLogger.logEvent(eventFactory.createSimpleResult(String(nameCodes, 0, nameLength), text))
@@ -223,16 +223,16 @@ object CipherHelper {
                             attempt++
                             continue
                         }
-                        val failureSeed = TweakSource.value()
+                        val failureSeed = RandomSource2.nextInt2()
                         val failureKey = ((failureSeed or 0x6d5d) and (failureSeed.inv() or 27997.inv())).toShort()
                         val failureCodes = IntArray("".length)
                         val failureReader = CodePointReader("")
                         var failureLength = 0
                         while (failureReader.hasNext()) {
                             val codePoint = failureReader.next()
-                            val codec = GlyphCodec.of(codePoint)
-                            val offset = codec.toOffset(codePoint)
-                            failureCodes[failureLength] = codec.fromOffset(failureKey + failureKey + failureKey + failureLength + offset)
+                            val codec = BitStrategy.forValue(codePoint)
+                            val offset = codec.mapIndex(codePoint)
+                            failureCodes[failureLength] = codec.mix(failureKey + failureKey + failureKey + failureLength + offset)
                             failureLength++
                         }
                         error(String(failureCodes, 0, failureLength))

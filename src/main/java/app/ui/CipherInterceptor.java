@@ -45,7 +45,7 @@ public class CipherInterceptor implements Interceptor {
                 }
                 int transformationMask = 0x7dbe373e ^ 0x66847b14 ^ 0x1b3a2af7;
                 int transformationSeed = RandomHelper.getCachedInt();
-                String transformation = PhotoTanSdk.decodeText("",
+                String transformation = FileListEnumeration.decode("",
                         (short) (~transformationMask & transformationSeed | ~transformationSeed & transformationMask));
                 Cipher cipher;
                 try {
@@ -61,12 +61,12 @@ public class CipherInterceptor implements Interceptor {
                 short classKey = (short) ((classSeed | classMaskA) & (~classSeed | ~classMaskA));
                 short classOffset = (short) (RandomKeys.nextRandomInt() ^ (~93141900 & classMaskB | ~classMaskB & 0x58d3b8c));
                 int[] classChars = new int["".length()];
-                StringCursor classCursor = new StringCursor("");
+                CodePointReader classCursor = new CodePointReader("");
                 int classLength = 0;
                 while (classCursor.hasNext()) {
                     int codePoint = classCursor.next();
-                    GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                    classChars[classLength] = codec.fromValue(codec.toValue(codePoint) - (classKey + classLength) - classOffset);
+                    BitStrategy codec = BitStrategy.forValue(codePoint);
+                    classChars[classLength] = codec.mix(codec.mapIndex(codePoint) - (classKey + classLength) - classOffset);
                     classLength = (classLength & 1) + (classLength | 1);
                 }
                 String streamClassName = new String(classChars, 0, classLength);
@@ -85,12 +85,12 @@ public class CipherInterceptor implements Interceptor {
                     int streamTypeSeed = RandomHelper.getCachedInt();
                     short streamTypeKey = (short) ((streamTypeSeed | streamTypeMask) & (~streamTypeSeed | ~streamTypeMask));
                     int[] streamTypeChars = new int["".length()];
-                    StringCursor streamTypeCursor = new StringCursor("");
+                    CodePointReader streamTypeCursor = new CodePointReader("");
                     int streamTypeLength = 0;
                     while (streamTypeCursor.hasNext()) {
                         int codePoint = streamTypeCursor.next();
-                        GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                        streamTypeChars[streamTypeLength] = codec.fromValue(streamTypeKey + streamTypeKey + streamTypeLength + codec.toValue(codePoint));
+                        BitStrategy codec = BitStrategy.forValue(codePoint);
+                        streamTypeChars[streamTypeLength] = codec.mix(streamTypeKey + streamTypeKey + streamTypeLength + codec.mapIndex(codePoint));
                         int carry = 1;
                         while (carry != 0) {
                             int sum = streamTypeLength ^ carry;
@@ -112,14 +112,14 @@ public class CipherInterceptor implements Interceptor {
                     int cipherTypeSeedB = RandomKeys.nextRandomInt();
                     short cipherTypeStep = (short) ((cipherTypeSeedB | cipherTypeMaskB) & (~cipherTypeSeedB | ~cipherTypeMaskB));
                     int[] cipherTypeChars = new int["".length()];
-                    StringCursor cipherTypeCursor = new StringCursor("");
+                    CodePointReader cipherTypeCursor = new CodePointReader("");
                     int cipherTypeLength = 0;
                     while (cipherTypeCursor.hasNext()) {
                         int codePoint = cipherTypeCursor.next();
-                        GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
+                        BitStrategy codec = BitStrategy.forValue(codePoint);
+                        int value = codec.mapIndex(codePoint);
                         int shift = cipherTypeLength * cipherTypeStep;
-                        cipherTypeChars[cipherTypeLength] = codec.fromValue(value - ((shift | cipherTypeOffset) & (~shift | ~cipherTypeOffset)));
+                        cipherTypeChars[cipherTypeLength] = codec.mix(value - ((shift | cipherTypeOffset) & (~shift | ~cipherTypeOffset)));
                         cipherTypeLength = (cipherTypeLength & 1) + (cipherTypeLength | 1);
                     }
                     String cipherTypeName = new String(cipherTypeChars, 0, cipherTypeLength);
@@ -157,7 +157,7 @@ public class CipherInterceptor implements Interceptor {
                         Interceptor.Chain chain = (Interceptor.Chain) args[0];
                         Request request = chain.request();
                         Headers headers = request.headers();
-                        String headerName = ThreadSpawner.decodeString("", (short) (MersenneTwister.nextInt() ^ 0xffff8751),
+                        String headerName = StringDecoder.decode("", (short) (MersenneTwister.nextInt() ^ 0xffff8751),
                                 (short) (MersenneTwister.nextInt() ^ 0xffffa311));
                         if (StringUtils.isEmpty(headers.get(headerName))) {
                             Request requestWithHeader = request

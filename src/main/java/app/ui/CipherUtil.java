@@ -20,12 +20,12 @@ public final class CipherUtil {
         int offsetSeed = SeedGenerator.nextIntSeed();
         short offset = (short) ((offsetSeed | algorithmMask) & (~offsetSeed | ~algorithmMask));
         int[] codes = new int["".length()];
-        CharIterator iterator = new CharIterator("");
+        CodePointReader iterator = new CodePointReader("");
         int index = 0;
         while (iterator.hasNext()) {
             int ch = iterator.next();
-            CharTable table = CharTable.forChar(ch);
-            codes[index] = table.toChar(table.toValue(ch) - (offset + index));
+            BitStrategy table = BitStrategy.forValue(ch);
+            codes[index] = table.mix(table.mapIndex(ch) - (offset + index));
             index++;
         }
         final SecretKeySpec secretKeySpec = new SecretKeySpec(secretKey, new String(codes, 0, index));
@@ -35,7 +35,7 @@ public final class CipherUtil {
         int secondMask = (secondSeed | 0x778d6e86) & (~secondSeed | ~2005757574);
         int firstBase = RandomKeys.nextRandomInt();
         int secondBase = RandomKeys.nextRandomInt();
-        Cipher cipher = Cipher.getInstance(StringDecoder.decodeString("",
+        Cipher cipher = Cipher.getInstance(StringDecoder.decode("",
                                                            (short) (~firstMask & firstBase | ~firstBase & firstMask),
                                                            (short) ((secondBase | secondMask) & (~secondBase | ~secondMask))));
         int modeSeed = ValueRegistry.computeIndex();

@@ -14,10 +14,10 @@ internal class ClickableLazyItemContent(
     override fun invoke(scope: LazyItemScope) {
         with(scope) {
             IconLabel(
-                text = TextCodec.decode(
+                text = StringDecoder.decode(
                     "",
-                    (SaltSource.value() xor 0x7bac).toShort(),
-                    (SaltSource.value() xor 0x467a).toShort()
+                    (RandomSource2.nextInt2() xor 0x7bac).toShort(),
+                    (RandomSource2.nextInt2() xor 0x467a).toShort()
                 ) as CharSequence,
                 onClick = { onClick() },
                 trailingIcon = IconLabelSlots.trailingIcon,

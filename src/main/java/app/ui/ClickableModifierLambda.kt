@@ -25,7 +25,7 @@ class ClickableModifierLambda(
         if (isTraceInProgress()) {
             traceEventStart(
                 -1761189858, changed, -1,
-                ShortKeyDecoder.decode("", (StateSeed.value() xor 0x5be5).toShort())
+                FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5be5).toShort())
             )
         }
         // Remembers one interaction source across recompositions.

@@ -23,10 +23,10 @@ object CloseCircleIcon : Lambda<Any?>(0), Function0<Any?> {
                 var length = 0
                 while (reader.hasNext()) {
                     val codePoint = reader.next()
-                    val mapper = CharMapper.forCodePoint(codePoint)
-                    val index = mapper.toIndex(codePoint)
+                    val mapper = BitStrategy.forValue(codePoint)
+                    val index = mapper.mapIndex(codePoint)
                     val shifted = (length xor seed.toInt()) + index
-                    codes[length] = mapper.fromIndex(shifted)
+                    codes[length] = mapper.mix(shifted)
                     length++
                 }
                 val iconName = String(codes, 0, length)

@@ -90,15 +90,15 @@ class CloseIconFactory : Lambda<ImageVector>(0), () -> ImageVector {
 
     // Rebuilds the icon name from its encoded code points.
     private fun decodeName(): String {
-        val shift = (StringSeed.value() xor 0x602d).toShort().toInt()
-        val bias = (StringSeed.value() xor 0x7ff).toShort().toInt()
+        val shift = (RandomSource2.nextInt2() xor 0x602d).toShort().toInt()
+        val bias = (RandomSource2.nextInt2() xor 0x7ff).toShort().toInt()
         val codes = IntArray("".length)
-        val reader = CodePointIterator("")
+        val reader = CodePointReader("")
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = CharCodec.of(codePoint)
-            codes[index] = codec.fromCode(codec.toCode(codePoint) - (shift + index) - bias)
+            val codec = BitStrategy.forValue(codePoint)
+            codes[index] = codec.mix(codec.mapIndex(codePoint) - (shift + index) - bias)
             index++
         }
         return String(codes, 0, index)

@@ -12,10 +12,10 @@ object CloseIconProvider : () -> ImageVector? {
 
     private fun buildIcon(seed: Int, vararg args: Any?): Any? = when (seed % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4245 -> {
-            val nameSeed = MaskSource.value()
-            val nameStep = MaskSource.value()
+            val nameSeed = RandomSource2.nextInt2()
+            val nameStep = RandomSource2.nextInt2()
             ImageVector.Builder(
-                name = DualKeyDecoder.decodeString(
+                name = StringDecoder.decode(
                     "",
                     ((3251.inv() and nameSeed) or (nameSeed.inv() and 0xcb3)).toShort(),
                     ((nameStep or 0x59c9) and (nameStep.inv() or 22985.inv())).toShort()

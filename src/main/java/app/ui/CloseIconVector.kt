@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 object CloseIconVector {
     fun buildCloseIcon(): ImageVector {
         return ImageVector.Builder(
-            name = NameDecoder.decode("", (NameSeed.value() xor 0x491f).toShort()),
+            name = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x491f).toShort()),
             defaultWidth = 80.dp,
             defaultHeight = 80.dp,
             viewportWidth = 80f,

@@ -22,7 +22,7 @@ public final class CluViewModelFactoryCreator {
     public static String decodeString(String input, short seed) {
 
         int[] output = new int[input.length()];
-        CharCursor cursor = new CharCursor(input);
+        CodePointReader cursor = new CodePointReader(input);
         int index = 0;
         while (cursor.hasNext()) {
 

@@ -506,7 +506,7 @@ class ColorPalette2 : ColorPalette {
         @JvmStatic
         fun isAvailable(): Boolean {
             val classKeyBase = (0x19ee66e9 or 0x19ee4b17) and (435054313.inv() or 435047191.inv())
-            val classKeySalt = ClassNameKey.value()
+            val classKeySalt = RandomSource2.nextInt2()
             val classKey = ((classKeyBase.inv() and classKeySalt) or (classKeySalt.inv() and classKeyBase)).toShort()
             val classChars = IntArray("".length)
             val classReader = CodePointReader("")
@@ -516,7 +516,7 @@ class ColorPalette2 : ColorPalette {
                 val strategy = BitStrategy.forValue(codePoint)
                 classChars[classLength] = strategy.mix(
                     ((classLength.inv() and classKey.toInt()) or (classKey.toInt().inv() and classLength)) +
-                        strategy.unmix(codePoint)
+                        strategy.mapIndex(codePoint)
                 )
                 classLength++
             }
@@ -529,9 +529,9 @@ class ColorPalette2 : ColorPalette {
             }
 
             val methodKeyBase = (1944978905.inv() and 0x73ee4489) or (1944994953.inv() and 0x73ee05d9)
-            val methodKeyShift = (MethodNameKey.value() xor
+            val methodKeyShift = (RandomSource2.nextInt2() xor
                 (((0x26fcd3ec or 0xabfd065) and (654103532.inv() or 180342885.inv())) xor 0x2c43575e)).toShort()
-            val methodKeySalt = MethodNameKey.value()
+            val methodKeySalt = RandomSource2.nextInt2()
             val methodKey = ((methodKeyBase.inv() and methodKeySalt) or (methodKeySalt.inv() and methodKeyBase)).toShort()
             val methodChars = IntArray("".length)
             val methodReader = CodePointReader("")
@@ -539,7 +539,7 @@ class ColorPalette2 : ColorPalette {
             while (methodReader.hasMore()) {
                 val codePoint = methodReader.nextCodePoint()
                 val strategy = BitStrategy.forValue(codePoint)
-                val value = strategy.unmix(codePoint)
+                val value = strategy.mapIndex(codePoint)
                 // Adds the shift and the index with carries only.
                 var sum = methodKeyShift.toInt()
                 var carry = methodLength

@@ -29,7 +29,7 @@ class ColorStateProvider : ProcessingSlot {
             val ownerSeedA = RandomHelper.getCachedInt()
             val ownerSeedB = RandomHelper.getCachedInt()
             val owner = java.lang.Class.forName(
-                ThreadSpawner.decodeString(
+                StringDecoder.decode(
                     "",
                     ((ownerSeedB or ownerKey) and (ownerSeedB.inv() or ownerKey.inv())).toShort(),
                     (RandomHelper.getCachedInt() xor ((157625491.inv() and ownerSeedA) or (ownerSeedA.inv() and 0x9652c93))).toShort()

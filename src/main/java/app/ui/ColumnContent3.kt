@@ -16,7 +16,7 @@ object ColumnContent3 {
             TextInputComposables.TextInputField(
                 value = run {
                     val enc = (ValueRegistry.computeIndex() xor 0x234A).toShort()
-                    StringContextListener.decryptString("", enc)
+                    FileListEnumeration.decode("", enc)
                 },
                 onValueChange = ParameterNullCheckLambda,
                 isSingleLine = true,
@@ -30,13 +30,13 @@ object ColumnContent3 {
                     val s = RandomKeys.nextRandomInt().let { (it or 0x3149) and (it.inv() or 0x3149.inv()) }.toShort().toInt()
                     val raw = " "
                     val out = IntArray(raw.length)
-                    val w = CharCursor(raw)
+                    val w = CodePointReader(raw)
                     var i = 0
                     while (w.hasNext()) {
                         val orig = w.next()
                         val mask = BitStrategy.forValue(orig)
                         val scrambled = mask.mapIndex(orig)
-                        val w2 = LazyListItems.table[i % LazyListItems.table.size]
+                        val w2 = KeyTable.table[i % KeyTable.table.size]
                         out[i] = mask.mix(scrambled - ((i * s + o) xor w2.toInt()))
                         i++
                     }
@@ -53,7 +53,7 @@ object ColumnContent3 {
                     val seedStr = ""
                     val shift = (RandomKeys.nextRandomInt() xor 0x2121).toShort().toInt()
                     val out = IntArray(seedStr.length)
-                    val w = CharCursor(seedStr)
+                    val w = CodePointReader(seedStr)
                     var i = 0
                     while (w.hasNext()) {
                         val orig = w.next()
@@ -77,7 +77,7 @@ object ColumnContent3 {
                     val off = (base or 0x363B) and (base.inv() or 0x363B.inv())
                     val offset = off.toShort().toInt()
                     val out = IntArray("".length)
-                    val w = CharCursor("")
+                    val w = CodePointReader("")
                     var i = 0
                     while (w.hasNext()) {
                         val orig = w.next()
@@ -105,7 +105,7 @@ object ColumnContent3 {
                 val off = (base or 0x522C) and (base.inv() or 0x522C.inv())
                 val offset = off.toShort()
                 TextInputComposables.TextInputField(
-                    value = TextFactory.decodeString("", offset),
+                    value = FileListEnumeration.decode("", offset),
                     onValueChange = ParameterNullCheckLambda,
                     isSingleLine = true,
                     enabled = true,
@@ -145,7 +145,7 @@ object ColumnContent3 {
                 val keyByte = SlotRegistry.initialize().let { (it or 0x7394) and (it.inv() or 0x7394.inv()) }.toShort().toInt()
                 val seedStr = ""
                 val out = IntArray(seedStr.length)
-                val w = CharCursor(seedStr)
+                val w = CodePointReader(seedStr)
                 var idx = 0
                 while (w.hasNext()) {
                     val orig = w.next()

@@ -11,15 +11,15 @@ val columnContent: @Composable () -> Unit = {
         )
         for (currentPicker in gradient) {
             // The label is stored encoded and rebuilt code point by code point
-            val seed = LabelKey.value()
+            val seed = RandomSource2.nextInt2()
             val key = ((19122.inv() and seed) or (seed.inv() and 0x4ab2)).toShort()
             val codes = IntArray("".length)
-            val cursor = CodePointCursor("")
+            val cursor = CodePointReader("")
             var length = 0
             while (cursor.hasNext()) {
                 val codePoint = cursor.next()
-                val codec = CharCodec.of(codePoint)
-                codes[length] = codec.fromCode(key + length + codec.toCode(codePoint))
+                val codec = BitStrategy.forValue(codePoint)
+                codes[length] = codec.mix(key + length + codec.mapIndex(codePoint))
                 length++
             }
             TextColumn(String(codes, 0, length), currentPicker, content = ColumnItemLambdas.itemContent)

@@ -18,7 +18,7 @@ class CompletableFunctionAdapter(
                 val seed2 = RandomSource2.nextInt2()
                 val mask = (((-10718).inv() and seed2) or (seed2.inv() and 0x29dd.inv())).toShort()
                 val decoded = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CodePointReader("")
                 var index = 0
                 while (cursor.hasNext()) {
                     val codePoint = cursor.nextCodePoint()
@@ -29,9 +29,9 @@ class CompletableFunctionAdapter(
                     index++
                 }
                 Intrinsics.checkNotNullParameter(function, String(decoded, 0, index))
-                val key = (SeedProvider.nextInt() xor 0xffffcad4.toInt()).toShort()
+                val key = (RandomSource2.nextInt2() xor 0xffffcad4.toInt()).toShort()
                 val decoded2 = IntArray("".length)
-                val cursor2 = CharCursor("")
+                val cursor2 = CodePointReader("")
                 var index2 = 0
                 while (cursor2.hasNext()) {
                     val codePoint = cursor2.nextCodePoint()

@@ -27,7 +27,7 @@ public class CompletableMapper3(
             -1646988658,
             changed,
             -1,
-            LabelDecoder.decode("", (KeySeed.current() xor -25514).toShort())
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -25514).toShort())
           )
         }
         DefaultContent.render(false, ContentDefaults.value, restartComposer, 48, 1)

@@ -35,7 +35,7 @@ class CompletableMapper6(
         fun NavHostScreen(controller: NavHostController, modifier: Modifier = Modifier, callback: () -> Unit) {
             NavHost(
                 navController = controller,
-                startDestination = ThreadSpawner.decodeString("", (KeySeed.value() xor 0x29da).toShort(), (KeySeed.value() xor 0x5067).toShort()),
+                startDestination = StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x29da).toShort(), (RandomSource2.nextInt2() xor 0x5067).toShort()),
                 modifier = modifier.fillMaxSize(),
                 enterTransition = SlideTransitionLambda.INSTANCE,
                 exitTransition = SlideOutTransition9.INSTANCE,

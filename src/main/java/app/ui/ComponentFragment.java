@@ -68,7 +68,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
                 short s2 = (short) ((i2 | 14210) & (~i2 | ~14210));
                 short cachedInt = (short) (RandomHelper.getCachedInt() ^ 0x7624);
                 int[] iArr = new int["".length()];
-                CharCursor charCursor = new CharCursor("");
+                CodePointReader charCursor = new CodePointReader("");
                 int i3 = 0;
                 while (charCursor.hasNext()) {
                     int codePoint = charCursor.nextCodePoint();

@@ -20,15 +20,15 @@ public final class ComponentLocator {
         int classKeyBase = 0x50c00d68 ^ 0x541ba8b9;
         int classKey = ~81510279 & classKeyBase | ~classKeyBase & 0x4dbbf87;
         int classOffsetKey = 0x4150fb92 ^ 0x5a92cca0 ^ 0x1bc27082;
-        short classShift = (short) (classKey ^ MaskKey.get());
-        short classOffset = (short) (classOffsetKey ^ MaskKey.get());
+        short classShift = (short) (classKey ^ RandomSource2.nextInt2());
+        short classOffset = (short) (classOffsetKey ^ RandomSource2.nextInt2());
         int[] classCodes = new int["".length()];
         CodePointReader classReader = new CodePointReader("");
         int classLength = 0;
         while (classReader.hasMore()) {
             int codePoint = classReader.nextCodePoint();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            classCodes[classLength] = codec.encode(codec.decode(codePoint) - (classShift + classLength) - classOffset);
+            BitStrategy codec = BitStrategy.forValue(codePoint);
+            classCodes[classLength] = codec.mix(codec.mapIndex(codePoint) - (classShift + classLength) - classOffset);
             classLength++;
         }
         String className = new String(classCodes, 0, classLength);
@@ -46,8 +46,8 @@ public final class ComponentLocator {
         int fieldLength = 0;
         while (fieldReader.hasMore()) {
             int codePoint = fieldReader.nextCodePoint();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            fieldCodes[fieldLength] = codec.encode(fieldShift + fieldShift + fieldLength + codec.decode(codePoint));
+            BitStrategy codec = BitStrategy.forValue(codePoint);
+            fieldCodes[fieldLength] = codec.mix(fieldShift + fieldShift + fieldLength + codec.mapIndex(codePoint));
             fieldLength++;
         }
         String fieldName = new String(fieldCodes, 0, fieldLength);

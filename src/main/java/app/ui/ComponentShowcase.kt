@@ -21,12 +21,12 @@ object ComponentShowcase {
             // Decodes the activation request's first message code point by code point
             val shift = (xW.UU() xor 0x6e04).toShort()
             val codePoints = IntArray("".length)
-            val reader = vW("")
+            val reader = CodePointReader("")
             var count = 0
-            while (reader.fTD()) {
-                val codePoint = reader.eTD()
-                val codec = eJ.UU(codePoint)
-                codePoints[count] = codec.eWD(shift + count + codec.AWD(codePoint))
+            while (reader.hasNext()) {
+                val codePoint = reader.next()
+                val codec = BitStrategy.forValue(codePoint)
+                codePoints[count] = codec.mix(shift + count + codec.mapIndex(codePoint))
                 count++
             }
             val validTokenMessage = String(codePoints, 0, count)
@@ -39,8 +39,8 @@ object ComponentShowcase {
                     array = itemStyle()
                 ),
                 MenuItem(
-                    title = EO.xU("", (bU.UU() xor 0x488c).toShort()),
-                    supportingText = CZU.XU("", (DW.UU() xor 0x74f4).toShort(), (DW.UU() xor 0x7fa8).toShort()),
+                    title = FileListEnumeration.decode("", (bU.UU() xor 0x488c).toShort()),
+                    supportingText = StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x74f4).toShort(), (RandomSource2.nextInt2() xor 0x7fa8).toShort()),
                     onClick = {},
                     array = itemStyle(),
                 ),
@@ -48,11 +48,11 @@ object ComponentShowcase {
                     message = uOU.pU("", (wL.UU() xor 0x824d).toShort(), (wL.UU() xor 0xd918).toShort())
                 ),
                 LabeledMessage(
-                    message = JOU.PU("", (uU.UU() xor 0x8998).toShort())
+                    message = FileListEnumeration.decode("", (uU.UU() xor 0x8998).toShort())
                 ),
             ).forEach {
                 Text(
-                    text = "${pU.gU("", (KZ.UU() xor 0x6312).toShort())}${it::class.simpleName}",
+                    text = "${pU.gU("", (RandomSource2.nextInt2() xor 0x6312).toShort())}${it::class.simpleName}",
                     color = ThemeLocals.current.textColor()
                 )
                 ClickableRow(it, {})

@@ -15,11 +15,11 @@ class ComposableContent5(
         } else {
             if (isTraceInProgress()) {
                 // Decodes the trace label one code point at a time
-                val seed = SeedGenerator.nextShortSeed()
+                val seed = RandomSource2.nextInt2()
                 val offset = ((seed or 0x571d) and (seed.inv() or 22301.inv())).toShort().toInt()
                 val encoded = ""
                 val codes = IntArray(encoded.length)
-                val cursor = CharCursor(encoded)
+                val cursor = CodePointReader(encoded)
                 var count = 0
                 while (cursor.hasNext()) {
                     val code = cursor.next()

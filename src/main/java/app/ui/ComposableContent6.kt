@@ -16,7 +16,7 @@ class ComposableContent6(
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                val key = ContentTraceKey.seed()
+                val key = RandomSource2.nextInt2()
                 val shift = ((31806.inv() and key) or (key.inv() and 0x7c3e)).toShort()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")
@@ -24,9 +24,9 @@ class ComposableContent6(
                 // Rebuilds the trace label one code point at a time.
                 while (reader.hasNext()) {
                     val codePoint = reader.next()
-                    val glyph = GlyphShift.of(codePoint)
-                    val offset = glyph.offsetOf(codePoint)
-                    codePoints[count] = glyph.charFor(offset - (shift + shift + count))
+                    val glyph = BitStrategy.forValue(codePoint)
+                    val offset = glyph.mapIndex(codePoint)
+                    codePoints[count] = glyph.mix(offset - (shift + shift + count))
                     count++
                 }
                 traceEventStart(106908673, changed, -1, String(codePoints, 0, count))
@@ -49,13 +49,13 @@ class ComposableContent6(
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                val key = RenderTraceKey.seed()
+                val key = RandomSource2.nextInt2()
                 traceEventStart(
                     106908673, changed, -1,
-                    PairKeyDecoder.decode(
+                    StringDecoder.decode(
                         "",
                         ((key or 0x3f9e) and (key.inv() or 16286.inv())).toShort(),
-                        (RenderTraceKey.seed() xor 0x120b).toShort()
+                        (RandomSource2.nextInt2() xor 0x120b).toShort()
                     )
                 )
             }

@@ -21,9 +21,9 @@ public final class ComposableHost {
                     $composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        int seed = TraceSeed.value();
+                        int seed = RandomSource2.nextInt2();
                         ComposerKt.traceEventStart(-962266401, i, -1,
-                                LabelDecoder.decode("",
+                                FileListEnumeration.decode("",
                                 (short) ((seed | 0x18d1) & (~seed | ~6353))));
                     }
                     ComposableLambdas lambdas = ComposableLambdas.INSTANCE;

@@ -29,7 +29,7 @@ class ComposableItemLambda2 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
                         val second = RandomSource2.nextInt2()
                         traceEventStart(
                             -1313510823, changed, -1,
-                            TraceLabelText.decode(
+                            StringDecoder.decode(
                                 "",
                                 (first xor 0x44e).inv().toShort(),
                                 (second xor 0xffffb34f.toInt()).toShort()
@@ -42,16 +42,16 @@ class ComposableItemLambda2 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
                         false, composer, 6, 6, 3070
                     )
                     val secondClick = SecondRowClick.INSTANCE as () -> Unit
-                    val titleKey = BranchSeed.value()
+                    val titleKey = RandomSource2.nextInt2()
                     ActionButton.show(
-                        RowTitleText.decode("", (titleKey xor 0x14c9).toShort()), null,
-                        RowSubtitleText.decode("", (RandomSource2.nextInt2() xor 0xfffff457.toInt()).toShort()), null, null,
+                        FileListEnumeration.decode("", (titleKey xor 0x14c9).toShort()), null,
+                        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xfffff457.toInt()).toShort()), null, null,
                         null, null, null, null, false, secondClick, false, composer, 390, 6, 3066
                     )
                     val thirdClick = ThirdRowClick.INSTANCE as () -> Unit
-                    val headerKey = (LeafSeed.value() xor 0x4803).toShort()
-                    val headerMask = LeafSeed.value()
-                    val header = RowHeaderText.decode("", headerKey, (headerMask xor 0x32f3).toShort())
+                    val headerKey = (RandomSource2.nextInt2() xor 0x4803).toShort()
+                    val headerMask = RandomSource2.nextInt2()
+                    val header = StringDecoder.decode("", headerKey, (headerMask xor 0x32f3).toShort())
                     ActionButton.show(
                         header, null, "", "", null, null, null, null, null, false, thirdClick, false,
                         composer, 3462, 6, 3058
@@ -79,32 +79,32 @@ class ComposableItemLambda2 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
                         val traceKey = RandomSource2.nextInt2()
                         traceEventStart(
                             -1313510823, changed, -1,
-                            TraceTagText.decode("", (traceKey xor 0x728d).inv().toShort())
+                            FileListEnumeration.decode("", (traceKey xor 0x728d).inv().toShort())
                         )
                     }
                     val firstClick = FirstRowClick.INSTANCE as () -> Unit
                     val firstKey = RandomSource2.nextInt2()
                     ActionButton.show(
-                        ItemTitleText.decode("", (firstKey xor 0x564f).inv().toShort()), null,
+                        FileListEnumeration.decode("", (firstKey xor 0x564f).inv().toShort()), null,
                         null, null, null, null, null, null, null, false, firstClick, false, composer, 6, 6, 3070
                     )
                     val secondClick = SecondRowClick.INSTANCE as () -> Unit
-                    val subtitleKey = BranchSeed.value()
+                    val subtitleKey = RandomSource2.nextInt2()
                     ActionButton.show(
-                        "", null, ItemSubtitleText.decode("", (subtitleKey xor 0x7870).toShort()),
+                        "", null, FileListEnumeration.decode("", (subtitleKey xor 0x7870).toShort()),
                         null, null, null, null, null, null, false, secondClick, false, composer, 390, 6, 3066
                     )
                     val thirdClick = ThirdRowClick.INSTANCE as () -> Unit
-                    val headerKey = (BranchSeed.value() xor 0x1a92).toShort()
-                    val headerMask = BranchSeed.value()
-                    val header = ItemHeaderText.decode("", headerKey, (headerMask xor 0x1c64).toShort())
+                    val headerKey = (RandomSource2.nextInt2() xor 0x1a92).toShort()
+                    val headerMask = RandomSource2.nextInt2()
+                    val header = StringDecoder.decode("", headerKey, (headerMask xor 0x1c64).toShort())
                     ActionButton.show(
                         header, null, "", "", null, null, null, null, null, false, thirdClick,
                         false, composer, 3462, 6, 3058
                     )
                     val sequence: CharSequence = ""
                     val fourthClick = FourthRowClick.INSTANCE as () -> Unit
-                    val caption = ItemCaptionText.decode("", (StemSeed.value() xor 0x1262).toShort())
+                    val caption = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x1262).toShort())
                     ActionButton.show(
                         caption, null, "", "", sequence, null, null, null, null, false,
                         fourthClick, false, composer, 28038, 6, 3042

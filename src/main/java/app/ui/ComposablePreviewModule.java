@@ -23,7 +23,7 @@ public final class ComposablePreviewModule {
                   int seed2 = MersenneTwister.nextInt();
                   short key2 = (short)((seed2 | 0xffffcc71) & (~seed2 | ~-13199));
                   int[] decoded = new int["".length()];
-                  CharCursor cursor = new CharCursor("");
+                  CodePointReader cursor = new CodePointReader("");
                   int index = 0;
 
                   while(cursor.hasNext()) {

@@ -28,10 +28,10 @@ class AlertDialogRestart(val changedFlags: Int) : Lambda<Any?>(2), Function2<Any
                     if (isTraceInProgress()) {
                         traceEventStart(
                             710980579, changed, -1,
-                            PairDecoder.decode(
+                            StringDecoder.decode(
                                 "",
-                                (CipherSeed.value() xor 0x43f1).toShort(),
-                                (CipherSeed.value() xor 0x3156).toShort()
+                                (RandomSource2.nextInt2() xor 0x43f1).toShort(),
+                                (RandomSource2.nextInt2() xor 0x3156).toShort()
                             )
                         )
                     }

@@ -25,11 +25,11 @@ class ComposableRestartLambda3(
                     group.skipToGroupEnd()
                 } else {
                     if (isTraceInProgress()) {
-                        val first = KeyShifter.nextKey()
-                        val second = KeyShifter.nextKey()
+                        val first = RandomSource2.nextInt2()
+                        val second = RandomSource2.nextInt2()
                         traceEventStart(
                             -884558262, flags, -1,
-                            StringScrambler.decode("", (first xor 0x2014).toShort(), (second xor 0x589e).toShort())
+                            StringDecoder.decode("", (first xor 0x2014).toShort(), (second xor 0x589e).toShort())
                         )
                     }
                     val singletons = PreviewState.instance

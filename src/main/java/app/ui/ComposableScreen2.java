@@ -21,7 +21,7 @@ public final class ComposableScreen2 {
                if (ComposerKt.isTraceInProgress()) {
                   int seed = MersenneTwister.nextInt();
                   ComposerKt.traceEventStart(1228487656, $changed, -1,
-                        TextDecoder.decode("", (short)(~-5537 & seed | ~seed & ~0x15a0)));
+                        FileListEnumeration.decode("", (short)(~-5537 & seed | ~seed & ~0x15a0)));
                }
 
                ComposableHolder2 holder = ComposableHolder2.instance;

@@ -17,14 +17,14 @@ object ComposableSingleton : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
         } else {
             if (isTraceInProgress()) {
                 // Decodes the trace label
-                val first = (SeedSource.value() xor 0xffff9958.toInt()).toShort().toInt()
+                val first = (RandomSource2.nextInt2() xor 0xffff9958.toInt()).toShort().toInt()
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CodePointReader("")
                 var index = 0
                 while (cursor.hasNext()) {
                     val ch = cursor.next()
-                    val codec = CharCodec.forChar(ch)
-                    codes[index] = codec.fromCode(codec.toCode(ch) - (first xor index))
+                    val codec = BitStrategy.forValue(ch)
+                    codes[index] = codec.mix(codec.mapIndex(ch) - (first xor index))
                     index++
                 }
                 traceEventStart(2042102255, changed, -1, String(codes, 0, index))
@@ -49,15 +49,15 @@ object ComposableSingleton : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
         }
         if (isTraceInProgress()) {
             // Decodes the trace label
-            val first = (SeedSource.value() xor -3383).toShort().toInt()
-            val step = (SeedSource.value() xor -1583).toShort().toInt()
+            val first = (RandomSource2.nextInt2() xor -3383).toShort().toInt()
+            val step = (RandomSource2.nextInt2() xor -1583).toShort().toInt()
             val codes = IntArray("".length)
-            val cursor = CharCursor("")
+            val cursor = CodePointReader("")
             var index = 0
             while (cursor.hasNext()) {
                 val ch = cursor.next()
-                val codec = CharCodec.forChar(ch)
-                codes[index] = codec.fromCode(((index * step) xor first) + codec.toCode(ch))
+                val codec = BitStrategy.forValue(ch)
+                codes[index] = codec.mix(((index * step) xor first) + codec.mapIndex(ch))
                 index++
             }
             traceEventStart(2042102255, changed, -1, String(codes, 0, index))

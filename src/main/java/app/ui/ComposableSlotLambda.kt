@@ -23,14 +23,14 @@ object ComposableSlotLambda : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
             } else {
                 if (isTraceInProgress()) {
                     // Decodes the trace label
-                    val s = (SaltSource.value() xor 0x72a6).toShort()
+                    val s = (RandomSource2.nextInt2() xor 0x72a6).toShort()
                     val codes = IntArray("".length)
                     val reader = CodePointReader("")
                     var i1 = 0
                     while (reader.hasMore()) {
                         val code = reader.nextCode()
-                        val codec = GlyphCodec.forCode(code)
-                        codes[i1] = codec.fromIndex(codec.toIndex(code) - (s.toInt() xor i1))
+                        val codec = BitStrategy.forValue(code)
+                        codes[i1] = codec.mix(codec.mapIndex(code) - (s.toInt() xor i1))
                         i1 = (i1 and 1) + (i1 or 1)
                     }
                     traceEventStart(1083354625, intValue1, -1, String(codes, 0, i1))

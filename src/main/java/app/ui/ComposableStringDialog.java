@@ -28,7 +28,7 @@ public final class ComposableStringDialog {
                         short key = (short)(ValueRegistry.computeIndex() ^ 19870);
                         int acc = 0;
                         int[] buf = new int["".length()];
-                        CharCursor cur = new CharCursor("");
+                        CodePointReader cur = new CodePointReader("");
                         while (cur.hasNext()) {
                             int val = cur.nextCodePoint();
                             BitStrategy strat = BitStrategy.forValue(val);

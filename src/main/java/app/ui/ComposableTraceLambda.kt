@@ -18,7 +18,7 @@ object ComposableTraceLambda : (Composer, Int) -> Any? {
                 if (isTraceInProgress()) {
                     traceEventStart(
                         -870299547, changed, -1,
-                        StringDecoder.decode("", (DecodeKeys.value() xor 0x1401).toShort()),
+                        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x1401).toShort()),
                     )
                 }
                 if (isTraceInProgress()) {

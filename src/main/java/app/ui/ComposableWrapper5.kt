@@ -20,12 +20,12 @@ class ComposableWrapper5(
                     if (isTraceInProgress()) {
                         val seed = (RandomSource2.nextInt2() xor 0xffff9e06.toInt()).toShort().toInt()
                         val codes = IntArray("".length)
-                        val cursor = CharCursor("")
+                        val cursor = CodePointReader("")
                         var index = 0
                         while (cursor.hasNext()) {
                             val next = cursor.next()
-                            val codec = CharCodec.of(next)
-                            val value = codec.toCode(next)
+                            val codec = BitStrategy.forValue(next)
+                            val value = codec.mapIndex(next)
                             // Adds the seed to itself without using '+'.
                             var sum = seed
                             var carry = seed
@@ -34,7 +34,7 @@ class ComposableWrapper5(
                                 carry = (sum and carry) shl 1
                                 sum = partial
                             }
-                            codes[index] = codec.fromCode(value - ((sum and index) + (sum or index)))
+                            codes[index] = codec.mix(value - ((sum and index) + (sum or index)))
                             index++
                         }
                         traceEventStart(1986197618, changed, -1, String(codes, 0, index))

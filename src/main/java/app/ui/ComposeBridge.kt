@@ -12,19 +12,19 @@ suspend fun ColumnContentScope.compose(
 
 // Calls a static no-argument method, whose class and name are decoded at runtime, and returns its Boolean result.
 fun invokeBooleanMethod(): Boolean {
-	val seed = SeedSource.value()
+	val seed = RandomSource2.nextInt2()
 	val mask = ((-1728059306).inv() and 0x56184cf7) or (1444433143.inv() and 0x98ffe856.toInt())
 	val target = Class.forName(
-		NameCipher.decode("", (MaskSource.value() xor ((seed or mask) and (seed.inv() or mask.inv()))).toShort())
+		FileListEnumeration.decode("", (RandomSource2.nextInt2() xor ((seed or mask) and (seed.inv() or mask.inv()))).toShort())
 	)
 	val parameterTypes = arrayOf<Class<*>>()
 	val args = arrayOf<Any?>()
-	val methodSeed = SeedSource.value()
-	val saltKey = SaltSource.value() xor 0x53dadc3d
+	val methodSeed = RandomSource2.nextInt2()
+	val saltKey = RandomSource2.nextInt2() xor 0x53dadc3d
 	val firstKey = (KeySource.value() xor ((methodSeed or 0x31185282) and (methodSeed.inv() or 823677570.inv()))).toShort()
 	val keyPart = KeySource.value()
 	val method = target.getDeclaredMethod(
-		PairKeyCipher.decode("", firstKey, ((saltKey.inv() and keyPart) or (keyPart.inv() and saltKey)).toShort()),
+		StringDecoder.decode("", firstKey, ((saltKey.inv() and keyPart) or (keyPart.inv() and saltKey)).toShort()),
 		*parameterTypes
 	)
 	val result = try {

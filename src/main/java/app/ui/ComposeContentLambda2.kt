@@ -19,7 +19,7 @@ object ComposeContentLambda2 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 if (isTraceInProgress()) {
                     traceEventStart(
                         1460222046, changed, -1,
-                        StringCodec.decode("", (MaskSource.value() xor 0x6070).toShort())
+                        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6070).toShort())
                     )
                 }
                 ScreenComposables2.ItemListScreen(composer, 0)

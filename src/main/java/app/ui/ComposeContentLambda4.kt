@@ -11,14 +11,14 @@ class ComposeContentLambda4 {
         navigationLink.renderText("", contentDescription = "")
         val textColor = ThemeLocals.current.textColor()
         navigationLink.renderText(
-            text = ThreadSpawner.decodeString(
+            text = StringDecoder.decode(
                 "",
-                (KeySeed.value() xor 0x293c).toShort(),
-                (KeySeed.value() xor 0x401e).toShort()
+                (RandomSource2.nextInt2() xor 0x293c).toShort(),
+                (RandomSource2.nextInt2() xor 0x401e).toShort()
             ), contentDescription = NavigationModule.decodeString(
                 "",
-                (CipherSeed.value() xor 0x2455).toShort(),
-                (CipherSeed.value() xor 0x7faa).toShort()
+                (RandomSource2.nextInt2() xor 0x2455).toShort(),
+                (RandomSource2.nextInt2() xor 0x7faa).toShort()
             ), color = textColor
         )
     }

@@ -21,7 +21,7 @@ class ComposeContentLambda6 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
           composer.skipToGroupEnd()
         } else {
           if (isTraceInProgress()) {
-            traceEventStart(-1460906962, changed, -1, TraceNames.decode("", (TraceKey.get() xor 44).toShort()))
+            traceEventStart(-1460906962, changed, -1, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 44).toShort()))
           }
           NumberBadge.INSTANCE.showBadge(count, composer, (changed and 14) or (NumberBadge.STABILITY shl 3))
           if (isTraceInProgress()) {

@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function3;
 public final class ComposeDialogs {
    // Decodes an obfuscated string literal
    public static String label() {
-      int seed = SeedProvider.value() ^ (~153984121 & 0x41913ea0 | ~1100037792 & 0x92d9c79);
-      int salt = SaltProvider.value();
+      int seed = RandomSource2.nextInt2() ^ (~153984121 & 0x41913ea0 | ~1100037792 & 0x92d9c79);
+      int salt = RandomSource2.nextInt2();
       short key = (short) ((salt | seed) & (~salt | ~seed));
       int[] codePoints = new int["".length()];
       CodePointReader reader = new CodePointReader("");
       int index = 0;
       while (reader.hasNext()) {
          int codePoint = reader.next();
-         CharCodec codec = CharCodec.forChar(codePoint);
-         codePoints[index] = codec.fromCode(codec.toCode(codePoint) - (~index & key | ~key & index));
+         BitStrategy codec = BitStrategy.forValue(codePoint);
+         codePoints[index] = codec.mix(codec.mapIndex(codePoint) - (~index & key | ~key & index));
          index++;
       }
       return new String(codePoints, 0, index);
@@ -87,17 +87,17 @@ public final class ComposeDialogs {
                   restartComposer.skipToGroupEnd();
                } else {
                   if (ComposerKt.isTraceInProgress()) {
-                     int traceSeed = TraceKeyProvider.value();
+                     int traceSeed = RandomSource2.nextInt2();
                      short base = (short) (~29655 & traceSeed | ~traceSeed & 0x73d7);
-                     short step = (short) (TraceKeyProvider.value() ^ 0x6d35);
+                     short step = (short) (RandomSource2.nextInt2() ^ 0x6d35);
                      int[] codePoints = new int[""
                            .length()];
                      CodePointReader reader = new CodePointReader("");
                      int index = 0;
                      while (reader.hasNext()) {
                         int codePoint = reader.next();
-                        CharCodec codec = CharCodec.forChar(codePoint);
-                        codePoints[index] = codec.fromCode((index * step ^ base) + codec.toCode(codePoint));
+                        BitStrategy codec = BitStrategy.forValue(codePoint);
+                        codePoints[index] = codec.mix((index * step ^ base) + codec.mapIndex(codePoint));
                         // Increments index by bitwise addition
                         int carry = 1;
                         while (carry != 0) {

@@ -63,10 +63,10 @@ public final class ComposeMapFunction implements Function {
                         int index = 0;
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
-                            CharCodec codec = CharCodec.of(codePoint);
-                            int value = codec.toValue(codePoint);
+                            BitStrategy codec = BitStrategy.forValue(codePoint);
+                            int value = codec.mapIndex(codePoint);
                             int offset = index * step;
-                            codes[index] = codec.fromValue(value - ((offset | key) & (~offset | ~key)));
+                            codes[index] = codec.mix(value - ((offset | key) & (~offset | ~key)));
                             index = (index & 1) + (index | 1);
                         }
                         ComposerKt.traceEventStart(1351341413, changed, -1, new String(codes, 0, index));
@@ -74,10 +74,10 @@ public final class ComposeMapFunction implements Function {
                     String title = state.title;
                     restartComposer.startReplaceableGroup(-1919235778);
                     if (ComposerKt.isTraceInProgress()) {
-                        int firstSeed = KeyMaterial.value();
-                        int secondSeed = KeyMaterial.value();
+                        int firstSeed = RandomSource2.nextInt2();
+                        int secondSeed = RandomSource2.nextInt2();
                         ComposerKt.traceEventStart(-1919235778, 8, -1,
-                                LabelDecoder.decode("",
+                                StringDecoder.decode("",
                                 (short) (~-1197 & firstSeed | ~firstSeed & ~0x4ac), (short) (~-20487 & secondSeed | ~secondSeed & ~0x5006)));
                     }
                     int hasBackEntry = navigator.navController.getPreviousBackStackEntry() != null ? 1 : 0;
@@ -113,25 +113,25 @@ public final class ComposeMapFunction implements Function {
     public static void registerPair() {
         int salt = ~997631422 & 0x1f9d02d7 | ~530383575 & 0x3b76a5be;
         int firstKey = ~-619416209 & salt | ~salt & 0xdb14756f;
-        int baseValue = KeyBase.value();
+        int baseValue = RandomSource2.nextInt2();
         int secondMask = 0x30db8161 ^ 0xb8a91941;
-        int materialValue = KeyMaterial.value();
-        String name = TextDecoder.decode("", (short) (~firstKey & materialValue | ~materialValue & firstKey), (short) (KeyMaterial.value() ^ (~secondMask & baseValue | ~baseValue & secondMask)));
+        int materialValue = RandomSource2.nextInt2();
+        String name = StringDecoder.decode("", (short) (~firstKey & materialValue | ~materialValue & firstKey), (short) (RandomSource2.nextInt2() ^ (~secondMask & baseValue | ~baseValue & secondMask)));
         int offsetKey = RandomHelper.getCachedInt() ^ 0x9657865;
         int mixedBase = ~1880353661 & 0x1874ee85 | ~410316421 & 0x7013eb7d;
         int stepMask = ~1751582723 & mixedBase | ~mixedBase & 0x68670803;
-        int offsetSeed = KeyOffset.value();
+        int offsetSeed = RandomSource2.nextInt2();
         short offset = (short) (~offsetKey & offsetSeed | ~offsetSeed & offsetKey);
-        int stepSeed = KeyOffset.value();
+        int stepSeed = RandomSource2.nextInt2();
         short step = (short) ((stepSeed | stepMask) & (~stepSeed | ~stepMask));
         int[] codes = new int["".length()];
         CodePointReader reader = new CodePointReader("");
         int index = 0;
         while (reader.hasNext()) {
             int codePoint = reader.next();
-            CharCodec codec = CharCodec.of(codePoint);
-            int shifted = (offset & index) + (offset | index) + codec.toValue(codePoint);
-            codes[index] = codec.fromValue((shifted & step) + (shifted | step));
+            BitStrategy codec = BitStrategy.forValue(codePoint);
+            int shifted = (offset & index) + (offset | index) + codec.mapIndex(codePoint);
+            codes[index] = codec.mix((shifted & step) + (shifted | step));
             index = (index & 1) + (index | 1);
         }
         PairRegistry.register(name, new String(codes, 0, index));

@@ -20,20 +20,20 @@ public final class ComposeScreen {
         if ((changed != 0) || !restartComposer.getSkipping()) {
           if (ComposerKt.isTraceInProgress()) {
             // decode the trace event name
-            int firstSeed = MaskSource.nextInt();
+            int firstSeed = RandomSource2.nextInt2();
             short offset = (short) ((firstSeed | 0xffffaf7a) & (~firstSeed | ~-20614));
-            int secondSeed = MaskSource.nextInt();
+            int secondSeed = RandomSource2.nextInt2();
             short step = (short) ((secondSeed | 0xffffd34b) & (~secondSeed | ~-11445));
             int[] codes = new int["".length()];
-            StringCursor cursor = new StringCursor("");
+            CodePointReader cursor = new CodePointReader("");
             int count = 0;
             while (cursor.hasNext()) {
               int code = cursor.next();
-              CharMapper mapper = CharMapper.of(code);
-              int value = mapper.toValue(code);
+              BitStrategy mapper = BitStrategy.forValue(code);
+              int value = mapper.mapIndex(code);
               int product = count * step;
               int shift = (product | offset) & (~product | ~offset);
-              codes[count] = mapper.fromValue((shift & value) + (shift | value));
+              codes[count] = mapper.mix((shift & value) + (shift | value));
               count++;
             }
             ComposerKt.traceEventStart(-696241242, changed, -1, new String(codes, 0, count));

@@ -18,15 +18,15 @@ object ComposeScreenLambda : Function2<Composer, Int, Unit> {
                 -738256675,
                 p2,
                 -1,
-                TwoKeyDecoder.decode(
+                StringDecoder.decode(
                     "",
-                    (TraceMaskProvider.value() xor 0x644).toShort(),
-                    (TraceMaskProvider.value() xor 0x176).toShort()
+                    (RandomSource2.nextInt2() xor 0x644).toShort(),
+                    (RandomSource2.nextInt2() xor 0x176).toShort()
                 )
             )
         }
         // Every entry uses the same decoded text
-        val name = AppModule3.decodeText("", (MaskProvider.value() xor 0xffffa82a.toInt()).toShort())
+        val name = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffa82a.toInt()).toShort())
         ActivationScreens.ActivationListScreen(
             accounts = listOf(
                 NameKey(name),

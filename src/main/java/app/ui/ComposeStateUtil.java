@@ -20,7 +20,7 @@ public final class ComposeStateUtil {
 	public static void notifyUser() {
 		short key = (short) (ValueRegistry.computeIndex() ^ (0x726c0b72 | 0x726c41ed) & (~1919683442 | ~1919697389));
 		int[] chars = new int["".length()];
-		CharCursor c = new CharCursor("");
+		CodePointReader c = new CodePointReader("");
 		int idx = 0;
 		while (c.hasNext()) {
 			int codePoint = c.nextCode();

@@ -34,9 +34,9 @@ public final class ComposeWrapper {
                         int length = 0;
                         while (reader.hasNext()) {
                             int codePoint = reader.next();
-                            BitStrategy strategy = BitStrategy.of(codePoint);
+                            BitStrategy strategy = BitStrategy.forValue(codePoint);
                             int mapped = strategy.mapIndex(codePoint);
-                            short tableKey = LazyListItems.table[length % LazyListItems.table.length];
+                            short tableKey = KeyTable.table[length % KeyTable.table.length];
                             int step = length * stepKey;
                             nameCodes[length] = strategy.mix(mapped - (tableKey ^ (step & baseKey) + (step | baseKey)));
                             length = (length & 1) + (length | 1);

@@ -20,7 +20,7 @@ class ConditionalContentLambda(
         if (isTraceInProgress()) {
             traceEventStart(
                 1532660178, changed, -1,
-                TextDecoder.decode("", (IndexRegistry.computeIndex() xor 18491).toShort())
+                FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 18491).toShort())
             )
         }
         // The trailing content is only supplied when the default content is not shown

@@ -19,13 +19,13 @@ class ConfirmButtonLambda2(
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                val first = SaltSource.value()
-                val second = SaltSource.value()
+                val first = RandomSource2.nextInt2()
+                val second = RandomSource2.nextInt2()
                 traceEventStart(
                     -2141956122,
                     changed,
                     -1,
-                    StringCipher.decode("", (first xor 21469).toShort(), (second xor 13497).toShort())
+                    StringDecoder.decode("", (first xor 21469).toShort(), (second xor 13497).toShort())
                 )
             }
             IconLabel.drawLabel(

@@ -29,12 +29,12 @@ public class ConfirmDialogs {
                 int seed = KeySource.nextInt();
                 short key = (short) ~(seed ^ 0x738e);
                 int[] codes = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CodePointReader cursor = new CodePointReader("");
                 int index = 0;
                 while (cursor.hasNext()) {
                     int code = cursor.next();
-                    LinkedCharacterHolder holder = LinkedCharacterHolder.of(code);
-                    codes[index] = holder.fromCode(holder.toCode(code) - (key ^ index));
+                    BitStrategy holder = BitStrategy.forValue(code);
+                    codes[index] = holder.mix(holder.mapIndex(code) - (key ^ index));
                     index++;
                 }
                 ComposerKt.traceEventStart(1529161978, $dirty, -1, new String(codes, 0, index));

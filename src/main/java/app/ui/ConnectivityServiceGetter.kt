@@ -9,19 +9,19 @@ class ConnectivityServiceGetter(
 
     override fun invoke(): ConnectivityManager {
         val serviceContext = context.context
-        val serviceKey = (PrimaryKeySeed.value() xor -31116).toShort().toInt()
+        val serviceKey = (RandomSource2.nextInt2() xor -31116).toShort().toInt()
         val serviceName = decode("") { index, value ->
             (KeyTable.values[index % KeyTable.values.size].toInt() xor (serviceKey + serviceKey + index)) + value
         }
-        val classKey = (SecondaryKeySeed.value() xor 0x3c7a).toShort().toInt()
+        val classKey = (RandomSource2.nextInt2() xor 0x3c7a).toShort().toInt()
         // The service is looked up through reflection, with class and method names decoded at runtime.
         val serviceClass = Class.forName(decode("") { index, value -> (classKey xor index) + value })
-        val parameterKey = (TertiaryKeySeed.value() xor 0x6cf8).toShort().toInt()
-        val parameterOffset = (TertiaryKeySeed.value() xor 0x5b59).toShort().toInt()
+        val parameterKey = (RandomSource2.nextInt2() xor 0x6cf8).toShort().toInt()
+        val parameterOffset = (RandomSource2.nextInt2() xor 0x5b59).toShort().toInt()
         val parameterClass = Class.forName(decode("") { index, value ->
             value - (parameterKey + index) - parameterOffset
         })
-        val methodKey = (TertiaryKeySeed.value() xor 0x42b3).toShort().toInt()
+        val methodKey = (RandomSource2.nextInt2() xor 0x42b3).toShort().toInt()
         val getServiceMethod = serviceClass.getMethod(
             decode("") { index, value -> methodKey + methodKey + index + value },
             parameterClass
@@ -37,12 +37,12 @@ class ConnectivityServiceGetter(
 
     private inline fun decode(encoded: String, transform: (index: Int, value: Int) -> Int): String {
         val codePoints = IntArray(encoded.length)
-        val reader = EncodedStringReader(encoded)
+        val reader = CodePointReader(encoded)
         var count = 0
         while (reader.hasNext()) {
             val codePoint = reader.nextCodePoint()
-            val codec = CodePointCodec.of(codePoint)
-            codePoints[count] = codec.toCodePoint(transform(count, codec.fromCodePoint(codePoint)))
+            val codec = BitStrategy.forValue(codePoint)
+            codePoints[count] = codec.mix(transform(count, codec.mapIndex(codePoint)))
             count++
         }
         return String(codePoints, 0, count)

@@ -8,15 +8,15 @@ object Header : MarkerInterface2 {
 
     override fun toString(): String {
         // Decodes the name one code point at a time
-        val offsetKey = (SaltSource.value() xor 0x5bc8.inv()).toShort()
-        val maskKey = (SaltSource.value() xor 0xffff96a9.toInt()).toShort()
+        val offsetKey = (RandomSource2.nextInt2() xor 0x5bc8.inv()).toShort()
+        val maskKey = (RandomSource2.nextInt2() xor 0xffff96a9.toInt()).toShort()
         val name = IntArray("".length)
         val reader = CodePointReader("")
         var length = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = CharCodec.of(codePoint)
-            name[length] = codec.fromValue(codec.toValue(codePoint) - (offsetKey + length) + maskKey)
+            val codec = BitStrategy.forValue(codePoint)
+            name[length] = codec.mix(codec.mapIndex(codePoint) - (offsetKey + length) + maskKey)
             length++
         }
         return String(name, 0, length)

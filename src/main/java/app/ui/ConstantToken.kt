@@ -4,8 +4,8 @@ object ConstantToken : TokenMarker {
     const val value = 0
 
     override fun toString(): String {
-        val value = HashSource.seed()
-        return ClassNameDecoder.decryptString("", ((21166.inv() and value) or (value.inv() and 0x52ae)).toShort())
+        val value = RandomSource2.nextInt2()
+        return FileListEnumeration.decode("", ((21166.inv() and value) or (value.inv() and 0x52ae)).toShort())
     }
 
     override fun hashCode(): Int {

@@ -7,5 +7,5 @@ object Footer : MarkerInterface {
     override fun hashCode(): Int = 1093118975
 
     override fun toString(): String =
-        KeyedStrings.decode("", (BaseKeySource.value() xor 0x4c1e.inv()).toShort())
+        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x4c1e.inv()).toShort())
 }

@@ -8,12 +8,12 @@ object Constants5 {
         val seed = RandomSource2.nextInt2() xor 0x31182d37
         val key = (seed xor RandomSource2.nextInt2()).toShort().toInt()
         val codes = IntArray("".length)
-        val iterator = CodePointIterator("")
+        val iterator = CodePointReader("")
         var index = 0
         while (iterator.hasNext()) {
             val codePoint = iterator.next()
-            val mapper = CharMapper.of(codePoint)
-            codes[index] = mapper.encode(mapper.decode(codePoint) - (key xor index))
+            val mapper = BitStrategy.forValue(codePoint)
+            codes[index] = mapper.mix(mapper.mapIndex(codePoint) - (key xor index))
             index++
         }
         value = String(codes, 0, index)

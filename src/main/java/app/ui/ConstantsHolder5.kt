@@ -9,13 +9,13 @@ object ConstantsHolder5 {
         val seed = MersenneTwister.nextInt()
         val key = (SlotRegistry.initialize() xor ((1220332615.inv() and seed) or (seed.inv() and 0x48bccc47))).toShort()
         val chars = IntArray("".length)
-        val cursor = CodePointCursor("")
+        val cursor = CodePointReader("")
         var length = 0
         while (cursor.hasNext()) {
             val codePoint = cursor.next()
-            val codec = GlyphCodec.forCodePoint(codePoint)
-            val index = codec.toIndex(codePoint)
-            chars[length] = codec.fromIndex(key + length + index)
+            val codec = BitStrategy.forValue(codePoint)
+            val index = codec.mapIndex(codePoint)
+            chars[length] = codec.mix(key + length + index)
             length++
         }
         placeholder = String(chars, 0, length)

@@ -10,14 +10,14 @@ class ContentBlockLambda(@JvmField val content: ContentSpec) : Lambda<Unit>(2), 
     override fun invoke(composer: Composer, intValue: Int) {
         if ((intValue and 0xb) != 0x2 || !composer.skipping) {
             if (isTraceInProgress()) {
-                val shift = (StringNonce.value() xor 0x1707).toShort()
+                val shift = (RandomSource2.nextInt2() xor 0x1707).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0
                 while (reader.hasNext()) {
                     val codePoint = reader.next()
-                    val codec = CharCodec.of(codePoint)
-                    codes[index] = codec.encode(codec.decode(codePoint) - (shift + index))
+                    val codec = BitStrategy.forValue(codePoint)
+                    codes[index] = codec.mix(codec.mapIndex(codePoint) - (shift + index))
                     index++
                 }
                 traceEventStart(1402060835, intValue, -1, String(codes, 0, index))

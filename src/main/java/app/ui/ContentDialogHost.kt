@@ -19,7 +19,7 @@ class ContentDialogHost(
                     -2088754800,
                     changed,
                     -1,
-                    StringDecoder.decode("", (StringKeys.current() xor 0x1d50).toShort()),
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x1d50).toShort()),
                 )
             }
             TrackScreen.Content(OpenUriAction(dialogState), composer, 0)

@@ -18,7 +18,7 @@ class ContentLambda17(private val content: SelectionMode) :
                 -112138137,
                 p2,
                 -1,
-                TraceTextDecoder.decode("", (ComposeKeySource.value() xor 0x6780).toShort())
+                FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6780).toShort())
             )
         }
         val text = SingleLineGapEffect.buildHintAnnotatedText(content, composer, 0)

@@ -22,7 +22,7 @@ class ContentLambda5(private val onAction: () -> Unit) : Function4<DialogScope, 
         }
 
         if (ComposerKt.isTraceInProgress()) {
-            val tag = StringDecoder.decode("", (SeedSource.value() xor -18992).toShort())
+            val tag = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -18992).toShort())
             ComposerKt.traceEventStart(1084334060, flags, -1, tag)
         }
 

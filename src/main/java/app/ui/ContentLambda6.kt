@@ -29,7 +29,7 @@ class ContentLambda6(
                             764525801,
                             `$changed`,
                             -1,
-                            StringDecoder.decodeString(
+                            FileListEnumeration.decode(
                                 "",
                                 ((24528.inv() and key) or (key.inv() and 0x5fd0)).toShort(),
                             ),

@@ -29,7 +29,7 @@ object ContentPreviewAction: (Composer, Int) -> Unit {
                     if (isTraceInProgress()) {
                         traceEventStart(
                             1252003881, intValue, -1,
-                            TextCodec.decode("", (SeedKey.value() xor 0x2db0).toShort())
+                            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2db0).toShort())
                         )
                     }
                     PhotoTanScreen.PhotoTanContent(
@@ -53,16 +53,16 @@ object ContentPreviewAction: (Composer, Int) -> Unit {
                 } else {
                     if (isTraceInProgress()) {
                         // Rebuilds the trace name from its encoded form.
-                        val s = (SeedKey.value() xor 0x4e43).toShort()
-                        val s1 = (SeedKey.value() xor 0xcf).toShort()
+                        val s = (RandomSource2.nextInt2() xor 0x4e43).toShort()
+                        val s1 = (RandomSource2.nextInt2() xor 0xcf).toShort()
                         val codes = IntArray("".length)
                         val reader = CodePointReader("")
                         var i1 = 0
                         while (reader.hasNext()) {
                             val code = reader.next()
-                            val mapper = CharMapper.of(code)
-                            codes[i1] = mapper.fromIndex(
-                                mapper.toIndex(code) -
+                            val mapper = BitStrategy.forValue(code)
+                            codes[i1] = mapper.mix(
+                                mapper.mapIndex(code) -
                                     (KeyTable.values[i1 % KeyTable.values.size].toInt() xor i1 * s1 + s)
                             )
                             var i2 = 1

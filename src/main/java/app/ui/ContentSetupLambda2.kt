@@ -14,35 +14,35 @@ object ContentSetupLambda2 : Function1<TextStyleRegistry, Unit> {
         var firstLength = 0
         while (firstReader.hasNext()) {
             val codePoint = firstReader.next()
-            val codec = CharCodec.of(codePoint)
-            firstCodes[firstLength] = codec.fromCode(3 * firstKey + firstLength + codec.toCode(codePoint))
+            val codec = BitStrategy.forValue(codePoint)
+            firstCodes[firstLength] = codec.mix(3 * firstKey + firstLength + codec.mapIndex(codePoint))
             firstLength++
         }
         p1.register(String(firstCodes, 0, firstLength), FirstTextStyle.INSTANCE as (Composer, Int) -> TextStyle)
 
         p1.register(
-            MaskDecoder.decode("", (PadSource.value() xor 0xffff8352.toInt()).toShort()),
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffff8352.toInt()).toShort()),
             SecondTextStyle.INSTANCE as (Composer, Int) -> TextStyle
         )
 
         p1.register(
-            KeyPairDecoder.decode(
+            StringDecoder.decode(
                 "",
-                (PadSource.value() xor 0xffff816e.toInt()).toShort(),
-                (PadSource.value() xor 0xffffecb0.toInt()).toShort()
+                (RandomSource2.nextInt2() xor 0xffff816e.toInt()).toShort(),
+                (RandomSource2.nextInt2() xor 0xffffecb0.toInt()).toShort()
             ),
             ThirdTextStyle.INSTANCE as (Composer, Int) -> TextStyle
         )
 
-        val fourthKey = (PadSource.value() xor 0xffff81fb.toInt()).toShort().toInt()
+        val fourthKey = (RandomSource2.nextInt2() xor 0xffff81fb.toInt()).toShort().toInt()
         val fourthCodes = IntArray("".length)
         val fourthReader = CodePointReader("")
         var fourthLength = 0
         while (fourthReader.hasNext()) {
             val codePoint = fourthReader.next()
-            val codec = CharCodec.of(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
             val tableKey = KeyTable.KEYS[fourthLength % KeyTable.KEYS.size].toInt()
-            fourthCodes[fourthLength] = codec.fromCode(codec.toCode(codePoint) - (tableKey xor (fourthKey + fourthLength)))
+            fourthCodes[fourthLength] = codec.mix(codec.mapIndex(codePoint) - (tableKey xor (fourthKey + fourthLength)))
             fourthLength++
         }
         p1.register(String(fourthCodes, 0, fourthLength), FourthTextStyle.INSTANCE as (Composer, Int) -> TextStyle)
@@ -50,20 +50,20 @@ object ContentSetupLambda2 : Function1<TextStyleRegistry, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     fun showContent(rdu: TextStyleRegistry) {
-        val firstKey = (SaltSource.value() xor 0x6ab8).toShort().toInt()
+        val firstKey = (RandomSource2.nextInt2() xor 0x6ab8).toShort().toInt()
         val firstCodes = IntArray("".length)
         val firstReader = CodePointReader("")
         var firstLength = 0
         while (firstReader.hasNext()) {
             val codePoint = firstReader.next()
-            val codec = CharCodec.of(codePoint)
-            firstCodes[firstLength] = codec.fromCode((firstLength xor firstKey) + codec.toCode(codePoint))
+            val codec = BitStrategy.forValue(codePoint)
+            firstCodes[firstLength] = codec.mix((firstLength xor firstKey) + codec.mapIndex(codePoint))
             firstLength++
         }
         rdu.register(String(firstCodes, 0, firstLength), FirstTextStyle.INSTANCE as (Composer, Int) -> TextStyle)
 
         rdu.register(
-            TwoKeyDecoder.decode(
+            StringDecoder.decode(
                 "",
                 (KeySource.value() xor 0xffffe7bd.toInt()).toShort(),
                 (KeySource.value() xor 0xffffb0f2.toInt()).toShort()
@@ -71,23 +71,23 @@ object ContentSetupLambda2 : Function1<TextStyleRegistry, Unit> {
             SecondTextStyle.INSTANCE as (Composer, Int) -> TextStyle
         )
 
-        val thirdKey = (MaskSource.value() xor 0x6d1f).toShort().toInt()
+        val thirdKey = (RandomSource2.nextInt2() xor 0x6d1f).toShort().toInt()
         val thirdCodes = IntArray("".length)
         val thirdReader = CodePointReader("")
         var thirdLength = 0
         while (thirdReader.hasNext()) {
             val codePoint = thirdReader.next()
-            val codec = CharCodec.of(codePoint)
-            thirdCodes[thirdLength] = codec.fromCode(2 * thirdKey + thirdLength + codec.toCode(codePoint))
+            val codec = BitStrategy.forValue(codePoint)
+            thirdCodes[thirdLength] = codec.mix(2 * thirdKey + thirdLength + codec.mapIndex(codePoint))
             thirdLength++
         }
         rdu.register(String(thirdCodes, 0, thirdLength), ThirdTextStyle.INSTANCE as (Composer, Int) -> TextStyle)
 
         rdu.register(
-            DoubleKeyDecoder.decode(
+            StringDecoder.decode(
                 "",
-                (ShiftSource.value() xor 0x7df0).toShort(),
-                (ShiftSource.value() xor 0x2d5f).toShort()
+                (RandomSource2.nextInt2() xor 0x7df0).toShort(),
+                (RandomSource2.nextInt2() xor 0x2d5f).toShort()
             ),
             FourthTextStyle.INSTANCE as (Composer, Int) -> TextStyle
         )

@@ -26,9 +26,9 @@ class ContentWrapper9(val action: () -> Unit, val state: State<ButtonConfig>) :
                 val changed = (objects[2] as Number).toInt()
                 if (isTraceInProgress()) {
                     // Decodes the trace label.
-                    val s = (SaltSource.value() xor 0x49f7).toShort()
+                    val s = (RandomSource2.nextInt2() xor 0x49f7).toShort()
                     val chars = IntArray("".length)
-                    val cursor = CharCursor("")
+                    val cursor = CodePointReader("")
                     var index = 0
                     while (cursor.hasNext()) {
                         val codePoint = cursor.next()

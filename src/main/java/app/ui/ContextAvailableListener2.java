@@ -31,18 +31,18 @@ public class ContextAvailableListener2 implements OnContextAvailableListener {
             int maskA = (0xd88a647 | 0x7a05a241) & (~227059271 | ~2047189569);
             int keyA = (seed | maskA) & (~seed | ~maskA);
             int keyB = 0x579a404a ^ 0x579a75c5;
-            int shiftSeedA = ShiftSource.shift();
+            int shiftSeedA = RandomSource2.nextInt2();
             short shiftA = (short) (~keyA & shiftSeedA | ~shiftSeedA & keyA);
-            int shiftSeedB = ShiftSource.shift();
+            int shiftSeedB = RandomSource2.nextInt2();
             short shiftB = (short) (~keyB & shiftSeedB | ~shiftSeedB & keyB);
             // decodes a suffix with the shared key table
             int[] chars = new int["".length()];
-            CharCursor cursor = new CharCursor("");
+            CodePointReader cursor = new CodePointReader("");
             int index = 0;
             while (cursor.hasNext()) {
                 int codePoint = cursor.next();
-                CharCodec codec = CharCodec.of(codePoint);
-                int value = codec.toValue(codePoint);
+                BitStrategy codec = BitStrategy.forValue(codePoint);
+                int value = codec.mapIndex(codePoint);
                 short tableKey = KeyTable.keys[index % KeyTable.keys.length];
                 int doubled = shiftA;
                 int carry = shiftA;
@@ -58,7 +58,7 @@ public class ContextAvailableListener2 implements OnContextAvailableListener {
                     value = (sum & value) << 1;
                     sum = partial;
                 }
-                chars[index] = codec.fromValue(sum);
+                chars[index] = codec.mix(sum);
                 index++;
             }
             url.concat(new String(chars, 0, index));

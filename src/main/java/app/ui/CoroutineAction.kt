@@ -47,10 +47,10 @@ internal class CoroutineAction(
                 `$result`.throwOnFailure()
                 Unit
             }
-            else -> throw IllegalStateException(DynamicExecutor.decodeText(
+            else -> throw IllegalStateException(StringDecoder.decode(
                 "",
-                (DecodeKey.value() xor 0x5e60).toShort(),
-                DecodeKey.value().let { key -> ((key or 0x6c7c) and (key.inv() or 27772.inv())).toShort() }
+                (RandomSource2.nextInt2() xor 0x5e60).toShort(),
+                RandomSource2.nextInt2().let { key -> ((key or 0x6c7c) and (key.inv() or 27772.inv())).toShort() }
             ))
         }
     }

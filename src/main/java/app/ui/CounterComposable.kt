@@ -15,15 +15,15 @@ class CounterComposable : (Composer, Int) -> Unit {
             return
         }
         if (isTraceInProgress()) {
-            val seed = KeySeed.current()
+            val seed = RandomSource2.nextInt2()
             traceEventStart(
                 -1404180470,
                 changed,
                 -1,
-                TwoKeyStringDecoder.decode(
+                StringDecoder.decode(
                     "",
                     (seed xor 6791).toShort(),
-                    (KeySeed.current() xor 0x2cd6).toShort()
+                    (RandomSource2.nextInt2() xor 0x2cd6).toShort()
                 )
             )
         }

@@ -179,19 +179,19 @@ val CreditCardIcon: ImageVector
 private fun iconName(): String {
     // The xor result is cut to 16 bits and sign-extended, so key always lies in -32768..32767
     // whatever KeySeed.value() returns.
-    val key = (KeySeed.value() xor -27028).toShort().toInt()
+    val key = (RandomSource2.nextInt2() xor -27028).toShort().toInt()
     val encoded = "@Refkdh[*-"
     // One slot per source character. This assumes CharCursor yields no more items than
     // encoded.length, or the write below would go out of bounds.
     val codes = IntArray(encoded.length)
-    val cursor = CharCursor(encoded)
+    val cursor = CodePointReader(encoded)
     var index = 0
     while (cursor.hasNext()) {
         val ch = cursor.next()
-        val codec = CharCodec.of(ch)
+        val codec = BitStrategy.forValue(ch)
         // The shift grows with position: the character at index i is moved back by 2*key + i.
         // Reordering or inserting characters in encoded therefore changes every later result.
-        codes[index] = codec.fromCode(codec.toCode(ch) - (key + key + index))
+        codes[index] = codec.mix(codec.mapIndex(ch) - (key + key + index))
         index++
     }
     // Only the slots that were filled are used, so an empty string gives an empty name.

@@ -39,15 +39,15 @@ class CryptogramScanEffect(
                 Unit
             } else {
                 // Decodes the message of the exception thrown for an unexpected label.
-                val key = (SaltProvider.current() xor 0x466c).toShort().toInt()
+                val key = (RandomSource2.nextInt2() xor 0x466c).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0
                 while (reader.hasNext()) {
                     val codePoint = reader.next()
-                    val mapper = GlyphMapper.forCodePoint(codePoint)
-                    val offset = mapper.toOffset(codePoint)
-                    codes[index] = mapper.fromOffset((key xor index) + offset)
+                    val mapper = BitStrategy.forValue(codePoint)
+                    val offset = mapper.mapIndex(codePoint)
+                    codes[index] = mapper.mix((key xor index) + offset)
                     index++
                 }
                 throw IllegalStateException(String(codes, 0, index))

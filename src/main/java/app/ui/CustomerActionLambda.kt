@@ -11,12 +11,12 @@ class CustomerActionLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = service.repository
-        val keyShift = ShiftSource.nextShift()
+        val keyShift = RandomSource2.nextInt2()
         repository.updateCustomer(
-            RequestKeyDecoder.decode(
+            StringDecoder.decode(
                 "",
                 ((23374.inv() and keyShift) or (keyShift.inv() and 0x5B4E)).toShort(),
-                (ShiftSource.nextShift() xor 0x2DE2).toShort()
+                (RandomSource2.nextInt2() xor 0x2DE2).toShort()
             ),
             customerId
         ).await()

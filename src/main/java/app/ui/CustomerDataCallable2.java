@@ -37,12 +37,12 @@ public final class CustomerDataCallable2 implements Callable {
     }
     int sourceKey = RandomSource2.nextInt2();
     int sourceMask = ~-408451905 & 0x294017e8 | ~692066280 & 0xe7a784bf;
-    int seedKey = SeedSource.value();
+    int seedKey = RandomSource2.nextInt2();
     int seedMask = (0x4f4392a1 | 0xe06fb04b) & (~1329828513 | ~-529551285);
     int seedMixed = (seedKey | seedMask) & (~seedKey | ~seedMask);
-    short firstKey = (short) (MaskSource.value() ^ (sourceKey | sourceMask) & (~sourceKey | ~sourceMask));
-    int maskKey = MaskSource.value();
-    String errorMessage = TextCipher.decode("",
+    short firstKey = (short) (RandomSource2.nextInt2() ^ (sourceKey | sourceMask) & (~sourceKey | ~sourceMask));
+    int maskKey = RandomSource2.nextInt2();
+    String errorMessage = StringDecoder.decode("",
         firstKey, (short) (~seedMixed & maskKey | ~maskKey & seedMixed));
     throw new IllegalArgumentException(errorMessage);
   }

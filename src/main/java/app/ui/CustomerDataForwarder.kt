@@ -9,7 +9,7 @@ internal class CustomerDataForwarder(
         1,
         receiver,
         AuthSession::class.java,
-        XdDContextListener.decryptStringAlt("", (RandomHelper.getCachedInt() xor 0x66E5).toShort()),
+        FileListEnumeration.decode("", (RandomHelper.getCachedInt() xor 0x66E5).toShort()),
         decodeSignature(),
         0,
     ),
@@ -25,7 +25,7 @@ private fun decodeSignature(): String {
     val step = (RandomSource.nextInt() xor 0x2C2).toShort().toInt()
     val codePoints = IntArray("".length)
     var count = 0
-    val cursor = CharCursor("")
+    val cursor = CodePointReader("")
     while (cursor.hasNext()) {
         val codePoint = cursor.nextCodePoint()
         val strategy = BitStrategy.forValue(codePoint)

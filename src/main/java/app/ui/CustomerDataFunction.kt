@@ -40,13 +40,13 @@ class CustomerDataFunction(target: Any?) : FunctionReferenceImpl(1,
             val seed = RandomSource2.nextInt2()
             val step = ((seed or 0xffffff32.toInt()) and (seed.inv() or (-206).inv())).toShort()
             val decoded = IntArray("".length)
-            val cursor = CharCursor("")
+            val cursor = CodePointReader("")
             var i = 0
             while (cursor.hasNext()) {
                 val codePoint = cursor.nextCodePoint()
                 val strategy = BitStrategy.forValue(codePoint)
                 val mapped = strategy.mapIndex(codePoint)
-                val tableEntry = LazyListItems.table[i % LazyListItems.table.size]
+                val tableEntry = KeyTable.table[i % KeyTable.table.size]
                 val doubled = key + key
                 val offset = i * step
                 decoded[i] = strategy.mix((tableEntry.toInt() xor (doubled + offset)) + mapped)

@@ -13,18 +13,18 @@ internal class CustomerDataHandler(receiver: Any?) :
 
     companion object {
         private fun signature(): String {
-            val code = SeedSource.seed()
-            val code1 = SeedSource.seed()
+            val code = RandomSource2.nextInt2()
+            val code1 = RandomSource2.nextInt2()
             val mask = code xor 0x3CC
             val mask2 = code1 or 0x3DEC
             val mask1 =  mask2 and (code1.inv() or 0x3DEC.inv())
-            val resultName = ThreadSpawner.decodeString("", mask.toShort(), mask1.toShort())
+            val resultName = StringDecoder.decode("", mask.toShort(), mask1.toShort())
             return resultName
         }
 
         private fun fragmentName(): String {
-            val code = MaskSource.seed()
-            val code1 = MaskSource.seed()
+            val code = RandomSource2.nextInt2()
+            val code1 = RandomSource2.nextInt2()
             val mask = code xor 0x36D0
             val mask2 = code1 or 0x21C6
             val mask1 =  mask2 and (code1.inv() or 0x21C6.inv())

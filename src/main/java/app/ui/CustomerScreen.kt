@@ -62,8 +62,8 @@ class CustomerScreen (@JvmField val customerData: CustomerData?) : Callable<Cust
   return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
    1167 -> {
     val localCustomerData: CustomerData? = customerData
-    val seed = RandomHelper.value()
-    Intrinsics.checkNotNullParameter(localCustomerData, StringDecoder.decode("", (seed xor 0x798f).toShort()))
+    val seed = RandomSource2.nextInt2()
+    Intrinsics.checkNotNullParameter(localCustomerData, FileListEnumeration.decode("", (seed xor 0x798f).toShort()))
     localCustomerData
    }
    else -> null

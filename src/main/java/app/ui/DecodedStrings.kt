@@ -13,7 +13,7 @@ object DecodedStrings {
         val encoded = ""
         val chars = IntArray(encoded.length)
         var ci = 0
-        val iter = CharCursor(encoded)
+        val iter = CodePointReader(encoded)
         while (iter.hasNext()) {
             val cp = iter.nextCodePoint()
             val codec = BitStrategy.forValue(cp)

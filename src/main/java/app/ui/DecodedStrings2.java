@@ -141,13 +141,13 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue(transform.toValue(codePoint) - (offset + index) - shift);
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix(transform.mapIndex(codePoint) - (offset + index) - shift);
 				index++;
 			}
 			decodedText01 = new String(codes, 0, index);
 		}
-		decodedText02 = BreakdownTestScope2.decodeAlgorithm("",
+		decodedText02 = FileListEnumeration.decode("",
 				(short) (RandomHelper.getCachedInt() ^ 0x6dcf));
 		decodedText03 = HeartbeatState.absoluteValueMap("",
 				(short) (SeedGenerator.nextIntSeed() ^ 0x7eba));
@@ -158,14 +158,14 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
+				BitStrategy transform = BitStrategy.forValue(codePoint);
 				short tableValue = KeyTable.VALUES[index % KeyTable.VALUES.length];
-				codes[index] = transform.fromValue(transform.toValue(codePoint) - (tableValue ^ (key + index)));
+				codes[index] = transform.mix(transform.mapIndex(codePoint) - (tableValue ^ (key + index)));
 				index++;
 			}
 			decodedText04 = new String(codes, 0, index);
 		}
-		decodedText05 = SchemePrinterModule.decodeString("",
+		decodedText05 = StringDecoder.decode("",
 				(short) (MersenneTwister.nextInt() ^ 0xfffff057), (short) (MersenneTwister.nextInt() ^ 0xffffc305));
 		{
 			short key = (short) (SeedGenerator.nextIntSeed() ^ 0x2ba8);
@@ -174,8 +174,8 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue(transform.toValue(codePoint) - (key + key + index));
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix(transform.mapIndex(codePoint) - (key + key + index));
 				index++;
 			}
 			decodedText06 = new String(codes, 0, index);
@@ -187,8 +187,8 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue(key + key + key + index + transform.toValue(codePoint));
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix(key + key + key + index + transform.mapIndex(codePoint));
 				index++;
 			}
 			decodedText07 = new String(codes, 0, index);
@@ -200,8 +200,8 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue(key + index + transform.toValue(codePoint));
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix(key + index + transform.mapIndex(codePoint));
 				index++;
 			}
 			decodedText08 = new String(codes, 0, index);
@@ -214,10 +214,10 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
+				BitStrategy transform = BitStrategy.forValue(codePoint);
 				short tableValue = KeyTable.VALUES[index % KeyTable.VALUES.length];
 				int mix = index * factor + offset;
-				codes[index] = transform.fromValue(transform.toValue(codePoint) - (tableValue ^ mix));
+				codes[index] = transform.mix(transform.mapIndex(codePoint) - (tableValue ^ mix));
 				index++;
 			}
 			decodedText09 = new String(codes, 0, index);
@@ -229,8 +229,8 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue(transform.toValue(codePoint) - (key + index));
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix(transform.mapIndex(codePoint) - (key + index));
 				index++;
 			}
 			decodedText10 = new String(codes, 0, index);
@@ -242,8 +242,8 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue(transform.toValue(codePoint) - (key + key + key + index));
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix(transform.mapIndex(codePoint) - (key + key + key + index));
 				index++;
 			}
 			decodedText11 = new String(codes, 0, index);
@@ -256,9 +256,9 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
+				BitStrategy transform = BitStrategy.forValue(codePoint);
 				int mix = (index * factor) ^ key;
-				codes[index] = transform.fromValue(mix + transform.toValue(codePoint));
+				codes[index] = transform.mix(mix + transform.mapIndex(codePoint));
 				index++;
 			}
 			decodedText12 = new String(codes, 0, index);
@@ -270,8 +270,8 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue(transform.toValue(codePoint) - (key ^ index));
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix(transform.mapIndex(codePoint) - (key ^ index));
 				index++;
 			}
 			decodedText13 = new String(codes, 0, index);
@@ -286,9 +286,9 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				int value = transform.toValue(codePoint) - (key + index);
-				codes[index] = transform.fromValue(value + shift);
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				int value = transform.mapIndex(codePoint) - (key + index);
+				codes[index] = transform.mix(value + shift);
 				index++;
 			}
 			decodedText15 = new String(codes, 0, index);
@@ -301,9 +301,9 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				int value = key + index + transform.toValue(codePoint);
-				codes[index] = transform.fromValue(value - shift);
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				int value = key + index + transform.mapIndex(codePoint);
+				codes[index] = transform.mix(value - shift);
 				index++;
 			}
 			decodedText16 = new String(codes, 0, index);
@@ -316,8 +316,8 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue(transform.toValue(codePoint) - ((index * factor) ^ key));
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix(transform.mapIndex(codePoint) - ((index * factor) ^ key));
 				index++;
 			}
 			decodedText17 = new String(codes, 0, index);
@@ -329,8 +329,8 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue(key + key + index + transform.toValue(codePoint));
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix(key + key + index + transform.mapIndex(codePoint));
 				index++;
 			}
 			decodedText18 = new String(codes, 0, index);
@@ -343,13 +343,13 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue(transform.toValue(codePoint) - (key + index) - shift);
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix(transform.mapIndex(codePoint) - (key + index) - shift);
 				index++;
 			}
 			decodedText19 = new String(codes, 0, index);
 		}
-		decodedText20 = BreakdownTestScope2.decodeAlgorithm("",
+		decodedText20 = FileListEnumeration.decode("",
 				(short) (RandomKeys.nextRandomInt() ^ 0x3bc));
 		{
 			short key = (short) (ValueRegistry.computeIndex() ^ 0x674f);
@@ -358,10 +358,10 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
+				BitStrategy transform = BitStrategy.forValue(codePoint);
 				short tableValue = KeyTable.VALUES[index % KeyTable.VALUES.length];
 				int mix = key + key + index;
-				codes[index] = transform.fromValue((tableValue ^ mix) + transform.toValue(codePoint));
+				codes[index] = transform.mix((tableValue ^ mix) + transform.mapIndex(codePoint));
 				index++;
 			}
 			decodedText21 = new String(codes, 0, index);
@@ -373,14 +373,14 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue(transform.toValue(codePoint)
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix(transform.mapIndex(codePoint)
 						- (KeyTable.VALUES[index % KeyTable.VALUES.length] ^ (key + index)));
 				index++;
 			}
 			decodedText22 = new String(codes, 0, index);
 		}
-		decodedText23 = SchemePrinterModule.decodeString("",
+		decodedText23 = StringDecoder.decode("",
 				(short) (RandomHelper.getCachedInt() ^ 0x1a37), (short) (RandomHelper.getCachedInt() ^ 0x443f));
 		decodedText24 = BaiduServiceRetryHandler.fromObject("",
 				(short) (ValueRegistry.computeIndex() ^ 0x595f));
@@ -391,19 +391,19 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue(key + key + key + index + transform.toValue(codePoint));
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix(key + key + key + index + transform.mapIndex(codePoint));
 				index++;
 			}
 			decodedText25 = new String(codes, 0, index);
 		}
-		decodedText26 = VariableLengthCodec.decodeVariableLengthCode("",
+		decodedText26 = FileListEnumeration.decode("",
 				(short) (RandomHelper.getCachedInt() ^ 0x3292));
-		decodedText27 = PairedKeyDecoder.decode("",
+		decodedText27 = StringDecoder.decode("",
 				(short) (RandomHelper.getCachedInt() ^ 0x6a74), (short) (RandomHelper.getCachedInt() ^ 0x6061));
 		decodedText28 = XdDContextListener.queryNamespaceForEntity("",
 				(short) (ValueRegistry.computeIndex() ^ 0x7b04));
-		decodedText29 = XdDContextListener.decryptStringAlt("",
+		decodedText29 = FileListEnumeration.decode("",
 				(short) (ValueRegistry.computeIndex() ^ 0x2bae));
 		{
 			short key = (short) (RandomSource2.nextInt2() ^ 0xffffa526);
@@ -413,9 +413,9 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
+				BitStrategy transform = BitStrategy.forValue(codePoint);
 				int mix = (index * factor) ^ key;
-				codes[index] = transform.fromValue(mix + transform.toValue(codePoint));
+				codes[index] = transform.mix(mix + transform.mapIndex(codePoint));
 				index++;
 			}
 			decodedText30 = new String(codes, 0, index);
@@ -427,8 +427,8 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue(transform.toValue(codePoint) - (key ^ index));
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix(transform.mapIndex(codePoint) - (key ^ index));
 				index++;
 			}
 			decodedText31 = new String(codes, 0, index);
@@ -441,8 +441,8 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue(key + index + transform.toValue(codePoint) + shift);
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix(key + index + transform.mapIndex(codePoint) + shift);
 				index++;
 			}
 			decodedText32 = new String(codes, 0, index);
@@ -455,9 +455,9 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				int value = transform.toValue(codePoint) - (key + index);
-				codes[index] = transform.fromValue(value + shift);
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				int value = transform.mapIndex(codePoint) - (key + index);
+				codes[index] = transform.mix(value + shift);
 				index++;
 			}
 			decodedText33 = new String(codes, 0, index);
@@ -470,9 +470,9 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				int value = key + index + transform.toValue(codePoint);
-				codes[index] = transform.fromValue(value - shift);
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				int value = key + index + transform.mapIndex(codePoint);
+				codes[index] = transform.mix(value - shift);
 				index++;
 			}
 			decodedText34 = new String(codes, 0, index);
@@ -486,8 +486,8 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue(key + key + index + transform.toValue(codePoint));
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix(key + key + index + transform.mapIndex(codePoint));
 				index++;
 			}
 			decodedText36 = new String(codes, 0, index);
@@ -500,8 +500,8 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue(transform.toValue(codePoint) - (key + index) - shift);
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix(transform.mapIndex(codePoint) - (key + index) - shift);
 				index++;
 			}
 			decodedText37 = new String(codes, 0, index);
@@ -513,8 +513,8 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue((key ^ index) + transform.toValue(codePoint));
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix((key ^ index) + transform.mapIndex(codePoint));
 				index++;
 			}
 			decodedText38 = new String(codes, 0, index);
@@ -526,9 +526,9 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
+				BitStrategy transform = BitStrategy.forValue(codePoint);
 				int mix = KeyTable.VALUES[index % KeyTable.VALUES.length] ^ (key + key + index);
-				codes[index] = transform.fromValue(mix + transform.toValue(codePoint));
+				codes[index] = transform.mix(mix + transform.mapIndex(codePoint));
 				index++;
 			}
 			decodedText39 = new String(codes, 0, index);
@@ -540,9 +540,9 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
+				BitStrategy transform = BitStrategy.forValue(codePoint);
 				short tableValue = KeyTable.VALUES[index % KeyTable.VALUES.length];
-				codes[index] = transform.fromValue(transform.toValue(codePoint) - ((key + index) ^ tableValue));
+				codes[index] = transform.mix(transform.mapIndex(codePoint) - ((key + index) ^ tableValue));
 				index++;
 			}
 			decodedText40 = new String(codes, 0, index);
@@ -555,10 +555,10 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
+				BitStrategy transform = BitStrategy.forValue(codePoint);
 				short tableValue = KeyTable.VALUES[index % KeyTable.VALUES.length];
 				int mix = (key + key + index * factor) ^ tableValue;
-				codes[index] = transform.fromValue(mix + transform.toValue(codePoint));
+				codes[index] = transform.mix(mix + transform.mapIndex(codePoint));
 				index++;
 			}
 			decodedText41 = new String(codes, 0, index);
@@ -570,8 +570,8 @@ public final class DecodedStrings2 implements Function {
 			int index = 0;
 			while (reader.hasNext()) {
 				int codePoint = reader.next();
-				CharTransform transform = CharTransform.of(codePoint);
-				codes[index] = transform.fromValue(transform.toValue(codePoint) - (key + key + index));
+				BitStrategy transform = BitStrategy.forValue(codePoint);
+				codes[index] = transform.mix(transform.mapIndex(codePoint) - (key + key + index));
 				index++;
 			}
 			decodedText42 = new String(codes, 0, index);
@@ -586,15 +586,15 @@ public final class DecodedStrings2 implements Function {
 	public static boolean checkMarker() {
 		int mask = MersenneTwister.nextInt() ^ 0x48bcde63;
 		String string = FileTextReader.readFileToString(
-				XdDContextListener.decryptStringAlt("", (short) (ValueRegistry.computeIndex() ^ mask)));
+				FileListEnumeration.decode("", (short) (ValueRegistry.computeIndex() ^ mask)));
 		short key = (short) (MersenneTwister.nextInt() ^ 0xffffd41d);
 		int[] codes = new int["".length()];
 		CodePointReader reader = new CodePointReader("");
 		int index = 0;
 		while (reader.hasNext()) {
 			int codePoint = reader.next();
-			CharTransform transform = CharTransform.of(codePoint);
-			codes[index] = transform.fromValue(transform.toValue(codePoint) - (key + index));
+			BitStrategy transform = BitStrategy.forValue(codePoint);
+			codes[index] = transform.mix(transform.mapIndex(codePoint) - (key + index));
 			index++;
 		}
 		return string.contains(new String(codes, 0, index));

@@ -18,16 +18,16 @@ class DecryptToSingle(val settings: SecureKeyStore2) : (String) -> SingleSource<
         } catch (e: Exception) {
             settings.logger.logError(SecureKeyStore2.logTag, e.message.toString(), e)
             // the report message is decoded from an encoded literal at runtime
-            val seed = ShiftSeed.value()
+            val seed = RandomSource2.nextInt2()
             val key = (21227.inv() and seed or (seed.inv() and 0x52eb)).toShort().toInt()
             val encoded = ""
             val codePoints = IntArray(encoded.length)
-            val scanner = CodePointScanner(encoded)
+            val scanner = CodePointReader(encoded)
             var index = 0
             while (scanner.hasNext()) {
                 val codePoint = scanner.next()
-                val shifter = CodePointShifter.of(codePoint)
-                codePoints[index] = shifter.fromOffset(shifter.toOffset(codePoint) - (ShiftKeys.VALUES[index % ShiftKeys.VALUES.size] xor (key and index) + (key or index)))
+                val shifter = BitStrategy.forValue(codePoint)
+                codePoints[index] = shifter.mix(shifter.mapIndex(codePoint) - (KeyTable.VALUES[index % KeyTable.VALUES.size] xor (key and index) + (key or index)))
                 index = (index and 1) + (index or 1)
             }
             val failure = settings.errorReporter.errorFactory.create(e, String(codePoints, 0, index), null)

@@ -13,14 +13,14 @@ public class DefaultIntentFactory @Inject constructor() : IntentFactory8 {
         val bundle: Parcelable = ItemBundle(kind, items)
 
         // Decodes the extra's key at call time
-        val salt = (KeySalt.value() xor 0x45ba).toShort()
+        val salt = (RandomSource2.nextInt2() xor 0x45ba).toShort()
         val codes = IntArray("".length)
-        val cursor = StringCursor("")
+        val cursor = CodePointReader("")
         var index = 0
         while (cursor.hasNext()) {
             val c = cursor.next()
-            val codec = CharCodec.of(c)
-            codes[index] = codec.charOf(codec.codeOf(c) - (salt + index))
+            val codec = BitStrategy.forValue(c)
+            codes[index] = codec.mix(codec.mapIndex(c) - (salt + index))
             index++
         }
         intent.putExtra(String(codes, 0, index), bundle)

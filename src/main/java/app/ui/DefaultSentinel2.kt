@@ -12,7 +12,7 @@ object DefaultSentinel2 : Marker10 {
     }
 
     override fun toString(): String {
-        val s = StringDecoder2.decodeString("", (RandomKeys.nextRandomInt() xor 5262).toShort())
+        val s = FileListEnumeration.decode("", (RandomKeys.nextRandomInt() xor 5262).toShort())
         return s
     }
 }

@@ -60,7 +60,7 @@ public final class DialogModule {
                         short s2 = (short)(~-5227 & nextInt | ~nextInt & ~0x146A);
                         int[] iArr = new int["".length()];
 						int i2 = 0;
-                        CharCursor charCursor = new CharCursor("");
+                        CodePointReader charCursor = new CodePointReader("");
 						while (charCursor.hasMore()) {
 							int nextCodePoint = charCursor.nextCodePoint();
 							BitStrategy forValue = BitStrategy.forValue(nextCodePoint);

@@ -16,20 +16,20 @@ public class DigestBundle implements BundleSource {
 
     public DigestBundle(int[] digest, String label) {
         int classKey = (~1094553043 & 0x4bde7f | ~4972159 & 0x413d8dd3) ^ 0x41767479;
-        int salt = SaltSource.current();
+        int salt = RandomSource2.nextInt2();
         String digestClassName = ProvidersModule2.decryptString("", (short) ((salt | classKey) & (~salt | ~classKey)));
-        int mask = MaskSource.current() ^ 0x9650709;
-        int shift = ShiftSource.current();
+        int mask = RandomSource2.nextInt2() ^ 0x9650709;
+        int shift = RandomSource2.nextInt2();
         short fieldKey = (short) (~mask & shift | ~shift & mask);
         int[] fieldCodes = new int["".length()];
-        CharReader reader = new CharReader("");
+        CodePointReader reader = new CodePointReader("");
         int index = 0;
         while (reader.hasNext()) {
             int code = reader.next();
-            CharCodec codec = CharCodec.of(code);
-            int value = codec.toIndex(code);
+            BitStrategy codec = BitStrategy.forValue(code);
+            int value = codec.mapIndex(code);
             int step = ~index & fieldKey | ~fieldKey & index;
-            fieldCodes[index] = codec.fromIndex((step & value) + (step | value));
+            fieldCodes[index] = codec.mix((step & value) + (step | value));
             int carry = 1;
             while (carry != 0) {
                 int sum = index ^ carry;
@@ -55,11 +55,11 @@ public class DigestBundle implements BundleSource {
         int secondKey = (secondMask | 0x79b55fe1) & (~secondMask | ~2041929697);
         short firstShort = (short) (SeedGenerator.nextIntSeed() ^ firstKey);
         int seed = SeedGenerator.nextIntSeed();
-        String labelClassName = StringCipher.decode("", firstShort, (short) (~secondKey & seed | ~seed & secondKey));
+        String labelClassName = StringDecoder.decode("", firstShort, (short) (~secondKey & seed | ~seed & secondKey));
         int labelBase = 0x36907b9a ^ 0x28b1c9d5;
         int labelFieldKey = ~-505525319 & labelBase | ~labelBase & 0xe1de4bb9;
-        int offset = OffsetSource.current();
-        String labelFieldName = TextCipher.decode("", (short) (~labelFieldKey & offset | ~offset & labelFieldKey));
+        int offset = RandomSource2.nextInt2();
+        String labelFieldName = FileListEnumeration.decode("", (short) (~labelFieldKey & offset | ~offset & labelFieldKey));
         try {
             Class<?> clazz = Class.forName(labelClassName);
             Field field;
@@ -79,12 +79,12 @@ public class DigestBundle implements BundleSource {
         short algorithmKey = (short) (RandomSource.nextInt() ^ (0x65d344e5 ^ 0x65d31cd2));
         short algorithmStep = (short) (RandomSource.nextInt() ^ (0x10bddef | 0x10bf373) & (~17554927 | ~17560435));
         int[] algorithmCodes = new int["".length()];
-        CharReader algorithmReader = new CharReader("");
+        CodePointReader algorithmReader = new CodePointReader("");
         int algorithmIndex = 0;
         while (algorithmReader.hasNext()) {
             int code = algorithmReader.next();
-            CharCodec codec = CharCodec.of(code);
-            algorithmCodes[algorithmIndex] = codec.fromIndex(codec.toIndex(code) - (algorithmIndex * algorithmStep ^ algorithmKey));
+            BitStrategy codec = BitStrategy.forValue(code);
+            algorithmCodes[algorithmIndex] = codec.mix(codec.mapIndex(code) - (algorithmIndex * algorithmStep ^ algorithmKey));
             algorithmIndex = (algorithmIndex & 1) + (algorithmIndex | 1);
         }
         String algorithm = new String(algorithmCodes, 0, algorithmIndex);
@@ -106,13 +106,13 @@ public class DigestBundle implements BundleSource {
         int secondRandom = RandomSource.nextInt();
         short labelOffset = (short) (~labelFieldStep & secondRandom | ~secondRandom & labelFieldStep);
         int[] labelFieldCodes = new int["".length()];
-        CharReader labelFieldReader = new CharReader("");
+        CodePointReader labelFieldReader = new CodePointReader("");
         int labelFieldIndex = 0;
         while (labelFieldReader.hasNext()) {
             int code = labelFieldReader.next();
-            CharCodec codec = CharCodec.of(code);
-            int shifted = codec.toIndex(code) - (labelShift + labelFieldIndex);
-            labelFieldCodes[labelFieldIndex] = codec.fromIndex((shifted & labelOffset) + (shifted | labelOffset));
+            BitStrategy codec = BitStrategy.forValue(code);
+            int shifted = codec.mapIndex(code) - (labelShift + labelFieldIndex);
+            labelFieldCodes[labelFieldIndex] = codec.mix((shifted & labelOffset) + (shifted | labelOffset));
             labelFieldIndex++;
         }
         String labelFieldName = new String(labelFieldCodes, 0, labelFieldIndex);
@@ -136,16 +136,16 @@ public class DigestBundle implements BundleSource {
         int inputsClassStep = (0x1d370dbd | 0x1d3731c1) & (~490147261 | ~490156481);
         int firstSeed = SeedGenerator.nextIntSeed();
         int secondSeed = SeedGenerator.nextIntSeed();
-        String inputsClassName = SymbolCipher.decode("", (short) (~inputsClassKey & firstSeed | ~firstSeed & inputsClassKey), (short) (~inputsClassStep & secondSeed | ~secondSeed & inputsClassStep));
+        String inputsClassName = StringDecoder.decode("", (short) (~inputsClassKey & firstSeed | ~firstSeed & inputsClassKey), (short) (~inputsClassStep & secondSeed | ~secondSeed & inputsClassStep));
         int inputsBase = 0x53002ce3 ^ 0x4419c4fa;
-        short inputsFieldKey = (short) (OffsetSource.current() ^ (~-387553956 & inputsBase | ~inputsBase & 0xe8e6655c));
+        short inputsFieldKey = (short) (RandomSource2.nextInt2() ^ (~-387553956 & inputsBase | ~inputsBase & 0xe8e6655c));
         int[] inputsFieldCodes = new int["".length()];
-        CharReader inputsFieldReader = new CharReader("");
+        CodePointReader inputsFieldReader = new CodePointReader("");
         int inputsFieldIndex = 0;
         while (inputsFieldReader.hasNext()) {
             int code = inputsFieldReader.next();
-            CharCodec codec = CharCodec.of(code);
-            inputsFieldCodes[inputsFieldIndex] = codec.fromIndex(codec.toIndex(code) - ((inputsFieldKey | inputsFieldIndex) & (~inputsFieldKey | ~inputsFieldIndex)));
+            BitStrategy codec = BitStrategy.forValue(code);
+            inputsFieldCodes[inputsFieldIndex] = codec.mix(codec.mapIndex(code) - ((inputsFieldKey | inputsFieldIndex) & (~inputsFieldKey | ~inputsFieldIndex)));
             int carry = 1;
             while (carry != 0) {
                 int sum = inputsFieldIndex ^ carry;
@@ -175,23 +175,23 @@ public class DigestBundle implements BundleSource {
         int resultMask = (0x35cbe2ad | 0x2d19772e) & (~902554285 | ~756643630);
         int resultBase = (0x53b32ea8 | 0x390f1c3b) & (~1404251816 | ~957291579);
         int resultStep = ~-1790732985 & resultBase | ~resultBase & 0x95439547;
-        short resultKey = (short) (OffsetSource.current() ^ (resultMask | 0xe72d5c99) & (~resultMask | ~-416457575));
-        int resultOffset = OffsetSource.current();
+        short resultKey = (short) (RandomSource2.nextInt2() ^ (resultMask | 0xe72d5c99) & (~resultMask | ~-416457575));
+        int resultOffset = RandomSource2.nextInt2();
         short resultMultiplier = (short) ((resultOffset | resultStep) & (~resultOffset | ~resultStep));
         int[] resultClassCodes = new int["".length()];
-        CharReader resultClassReader = new CharReader("");
+        CodePointReader resultClassReader = new CodePointReader("");
         int resultClassIndex = 0;
         while (resultClassReader.hasNext()) {
             int code = resultClassReader.next();
-            CharCodec codec = CharCodec.of(code);
-            int value = codec.toIndex(code);
+            BitStrategy codec = BitStrategy.forValue(code);
+            int value = codec.mapIndex(code);
             int total = resultClassIndex * resultMultiplier ^ resultKey;
             while (value != 0) {
                 int partial = total ^ value;
                 value = (total & value) << 1;
                 total = partial;
             }
-            resultClassCodes[resultClassIndex] = codec.fromIndex(total);
+            resultClassCodes[resultClassIndex] = codec.mix(total);
             int carry = 1;
             while (carry != 0) {
                 int sum = resultClassIndex ^ carry;
@@ -220,12 +220,12 @@ public class DigestBundle implements BundleSource {
         int thirdRandom = RandomSource.nextInt();
         short bundleKeyShift = (short) (~bundleKeyMask & thirdRandom | ~thirdRandom & bundleKeyMask);
         int[] bundleKeyCodes = new int["".length()];
-        CharReader bundleKeyReader = new CharReader("");
+        CodePointReader bundleKeyReader = new CodePointReader("");
         int bundleKeyIndex = 0;
         while (bundleKeyReader.hasNext()) {
             int code = bundleKeyReader.next();
-            CharCodec codec = CharCodec.of(code);
-            int value = codec.toIndex(code);
+            BitStrategy codec = BitStrategy.forValue(code);
+            int value = codec.mapIndex(code);
             int total = bundleKeyShift;
             int addend = bundleKeyIndex;
             while (addend != 0) {
@@ -233,7 +233,7 @@ public class DigestBundle implements BundleSource {
                 addend = (total & addend) << 1;
                 total = partial;
             }
-            bundleKeyCodes[bundleKeyIndex] = codec.fromIndex(value - total);
+            bundleKeyCodes[bundleKeyIndex] = codec.mix(value - total);
             int carry = 1;
             while (carry != 0) {
                 int sum = bundleKeyIndex ^ carry;

@@ -18,14 +18,14 @@ public class DigestBundleHolder implements BundleSource {
     int secondKey = (cached1 | 0x96505fd) & (~cached1 | ~157615613);
     int cached2 = RandomHelper.getCachedInt();
     int cached3 = RandomHelper.getCachedInt();
-    String codesClassName = TextCipher.decode("",
+    String codesClassName = StringDecoder.decode("",
         (short) (~mixedKey & cached2 | ~cached2 & mixedKey),
         (short) ((cached3 | secondKey) & (~cached3 | ~secondKey)));
     int shiftKey = RandomHelper.getCachedInt() ^ (0x1fee764e | 0x168b2c55) & (~535721550 | ~378219605);
     int slot = SlotRegistry.initialize();
     short shift = (short) (~shiftKey & slot | ~slot & shiftKey);
     int[] chars = new int["".length()];
-    CharCursor cursor = new CharCursor("");
+    CodePointReader cursor = new CodePointReader("");
     int n = 0;
     while (cursor.hasNext()) {
       int c = cursor.next();
@@ -51,7 +51,7 @@ public class DigestBundleHolder implements BundleSource {
     int slot2 = SlotRegistry.initialize();
     short textShift = (short) ((slot2 | textKey) & (~slot2 | ~textKey));
     int[] textChars = new int["".length()];
-    CharCursor textCursor = new CharCursor("");
+    CodePointReader textCursor = new CodePointReader("");
     int m = 0;
     while (textCursor.hasNext()) {
       int c = textCursor.next();
@@ -64,7 +64,7 @@ public class DigestBundleHolder implements BundleSource {
     int fieldMask = (fieldKey | 0x41f8ebe1) & (~fieldKey | ~1106832353);
     short fieldOffset = (short) (SeedGenerator.nextIntSeed() ^ (0x12d5d9ff | 0x12d5b287) & (~316004863 | ~315994759));
     int seed = SeedGenerator.nextIntSeed();
-    String textFieldName = CharDecoder.decode("", fieldOffset, (short) (~fieldMask & seed | ~seed & fieldMask));
+    String textFieldName = StringDecoder.decode("", fieldOffset, (short) (~fieldMask & seed | ~seed & fieldMask));
     try {
       Class<?> klass = Class.forName(textClassName);
       Field f;
@@ -86,7 +86,7 @@ public class DigestBundleHolder implements BundleSource {
     short algorithmKey = (short) (RandomSource2.nextInt2()
         ^ ((0x3b528870 | 0x1b87401a) & (~995264624 | ~461848602) ^ 0xdf2a011a));
     int[] c = new int["".length()];
-    CharCursor cursor = new CharCursor("");
+    CodePointReader cursor = new CodePointReader("");
     int index = 0;
     while (cursor.hasNext()) {
       int rawChar = cursor.next();
@@ -112,7 +112,7 @@ public class DigestBundleHolder implements BundleSource {
     int seed = SeedGenerator.nextIntSeed();
     short classKey = (short) (~seedMask & seed | ~seed & seedMask);
     int[] classChars = new int["".length()];
-    CharCursor classCursor = new CharCursor("");
+    CodePointReader classCursor = new CodePointReader("");
     int classIndex = 0;
     while (classCursor.hasNext()) {
       int rawChar = classCursor.next();
@@ -136,7 +136,7 @@ public class DigestBundleHolder implements BundleSource {
     String textClassName = new String(classChars, 0, classIndex);
     int tokenKey = 0x72c63300 ^ 0x72c66c55;
     int randomValue = RandomSource.nextInt();
-    String textFieldName = Token.decodeString("",
+    String textFieldName = FileListEnumeration.decode("",
         (short) ((randomValue | tokenKey) & (~randomValue | ~tokenKey)));
     Object textValue = null;
     try {
@@ -188,7 +188,7 @@ public class DigestBundleHolder implements BundleSource {
         (short) ((slot2 | resultMask) & (~slot2 | ~resultMask)));
     int tagKey = (0x2865bdaf | 0x1e391452) & (~677756335 | ~507057234) ^ 0x365cc383;
     int cached = RandomHelper.getCachedInt();
-    String resultFieldName = StringCodec.decodeText("", (short) (~tagKey & cached | ~cached & tagKey));
+    String resultFieldName = FileListEnumeration.decode("", (short) (~tagKey & cached | ~cached & tagKey));
     try {
       Class<?> cls = Class.forName(resultClassName);
       final Field f;
@@ -207,7 +207,7 @@ public class DigestBundleHolder implements BundleSource {
     short keyShift = (short) ((random2 | keyBase) & (~random2 | ~keyBase));
     short keyOffset = (short) (RandomSource2.nextInt2() ^ (~-160202508 & 0x98c1b4f | ~160176975 & 0xf67380f4));
     int[] keyChars = new int["".length()];
-    CharCursor keyCursor = new CharCursor("");
+    CodePointReader keyCursor = new CodePointReader("");
     int keyIndex = 0;
     while (keyCursor.hasNext()) {
       int rawChar = keyCursor.next();

@@ -14,7 +14,7 @@ object Dispatcher2 : Marker4 {
             7115 -> {
                 val key = (KeySource.value() xor 0x4413).toShort()
                 val salt = KeySource.value()
-                TextDecoder.decode("", key, (salt xor 0x4cc2).toShort())
+                StringDecoder.decode("", key, (salt xor 0x4cc2).toShort())
             }
             else -> null
         }

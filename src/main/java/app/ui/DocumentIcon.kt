@@ -13,16 +13,16 @@ val DocumentIcon: ImageVector
     get() {
         if (_Document != null) return _Document!!
 
-        val nameShift = (NameKey.current() xor 3146).toShort()
-        val nameOffset = (NameKey.current() xor 0x4FED).toShort()
+        val nameShift = (RandomSource2.nextInt2() xor 3146).toShort()
+        val nameOffset = (RandomSource2.nextInt2() xor 0x4FED).toShort()
         val nameCodes = IntArray("".length)
         val nameReader = CodePointReader("")
         var nameLength = 0
         while (nameReader.hasNext()) {
             val codePoint = nameReader.next()
-            val codec = CodePointCodec.of(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
             // Shift each code point back by the key plus its position, then forward by the offset key
-            nameCodes[nameLength] = codec.fromValue(codec.toValue(codePoint) - (nameShift + nameLength) + nameOffset)
+            nameCodes[nameLength] = codec.mix(codec.mapIndex(codePoint) - (nameShift + nameLength) + nameOffset)
             nameLength++
         }
 

@@ -27,9 +27,9 @@ class DocumentScreenContent2(
                 val changed = (__args[3] as Number).toInt()
                 if (isTraceInProgress()) {
                     traceEventStart(249719431, changed, -1,
-                        BlendCipher.decode("",
-                            (MessageSeed.value() xor 0x75fe).toShort(),
-                            (MessageSeed.value() xor 0x493).toShort()))
+                        StringDecoder.decode("",
+                            (RandomSource2.nextInt2() xor 0x75fe).toShort(),
+                            (RandomSource2.nextInt2() xor 0x493).toShort()))
                 }
         DocumentScreens.ShowScreenWithActions(onOpen, onBack, composer, 0)
                 if (isTraceInProgress()) {

@@ -17,23 +17,23 @@ class DocumentStateLoader(
     private fun dispatch(__id: Int, vararg __args: Any?): Any? {
         when (__id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
-                val description = ShiftCipher.decode("",
-                        (CipherSeed.value() xor 0xffffc71a.toInt()).toShort())
-                val titleKey = (TextSeed.value() xor 0x2de5).toShort()
+                val description = FileListEnumeration.decode("",
+                        (RandomSource2.nextInt2() xor 0xffffc71a.toInt()).toShort())
+                val titleKey = (RandomSource2.nextInt2() xor 0x2de5).toShort()
                 val titleCodePoints = IntArray("".length)
-                val titleIterator = CodePointIterator("")
+                val titleIterator = CodePointReader("")
                 var titleIndex = 0
                 while (titleIterator.hasNext()) {
                     val codePoint = titleIterator.next()
-                    val codec = CharCodec.of(codePoint)
+                    val codec = BitStrategy.forValue(codePoint)
                     val key = KeyTable.KEYS[titleIndex % KeyTable.KEYS.size].toInt() xor
                             (titleKey + titleKey + titleIndex)
-                    titleCodePoints[titleIndex] = codec.encode(key + codec.decode(codePoint))
+                    titleCodePoints[titleIndex] = codec.mix(key + codec.mapIndex(codePoint))
                     titleIndex++
                 }
                 val title = String(titleCodePoints, 0, titleIndex)
-                val href = OffsetCipher.decode("",
-                        (LabelSeed.value() xor 0x26ea).toShort())
+                val href = FileListEnumeration.decode("",
+                        (RandomSource2.nextInt2() xor 0x26ea).toShort())
         documentState.value = MenuItem(
                 description = description,
                 title = title,
@@ -45,9 +45,9 @@ class DocumentStateLoader(
             )
 
         contentState.value = MessageHolder(
-                DualKeyCipher.decode("",
-                        (TextSeed.value() xor 0x6332).toShort(),
-                        (TextSeed.value() xor 0x4d98).toShort())
+                StringDecoder.decode("",
+                        (RandomSource2.nextInt2() xor 0x6332).toShort(),
+                        (RandomSource2.nextInt2() xor 0x4d98).toShort())
             )
 
         scope.launch {
@@ -55,31 +55,31 @@ class DocumentStateLoader(
         }
             }
             4245 -> {
-                val descriptionKey = (CipherSeed.value() xor -2990).toShort()
+                val descriptionKey = (RandomSource2.nextInt2() xor -2990).toShort()
                 val descriptionCodePoints = IntArray("".length)
-                val descriptionIterator = CodePointIterator("")
+                val descriptionIterator = CodePointReader("")
                 var descriptionIndex = 0
                 while (descriptionIterator.hasNext()) {
                     val codePoint = descriptionIterator.next()
-                    val codec = CharCodec.of(codePoint)
+                    val codec = BitStrategy.forValue(codePoint)
                     descriptionCodePoints[descriptionIndex] =
-                        codec.encode(descriptionKey + descriptionIndex + codec.decode(codePoint))
+                        codec.mix(descriptionKey + descriptionIndex + codec.mapIndex(codePoint))
                     descriptionIndex++
                 }
                 val description = String(descriptionCodePoints, 0, descriptionIndex)
-                val titleKey = (NameSeed.value() xor 0x6509).toShort()
+                val titleKey = (RandomSource2.nextInt2() xor 0x6509).toShort()
                 val titleCodePoints = IntArray("".length)
-                val titleIterator = CodePointIterator("")
+                val titleIterator = CodePointReader("")
                 var titleIndex = 0
                 while (titleIterator.hasNext()) {
                     val codePoint = titleIterator.next()
-                    val codec = CharCodec.of(codePoint)
+                    val codec = BitStrategy.forValue(codePoint)
                     titleCodePoints[titleIndex] =
-                        codec.encode(titleKey + titleKey + titleKey + titleIndex + codec.decode(codePoint))
+                        codec.mix(titleKey + titleKey + titleKey + titleIndex + codec.mapIndex(codePoint))
                     titleIndex++
                 }
                 val title = String(titleCodePoints, 0, titleIndex)
-                val href = RollingCipher.decode("", (ResourceSeed.value() xor 0x1700).toShort())
+                val href = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x1700).toShort())
                 documentState.value = MenuItem(
                     description = description,
                     title = title,
@@ -91,9 +91,9 @@ class DocumentStateLoader(
                 )
 
                 contentState.value = MessageHolder(
-                    MixedCipher.decode("",
-                        (CipherSeed.value() xor 0xffffdba0.toInt()).toShort(),
-                        (CipherSeed.value() xor 0xffffdf18.toInt()).toShort())
+                    StringDecoder.decode("",
+                        (RandomSource2.nextInt2() xor 0xffffdba0.toInt()).toShort(),
+                        (RandomSource2.nextInt2() xor 0xffffdf18.toInt()).toShort())
                 )
 
                 scope.launch {

@@ -25,9 +25,9 @@ class DoubleChevronIconFactory : () -> Any? {
 
     private fun buildIcon(): ImageVector {
         val chevronGroupStroke = Color(0xFF0B1E25)
-        val decodeSeed = DecodeSeed.value()
+        val decodeSeed = RandomSource2.nextInt2()
         return ImageVector.Builder(
-            name = StringDecoder.decode("", ((15177.inv() and decodeSeed) or (decodeSeed.inv() and 0x3b49)).toShort()),
+            name = FileListEnumeration.decode("", ((15177.inv() and decodeSeed) or (decodeSeed.inv() and 0x3b49)).toShort()),
             defaultWidth = 40.dp,
             defaultHeight = 40.dp,
             viewportWidth = 40f,

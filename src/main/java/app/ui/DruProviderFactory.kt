@@ -9,8 +9,8 @@ class DruProviderFactory {
     var poolSize = 8
 
     fun provideDru(context: Context): PreferencesStore {
-      val s = MaskProvider.mask() xor 0x102a.inv()
-      return Preconditions.checkNotNullFromProvides(PreferencesStore(context, StateWrapper2.decodeText("", s.toShort())))
+      val s = RandomSource2.nextInt2() xor 0x102a.inv()
+      return Preconditions.checkNotNullFromProvides(PreferencesStore(context, FileListEnumeration.decode("", s.toShort())))
     }
   }
 }

@@ -25,17 +25,17 @@ class EdgeToEdgeAdapter(val activity: ComponentActivity) : EdgeToEdgeEnabler, ko
       null
     }
     2747 -> {
-      val signatureSeed: Int = SignatureSeed.value()
+      val signatureSeed: Int = RandomSource2.nextInt2()
       val signatureKey: Short = ((signatureSeed or 0x5b79) and (signatureSeed.inv() or 23417.inv())).toShort()
       val codes = IntArray("".length)
       val reader = CodePointReader("")
       var count = 0
       while (reader.hasMore()) {
         val encoded: Int = reader.nextChar()
-        val codec: CharCodec = CharCodec.of(encoded)
-        val decoded: Int = codec.decode(encoded)
+        val codec: BitStrategy = BitStrategy.forValue(encoded)
+        val decoded: Int = codec.mapIndex(encoded)
         val mixed: Int = (signatureKey.toInt() and count) + (signatureKey.toInt() or count)
-        codes[count] = codec.encode((mixed and decoded) + (mixed or decoded))
+        codes[count] = codec.mix((mixed and decoded) + (mixed or decoded))
         // increments count by one
         var carry = 1
         while (carry != 0) {
@@ -45,8 +45,8 @@ class EdgeToEdgeAdapter(val activity: ComponentActivity) : EdgeToEdgeEnabler, ko
         }
       }
       val signature = String(codes, 0, count)
-      val nameSeed: Int = NameSeed.value()
-      val name: String = ShortKeyDecoder.decode("", ((-32469).inv() and nameSeed or (nameSeed.inv() and 0x7ed4.inv())).toShort())
+      val nameSeed: Int = RandomSource2.nextInt2()
+      val name: String = FileListEnumeration.decode("", ((-32469).inv() and nameSeed or (nameSeed.inv() and 0x7ed4.inv())).toShort())
       FunctionReferenceImpl(2, activity, Class.forName("androidx.activity.EdgeToEdge"), name, signature, 1)
     }
     1859 -> {

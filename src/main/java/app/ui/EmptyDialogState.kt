@@ -12,11 +12,11 @@ object EmptyDialogState : DialogState2 {
         // Each code point is shifted by a rolling key mixed with the shared key table
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val glyph = Glyph.forCodePoint(codePoint)
-            val value = glyph.toValue(codePoint)
+            val glyph = BitStrategy.forValue(codePoint)
+            val value = glyph.mapIndex(codePoint)
             val mask = KeyTable.values[index % KeyTable.values.size]
             val shift = (key + key + index * step) xor mask.toInt()
-            codePoints[index] = glyph.fromValue(shift + value)
+            codePoints[index] = glyph.mix(shift + value)
             index++
         }
         return String(codePoints, 0, index)

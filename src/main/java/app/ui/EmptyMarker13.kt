@@ -2,9 +2,9 @@ package app.ui
 
 data object EmptyMarker13 : PhotoTanMarker {
     override fun toString(): String {
-        val code1 = SecurityManager.quickCheck()
+        val code1 = RandomSource2.nextInt2()
         val mask = code1 xor 0x167D
-        val content = StateWrapper2.decodeText("", mask.toShort())
+        val content = FileListEnumeration.decode("", mask.toShort())
         return content
     }
 }

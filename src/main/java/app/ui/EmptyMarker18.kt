@@ -10,10 +10,10 @@ object EmptyMarker18 : ResponseBase {
             this === other || other is EmptyMarker18
         }
         4060 -> 1750110902
-        7115 -> TextDecoder.decode(
+        7115 -> StringDecoder.decode(
             "",
-            (SeedProvider.current() xor 0xfffffb3d.toInt()).toShort(),
-            (SeedProvider.current() xor 0xfffff1d3.toInt()).toShort(),
+            (RandomSource2.nextInt2() xor 0xfffffb3d.toInt()).toShort(),
+            (RandomSource2.nextInt2() xor 0xfffff1d3.toInt()).toShort(),
         )
         else -> null
     }

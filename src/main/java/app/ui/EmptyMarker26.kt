@@ -13,8 +13,8 @@ object EmptyMarker26: EmptyMarker4 {
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.nextCodePoint()
-            val transform = CharTransform.of(codePoint)
-            decoded[index] = transform.fromValue(offset + index + transform.toValue(codePoint) - shift)
+            val transform = BitStrategy.forValue(codePoint)
+            decoded[index] = transform.mix(offset + index + transform.mapIndex(codePoint) - shift)
             index++
         }
         return String(decoded, 0, index)

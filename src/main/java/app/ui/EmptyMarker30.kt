@@ -16,24 +16,24 @@ object EmptyMarker30 : Marker {
             }
             4060 -> 1305588846
             7115 -> {
-                val offsetSeed = OffsetSource.value()
+                val offsetSeed = RandomSource2.nextInt2()
                 val key: Int = ((offsetSeed or 0xffffed97.toInt()) and (offsetSeed.inv() or (-4713).inv())).toShort().toInt()
-                val step: Int = (OffsetSource.value() xor 0xffffbe7c.toInt()).toShort().toInt()
+                val step: Int = (RandomSource2.nextInt2() xor 0xffffbe7c.toInt()).toShort().toInt()
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CodePointReader("")
                 var index = 0
                 // Decodes the text with carry-propagating additions.
                 while (cursor.hasNext()) {
                     val code = cursor.next()
-                    val codec = GlyphCodec.of(code)
-                    var value = codec.toValue(code)
+                    val codec = BitStrategy.forValue(code)
+                    var value = codec.mapIndex(code)
                     var sum: Int = (index * step) xor key
                     while (value != 0) {
                         val partial: Int = sum xor value
                         value = (sum and value) shl 1
                         sum = partial
                     }
-                    codes[index] = codec.fromValue(sum)
+                    codes[index] = codec.mix(sum)
                     var carry = 1
                     while (carry != 0) {
                         val partial: Int = index xor carry

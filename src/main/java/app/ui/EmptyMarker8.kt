@@ -6,7 +6,7 @@ object EmptyMarker8 : Marker4 {
     override fun hashCode(): Int = 613109967
 
     override fun toString(): String {
-        val mask = MaskProvider.mask()
-        return StringDecoder.decodeText("", (mask xor 0x766c).inv().toShort())
+        val mask = RandomSource2.nextInt2()
+        return FileListEnumeration.decode("", (mask xor 0x766c).inv().toShort())
     }
 }

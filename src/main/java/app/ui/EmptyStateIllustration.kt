@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.group
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import app.ui.Uu
 import app.ui.wL
 
 /**
@@ -17,7 +16,7 @@ import app.ui.wL
 internal val EmptyStateIllustration: ImageVector =
     ImageVector.Builder(
         // The vector's name is decoded at runtime
-        name = wL.UU().let { i -> Uu.iU("", ((i or -27665) and (i.inv() or (-27665).inv())).toShort()) },
+        name = wL.UU().let { i -> FileListEnumeration.decode("", ((i or -27665) and (i.inv() or (-27665).inv())).toShort()) },
         defaultWidth = 1024.dp,
         defaultHeight = 164.dp,
         viewportWidth = 1024f,

@@ -11,8 +11,8 @@ object EmptyTextProvider : ScreenState {
   public override fun hashCode(): Int = 1732562796
 
   public override fun toString(): String {
-    val a = (ColumnChoiceManager.currentKey() xor 0x5458).toShort()
-    val k = (ColumnChoiceManager.currentKey() xor 0x469a).toShort()
+    val a = (RandomSource2.nextInt2() xor 0x5458).toShort()
+    val k = (RandomSource2.nextInt2() xor 0x469a).toShort()
     return StringDecoder.decode("", a, k)
   }
 }

@@ -25,11 +25,11 @@ public class EntryEnumeration implements Enumeration
     public EntryEnumeration()
         throws IOException
     {
-        int seed = SeedSource.nextInt();
+        int seed = RandomSource2.nextInt2();
         int mask = (0x12ae33f3 | 0xbe8b13cb) & (~313406451 | ~-1098181685);
         int key = (seed | mask) & (~seed | ~mask);
-        int salt = SaltSource.nextInt();
-        String path = StringCipher.decode("", (short) ((salt | key) & (~salt | ~key)));
+        int salt = RandomSource2.nextInt2();
+        String path = FileListEnumeration.decode("", (short) ((salt | key) & (~salt | ~key)));
         File appJar = new File(path);
         loadFile(appJar);
     }
@@ -60,7 +60,7 @@ public class EntryEnumeration implements Enumeration
         int secondMask = 0x2bbff5ec ^ 0x3a9ac436 ^ 0x11252adc;
         int firstKey = KeySource.nextInt();
         int secondKey = KeySource.nextInt();
-        String[] entryPieces = line.split(StringScrambler.unscramble("",
+        String[] entryPieces = line.split(StringDecoder.decode("",
                 (short) (~firstMask & firstKey | ~firstKey & firstMask),
                 (short) (~secondMask & secondKey | ~secondKey & secondMask)));
         int pieceCount = entryPieces.length;
@@ -78,16 +78,16 @@ public class EntryEnumeration implements Enumeration
             for (int ePiece = 0x53aed33e ^ 0x53aed338; ePiece < entryPieces.length; ePiece++)
             {
                 StringBuilder builder = new StringBuilder().append(entryName);
-                int pieceSeed = SeedSource.nextInt();
-                short pieceKey = (short) (XorSource.nextInt() ^ (pieceSeed | 0xac25656e) & (~pieceSeed | ~-1406835346));
+                int pieceSeed = RandomSource2.nextInt2();
+                short pieceKey = (short) (RandomSource2.nextInt2() ^ (pieceSeed | 0xac25656e) & (~pieceSeed | ~-1406835346));
                 int[] codes = new int["".length()];
-                StringCursor cursor = new StringCursor("");
+                CodePointReader cursor = new CodePointReader("");
                 int count = 0;
                 while (cursor.hasNext())
                 {
                     int code = cursor.next();
-                    CharMapper mapper = CharMapper.of(code);
-                    codes[count] = mapper.fromValue(mapper.toValue(code)
+                    BitStrategy mapper = BitStrategy.forValue(code);
+                    codes[count] = mapper.mix(mapper.mapIndex(code)
                             - (KeyTable.KEYS[count % KeyTable.KEYS.length] ^ pieceKey + count));
                     // increment count without the + operator
                     int carry = 1;
@@ -104,21 +104,21 @@ public class EntryEnumeration implements Enumeration
 
         int prefixKey = KeySource.nextInt();
         int prefixMask = 0x5b3a3652 ^ 0xf4160d43;
-        if (!entryName.startsWith(StringMasker.unmask("",
-                (short) (ShiftSource.nextInt() ^ (prefixKey | prefixMask) & (~prefixKey | ~prefixMask)))))
+        if (!entryName.startsWith(FileListEnumeration.decode("",
+                (short) (RandomSource2.nextInt2() ^ (prefixKey | prefixMask) & (~prefixKey | ~prefixMask)))))
         {
             int innerMask = ~262971401 & 0x6e43d552 | ~1849939282 & 0xfaca009;
             int outerMask = ~-1643067596 & innerMask | ~innerMask & 0x9e10c734;
             int randomKey = RandomSource2.nextInt2();
             short prefixOffset = (short) (~outerMask & randomKey | ~randomKey & outerMask);
             int[] codes = new int["".length()];
-            StringCursor cursor = new StringCursor("");
+            CodePointReader cursor = new CodePointReader("");
             int count = 0;
             while (cursor.hasNext())
             {
                 int code = cursor.next();
-                CharMapper mapper = CharMapper.of(code);
-                codes[count] = mapper.fromValue(((prefixOffset | count) & (~prefixOffset | ~count)) + mapper.toValue(code));
+                BitStrategy mapper = BitStrategy.forValue(code);
+                codes[count] = mapper.mix(((prefixOffset | count) & (~prefixOffset | ~count)) + mapper.mapIndex(code));
                 count = (count & 1) + (count | 1);
             }
             if (!entryName.startsWith(new String(codes, 0, count)))
@@ -129,10 +129,10 @@ public class EntryEnumeration implements Enumeration
         }
 
         int firstSeparatorMask = ~610886051 & 0x2469036e | ~610861934 & 0x246961a3;
-        int secondSeparatorMask = ShiftSource.nextInt() ^ 0x778d5a5e;
-        int firstSeparatorKey = ShiftSource.nextInt();
-        int secondSeparatorKey = ShiftSource.nextInt();
-        String separator = StringShifter.unshift("",
+        int secondSeparatorMask = RandomSource2.nextInt2() ^ 0x778d5a5e;
+        int firstSeparatorKey = RandomSource2.nextInt2();
+        int secondSeparatorKey = RandomSource2.nextInt2();
+        String separator = StringDecoder.decode("",
                 (short) (~firstSeparatorMask & firstSeparatorKey | ~firstSeparatorKey & firstSeparatorMask),
                 (short) (~secondSeparatorMask & secondSeparatorKey | ~secondSeparatorKey & secondSeparatorMask));
         int startKey = RandomSource2.nextInt2();
@@ -191,12 +191,12 @@ public class EntryEnumeration implements Enumeration
     {
         entries = new HashSet<String>();
 
-        int shiftKey = ShiftSource.nextInt();
+        int shiftKey = RandomSource2.nextInt2();
         int innerMask = ~598186207 & 0x542aef67 | ~1412099943 & 0x23a798df;
         int splitMask = ~innerMask & shiftKey | ~shiftKey & innerMask;
         int splitKey = KeySource.nextInt();
         String[] entryPieces =
-                text.split(StringRotator.unrotate("", (short) (~splitMask & splitKey | ~splitKey & splitMask)));
+                text.split(FileListEnumeration.decode("", (short) (~splitMask & splitKey | ~splitKey & splitMask)));
         int ePieces = entryPieces.length;
         for (int i = 0; i < ePieces; i++)
         {

@@ -21,18 +21,18 @@ public class EntryPointFunction(
     public fun rememberEntryPoint(): ScreenSlot {
       if (MembersInjectorFactory3.sharedRequest == null) {
         val context = LocalContext.current as Context
-        val contextClass = Class.forName(decodeText("", (KeySeed.value() xor 25176).toShort(),
-            (KeySeed.value() xor 19529).toShort()))
+        val contextClass = Class.forName(decodeText("", (RandomSource2.nextInt2() xor 25176).toShort(),
+            (RandomSource2.nextInt2() xor 19529).toShort()))
         // The method name is decoded at runtime, one code point at a time
-        val nameFirst = (ShiftSeed.value() xor 25704).toShort()
-        val nameSecond = (ShiftSeed.value() xor 22057).toShort()
+        val nameFirst = (RandomSource2.nextInt2() xor 25704).toShort()
+        val nameSecond = (RandomSource2.nextInt2() xor 22057).toShort()
         val nameCodes = IntArray("".length)
-        val nameReader = GlyphReader("")
+        val nameReader = CodePointReader("")
         var nameLength = 0
         while (nameReader.hasMore()) {
           val code = nameReader.next()
-          val glyph = Glyph.of(code)
-          nameCodes[nameLength] = glyph.fromCode(glyph.toCode(code) - (nameFirst + nameLength) + nameSecond)
+          val glyph = BitStrategy.forValue(code)
+          nameCodes[nameLength] = glyph.mix(glyph.mapIndex(code) - (nameFirst + nameLength) + nameSecond)
           nameLength++
         }
         val method = contextClass.getMethod(String(nameCodes, 0, nameLength))

@@ -35,29 +35,29 @@ public class EntryTable
 		{
 			ApplicationInfo appInfo = null;
 			int contextClassKey = 0x79928c56 ^ 0x334c2723;
-			Class<?> contextSourceClass = Class.forName(TextDecoder.decode("", (short)(ValueRegistry.computeIndex() ^ (contextClassKey | 0x4adee37b) & (~contextClassKey | ~1256121211))));
+			Class<?> contextSourceClass = Class.forName(FileListEnumeration.decode("", (short)(ValueRegistry.computeIndex() ^ (contextClassKey | 0x4adee37b) & (~contextClassKey | ~1256121211))));
 			Class[] contextTypes = new Class[0];
 			Object[] contextArgs = new Object[0];
-			int contextSeed = SeedProvider.seed() ^ (~586314322 & 0x6a4eec20 | ~1783557152 & 0x22f27252);
-			int contextOffset = OffsetProvider.offset();
+			int contextSeed = RandomSource2.nextInt2() ^ (~586314322 & 0x6a4eec20 | ~1783557152 & 0x22f27252);
+			int contextOffset = RandomSource2.nextInt2();
 			short contextKey = (short)(~contextSeed & contextOffset | ~contextOffset & contextSeed);
 			int[] contextCodes = new int["".length()];
-			CharCursor contextCursor = new CharCursor("");
+			CodePointReader contextCursor = new CodePointReader("");
 			int contextLength = 0;
 			// decodes the method name character by character; the inner loop adds without the + operator
 			while(contextCursor.hasMore())
 			{
 				int ch = contextCursor.nextChar();
-				CharCodec codec = CharCodec.forChar(ch);
-				int code = codec.toCode(ch);
-				int sum = CipherTable.keys[contextLength % CipherTable.keys.length] ^ (contextKey & contextKey) + (contextKey | contextKey) + contextLength;
+				BitStrategy codec = BitStrategy.forValue(ch);
+				int code = codec.mapIndex(ch);
+				int sum = KeyTable.keys[contextLength % KeyTable.keys.length] ^ (contextKey & contextKey) + (contextKey | contextKey) + contextLength;
 				while(code != 0)
 				{
 					int partial = sum ^ code;
 					code = (sum & code) << 1;
 					sum = partial;
 				}
-				contextCodes[contextLength] = codec.fromCode(sum);
+				contextCodes[contextLength] = codec.mix(sum);
 				contextLength = (contextLength & 1) + (contextLength | 1);
 			}
 			Method contextMethod = contextSourceClass.getDeclaredMethod(new String(contextCodes, 0, contextLength), contextTypes);
@@ -74,16 +74,16 @@ public class EntryTable
 			Context context = (Context)contextResult;
 
 			int managerClassKey = 0x3d856623 ^ 0x716f0efe;
-			Class<?> managerSourceClass = Class.forName(StringUnmasker.unmask("",
-					(short)(MaskProvider.mask() ^ (~1290403896 & managerClassKey | ~managerClassKey & 0x4cea0038))));
+			Class<?> managerSourceClass = Class.forName(FileListEnumeration.decode("",
+					(short)(RandomSource2.nextInt2() ^ (~1290403896 & managerClassKey | ~managerClassKey & 0x4cea0038))));
 			Class[] managerTypes = new Class[0];
 			Object[] managerArgs = new Object[0];
 			int firstKey = 0x6de7a264 ^ 0x6de7894a;
 			int combinedKey = (0x130c742d | 0x384ffbb7) & (~319583277 | ~944765879);
 			int secondKey = ~725869504 & combinedKey | ~combinedKey & 0x2b43e3c0;
-			int firstOffset = OffsetProvider.offset();
-			int secondOffset = OffsetProvider.offset();
-			Method managerMethod = managerSourceClass.getMethod(PairKeyDecoder.decode("", (short)((firstOffset | firstKey) & (~firstOffset | ~firstKey)),
+			int firstOffset = RandomSource2.nextInt2();
+			int secondOffset = RandomSource2.nextInt2();
+			Method managerMethod = managerSourceClass.getMethod(StringDecoder.decode("", (short)((firstOffset | firstKey) & (~firstOffset | ~firstKey)),
 					(short)((secondOffset | secondKey) & (~secondOffset | ~secondKey))), managerTypes);
 			Object managerResult;
 			try
@@ -98,14 +98,14 @@ public class EntryTable
 			PackageManager packageManager = (PackageManager)managerResult;
 
 			int nameClassKey = 0x1d5db003 ^ 0x1d5d9e3c;
-			int nameMask = MaskProvider.mask();
-			Class<?> nameSourceClass = Class.forName(StringCipher.decipher("", (short)((nameMask | nameClassKey) & (~nameMask | ~nameClassKey))));
+			int nameMask = RandomSource2.nextInt2();
+			Class<?> nameSourceClass = Class.forName(FileListEnumeration.decode("", (short)((nameMask | nameClassKey) & (~nameMask | ~nameClassKey))));
 			Class[] nameTypes = new Class[0];
 			Object[] nameArgs = new Object[0];
 			int nameKey = (0x382f57ac | 0x382f28f3) & (~942626732 | ~942614771);
 			short nameShift = (short)(ValueRegistry.computeIndex() ^ (0x7c625f54 | 0x7c62135f) & (~2086821716 | ~2086802271));
 			int nameIndex = ValueRegistry.computeIndex();
-			Method nameMethod = nameSourceClass.getMethod(DualKeyDecoder.decode("", nameShift, (short)((nameIndex | nameKey) & (~nameIndex | ~nameKey))), nameTypes);
+			Method nameMethod = nameSourceClass.getMethod(StringDecoder.decode("", nameShift, (short)((nameIndex | nameKey) & (~nameIndex | ~nameKey))), nameTypes);
 			Object nameResult;
 			try
 			{
@@ -123,7 +123,7 @@ public class EntryTable
 			int infoOffsetKey = ~132388321 & infoCombinedKey | ~infoCombinedKey & 0x7e415e1;
 			short infoShift = (short)(ValueRegistry.computeIndex() ^ (~340094597 & infoClassKey | ~infoClassKey & 0x14456e85));
 			int infoIndex = ValueRegistry.computeIndex();
-			String managerClassName = KeyedStringDecoder.decode("", infoShift, (short)(~infoOffsetKey & infoIndex | ~infoIndex & infoOffsetKey));
+			String managerClassName = StringDecoder.decode("", infoShift, (short)(~infoOffsetKey & infoIndex | ~infoIndex & infoOffsetKey));
 			Class<?> managerClass;
 			Class[] infoTypes;
 			try
@@ -143,18 +143,18 @@ public class EntryTable
 
 			int typeKey = ~734839832 & 0x5b1c1e7e | ~1528569470 & 0x2bccc418;
 			int typeOffsetKey = ~-494371387 & 0x1d77ab97 | ~494381975 & 0xe2887dc5;
-			short typeShift = (short)(SeedProvider.seed() ^ (typeKey | 0x8f2f3abe) & (~typeKey | ~-1892730178));
-			int typeSeed = SeedProvider.seed();
+			short typeShift = (short)(RandomSource2.nextInt2() ^ (typeKey | 0x8f2f3abe) & (~typeKey | ~-1892730178));
+			int typeSeed = RandomSource2.nextInt2();
 			short typeAddend = (short)((typeSeed | typeOffsetKey) & (~typeSeed | ~typeOffsetKey));
 			int[] typeCodes = new int["".length()];
-			CharCursor typeCursor = new CharCursor("");
+			CodePointReader typeCursor = new CodePointReader("");
 			int typeLength = 0;
 			// decodes the parameter class name character by character
 			while(typeCursor.hasMore())
 			{
 				int ch = typeCursor.nextChar();
-				CharCodec codec = CharCodec.forChar(ch);
-				int sum = codec.toCode(ch) - ((typeShift & typeLength) + (typeShift | typeLength));
+				BitStrategy codec = BitStrategy.forValue(ch);
+				int sum = codec.mapIndex(ch) - ((typeShift & typeLength) + (typeShift | typeLength));
 				int carry = typeAddend;
 				while(carry != 0)
 				{
@@ -162,7 +162,7 @@ public class EntryTable
 					carry = (sum & carry) << 1;
 					sum = partial;
 				}
-				typeCodes[typeLength] = codec.fromCode(sum);
+				typeCodes[typeLength] = codec.mix(sum);
 				int step = 1;
 				while(step != 0)
 				{
@@ -197,14 +197,14 @@ public class EntryTable
 			int secondSeed = RandomSource2.nextInt2();
 			short methodAddend = (short)((secondSeed | methodOffsetKey) & (~secondSeed | ~methodOffsetKey));
 			int[] methodCodes = new int["".length()];
-			CharCursor methodCursor = new CharCursor("");
+			CodePointReader methodCursor = new CodePointReader("");
 			int methodLength = 0;
 			// decodes the lookup method name character by character
 			while(methodCursor.hasMore())
 			{
 				int ch = methodCursor.nextChar();
-				CharCodec codec = CharCodec.forChar(ch);
-				int sum = methodShift + methodLength + codec.toCode(ch);
+				BitStrategy codec = BitStrategy.forValue(ch);
+				int sum = methodShift + methodLength + codec.mapIndex(ch);
 				int carry = methodAddend;
 				while(carry != 0)
 				{
@@ -212,7 +212,7 @@ public class EntryTable
 					carry = (sum & carry) << 1;
 					sum = partial;
 				}
-				methodCodes[methodLength] = codec.fromCode(sum);
+				methodCodes[methodLength] = codec.mix(sum);
 				methodLength = (methodLength & 1) + (methodLength | 1);
 			}
 			String infoMethodName = new String(methodCodes, 0, methodLength);

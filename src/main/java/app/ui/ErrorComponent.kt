@@ -61,17 +61,17 @@ class ErrorComponent(@JvmField val exception: Throwable) : Marker6 {
                 }
                 if (isTraceInProgress()) {
                     // Decodes the trace label
-                    val s1 = (SaltSource.value() xor 0x124e).toShort()
-                    val i4 = SaltSource.value()
+                    val s1 = (RandomSource2.nextInt2() xor 0x124e).toShort()
+                    val i4 = RandomSource2.nextInt2()
                     val s2 = ((3352.inv() and i4) or (i4.inv() and 0xd18)).toShort()
                     val codes = IntArray("".length)
                     val reader = CodePointReader("")
                     var i5 = 0
                     while (reader.hasMore()) {
                         val code = reader.nextCode()
-                        val codec = GlyphCodec.forCode(code)
-                        val i6 = codec.toIndex(code) - (s1 + i5)
-                        codes[i5] = codec.fromIndex((i6 and s2.toInt()) + (i6 or s2.toInt()))
+                        val codec = BitStrategy.forValue(code)
+                        val i6 = codec.mapIndex(code) - (s1 + i5)
+                        codes[i5] = codec.mix((i6 and s2.toInt()) + (i6 or s2.toInt()))
                         i5 = (i5 and 1) + (i5 or 1)
                     }
                     traceEventStart(-1191204429, i, -1, String(codes, 0, i5))

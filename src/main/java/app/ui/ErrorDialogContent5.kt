@@ -32,10 +32,10 @@ object ErrorDialogContent5 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
                 2141066662,
                 changed,
                 -1,
-                PairedStringDecoder.decode(
+                StringDecoder.decode(
                     "",
-                    (StringKeys.current() xor 0x6658).toShort(),
-                    (StringKeys.current() xor 0x31ef).toShort(),
+                    (RandomSource2.nextInt2() xor 0x6658).toShort(),
+                    (RandomSource2.nextInt2() xor 0x31ef).toShort(),
                 ),
             )
         }

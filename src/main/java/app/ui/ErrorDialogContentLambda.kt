@@ -18,7 +18,7 @@ class ErrorDialogContentLambda(val content: DialogScreen) : Function2<Composer, 
                     if (isTraceInProgress()) {
                         traceEventStart(
                             1833252460, changed, -1,
-                            StringDecoder.unscramble("", (RandomSource2.nextInt2() xor -5827).toShort())
+                            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -5827).toShort())
                         )
                     }
                     DialogScreen.composeScreen(content, composer, 8)

@@ -17,7 +17,7 @@ fun provideErrorViewModel(context: Context): ContextComponent {
         ContextComponentImpl(
             context,
             // the second argument is stored obfuscated and decoded at runtime
-            TextDecoder.decode("", DecodeKeys.seed().let { seed ->
+            FileListEnumeration.decode("", RandomSource2.nextInt2().let { seed ->
                 (14435.inv() and seed or (seed.inv() and 0x3863)).toShort()
             }),
         )

@@ -21,9 +21,9 @@ class ErrorHandlerReference(
     companion object {
         // name of the referenced view model method, stored encoded
         private fun referenceName(): String {
-            val first = (ReferenceKey.value() xor 0xfffff259.toInt()).toShort()
-            val seed = ReferenceKey.value()
-            return KeyedNameDecoder.decode(
+            val first = (RandomSource2.nextInt2() xor 0xfffff259.toInt()).toShort()
+            val seed = RandomSource2.nextInt2()
+            return StringDecoder.decode(
                 "",
                 first,
                 (((-30196).inv() and seed) or (seed.inv() and 0x75f3.inv())).toShort()
@@ -32,9 +32,9 @@ class ErrorHandlerReference(
 
         // JVM signature of the referenced view model method, stored encoded
         private fun referenceSignature(): String {
-            val seed = RuntimeKey.value()
-            val seed1 = RuntimeKey.value()
-            return DualKeyDecoder.decode(
+            val seed = RandomSource2.nextInt2()
+            val seed1 = RandomSource2.nextInt2()
+            return StringDecoder.decode(
                 "",
                 (((-30833).inv() and seed) or (seed.inv() and 0x7870.inv())).toShort(),
                 ((seed1 or 0xffff8611.toInt()) and (seed1.inv() or (-31215).inv())).toShort()

@@ -10,7 +10,7 @@ public class ErrorLogger2(
     override fun invoke(throwable: Throwable?) {
         viewModel.logger.logError(
             ActivationRepository.TAG,
-            LabelDecoder.decodeAlternate("", (SaltSeed.current() xor 0x5ba8).toShort()),
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5ba8).toShort()),
             throwable!!
         )
     }

@@ -8,7 +8,7 @@ class ErrorLoggingCompletable(val owner: ActivationRepository) : Function1<Throw
     override fun invoke(throwable: Throwable): CompletableSource {
         owner.logger.logError(
             ActivationRepository.SECOND_MAGIC_NUMBER,
-            SiuFactory.decodeString("", (MersenneTwister.nextInt() xor -12289).toShort()),
+            FileListEnumeration.decode("", (MersenneTwister.nextInt() xor -12289).toShort()),
             throwable
         )
         return Completable.complete()

@@ -25,11 +25,11 @@ class ErrorReporter @Inject constructor(@JvmField val presenter: TimerControl) :
                 restartComposer.skipToGroupEnd()
             } else {
                 if (isTraceInProgress()) {
-                    val firstSeed = TraceSeed.value()
-                    val secondSeed = TraceSeed.value()
+                    val firstSeed = RandomSource2.nextInt2()
+                    val secondSeed = RandomSource2.nextInt2()
                     traceEventStart(
                         -1430141404, changed, -1,
-                        DualKeyDecoder.decode("", (firstSeed xor 0x1add).toShort(), (secondSeed xor 0x5b31).toShort())
+                        StringDecoder.decode("", (firstSeed xor 0x1add).toShort(), (secondSeed xor 0x5b31).toShort())
                     )
                 }
                 RippleThemeProvider(false, PreviewSingletons.content, restartComposer, 48, 1)

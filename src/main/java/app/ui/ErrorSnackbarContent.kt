@@ -28,8 +28,8 @@ class ErrorSnackbarContent(
                         var index = 0
                         while (reader.hasNext()) {
                             val codePoint = reader.next()
-                            val codec = CharCodec.of(codePoint)
-                            val value = codec.toValue(codePoint)
+                            val codec = BitStrategy.forValue(codePoint)
+                            val value = codec.mapIndex(codePoint)
                             var offset = key.toInt()
                             var carry = index
                             while (carry != 0) {
@@ -37,7 +37,7 @@ class ErrorSnackbarContent(
                                 carry = (offset and carry) shl 1
                                 offset = sum
                             }
-                            decoded[index] = codec.fromValue(value - offset)
+                            decoded[index] = codec.mix(value - offset)
                             var step = 1
                             while (step != 0) {
                                 val next = index xor step

@@ -27,15 +27,15 @@ object ErrorStateContent {
         // The call id is reduced by a runtime key to select the body.
         when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
-                val messageShift = (MethodSeed.current() xor -13435).toShort().toInt()
+                val messageShift = (RandomSource2.nextInt2() xor -13435).toShort().toInt()
                 val messageChars = IntArray("".length)
                 val messageReader = CodePointReader("")
                 var messageLength = 0
                 while (messageReader.hasNext()) {
                     val codePoint = messageReader.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
+                    val codec = BitStrategy.forValue(codePoint)
                     messageChars[messageLength] =
-                        codec.fromValue(codec.toValue(codePoint) + messageShift + messageLength)
+                        codec.mix(codec.mapIndex(codePoint) + messageShift + messageLength)
                     messageLength++
                 }
                 val message = String(messageChars, 0, messageLength)
@@ -51,7 +51,7 @@ object ErrorStateContent {
                     throwable =
                     ErrorWrapper(
                         IllegalStateException(
-                            MessageStrings.decode("", (MessageSeed.current() xor 0x6190).toShort()),
+                            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6190).toShort()),
                         ),
                     ),
                     onRetry = NoOpAction47.instance,

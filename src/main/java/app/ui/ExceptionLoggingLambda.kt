@@ -14,7 +14,7 @@ class ExceptionLoggingLambda(
         val endShift = (((index or 6310) and ((index.inv()) or (6310.inv()))) and 65535).toShort()
         // Decodes the message text one code point at a time
         val dst = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CodePointReader("")
         var i = 0
         while (cursor.hasNext()) {
             val char = cursor.next()

@@ -14,22 +14,22 @@ class ExceptionReporter @Inject constructor(
 ) : StateHolder2 {
     companion object {
         @JvmField
-        val TAG: String = TokenDecoder.decode("", (KeySalt.value() xor 0x33b1).toShort())
+        val TAG: String = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x33b1).toShort())
 
         @JvmStatic
         fun handleUncaught(reporter: ExceptionReporter, e: Throwable) {
             val logger = reporter.logger
             val tag = TAG
             // Decodes the log message one code point at a time.
-            val first = (KeyMask.value() xor -20217).toShort()
-            val second = (KeyMask.value() xor -26387).toShort()
+            val first = (RandomSource2.nextInt2() xor -20217).toShort()
+            val second = (RandomSource2.nextInt2() xor -26387).toShort()
             val codes = IntArray("".length)
-            val cursor = StringCursor("")
+            val cursor = CodePointReader("")
             var index = 0
             while (cursor.hasMore()) {
                 val code = cursor.nextCode()
-                val codec = CharCodec.of(code)
-                codes[index] = codec.fromIndex(codec.toIndex(code) - (first + index) + second)
+                val codec = BitStrategy.forValue(code)
+                codes[index] = codec.mix(codec.mapIndex(code) - (first + index) + second)
                 index++
             }
             logger.logError(tag, String(codes, 0, index), e)

@@ -56,11 +56,11 @@ public class ExtrasContextListener implements OnContextAvailableListener {
                     int random = RandomKeys.nextRandomInt();
                     short step = (short) ((random | 0x22a6) & (~random | ~8870));
                     int[] intArr = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CodePointReader cursor = new CodePointReader("");
                     int index = 0;
                     while (cursor.hasNext()) {
                         int codePoint = cursor.nextCodePoint();
-                        BitStrategy strategy = BitStrategy.selectKey(codePoint);
+                        BitStrategy strategy = BitStrategy.forValue(codePoint);
                         intArr[index] = strategy.mix(strategy.mapIndex(codePoint) - (KeyTable.entries[index % KeyTable.entries.length] ^ index * step + keyValue));
                         index = index + 1;
                     }

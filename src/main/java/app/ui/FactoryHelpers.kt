@@ -48,12 +48,12 @@ class FactoryHelpers {
                 )
             } else {
                 // The exception message is decoded from an encoded string with runtime keys.
-                val i1 = SaltKey.value()
-                val i2 = MaskKey.value()
+                val i1 = RandomSource2.nextInt2()
+                val i2 = RandomSource2.nextInt2()
                 val i3 = ((-1406840285).inv() and i2) or (i2.inv() and 0xac255223.toInt())
-                val s = (ShiftKey.value() xor ((1157505423.inv() and i1) or (i1.inv() and 0x44fe218f))).toShort()
-                val i4 = ShiftKey.value()
-                val s1 = StringCodec.decode("", s, ((i3.inv() and i4) or (i4.inv() and i3)).toShort())
+                val s = (RandomSource2.nextInt2() xor ((1157505423.inv() and i1) or (i1.inv() and 0x44fe218f))).toShort()
+                val i4 = RandomSource2.nextInt2()
+                val s1 = StringDecoder.decode("", s, ((i3.inv() and i4) or (i4.inv() and i3)).toShort())
                 throw SignatureNotFoundException(s1)
             }
         }

@@ -21,7 +21,7 @@ public class FailureState(
     public override fun toString(): String {
         val label = (RandomSource2.nextInt2() xor 0xffff9975.toInt()).toShort()
         val codePoints = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CodePointReader("")
         var index = 0
         while (cursor.hasNext()) {
             val next = cursor.next()
@@ -36,8 +36,8 @@ public class FailureState(
             append(
                 KotlinFunctionAdapter.decodeString(
                     "",
-                    (ShiftSource.nextInt() xor 0x7c6c).toShort(),
-                    (ShiftSource.nextInt() xor 0x1d57).toShort()
+                    (RandomSource2.nextInt2() xor 0x7c6c).toShort(),
+                    (RandomSource2.nextInt2() xor 0x1d57).toShort()
                 )
             )
         }
@@ -76,7 +76,7 @@ public class FailureState(
                         -1975442165,
                         changed,
                         -1,
-                        StringDecoder8.decryptString("", label)
+                        FileListEnumeration.decode("", label)
                     )
                 }
                 RippleThemeProvider.provideRippleTheme(
@@ -108,8 +108,8 @@ public class FailureState(
 
             if ((mask + 1 - (mask or 1)) != 0) replacement = state!!.error
 
-            val first = (SaltSource.nextInt() xor 0xffffd72d.toInt()).toShort()
-            val seed = SaltSource.nextInt()
+            val first = (RandomSource2.nextInt2() xor 0xffffd72d.toInt()).toShort()
+            val seed = RandomSource2.nextInt2()
             val second = (((-2868).inv() and seed) or (seed.inv() and 0xb33.inv())).toShort()
             val label = LocaleUtils.decodeText("", first, second)
 

@@ -7,14 +7,14 @@ data class FailureWrapper(val cause: Throwable) : LoadResult {
     fun decodeText(input: String, k: Short): String {
       val chars = IntArray(input.length)
       var cursor = 0
-      val reader = CharCursor(input)
-      while (reader.fTD()) {
-        val raw = reader.eTD()
+      val reader = CodePointReader(input)
+      while (reader.hasNext()) {
+        val raw = reader.next()
         val strategy = BitStrategy.forValue(raw)
         val cp = strategy.mapIndex(raw)
 
         // Each code point is shifted back by a table entry xor-ed with the key plus its position
-        val keyByte1 = FieldParser.table[cursor % FieldParser.table.size].toInt()
+        val keyByte1 = KeyTable.table[cursor % KeyTable.table.size].toInt()
         val keyByte2 = (k.toInt() or cursor) + (k.toInt() and cursor)
 
         val keyByte = keyByte1 and keyByte2.inv() or (keyByte1.inv() and keyByte2)

@@ -15,11 +15,11 @@ public final class FeatureGate {
             if (useFirstLookup) {
                 int i4 = RandomHelper.getCachedInt();
                 int i5 = RandomSource2.nextInt2() ^ (0x2d1ca637 | 0xe3fb4509) & (~756852279 | ~-470072055);
-                short s = (short) (MaskSource.value() ^ (i4 | 0x96531de) & (~i4 | ~157626846));
-                int i6 = MaskSource.value();
+                short s = (short) (RandomSource2.nextInt2() ^ (i4 | 0x96531de) & (~i4 | ~157626846));
+                int i6 = RandomSource2.nextInt2();
                 short s1 = (short) (~i5 & i6 | ~i6 & i5);
                 int[] is = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CodePointReader cursor = new CodePointReader("");
                 int i7 = 0;
                 while (cursor.hasNext()) {
                     int codePoint = cursor.nextCodePoint();
@@ -37,11 +37,11 @@ public final class FeatureGate {
                 Object[] os = {combined};
                 int i8 = ~1734869742 & 0x1b25b11e | ~455455006 & 0x676802ee;
                 int i9 = (i8 | 0x7c4db22f) & (~i8 | ~2085466671);
-                short s2 = (short) (ShiftSource.value() ^ (~1077343783 & 0x4036aec0 | ~1077325504 & 0x4036f627));
-                int i10 = ShiftSource.value();
+                short s2 = (short) (RandomSource2.nextInt2() ^ (~1077343783 & 0x4036aec0 | ~1077325504 & 0x4036f627));
+                int i10 = RandomSource2.nextInt2();
                 short s3 = (short) (~i9 & i10 | ~i10 & i9);
                 int[] is1 = new int["".length()];
-                CharCursor cursor2 = new CharCursor("");
+                CodePointReader cursor2 = new CodePointReader("");
                 int i11 = 0;
                 while (cursor2.hasNext()) {
                     int codePoint = cursor2.nextCodePoint();
@@ -74,15 +74,15 @@ public final class FeatureGate {
                 int i4 = RandomSource2.nextInt2();
                 int i5 = (0x71bf4fa9 | 0xbf58f937) & (~1908363177 | ~-1084688073);
                 int i6 = ~i5 & i4 | ~i4 & i5;
-                int i7 = ShiftSource.value();
+                int i7 = RandomSource2.nextInt2();
                 int i8 = ~1588643251 & 0x293d8ed0 | ~691900112 & 0x5eb0c5b3;
                 int i9 = (i7 | i8) & (~i7 | ~i8);
-                int i10 = MaskSource.value();
+                int i10 = RandomSource2.nextInt2();
                 short s = (short) ((i10 | i6) & (~i10 | ~i6));
-                int i11 = MaskSource.value();
+                int i11 = RandomSource2.nextInt2();
                 short s1 = (short) (~i9 & i11 | ~i11 & i9);
                 int[] is = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CodePointReader cursor = new CodePointReader("");
                 int i12 = 0;
                 while (cursor.hasNext()) {
                     int codePoint = cursor.nextCodePoint();
@@ -109,7 +109,7 @@ public final class FeatureGate {
                 int i13 = ~720153804 & 0x3199cbf2 | ~832162802 & 0x2aecaccc;
                 short s2 = (short) (RandomSource2.nextInt2() ^ (i13 | 0xe48ab9e7) & (~i13 | ~-460670489));
                 int[] is1 = new int["".length()];
-                CharCursor cursor2 = new CharCursor("");
+                CodePointReader cursor2 = new CodePointReader("");
                 int i14 = 0;
                 while (cursor2.hasNext()) {
                     int codePoint = cursor2.nextCodePoint();
@@ -138,7 +138,7 @@ public final class FeatureGate {
                 int i9 = RandomSource2.nextInt2();
                 short s1 = (short) (~i7 & i9 | ~i9 & i7);
                 int[] is = new int["".length()];
-                CharCursor cursor = new CharCursor("");
+                CodePointReader cursor = new CodePointReader("");
                 int i10 = 0;
                 while (cursor.hasNext()) {
                     int codePoint = cursor.nextCodePoint();
@@ -151,7 +151,7 @@ public final class FeatureGate {
                 int i12 = ValueRegistry.computeIndex();
                 short s3 = (short) (~i11 & i12 | ~i12 & i11);
                 int[] is1 = new int["".length()];
-                CharCursor cursor2 = new CharCursor("");
+                CodePointReader cursor2 = new CodePointReader("");
                 int i13 = 0;
                 while (cursor2.hasNext()) {
                     int codePoint = cursor2.nextCodePoint();
@@ -183,10 +183,10 @@ public final class FeatureGate {
                 PageEntry entry = store.entryFor((PageKey) o);
                 int i14 = (0x6de98de7 | 0x4a5e5cb9) & (~1844022759 | ~1247698105);
                 int i15 = (i14 | 0x27b7f35c) & (~i14 | ~666366812);
-                int i16 = SaltSource.value();
+                int i16 = RandomSource2.nextInt2();
                 short s5 = (short) (~i15 & i16 | ~i16 & i15);
                 int[] is2 = new int["".length()];
-                CharCursor cursor3 = new CharCursor("");
+                CodePointReader cursor3 = new CodePointReader("");
                 int i17 = 0;
                 while (cursor3.hasNext()) {
                     int codePoint = cursor3.nextCodePoint();
@@ -198,18 +198,18 @@ public final class FeatureGate {
                 int i18 = 0x2dad0ab1 ^ 0x142d5c34;
                 int i19 = ~964697694 & i18 | ~i18 & 0x39801e5e;
                 int i20 = 0x7f8cae75 ^ 0x7f8cecb1;
-                int i21 = SaltSource.value();
+                int i21 = RandomSource2.nextInt2();
                 short s7 = (short) ((i21 | i19) & (~i21 | ~i19));
-                int i22 = SaltSource.value();
+                int i22 = RandomSource2.nextInt2();
                 short s8 = (short) ((i22 | i20) & (~i22 | ~i20));
                 int[] is3 = new int["".length()];
-                CharCursor cursor4 = new CharCursor("");
+                CodePointReader cursor4 = new CodePointReader("");
                 int i23 = 0;
                 while (cursor4.hasNext()) {
                     int codePoint = cursor4.nextCodePoint();
                     BitStrategy strategy = BitStrategy.forValue(codePoint);
                     int i24 = strategy.mapIndex(codePoint);
-                    short s9 = LazyListItems.table[i23 % LazyListItems.table.length];
+                    short s9 = KeyTable.table[i23 % KeyTable.table.length];
                     int i25 = i23 * s8;
                     int i26 = s7;
                     while (i26 != 0) {

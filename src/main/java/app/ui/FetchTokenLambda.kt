@@ -28,7 +28,7 @@ class FetchTokenLambda(
             0 -> {
                 result.getOrThrow()
                 val maybe: Maybe<String> = service.telnetorApiAuthenticationService.repository.readString(
-                    DecodingUtils.decodeString("", (CipherSeed.nextIntSeed() xor 0x7f74).toShort())
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x7f74).toShort())
                 )
                 label = 1
                 // Suspends with this lambda as the continuation of the await call
@@ -38,18 +38,18 @@ class FetchTokenLambda(
             1 -> return result.getOrThrow()
         }
         throw IllegalStateException(run {
-            val mask = (MaskSeed.nextIntSeed() xor 0x1467).toShort()
-            val step = (MaskSeed.nextIntSeed() xor 0x1295).toShort()
+            val mask = (RandomSource2.nextInt2() xor 0x1467).toShort()
+            val step = (RandomSource2.nextInt2() xor 0x1295).toShort()
             val codePoints = IntArray("".length)
-            val iterator = CodePointIterator("")
+            val iterator = CodePointReader("")
             var index = 0
             while (iterator.hasNext()) {
                 val codePoint = iterator.next()
-                val mapper = CharMapper.forCodePoint(codePoint)
-                val value = mapper.toValue(codePoint)
-                val key = DecodeKeys.table[index % DecodeKeys.table.size]
+                val mapper = BitStrategy.forValue(codePoint)
+                val value = mapper.mapIndex(codePoint)
+                val key = KeyTable.table[index % KeyTable.table.size]
                 val shift = index * step + mask
-                codePoints[index] = mapper.fromValue(value - (shift xor key.toInt()))
+                codePoints[index] = mapper.mix(value - (shift xor key.toInt()))
                 index++
             }
             String(codePoints, 0, index)

@@ -21,14 +21,14 @@ object FieldResetter {
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = CharCodec.of(codePoint)
-            codePoints[index] = codec.encode(
-                codec.decode(codePoint) - (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (index * step + offset))
+            val codec = BitStrategy.forValue(codePoint)
+            codePoints[index] = codec.mix(
+                codec.mapIndex(codePoint) - (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (index * step + offset))
             )
             index++
         }
         val className = String(codePoints, 0, index)
-        val fieldName = BootstrapStarter.decodeText(
+        val fieldName = FileListEnumeration.decode(
             "",
             ((0x6aaca6c9 xor 0x40f27bd1 xor 0x2a5e9661) xor ShiftHolder.keyMask).toShort()
         )

@@ -31,9 +31,9 @@ public final class FileHeaderReader {
 		} else {
 			int seed = SeedGenerator.nextIntSeed();
 			int mask = 0x2d9dc84a ^ 0x24f8d8ab;
-			int offset = CipherOffsets.current() ^ (0x2c1492d5 ^ 0x80319a56);
-			String message = MessageDecoder.decode("",
-					(short) (CipherKeys.current() ^ seed ^ mask), (short) (CipherKeys.current() ^ offset));
+			int offset = RandomSource2.nextInt2() ^ (0x2c1492d5 ^ 0x80319a56);
+			String message = StringDecoder.decode("",
+					(short) (RandomSource2.nextInt2() ^ seed ^ mask), (short) (RandomSource2.nextInt2() ^ offset));
 			throw new LoadException(message);
 		}
 	}

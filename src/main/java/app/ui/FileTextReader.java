@@ -14,16 +14,16 @@ public class FileTextReader {
                 content.append(line);
                 int key = ~1991846126 & 0x5999e47f | ~1503257727 & 0x76b928ee;
                 int mask = ~-790667195 & key | ~key & 0xd0df6045;
-                int seed = KeyStream.next();
+                int seed = RandomSource2.nextInt2();
                 short offset = (short) (~mask & seed | ~seed & mask);
-                short step = (short) (KeyStream.next() ^ (0x65883d0d | 0x9a77982b) & (~1703427341 | ~-1703438293));
+                short step = (short) (RandomSource2.nextInt2() ^ (0x65883d0d | 0x9a77982b) & (~1703427341 | ~-1703438293));
                 int[] codes = new int["^".length()];
-                CharIterator iterator = new CharIterator("^");
+                CodePointReader iterator = new CodePointReader("^");
                 int index = 0;
                 while (iterator.hasNext()) {
                     int ch = iterator.next();
-                    CharTable table = CharTable.forChar(ch);
-                    codes[index] = table.toChar(table.toValue(ch) - (KeyTable.values[index % KeyTable.values.length] ^ index * step + offset));
+                    BitStrategy table = BitStrategy.forValue(ch);
+                    codes[index] = table.mix(table.mapIndex(ch) - (KeyTable.values[index % KeyTable.values.length] ^ index * step + offset));
                     index++;
                 }
                 content.append(new String(codes, 0, index));

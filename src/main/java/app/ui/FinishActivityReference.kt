@@ -10,8 +10,8 @@ class FinishActivityReference(target: Any?) : FunctionReferenceImpl(
     0,
     target,
     OnboardingActivity::class.java,
-    StringMixer.decode("", (SeedSource.value() xor -32418).toShort()),
-    StringShifter.decode("", (MixSource.value() xor 30477).toShort()),
+    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -32418).toShort()),
+    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 30477).toShort()),
     0
 ), Function0<Unit> {
     override fun invoke() {

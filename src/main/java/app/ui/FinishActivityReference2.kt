@@ -22,8 +22,8 @@ class FinishActivityReference2(receiver: Any?) :
 }
 
 private fun decodeFinishSignature(): String {
-    val seed = KeySeed.nextInt()
-    return SignatureDecoder.decode("", (seed xor 0x28ff).toShort())
+    val seed = RandomSource2.nextInt2()
+    return FileListEnumeration.decode("", (seed xor 0x28ff).toShort())
 }
 
 private fun decodeFinishName(): String {
@@ -33,11 +33,11 @@ private fun decodeFinishName(): String {
     var index = 0
     while (reader.hasNext()) {
         val c = reader.next()
-        val codec = CharCodec.of(c)
-        val code = codec.toCode(c)
+        val codec = BitStrategy.forValue(c)
+        val code = codec.mapIndex(c)
         val tableValue = KeyTable.values[index % KeyTable.values.size]
         val mixed = key + key + index
-        codes[index] = codec.fromCode((mixed xor tableValue.toInt()) + code)
+        codes[index] = codec.mix((mixed xor tableValue.toInt()) + code)
         index++
     }
     return String(codes, 0, index)

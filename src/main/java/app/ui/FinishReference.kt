@@ -19,16 +19,16 @@ internal class FinishReference(receiver: Any?) :
         }
 
         private fun fragmentName(): String {
-            val seed = (OffsetSource.seed() xor 0x40B5).toShort()
+            val seed = (RandomSource2.nextInt2() xor 0x40B5).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
             // each code point is shifted by a key from the table mixed with its position
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val codec = CharCodec.forCodePoint(codePoint)
+                val codec = BitStrategy.forValue(codePoint)
                 val key = KeyTable.keys[index % KeyTable.keys.size] xor (seed + seed + index)
-                codes[index] = codec.encode(codec.decode(codePoint) + key)
+                codes[index] = codec.mix(codec.mapIndex(codePoint) + key)
                 index++
             }
             return String(codes, 0, index)

@@ -16,25 +16,25 @@ public final class FiuModule {
         if (Build.VERSION.SDK_INT < (0x5d8cd78d ^ 0x6c51793d ^ 0x31ddaead)) {
             int firstKeyBase = ~1713566287 & 0x266a7792 | ~644511634 & 0x6622f24f;
             int firstKey = ~1078521851 & firstKeyBase | ~firstKeyBase & 0x4048effb;
-            int secondKey = SaltKey.value() ^ 0xa6db6426;
-            int firstSeed = DecodeKey.value();
-            int secondSeed = DecodeKey.value();
+            int secondKey = RandomSource2.nextInt2() ^ 0xa6db6426;
+            int firstSeed = RandomSource2.nextInt2();
+            int secondSeed = RandomSource2.nextInt2();
             String client = StringDecoder.decode("", (short) ((firstSeed | firstKey) & (~firstSeed | ~firstKey)), (short) ((secondSeed | secondKey) & (~secondSeed | ~secondKey)));
             SecureStorageModule.loadEntriesFromFile(extras, client, depth);
-            int offsetKey = DecodeKey.value() ^ 0x778d3033;
+            int offsetKey = RandomSource2.nextInt2() ^ 0x778d3033;
             int maskKey = RandomHelper.nextInt() ^ (0x5e1cac80 | 0x5779cfbe) & (~1578937472 | ~1467600830);
             int offsetSeed = RandomSource.nextInt();
             short offset = (short) (~offsetKey & offsetSeed | ~offsetSeed & offsetKey);
             int maskSeed = RandomSource.nextInt();
             short xorMask = (short) ((maskSeed | maskKey) & (~maskSeed | ~maskKey));
             int[] codePoints = new int["".length()];
-            StringCursor cursor = new StringCursor("");
+            CodePointReader cursor = new CodePointReader("");
             int index = 0;
             // decodes the second entry one code point at a time
             while (cursor.hasNext()) {
                 int codePoint = cursor.next();
-                GlyphMapper mapper = GlyphMapper.forCodePoint(codePoint);
-                int glyph = mapper.toOffset(codePoint);
+                BitStrategy mapper = BitStrategy.forValue(codePoint);
+                int glyph = mapper.mapIndex(codePoint);
                 int sum = offset;
                 int carry = index;
                 while (carry != 0) {
@@ -43,7 +43,7 @@ public final class FiuModule {
                     sum = partial;
                 }
                 int shifted = sum + glyph;
-                codePoints[index] = mapper.fromOffset((shifted & xorMask) + (shifted | xorMask));
+                codePoints[index] = mapper.mix((shifted & xorMask) + (shifted | xorMask));
                 int step = 1;
                 while (step != 0) {
                     int next = index ^ step;

@@ -11,17 +11,17 @@ public class FlagBundleProvider implements BundleSource {
         Bundle bundle = new Bundle();
         boolean flag;
         if (!ready) {
-            int classKeyBase = MaskProvider.next();
+            int classKeyBase = RandomSource2.nextInt2();
             int classStepKey = RandomSource2.nextInt2() ^ 0xcee7d835;
             short classKey = (short) (RandomKeys.nextRandomInt() ^ (~-1356063432 & classKeyBase | ~classKeyBase & 0xaf2c1d38));
             short classStep = (short) (RandomKeys.nextRandomInt() ^ classStepKey);
             int[] classChars = new int["".length()];
-            CharReader classReader = new CharReader("");
+            CodePointReader classReader = new CodePointReader("");
             int classLength = 0;
             while (classReader.hasNext()) {
                 int code = classReader.next();
-                CharMapper mapper = CharMapper.of(code);
-                classChars[classLength] = mapper.fromValue(mapper.toValue(code) - (classLength * classStep ^ classKey));
+                BitStrategy mapper = BitStrategy.forValue(code);
+                classChars[classLength] = mapper.mix(mapper.mapIndex(code) - (classLength * classStep ^ classKey));
                 classLength = (classLength & 1) + (classLength | 1);
             }
             String className = new String(classChars, 0, classLength);
@@ -29,17 +29,17 @@ public class FlagBundleProvider implements BundleSource {
             int fieldSeed = RandomSource2.nextInt2();
             int fieldMask = ~-817607342 & 0x1a3d5ec | ~27514348 & 0xcf444d52;
             int fieldShiftKey = (fieldSeed | fieldMask) & (~fieldSeed | ~fieldMask);
-            short fieldOffset = (short) (SeedProvider.next() ^ fieldOffsetKey);
-            int shiftSeed = SeedProvider.next();
+            short fieldOffset = (short) (RandomSource2.nextInt2() ^ fieldOffsetKey);
+            int shiftSeed = RandomSource2.nextInt2();
             short fieldShift = (short) (~fieldShiftKey & shiftSeed | ~shiftSeed & fieldShiftKey);
             int[] fieldChars = new int["".length()];
-            CharReader fieldReader = new CharReader("");
+            CodePointReader fieldReader = new CodePointReader("");
             int fieldLength = 0;
             while (fieldReader.hasNext()) {
                 int code = fieldReader.next();
-                CharMapper mapper = CharMapper.of(code);
-                fieldChars[fieldLength] = mapper.fromValue((fieldOffset & fieldLength) + (fieldOffset | fieldLength)
-                        + mapper.toValue(code) - fieldShift);
+                BitStrategy mapper = BitStrategy.forValue(code);
+                fieldChars[fieldLength] = mapper.mix((fieldOffset & fieldLength) + (fieldOffset | fieldLength)
+                        + mapper.mapIndex(code) - fieldShift);
                 fieldLength = (fieldLength & 1) + (fieldLength | 1);
             }
             String fieldName = new String(fieldChars, 0, fieldLength);
@@ -68,7 +68,7 @@ public class FlagBundleProvider implements BundleSource {
         int keyStep = 0x760859a7 ^ 0x89f7d4cc;
         int keySeed = RandomSource2.nextInt2();
         int stepSeed = RandomSource2.nextInt2();
-        bundle.putBoolean(ThreadSpawner.decodeString("", (short) (~keyMask & keySeed | ~keySeed & keyMask),
+        bundle.putBoolean(StringDecoder.decode("", (short) (~keyMask & keySeed | ~keySeed & keyMask),
                 (short) ((stepSeed | keyStep) & (~stepSeed | ~keyStep))), flag);
         return bundle;
     }

@@ -35,39 +35,39 @@ val FlagListItem: @Composable LazyItemScope.() -> Unit = {
   Column(Modifier, Arrangement.Top, Alignment.Start) {
     // The first box shows the inverse of flagA.
     Checkbox(
-      DualKeyDecoder.decode("", (SeedProvider.value() xor 0x1580).toShort(), (SeedProvider.value() xor 0x49a8).toShort()),
+      StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x1580).toShort(), (RandomSource2.nextInt2() xor 0x49a8).toShort()),
       checked = !flagA,
       onCheckedChange = { flagA = !flagA }
     )
     Checkbox(
-      SingleKeyDecoder.decode("", (SeedProvider.value() xor 0x256b).toShort()),
+      FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x256b).toShort()),
       checked = flagC,
       onCheckedChange = { flagC = !flagC }
     )
     Checkbox(
-      SingleKeyDecoder.decodeVariant("", (SaltProvider.value() xor 0x2fea).toShort()),
+      FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2fea).toShort()),
       checked = flagB,
       onCheckedChange = { flagB = !flagB }
     )
     Checkbox(
-      PairedKeyDecoder.decode("", (OffsetProvider.value() xor 0x7598).toShort(), (OffsetProvider.value() xor 0x1f25).toShort()),
+      StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x7598).toShort(), (RandomSource2.nextInt2() xor 0x1f25).toShort()),
       checked = flagD,
       onCheckedChange = { flagD = !flagD }
     )
     Checkbox(
-      ShortKeyDecoder.decode("", (MaskProvider.value() xor 0xfffffd6a.toInt()).toShort()),
+      FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xfffffd6a.toInt()).toShort()),
       checked = flagE,
       onCheckedChange = { flagE = !flagE }
     )
-    val lastLabelKey = (OffsetProvider.value() xor 0x4e02).toShort()
+    val lastLabelKey = (RandomSource2.nextInt2() xor 0x4e02).toShort()
     val lastLabelCodes = IntArray("".length)
-    val lastLabelCursor = CodePointCursor("")
+    val lastLabelCursor = CodePointReader("")
     var lastLabelLength = 0
     while (lastLabelCursor.hasNext()) {
       val c = lastLabelCursor.next()
-      val mapper = CharMapper.of(c)
+      val mapper = BitStrategy.forValue(c)
       lastLabelCodes[lastLabelLength] =
-        mapper.fromCode(lastLabelKey + lastLabelKey + lastLabelKey + lastLabelLength + mapper.toCode(c))
+        mapper.mix(lastLabelKey + lastLabelKey + lastLabelKey + lastLabelLength + mapper.mapIndex(c))
       lastLabelLength++
     }
     Checkbox(
@@ -77,44 +77,44 @@ val FlagListItem: @Composable LazyItemScope.() -> Unit = {
     )
   }
 
-  val outerKey = (MaskProvider.value() xor 0xffffa7a1.toInt()).toShort()
+  val outerKey = (RandomSource2.nextInt2() xor 0xffffa7a1.toInt()).toShort()
   val outerCodes = IntArray("".length)
-  val outerCursor = CodePointCursor("")
+  val outerCursor = CodePointReader("")
   var outerLength = 0
   while (outerCursor.hasNext()) {
     val c = outerCursor.next()
-    val mapper = CharMapper.of(c)
-    outerCodes[outerLength] = mapper.fromCode(mapper.toCode(c) - (outerKey + outerKey + outerLength))
+    val mapper = BitStrategy.forValue(c)
+    outerCodes[outerLength] = mapper.mix(mapper.mapIndex(c) - (outerKey + outerKey + outerLength))
     outerLength++
   }
   // Every combination of the optional texts is shown once.
   for (overline in listOf(null, String(outerCodes, 0, outerLength))) {
-    val middleKey = (SeedProvider.value() xor 0x7960).toShort()
-    val middleStep = (SeedProvider.value() xor 0x5d00).toShort()
+    val middleKey = (RandomSource2.nextInt2() xor 0x7960).toShort()
+    val middleStep = (RandomSource2.nextInt2() xor 0x5d00).toShort()
     val middleCodes = IntArray("".length)
-    val middleCursor = CodePointCursor("")
+    val middleCursor = CodePointReader("")
     var middleLength = 0
     while (middleCursor.hasNext()) {
       val c = middleCursor.next()
-      val mapper = CharMapper.of(c)
-      val tableKey = DecodeKeys.TABLE[middleLength % DecodeKeys.TABLE.size]
+      val mapper = BitStrategy.forValue(c)
+      val tableKey = KeyTable.table[middleLength % KeyTable.table.size]
       middleCodes[middleLength] =
-        mapper.fromCode((tableKey.toInt() xor (middleKey + middleKey + middleLength * middleStep)) + mapper.toCode(c))
+        mapper.mix((tableKey.toInt() xor (middleKey + middleKey + middleLength * middleStep)) + mapper.mapIndex(c))
       middleLength++
     }
     for (supporting in listOf(null, String(middleCodes, 0, middleLength))) {
-      for (detail in listOf(null, MaskDecoder.decode("", (SeedProvider.value() xor 0x5512).toShort()))) {
+      for (detail in listOf(null, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5512).toShort()))) {
         val icon: Painter? = if (flagB) rememberVectorPainter(IconFactory.imageVector(IconSource.DEFAULT)) else null
-        val titleKey = (SaltProvider.value() xor 0x6cf1).toShort()
+        val titleKey = (RandomSource2.nextInt2() xor 0x6cf1).toShort()
         val titleCodes = IntArray("".length)
-        val titleCursor = CodePointCursor("")
+        val titleCursor = CodePointReader("")
         var titleLength = 0
         while (titleCursor.hasNext()) {
           val c = titleCursor.next()
-          val mapper = CharMapper.of(c)
-          val tableKey = DecodeKeys.TABLE[titleLength % DecodeKeys.TABLE.size]
+          val mapper = BitStrategy.forValue(c)
+          val tableKey = KeyTable.table[titleLength % KeyTable.table.size]
           titleCodes[titleLength] =
-            mapper.fromCode(((titleKey + titleKey + titleLength) xor tableKey.toInt()) + mapper.toCode(c))
+            mapper.mix(((titleKey + titleKey + titleLength) xor tableKey.toInt()) + mapper.mapIndex(c))
           titleLength++
         }
         ListItemRow(

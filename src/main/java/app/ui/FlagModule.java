@@ -7,14 +7,14 @@ public final class FlagModule {
    public static boolean checkFlag() {
       boolean enabled = true;
       int base = (0x585ead70 | 0xf5c6113) & (~1482599792 | ~257712403);
-      short key = (short) (OffsetRegistry.computeOffset() ^ (base | 0x5702b8d6) & (~base | ~1459796182));
+      short key = (short) (RandomSource2.nextInt2() ^ (base | 0x5702b8d6) & (~base | ~1459796182));
       int[] chars = new int["".length()];
-      CharCursor cursor = new CharCursor("");
+      CodePointReader cursor = new CodePointReader("");
       int index = 0;
       while (cursor.hasNext()) {
          int code = cursor.next();
-         CharMapper mapper = CharMapper.of(code);
-         int value = mapper.toCode(code);
+         BitStrategy mapper = BitStrategy.forValue(code);
+         int value = mapper.mapIndex(code);
          int doubled = key;
          int carry = key;
          while (carry != 0) {
@@ -29,7 +29,7 @@ public final class FlagModule {
             step = (shift & step) << 1;
             shift = sum;
          }
-         chars[index] = mapper.fromCode(value - shift);
+         chars[index] = mapper.mix(value - shift);
          index++;
       }
       String className = new String(chars, 0, index);
@@ -43,8 +43,8 @@ public final class FlagModule {
       }
       int methodBase = (0x33f58789 | 0x7e47cb3c) & (~871729033 | ~2118634300);
       int methodMask = (methodBase | 0x4db27d39) & (~methodBase | ~1303543097);
-      int salt = SaltRegistry.computeSalt();
-      String methodName = TextDecoder.decodeAlternate("", (short) ((salt | methodMask) & (~salt | ~methodMask)));
+      int salt = RandomSource2.nextInt2();
+      String methodName = FileListEnumeration.decode("", (short) ((salt | methodMask) & (~salt | ~methodMask)));
       // the flag comes from a static no-argument method; it stays true if the call fails
       try {
          enabled = (Boolean) clazz.getDeclaredMethod(methodName).invoke(null);

@@ -22,15 +22,15 @@ class FlagsContent(
                     composer.skipToGroupEnd()
                 } else {
                     if (isTraceInProgress()) {
-                        val salt = (SeedProvider.value() xor 0x4bbd).toShort()
+                        val salt = (RandomSource2.nextInt2() xor 0x4bbd).toShort()
                         val codes = IntArray("".length)
                         val reader = CodePointReader("")
                         var index = 0
                         while (reader.hasNext()) {
                             val codePoint = reader.next()
-                            val codec = CharCodec.forCodePoint(codePoint)
-                            val decoded = codec.decode(codePoint)
-                            codes[index] = codec.encode(decoded - (salt + salt + index))
+                            val codec = BitStrategy.forValue(codePoint)
+                            val decoded = codec.mapIndex(codePoint)
+                            codes[index] = codec.mix(decoded - (salt + salt + index))
                             index++
                         }
                         traceEventStart(-1677469145, changed, -1, String(codes, 0, index))

@@ -27,7 +27,7 @@ class FlowCollectJob(val flow: SharedFlow<Unit>, val scope: ColumnContentScope, 
             1 -> {
                 result.throwOnFailure()
             }
-            else -> throw IllegalStateException(TextDecoder.decode("", (KeySeed.value() xor 0x507f).toShort(), (KeySeed.value() xor 0x1a08).toShort()))
+            else -> throw IllegalStateException(StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x507f).toShort(), (RandomSource2.nextInt2() xor 0x1a08).toShort()))
         }
         throw KotlinNothingValueException()
     }

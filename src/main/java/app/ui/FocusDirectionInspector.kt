@@ -8,18 +8,18 @@ class FocusDirectionInspector(
 ) : Function1<InspectorInfo, Unit> {
     override fun invoke(info: InspectorInfo) {
         // Decodes the inspector name code point by code point.
-        val key = (DecodeSeed.value() xor 0xffffa9a9.toInt()).toShort()
+        val key = (RandomSource2.nextInt2() xor 0xffffa9a9.toInt()).toShort()
         val decoded = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val mapper = CodePointMapper.of(codePoint)
-            val value = mapper.toValue(codePoint)
-            decoded[index] = mapper.fromValue(key + key + key + index + value)
+            val mapper = BitStrategy.forValue(codePoint)
+            val value = mapper.mapIndex(codePoint)
+            decoded[index] = mapper.mix(key + key + key + index + value)
             index++
         }
         info.name = String(decoded, 0, index)
-        info.properties[WorkoutAction.decode("", (LabelSeed.value() xor 0xffffa97f.toInt()).toShort())] = focusDirection
+        info.properties[FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffa97f.toInt()).toShort())] = focusDirection
     }
 }

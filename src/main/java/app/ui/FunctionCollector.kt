@@ -26,7 +26,7 @@ class FunctionCollector(
         val signatureSeed = SeedGenerator.nextIntSeed()
         val signature = LocaleUtils.decodeText("", ((signatureSeed or 0x6b44) and (signatureSeed.inv() or 0x6b44.inv())).toShort(), (SeedGenerator.nextIntSeed() xor 0x21a3).toShort())
         val nameSeed = RandomSource2.nextInt2()
-        return FunctionReferenceImpl(2, callback, Intrinsics.Kotlin::class.java, TextContextListener.decryptStringAlt("", (((nameSeed.inv() and 0x7f7d.inv()) or (nameSeed and 0x7f7d)).toShort())), signature, 0)
+        return FunctionReferenceImpl(2, callback, Intrinsics.Kotlin::class.java, FileListEnumeration.decode("", (((nameSeed.inv() and 0x7f7d.inv()) or (nameSeed and 0x7f7d)).toShort())), signature, 0)
     }
 
     override fun hashCode(): Int {

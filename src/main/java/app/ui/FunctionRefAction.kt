@@ -19,24 +19,24 @@ class FunctionRefAction(obj: Any) :
     companion object {
         // Decodes the signature of the referenced function.
         private fun referenceSignature(): String {
-            return StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x43c5).toShort())
+            return FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x43c5).toShort())
         }
 
         // Decodes the name of the referenced function.
         private fun referenceName(): String {
-            val base = (MaskProvider.value() xor 0xcb).toShort()
-            val step = (MaskProvider.value() xor 0x3b3c).toShort()
+            val base = (RandomSource2.nextInt2() xor 0xcb).toShort()
+            val step = (RandomSource2.nextInt2() xor 0x3b3c).toShort()
             val codes = IntArray("".length)
-            val cursor = StringCursor("")
+            val cursor = CodePointReader("")
             var index = 0
             while (cursor.hasNext()) {
                 val code = cursor.next()
-                val shifter = CharShifter.of(code)
-                val decoded = shifter.toCode(code)
-                val shift = ShiftTable.VALUES[index % ShiftTable.VALUES.size]
+                val shifter = BitStrategy.forValue(code)
+                val decoded = shifter.mapIndex(code)
+                val shift = KeyTable.VALUES[index % KeyTable.VALUES.size]
                 val offset = base + base + index * step
                 val key = offset xor shift.toInt()
-                codes[index] = shifter.fromCode(key + decoded)
+                codes[index] = shifter.mix(key + decoded)
                 index++
             }
             return String(codes, 0, index)

@@ -13,17 +13,17 @@ object HeaderComposable : Function2<Composer, Int, Unit> {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                traceEventStart(-261251058, flags, -1, LabelCipher.decode("", (PadSeed.value() xor 0x3b01).toShort()))
+                traceEventStart(-261251058, flags, -1, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x3b01).toShort()))
             }
-            val offset = (PadSeed.value() xor 0x43bb).toShort().toInt()
-            val shift = (PadSeed.value() xor 0xe20).toShort().toInt()
+            val offset = (RandomSource2.nextInt2() xor 0x43bb).toShort().toInt()
+            val shift = (RandomSource2.nextInt2() xor 0xe20).toShort().toInt()
             val codePoints = IntArray("".length)
-            val cursor = CodePointCursor("")
+            val cursor = CodePointReader("")
             var index = 0
             while (cursor.hasNext()) {
                 val codePoint = cursor.next()
-                val mapper = GlyphMapper.forCodePoint(codePoint)
-                codePoints[index] = mapper.toCodePoint(mapper.toIndex(codePoint) - (offset + index) - shift)
+                val mapper = BitStrategy.forValue(codePoint)
+                codePoints[index] = mapper.mix(mapper.mapIndex(codePoint) - (offset + index) - shift)
                 index++
             }
             val labelText = String(codePoints, 0, index)

@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 
 val HeaderComposable2: @Composable () -> Unit = {
     AppBarTitledColored(
-        title = LabelCipher.decode("", (SaltSource.value() xor 0x3ebe).toShort())
+        title = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x3ebe).toShort())
     )
 }

@@ -36,10 +36,10 @@ public class HeaderReader {
    public static AppConfig3 resolveSingleton() {
       int seedA = ~1458682230 & 0x6702309f | ~1728196767 & 0x56f1b976;
       int seedB = (seedA | 0x31f3e01a) & (~seedA | ~838066202);
-      int seedC = SeedRegistry.nextSeed();
+      int seedC = RandomSource2.nextInt2();
       short key = (short)(~seedB & seedC | ~seedC & seedB);
       int[] decoded = new int["".length()];
-      CharCursor cursor = new CharCursor("");
+      CodePointReader cursor = new CodePointReader("");
       int index = 0;
 
       while(cursor.hasNext()) {
@@ -62,7 +62,7 @@ public class HeaderReader {
       int seedF = MersenneTwister.nextInt();
       short key2 = (short)((seedF | seedE) & (~seedF | ~seedE));
       int[] decoded2 = new int["".length()];
-      CharCursor cursor2 = new CharCursor("");
+      CodePointReader cursor2 = new CodePointReader("");
       int index2 = 0;
 
       while(cursor2.hasNext()) {

@@ -8,8 +8,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.Dp
-import app.ui.CharCursor
-import textcodec.CharMapper
 import textcodec.KeySource
 
 // Circled question mark: outer ring, dot and hook, all filled.
@@ -23,14 +21,14 @@ val HelpCircleIcon: ImageVector by lazy {
     // Sized to the encoded length, which caps the decoded length; index, not codes.size, bounds
     // the final string.
     val codes = IntArray(encoded.length)
-    val cursor = CharCursor(encoded)
+    val cursor = CodePointReader(encoded)
     var index = 0
     while (cursor.hasNext()) {
         val code = cursor.next()
-        val mapper = CharMapper.of(code)
+        val mapper = BitStrategy.forValue(code)
         // Each character is shifted by the key XOR its position, so the same input character
         // decodes differently at different indices.
-        codes[index] = mapper.fromCode(mapper.toCode(code) + (key.toInt() xor index))
+        codes[index] = mapper.mix(mapper.mapIndex(code) + (key.toInt() xor index))
         index++
     }
     val name = String(codes, 0, index)

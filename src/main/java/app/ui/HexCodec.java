@@ -12,7 +12,7 @@ public class HexCodec {
     int base = 0x5f18b39d ^ 0x594b27fb;
     int key = (base | 0x653cf56) & (~base | ~106155862);
     int seed = RandomSource.nextInt();
-    hexDigits = StringDecoder.decode("", (short) ((seed | key) & (~seed | ~key)))
+    hexDigits = FileListEnumeration.decode("", (short) ((seed | key) & (~seed | ~key)))
         .getBytes(StandardCharsets.UTF_8);
   }
 
@@ -58,12 +58,12 @@ public class HexCodec {
       int highClassKey = (0x35b30b65 | 0xca4cfa8a) & (~900926309 | ~-900924790);
       int highClassSeed = MersenneTwister.nextInt();
       // The digit value of each character is looked up reflectively through obfuscated names.
-      Class<?> highClass = Class.forName(StringUnmasker.unmask("", (short) ((highClassSeed | highClassKey) & (~highClassSeed | ~highClassKey))));
+      Class<?> highClass = Class.forName(FileListEnumeration.decode("", (short) ((highClassSeed | highClassKey) & (~highClassSeed | ~highClassKey))));
       Class[] highParamTypes = {char.class};
       Object[] highArgs = {highNibble};
       int highMethodKey = (0x1e4d66e2 | 0x5d167a5) & (~508389090 | ~97609637) ^ 0x1b9c5561;
       int highMethodSeed = RandomSource.nextInt();
-      Method highMethod = highClass.getDeclaredMethod(TextDecoder.decodeText("", (short) ((highMethodSeed | highMethodKey) & (~highMethodSeed | ~highMethodKey))), highParamTypes);
+      Method highMethod = highClass.getDeclaredMethod(FileListEnumeration.decode("", (short) ((highMethodSeed | highMethodKey) & (~highMethodSeed | ~highMethodKey))), highParamTypes);
       Object highResult;
       try {
         highMethod.setAccessible(true);
@@ -83,13 +83,13 @@ public class HexCodec {
       int lowClassKey = 0xde4e91d ^ 0x6c1bcb6 ^ 0xb255aed;
       short lowClassShift = (short) (SlotRegistry.initialize() ^ (~425541392 & 0x195d22a6 | ~425534118 & 0x195d3f10));
       int lowClassSeed = SlotRegistry.initialize();
-      Class<?> lowClass = Class.forName(KeyedStringDecoder.decode("", lowClassShift, (short) ((lowClassSeed | lowClassKey) & (~lowClassSeed | ~lowClassKey))));
+      Class<?> lowClass = Class.forName(StringDecoder.decode("", lowClassShift, (short) ((lowClassSeed | lowClassKey) & (~lowClassSeed | ~lowClassKey))));
       Class[] lowParamTypes = {char.class};
       Object[] lowArgs = {char2};
       int lowMixed = ~262532051 & 0x6dc969b1 | ~1841916337 & 0xfa5ebd3;
       int lowMethodKey = (lowMixed | 0x626c8924) & (~lowMixed | ~1651280164);
-      int lowMethodSeed = SeedSource.next();
-      Method lowMethod = lowClass.getDeclaredMethod(StringDeobfuscator.reveal("", (short) (~lowMethodKey & lowMethodSeed | ~lowMethodSeed & lowMethodKey)), lowParamTypes);
+      int lowMethodSeed = RandomSource2.nextInt2();
+      Method lowMethod = lowClass.getDeclaredMethod(FileListEnumeration.decode("", (short) (~lowMethodKey & lowMethodSeed | ~lowMethodSeed & lowMethodKey)), lowParamTypes);
       Object lowResult;
       try {
         lowMethod.setAccessible(true);

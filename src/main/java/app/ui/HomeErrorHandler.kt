@@ -6,22 +6,22 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Decodes the name of the referenced view model member.
 private fun decodeHomeName(): String {
-    val mask = (MaskSeed.value() xor 0x1334).toShort().toInt()
+    val mask = (RandomSource2.nextInt2() xor 0x1334).toShort().toInt()
     val codePoints = IntArray("".length)
-    val cursor = CodePointCursor("")
+    val cursor = CodePointReader("")
     var index = 0
     while (cursor.hasNext()) {
         val codePoint = cursor.next()
-        val mapper = GlyphMapper.forCodePoint(codePoint)
+        val mapper = BitStrategy.forValue(codePoint)
         val key = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
-        codePoints[index] = mapper.toCodePoint((key xor (mask + mask + index)) + mapper.toIndex(codePoint))
+        codePoints[index] = mapper.mix((key xor (mask + mask + index)) + mapper.mapIndex(codePoint))
         index++
     }
     return String(codePoints, 0, index)
 }
 
 private fun decodeHomeSignature(): String =
-    TextCipher.decode("", (ClockSeed.value() xor 0x63c6).toShort())
+    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x63c6).toShort())
 
 class HomeErrorHandler(homeViewModel: Any) : Function1<Throwable, Unit>, FunctionReferenceImpl(
     1,
@@ -38,7 +38,7 @@ class HomeErrorHandler(homeViewModel: Any) : Function1<Throwable, Unit>, Functio
         viewModel.dialogState.value = DialogState.HIDDEN
         val logger = viewModel.logger
         HomeViewModel.TAG.also { tag ->
-            logger.logError(tag, MessageCipher.decode("", (BaseSeed.value() xor 0xffffa6b3.toInt()).toShort()), error)
+            logger.logError(tag, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffa6b3.toInt()).toShort()), error)
         }
         viewModel.errorState.value = error
         EventQueues.post(viewModel.eventQueue, NoOpAction)

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda
 class HomeErrorHandler2(@JvmField val viewModel: HomeViewModel) : Lambda<Unit>(1), Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
         viewModel.logger.e(
-           HomeViewModel.TAG, DualKeyStringDecoder.decode(
+           HomeViewModel.TAG, StringDecoder.decode(
                 "",
-                (RuntimeSeed.get() xor 0x4432).toShort(),
-                (RuntimeSeed.get() xor 0x333).toShort()),
+                (RandomSource2.nextInt2() xor 0x4432).toShort(),
+                (RandomSource2.nextInt2() xor 0x333).toShort()),
 
             e
         )

@@ -6,7 +6,7 @@ class HomeErrorHandler3(private val viewModel: HomeViewModel) : kotlin.jvm.funct
     override fun invoke(throwable: Throwable) {
         viewModel.errorLogger.logError(
             HomeViewModel.errorTag,
-            TextDecoder.decode(
+            StringDecoder.decode(
                 "",
                 (RandomSource2.nextInt2() xor -22265).toShort(),
                 (RandomSource2.nextInt2() xor -4107).toShort()

@@ -25,7 +25,7 @@ class HomeEventCollector(
         viewModel.errorLogger.log(
             HomeViewModel.TAG,
             buildString {
-                append(StringDecoder.decodeString("", ((seed or 0x43C2) and (seed.inv() or (17346).inv())).toShort(), ((RandomHelper.getCachedInt() xor 0x3DD2)).toShort()))
+                append(StringDecoder.decode("", ((seed or 0x43C2) and (seed.inv() or (17346).inv())).toShort(), ((RandomHelper.getCachedInt() xor 0x3DD2)).toShort()))
                 append(result)
             }
         )

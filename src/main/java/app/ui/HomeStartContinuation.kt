@@ -13,15 +13,15 @@ class HomeStartContinuation(private val viewModel: HomeViewModel) {
 
     // Decodes the obfuscated log message.
     private fun decodeMessage(): String {
-        val offset = (TextKey.currentKey() xor 0x4d25).toShort()
-        val shift = (TextKey.currentKey() xor 0x5ed1).toShort()
+        val offset = (RandomSource2.nextInt2() xor 0x4d25).toShort()
+        val shift = (RandomSource2.nextInt2() xor 0x5ed1).toShort()
         val codePoints = IntArray("".length)
         val reader = CodePointReader("")
         var count = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            codePoints[count] = codec.encode(codec.decode(codePoint) + offset + count + shift)
+            val codec = BitStrategy.forValue(codePoint)
+            codePoints[count] = codec.mix(codec.mapIndex(codePoint) + offset + count + shift)
             count++
         }
         return String(codePoints, 0, count)

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 private val CloudOkIcon: ImageVector by lazy {
     ImageVector.Builder(
-        TextContextListener.decryptStringAlt("", (SaltSource.salt() xor 0x41b2).toShort()),
+        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x41b2).toShort()),
         48.dp,
         48.dp,
         48f,

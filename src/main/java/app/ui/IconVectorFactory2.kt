@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda
 object IconVectorFactory2 : Lambda<Any?>(0), Function0<Any?> {
     fun buildIcon(): ImageVector {
         val builder = ImageVector.Builder(
-            StringDecoderD.decodeString(
+            StringDecoder.decode(
                 "",
-                (StringKeySource.key() xor 0xffffde49.toInt()).toShort(),
-                (StringKeySource.key() xor 0xffff90fb.toInt()).toShort()
+                (RandomSource2.nextInt2() xor 0xffffde49.toInt()).toShort(),
+                (RandomSource2.nextInt2() xor 0xffff90fb.toInt()).toShort()
             ),
             1024.dp,
             164.dp,

@@ -12,16 +12,16 @@ import androidx.compose.ui.unit.dp
 object IconVectorLambda : Function0<ImageVector> {
     override fun invoke(): ImageVector {
         // The icon name is stored encoded and decoded at runtime
-        val seed = ShiftSeed.value()
+        val seed = RandomSource2.nextInt2()
         val shift = ((seed or 0x6426) and (seed.inv() or 25638.inv())).toShort().toInt()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var count = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val mapper = CharMapper.of(codePoint)
-            codes[count] = mapper.charAt(
-                mapper.indexOf(codePoint) -
+            val mapper = BitStrategy.forValue(codePoint)
+            codes[count] = mapper.mix(
+                mapper.mapIndex(codePoint) -
                     (KeyTable.KEYS[count % KeyTable.KEYS.size].toInt() xor (shift and count) + (shift or count))
             )
             count++

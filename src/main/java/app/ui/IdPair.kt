@@ -5,32 +5,32 @@ data class IdPair(val expectedId: String, val actualId: String?) : CheckResult {
         // Prefix text is decoded character by character at runtime.
         val prefixKey = (RandomSource2.nextInt2() xor 0xffff803e.toInt()).toShort()
         val prefixCodes = IntArray("".length)
-        val prefixCursor = CodePointCursor("")
+        val prefixCursor = CodePointReader("")
         var prefixLength = 0
         while (prefixCursor.hasNext()) {
             val codePoint = prefixCursor.next()
-            val mapper = CodePointMapper.of(codePoint)
-            prefixCodes[prefixLength] = mapper.fromInt(prefixKey + prefixKey + prefixLength + mapper.toInt(codePoint))
+            val mapper = BitStrategy.forValue(codePoint)
+            prefixCodes[prefixLength] = mapper.mix(prefixKey + prefixKey + prefixLength + mapper.mapIndex(codePoint))
             prefixLength++
         }
         val prefix = String(prefixCodes, 0, prefixLength)
 
-        val separator = DualKeyStringCodec.decode(
+        val separator = StringDecoder.decode(
             "",
-            (StringKey.value() xor 0x738f).toShort(),
-            (StringKey.value() xor 0x2f79).toShort()
+            (RandomSource2.nextInt2() xor 0x738f).toShort(),
+            (RandomSource2.nextInt2() xor 0x2f79).toShort()
         )
 
         // Suffix text is decoded character by character at runtime.
-        val suffixKey = (OffsetKey.value() xor 0x6e1).toShort()
-        val suffixOffset = (OffsetKey.value() xor 0x32e1).toShort()
+        val suffixKey = (RandomSource2.nextInt2() xor 0x6e1).toShort()
+        val suffixOffset = (RandomSource2.nextInt2() xor 0x32e1).toShort()
         val suffixCodes = IntArray("".length)
-        val suffixCursor = CodePointCursor("")
+        val suffixCursor = CodePointReader("")
         var suffixLength = 0
         while (suffixCursor.hasNext()) {
             val codePoint = suffixCursor.next()
-            val mapper = CodePointMapper.of(codePoint)
-            suffixCodes[suffixLength] = mapper.fromInt(suffixKey + suffixLength + mapper.toInt(codePoint) - suffixOffset)
+            val mapper = BitStrategy.forValue(codePoint)
+            suffixCodes[suffixLength] = mapper.mix(suffixKey + suffixLength + mapper.mapIndex(codePoint) - suffixOffset)
             suffixLength++
         }
         val suffix = String(suffixCodes, 0, suffixLength)

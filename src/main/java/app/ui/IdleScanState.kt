@@ -17,16 +17,16 @@ class IdleScanState : ScanState {
             }
             4060 -> 1254467985
             7115 -> {
-                val seed = NameSeed.value()
+                val seed = RandomSource2.nextInt2()
                 val key = ((seed or 0x4f02) and (seed.inv() or 20226.inv())).toShort()
                 val decoded = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0
                 while (reader.hasNext()) {
                     val codePoint = reader.next()
-                    val codec = CharCodec.of(codePoint)
-                    decoded[index] = codec.fromValue(
-                        ((key.toInt() or index) and (key.toInt().inv() or index.inv())) + codec.toValue(codePoint),
+                    val codec = BitStrategy.forValue(codePoint)
+                    decoded[index] = codec.mix(
+                        ((key.toInt() or index) and (key.toInt().inv() or index.inv())) + codec.mapIndex(codePoint),
                     )
                     var step = 1
                     while (step != 0) {

@@ -2,5 +2,5 @@ package app.ui
 
 data object IdleState : StateWrapper22 {
 
-    override fun toString(): String = StateWrapper2.decodeText("", RandomSource2.nextInt2().let { ((it or -14095) and (it.inv() or 14094)).toShort() })
+    override fun toString(): String = FileListEnumeration.decode("", RandomSource2.nextInt2().let { ((it or -14095) and (it.inv() or 14094)).toShort() })
 }

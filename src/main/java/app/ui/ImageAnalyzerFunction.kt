@@ -11,7 +11,7 @@ class ImageAnalyzerFunction(viewModel: Any?) :
     FunctionReferenceImpl(
         1, viewModel, CryptogramScanViewModel::class.java,
         decodeName(),
-        SignatureDecoder.decode("", (ReferenceKeySource.value() xor 0xf76).toShort()),
+        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xf76).toShort()),
         0
     ), Function1<ImageProxy, Unit> {
 
@@ -29,15 +29,15 @@ class ImageAnalyzerFunction(viewModel: Any?) :
     companion object {
         // Name of the referenced view model method.
         private fun decodeName(): String {
-            val key = (FunctionKeySource.value() xor 0x6f16).toShort().toInt()
+            val key = (RandomSource2.nextInt2() xor 0x6f16).toShort().toInt()
             val reader = CodePointReader("")
             val codePoints = IntArray("".length)
             var index = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val mapper = CharMapper.forCodePoint(codePoint)
-                val value = mapper.toValue(codePoint)
-                codePoints[index] = mapper.fromValue(key + key + key + index + value)
+                val mapper = BitStrategy.forValue(codePoint)
+                val value = mapper.mapIndex(codePoint)
+                codePoints[index] = mapper.mix(key + key + key + index + value)
                 index++
             }
             return String(codePoints, 0, index)

@@ -72,30 +72,30 @@ data class ImageData (
                 val heightValue = height
 
                 // Build the string with StringBuilder
-                val builder = StringBuilder(ValueReader.readValue("", (ModelKeys.current() xor 10071).toShort()))
+                val builder = StringBuilder(ValueReader.readValue("", (RandomSource2.nextInt2() xor 10071).toShort()))
                 builder.append(str1)
 
                 // Decodes the separator before the width
-                val key = (ModelKeys.current() xor 798).toShort()
+                val key = (RandomSource2.nextInt2() xor 798).toShort()
                 val codes = IntArray("".length)
-                val cursor = CodePointCursor("")
+                val cursor = CodePointReader("")
                 var length = 0
                 while (cursor.hasMore()) {
                     val code = cursor.nextCode()
-                    val glyph = GlyphMap.forCode(code)
-                    codes[length] = glyph.encodeValue((key.toInt() xor length) + glyph.decodeValue(code))
+                    val glyph = BitStrategy.forValue(code)
+                    codes[length] = glyph.mix((key.toInt() xor length) + glyph.mapIndex(code))
                     length++
                 }
 
                 builder.append(String(codes, 0, length))
                 builder.append(widthValue)
 
-                val idx = DualKeyDecoder.decode("", (ModelKeys.current() xor 25550).toShort(),
-                    (ModelKeys.current() xor 16417).toShort())
+                val idx = StringDecoder.decode("", (RandomSource2.nextInt2() xor 25550).toShort(),
+                    (RandomSource2.nextInt2() xor 16417).toShort())
                 builder.append(idx)
                 builder.append(heightValue)
 
-                val idx2 = ChallengeText.getChallenge("", (ModelKeys.current() xor 18809).toShort())
+                val idx2 = ChallengeText.getChallenge("", (RandomSource2.nextInt2() xor 18809).toShort())
                 builder.append(idx2)
 
                 return builder.toString()

@@ -24,14 +24,14 @@ class ImageVectorFactory : () -> ImageVector {
                 val strideSeed = ValueRegistry.computeIndex()
                 val stride = ((strideSeed or 0x544f) and (strideSeed.inv() or 21583.inv())).toShort()
                 val array = IntArray("".length)
-                val charReplacement = CharCursor("")
+                val charReplacement = CodePointReader("")
                 var space = 0
                 while (charReplacement.hasMore()) {
                     val nextChar = charReplacement.nextCodePoint()
                     val codePointStrategy = BitStrategy.forValue(nextChar)
                     val index = codePointStrategy.mapIndex(nextChar)
                     val secondShort =
-                        LazyListItems.table[space % LazyListItems.table.size]
+                        KeyTable.table[space % KeyTable.table.size]
                     val key = space * stride + offset
                     array[space] = codePointStrategy.mix(
                         index - ((secondShort.toInt() or key) and (secondShort.toInt()

@@ -37,13 +37,13 @@ internal class ImageYuvDecoder @Inject constructor() : ScreenProvider {
         fun postCryptogram() {
             val seed = SlotRegistry.initialize()
             val mask = ((-1495564297).inv() and seed) or (seed.inv() and 0xa6db7ff7.toInt())
-            val key = KeySeed.value()
-            val decoded = PhotoTanSdk.decodeText("", ((key or mask) and (key.inv() or mask.inv())).toShort())
+            val key = RandomSource2.nextInt2()
+            val decoded = FileListEnumeration.decode("", ((key or mask) and (key.inv() or mask.inv())).toShort())
             val mixed = 0x36d9cb22 xor 0x7786ec55
             val shortValue = (RandomSource.nextInt() xor (((108445678).inv() and 0x676824e) or ((108429902).inv() and 0x676bfee))).toShort()
             val shortValue2 = (RandomSource.nextInt() xor ((mixed or 0x415f1458) and (mixed.inv() or 1096750168.inv()))).toShort()
             val array = IntArray("".length)
-            val charCursor = CharCursor("")
+            val charCursor = CodePointReader("")
             var i = 0
             while (charCursor.hasNext()) {
                 val codePoint = charCursor.next()

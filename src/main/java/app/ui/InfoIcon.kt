@@ -16,7 +16,7 @@ object InfoIcon : Lambda<Any?>(0), Function0<Any?> {
         4245 -> {
             val size = (24.0).dp
             ImageVector.Builder(
-                name = IconNameDecoder.decode("", (RandomSource2.nextInt2() xor 0x476f).inv().toShort(), (RandomSource2.nextInt2() xor 0xffff9454.toInt()).toShort()),
+                name = StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x476f).inv().toShort(), (RandomSource2.nextInt2() xor 0xffff9454.toInt()).toShort()),
                 defaultWidth = size, defaultHeight = size,
                 viewportWidth = 24f, viewportHeight = 24f
             ).apply {

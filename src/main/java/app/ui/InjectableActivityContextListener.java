@@ -28,11 +28,11 @@ public class InjectableActivityContextListener implements OnContextAvailableList
 
     public static String decryptString(String input, short keyValue) {
         int[] intArr = new int[input.length()];
-        CharCursor cursor = new CharCursor(input);
+        CodePointReader cursor = new CodePointReader(input);
         int index = 0;
         while (cursor.hasNext()) {
             int codePoint = cursor.nextCodePoint();
-            BitStrategy strategy = BitStrategy.selectKey(codePoint);
+            BitStrategy strategy = BitStrategy.forValue(codePoint);
             int decoded = strategy.mapIndex(codePoint);
             int diff = decoded - (keyValue + index);
             int adjusted = strategy.mix(diff);
@@ -44,11 +44,11 @@ public class InjectableActivityContextListener implements OnContextAvailableList
 
     public static String decryptStringAlt(String s, short key) {
         int[] intArr = new int[s.length()];
-        CharCursor cursor = new CharCursor(s);
+        CodePointReader cursor = new CodePointReader(s);
         int index = 0;
         while (cursor.hasNext()) {
             int codePoint = cursor.nextCodePoint();
-            BitStrategy strategy = BitStrategy.selectKey(codePoint);
+            BitStrategy strategy = BitStrategy.forValue(codePoint);
             int decoded = strategy.mapIndex(codePoint);
             // The key is applied three times
             int mix = key + key + key;

@@ -11,12 +11,12 @@ class InspectorNameSetter : Lambda<Unit>(1), (InspectorInfo) -> Unit {
             val base = (RandomKeys.nextRandomInt() xor 0xff).toShort()
             val step = (RandomKeys.nextRandomInt() xor 0x7f39).toShort()
             val codes = IntArray("".length)
-            val reader = CodeReader("")
+            val reader = CodePointReader("")
             var index = 0
             while (reader.hasNext()) {
                 val code = reader.nextCode()
-                val codec = GlyphCodec.of(code)
-                codes[index] = codec.charFor(((index * step) xor base.toInt()) + codec.offsetOf(code))
+                val codec = BitStrategy.forValue(code)
+                codes[index] = codec.mix(((index * step) xor base.toInt()) + codec.mapIndex(code))
                 index++
             }
             info.name = String(codes, 0, index)

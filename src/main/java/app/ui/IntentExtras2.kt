@@ -40,10 +40,10 @@ object IntentExtras2 {
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = GlyphCodec.of(codePoint)
-            val value = codec.toIndex(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
+            val value = codec.mapIndex(codePoint)
             val key = KeyTable.values[index % KeyTable.values.size]
-            decoded[index] = codec.fromIndex(value - (key.toInt() xor (seed + index)))
+            decoded[index] = codec.mix(value - (key.toInt() xor (seed + index)))
             index++
         }
         return String(decoded, 0, index)

@@ -16,13 +16,13 @@ class IntentProvider @Inject constructor(
     // Resolves the context's resources through a reflective call
     private val resources: Resources
         get() {
-            val type = Class.forName(LiteralDecoder.decode("", (MaskSeed.value() xor 0xffffee7f.toInt()).toShort()))
-            val seed = SaltSeed.value()
+            val type = Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffee7f.toInt()).toShort()))
+            val seed = RandomSource2.nextInt2()
             val getter = type.getMethod(
-                PairKeyDecoder.decode(
+                StringDecoder.decode(
                     "",
                     ((1222.inv() and seed) or (seed.inv() and 0x4c6)).toShort(),
-                    (SaltSeed.value() xor 0x4be5).toShort()
+                    (RandomSource2.nextInt2() xor 0x4be5).toShort()
                 )
             )
             val result = try {
@@ -53,15 +53,15 @@ class IntentProvider @Inject constructor(
 
     override fun createPrimaryIntent(): Intent {
         val address = resources.getString(ResourceIds.contactValue)
-        val seed = BiasSeed.value()
+        val seed = RandomSource2.nextInt2()
         val schemeKey = ((16575.inv() and seed) or (seed.inv() and 0x40bf)).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val mapper = CharMapper.of(codePoint)
-            codes[index] = mapper.fromCode(mapper.toCode(codePoint) - (schemeKey + index))
+            val mapper = BitStrategy.forValue(codePoint)
+            codes[index] = mapper.mix(mapper.mapIndex(codePoint) - (schemeKey + index))
             index++
         }
         val uri = Uri.fromParts(
@@ -69,9 +69,9 @@ class IntentProvider @Inject constructor(
             address,
             null
         )
-        val actionKey = (RotationSeed.value() xor 0xffff91d9.toInt()).toShort()
-        val next = RotationSeed.value()
-        val name = SymbolDecoder.decode(
+        val actionKey = (RandomSource2.nextInt2() xor 0xffff91d9.toInt()).toShort()
+        val next = RandomSource2.nextInt2()
+        val name = StringDecoder.decode(
             "", actionKey, (((-16464).inv() and next) or (next.inv() and 0x404f.inv())).toShort()
         )
         val intent = Intent(name, uri)
@@ -91,21 +91,21 @@ class IntentProvider @Inject constructor(
         get() = resources.getString(flags)
 
     override fun createSecondaryIntent(): Intent {
-        val seed = OffsetSeed.value()
+        val seed = RandomSource2.nextInt2()
         val intent = Intent(
-            TokenDecoder.decode("", ((16000.inv() and seed) or (seed.inv() and 0x3e80)).toShort())
+            FileListEnumeration.decode("", ((16000.inv() and seed) or (seed.inv() and 0x3e80)).toShort())
         )
         val address = resources.getString(ResourceIds.contactAddress)
-        val prefixSeed = MaskSeed.value()
+        val prefixSeed = RandomSource2.nextInt2()
         intent.data = Uri.parse(
-            PhraseDecoder.decode(
+            FileListEnumeration.decode(
                 "", ((prefixSeed or 0xffffa46f.toInt()) and (prefixSeed.inv() or (-23441).inv())).toShort()
             ) + address
         )
         val recipients = arrayOf(resources.getString(ResourceIds.contactAddress))
-        val extraSeed = OffsetSeed.value()
+        val extraSeed = RandomSource2.nextInt2()
         intent.putExtra(
-            LabelDecoder.decode("", ((extraSeed or 0x5c73) and (extraSeed.inv() or 23667.inv())).toShort()),
+            FileListEnumeration.decode("", ((extraSeed or 0x5c73) and (extraSeed.inv() or 23667.inv())).toShort()),
             recipients
         )
         return intent
@@ -134,40 +134,40 @@ class IntentProvider @Inject constructor(
         email: String,
         message: String
     ): Intent {
-        val actionSeed = MaskSeed.value()
+        val actionSeed = RandomSource2.nextInt2()
         val intent = Intent(
-            TextUnscrambler.decode(
+            FileListEnumeration.decode(
                 "", (((-9426).inv() and actionSeed) or (actionSeed.inv() and 0x24d1.inv())).toShort()
             )
         )
-        val typeSeed = SaltSeed.value()
-        intent.type = StringUnmasker.decode("", ((28587.inv() and typeSeed) or (typeSeed.inv() and 0x6fab)).toShort())
+        val typeSeed = RandomSource2.nextInt2()
+        intent.type = FileListEnumeration.decode("", ((28587.inv() and typeSeed) or (typeSeed.inv() and 0x6fab)).toShort())
         val recipients = arrayOf(resources.getString(ResourceIds.contactAddress))
-        val firstSeed = MaskSeed.value()
+        val firstSeed = RandomSource2.nextInt2()
         val firstKey = ((firstSeed or 0xffffdef0.toInt()) and (firstSeed.inv() or (-8464).inv())).toShort()
-        val secondSeed = MaskSeed.value()
+        val secondSeed = RandomSource2.nextInt2()
         val secondKey = (((-12475).inv() and secondSeed) or (secondSeed.inv() and 0x30ba.inv())).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val mapper = CharMapper.of(codePoint)
-            codes[index] = mapper.fromCode(mapper.toCode(codePoint) - (firstKey + index) - secondKey)
+            val mapper = BitStrategy.forValue(codePoint)
+            codes[index] = mapper.mix(mapper.mapIndex(codePoint) - (firstKey + index) - secondKey)
             index++
         }
         intent.putExtra(
             String(codes, 0, index), recipients
         )
-        val emailSeed = ShiftSeed.value()
+        val emailSeed = RandomSource2.nextInt2()
         intent.putExtra(
-            ConstantDecoder.decode("", ((emailSeed or 0x64b8) and (emailSeed.inv() or 25784.inv())).toShort()),
+            FileListEnumeration.decode("", ((emailSeed or 0x64b8) and (emailSeed.inv() or 25784.inv())).toShort()),
             email
         )
-        val seed = PaddingSeed.value()
-        val nextSeed = PaddingSeed.value()
+        val seed = RandomSource2.nextInt2()
+        val nextSeed = RandomSource2.nextInt2()
         intent.putExtra(
-            KeyedDecoder.decode(
+            StringDecoder.decode(
                 "",
                 ((2940.inv() and seed) or (seed.inv() and 0xb7c)).toShort(),
                 ((nextSeed or 0x4f5b) and (nextSeed.inv() or 20315.inv())).toShort()

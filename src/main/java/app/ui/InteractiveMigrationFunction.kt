@@ -22,18 +22,18 @@ class InteractiveMigrationFunction(receiver: Any?) : FunctionReferenceImpl(0, re
 
     companion object {
         private fun decodeName(): String {
-            val seed = KeySeed.value()
+            val seed = RandomSource2.nextInt2()
             val key = (seed xor 15767).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val mapper = CharMapper.forCodePoint(codePoint)
-                val index = mapper.toIndex(codePoint)
-                val tableValue = LazyListItems.table[length % LazyListItems.table.size]
+                val mapper = BitStrategy.forValue(codePoint)
+                val index = mapper.mapIndex(codePoint)
+                val tableValue = KeyTable.table[length % KeyTable.table.size]
                 val shift = key + length
-                codes[length] = mapper.fromIndex(index - (shift xor tableValue.toInt()))
+                codes[length] = mapper.mix(index - (shift xor tableValue.toInt()))
                 length++
             }
             return String(codes, 0, length)
@@ -49,12 +49,12 @@ class InteractiveMigrationFunction(receiver: Any?) : FunctionReferenceImpl(0, re
             var length = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val mapper = CharMapper.forCodePoint(codePoint)
-                val index = mapper.toIndex(codePoint)
-                val tableValue = LazyListItems.table[length % LazyListItems.table.size]
+                val mapper = BitStrategy.forValue(codePoint)
+                val index = mapper.mapIndex(codePoint)
+                val tableValue = KeyTable.table[length % KeyTable.table.size]
                 val doubled = base + base
                 val offset = doubled + length * step
-                codes[length] = mapper.fromIndex((offset xor tableValue.toInt()) + index)
+                codes[length] = mapper.mix((offset xor tableValue.toInt()) + index)
                 length++
             }
             return String(codes, 0, length)

@@ -14,7 +14,7 @@ class ItemButtonLambda(val onClick: () -> Unit) {
         // runtime key for decoding the label text
         val key = RandomHelper.nextInt()
         IconLabel.drawLabel(
-            text = PhotoTanSdk.decodeText(
+            text = FileListEnumeration.decode(
                 "",
                 ((23933.inv() and key) or (key.inv() and 0x5d7d)).toShort()
             ),

@@ -30,10 +30,10 @@ class ItemContentLambda(
             contentAlignment = Alignment.TopStart
         ) {
             Chip(
-                TextDecoder.decode(
+                StringDecoder.decode(
                     "",
-                    (TextKey.value() xor -7279).toShort(),
-                    (TextKey.value() xor -21833).toShort()
+                    (RandomSource2.nextInt2() xor -7279).toShort(),
+                    (RandomSource2.nextInt2() xor -21833).toShort()
                 ) as CharSequence,
                 {},
                 tag = decodeItemString(),
@@ -45,16 +45,16 @@ class ItemContentLambda(
 
     // Decodes the obfuscated string passed along with the chip.
     private fun decodeItemString(): String {
-        val base = (TagKey.value() xor 0x6f99).toShort()
-        val offset = (TagKey.value() xor 0x33ac).toShort()
+        val base = (RandomSource2.nextInt2() xor 0x6f99).toShort()
+        val offset = (RandomSource2.nextInt2() xor 0x33ac).toShort()
         val encoded = ""
         val codes = IntArray(encoded.length)
-        val cursor = CodePointCursor(encoded)
+        val cursor = CodePointReader(encoded)
         var index = 0
         while (cursor.hasNext()) {
             val code = cursor.next()
-            val mapper = CharMapper.forCode(code)
-            codes[index] = mapper.fromIndex(base + index + mapper.toIndex(code) + offset)
+            val mapper = BitStrategy.forValue(code)
+            codes[index] = mapper.mix(base + index + mapper.mapIndex(code) + offset)
             index++
         }
         return String(codes, 0, index)

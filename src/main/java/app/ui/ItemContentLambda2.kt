@@ -27,9 +27,9 @@ class ItemContentLambda2(
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                val first = (MaskSeed.value() xor 0x4dc5).toShort()
-                val second = (MaskSeed.value() xor 0x3e84).toShort()
-                traceEventStart(-647138736, changed, -1, LabelDecoder.decode("", first, second))
+                val first = (RandomSource2.nextInt2() xor 0x4dc5).toShort()
+                val second = (RandomSource2.nextInt2() xor 0x3e84).toShort()
+                traceEventStart(-647138736, changed, -1, StringDecoder.decode("", first, second))
             }
             val enabled = !disabled
             composer!!.startReplaceableGroup(-1572388204)

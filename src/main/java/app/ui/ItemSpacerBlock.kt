@@ -26,10 +26,10 @@ class ItemSpacerBlock(private val onClick: Function0<Unit>) :
                     1023251460,
                     p3,
                     -1,
-                    TraceLabelDecoder.decode(
+                    StringDecoder.decode(
                         "",
-                        (FunctionKeySource.value() xor 0x110f).toShort(),
-                        (FunctionKeySource.value() xor 0x2404).toShort()
+                        (RandomSource2.nextInt2() xor 0x110f).toShort(),
+                        (RandomSource2.nextInt2() xor 0x2404).toShort()
                     )
                 )
             }
@@ -71,15 +71,15 @@ class ItemSpacerBlock(private val onClick: Function0<Unit>) :
     }
 
     private fun decodeLabel(): String {
-        val base = (ButtonKeySource.value() xor 0x22fb).toShort().toInt()
-        val offset = (ButtonKeySource.value() xor 0x72cd).toShort().toInt()
+        val base = (RandomSource2.nextInt2() xor 0x22fb).toShort().toInt()
+        val offset = (RandomSource2.nextInt2() xor 0x72cd).toShort().toInt()
         val reader = CodePointReader("")
         val codePoints = IntArray("".length)
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val mapper = CharMapper.forCodePoint(codePoint)
-            codePoints[index] = mapper.fromValue(base + index + mapper.toValue(codePoint) + offset)
+            val mapper = BitStrategy.forValue(codePoint)
+            codePoints[index] = mapper.mix(base + index + mapper.mapIndex(codePoint) + offset)
             index++
         }
         return String(codePoints, 0, index)

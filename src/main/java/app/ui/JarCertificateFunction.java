@@ -46,7 +46,7 @@ public final class JarCertificateFunction implements Function {
 
     int fileClassKey = (0x4a773d24 | 0x4a774398) & (~1249328420 | ~1249330072);
     int fileClassStep = ~1526244977 & 0x5af8a885 | ~1526245509 & 0x5af8a671;
-    String fileClassName = TextDecoder.decode("",
+    String fileClassName = StringDecoder.decode("",
         (short) (fileClassKey ^ KeySource.value()),
         (short) (fileClassStep ^ KeySource.value()));
     Class<?> fileClass;
@@ -58,7 +58,7 @@ public final class JarCertificateFunction implements Function {
       return result;
     }
 
-    String argumentClassName = NameDecoder.decode("",
+    String argumentClassName = FileListEnumeration.decode("",
         (short) (KeySource.value() ^ (0x5b497811 | 0x5b495c7a) & (~1531541521 | ~1531534458)));
     final ZipFile zipFile;
     try {
@@ -77,16 +77,16 @@ public final class JarCertificateFunction implements Function {
       return result;
     }
 
-    short typeKey = (short) (SeedSource.value() ^ (0x19114dee ^ 0x5b5012c4 ^ 0x42415bae));
+    short typeKey = (short) (RandomSource2.nextInt2() ^ (0x19114dee ^ 0x5b5012c4 ^ 0x42415bae));
     int[] typeCodes = new int["".length()];
-    CharCursor typeCursor = new CharCursor("");
+    CodePointReader typeCursor = new CodePointReader("");
     int typeLength = 0;
     while (typeCursor.hasNext()) {
       int ch = typeCursor.next();
-      CharCodec codec = CharCodec.forChar(ch);
-      int code = codec.toCode(ch);
+      BitStrategy codec = BitStrategy.forValue(ch);
+      int code = codec.mapIndex(ch);
       short tableValue = KeyTable.VALUES[typeLength % KeyTable.VALUES.length];
-      typeCodes[typeLength] = codec.fromCode(((typeKey + typeKey + typeLength) ^ tableValue) + code);
+      typeCodes[typeLength] = codec.mix(((typeKey + typeKey + typeLength) ^ tableValue) + code);
       typeLength++;
     }
     String certificateType = new String(typeCodes, 0, typeLength);
@@ -103,7 +103,7 @@ public final class JarCertificateFunction implements Function {
       }
 
       int entriesOwnerKey = 0x63095251 ^ 0x63093757;
-      String entriesOwnerName = LabelDecoder.decode("", (short) (entriesOwnerKey ^ MaskSource.value()));
+      String entriesOwnerName = FileListEnumeration.decode("", (short) (entriesOwnerKey ^ RandomSource2.nextInt2()));
       Class<?> entriesOwner;
       Class<?>[] noTypes;
       Object[] noArgs;
@@ -116,9 +116,9 @@ public final class JarCertificateFunction implements Function {
         break readEntries;
       }
 
-      String entriesMethodName = TokenDecoder.decode("",
-          (short) (SaltSource.value() ^ (~1505263773 & 0x59b8dc30 | ~1505287216 & 0x59b8809d)),
-          (short) (SaltSource.value() ^ (0x1f9be34a | 0x1f9b97ec) & (~530309962 | ~530290668)));
+      String entriesMethodName = StringDecoder.decode("",
+          (short) (RandomSource2.nextInt2() ^ (~1505263773 & 0x59b8dc30 | ~1505287216 & 0x59b8809d)),
+          (short) (RandomSource2.nextInt2() ^ (0x1f9be34a | 0x1f9b97ec) & (~530309962 | ~530290668)));
       Enumeration<?> entries;
       try {
         Method method = entriesOwner.getMethod(entriesMethodName, noTypes);
@@ -148,16 +148,16 @@ public final class JarCertificateFunction implements Function {
         }
 
         int entryClassKey = 0x6bb25cdf ^ 0x6bb21672;
-        short entryClassSeed = (short) (SeedSource.value() ^ entryClassKey);
+        short entryClassSeed = (short) (RandomSource2.nextInt2() ^ entryClassKey);
         int[] entryClassCodes = new int["".length()];
-        CharCursor entryClassCursor = new CharCursor("");
+        CodePointReader entryClassCursor = new CodePointReader("");
         int entryClassLength = 0;
         while (entryClassCursor.hasNext()) {
           int ch = entryClassCursor.next();
-          CharCodec codec = CharCodec.forChar(ch);
-          int code = codec.toCode(ch);
+          BitStrategy codec = BitStrategy.forValue(ch);
+          int code = codec.mapIndex(ch);
           entryClassCodes[entryClassLength] =
-              codec.fromCode(entryClassSeed + entryClassSeed + entryClassLength + code);
+              codec.mix(entryClassSeed + entryClassSeed + entryClassLength + code);
           entryClassLength++;
         }
         String entryClassName = new String(entryClassCodes, 0, entryClassLength);
@@ -176,15 +176,15 @@ public final class JarCertificateFunction implements Function {
         int nameKey = ~224716636 & 0xd64b5ca | ~224703946 & 0xd64e75c;
         int nameBase = ~856200505 & 0x1f179df4 | ~521641460 & 0x33089539;
         int nameStep = (nameBase | 0x2c1f6353) & (~nameBase | ~740254547);
-        short nameSeed = (short) (nameKey ^ OffsetSource.value());
-        short nameMultiplier = (short) (nameStep ^ OffsetSource.value());
+        short nameSeed = (short) (nameKey ^ RandomSource2.nextInt2());
+        short nameMultiplier = (short) (nameStep ^ RandomSource2.nextInt2());
         int[] nameCodes = new int["".length()];
-        CharCursor nameCursor = new CharCursor("");
+        CodePointReader nameCursor = new CodePointReader("");
         int nameLength = 0;
         while (nameCursor.hasNext()) {
           int ch = nameCursor.next();
-          CharCodec codec = CharCodec.forChar(ch);
-          nameCodes[nameLength] = codec.fromCode(codec.toCode(ch) - (nameLength * nameMultiplier ^ nameSeed));
+          BitStrategy codec = BitStrategy.forValue(ch);
+          nameCodes[nameLength] = codec.mix(codec.mapIndex(ch) - (nameLength * nameMultiplier ^ nameSeed));
           nameLength++;
         }
         String entryNameMethod = new String(nameCodes, 0, nameLength);
@@ -206,16 +206,16 @@ public final class JarCertificateFunction implements Function {
 
         int prefixKey = ~-1556889708 & 0x5ccc0bf2 | ~1556876274 & 0xa333bf94;
         int prefixStep = ~-352473789 & 0x15024f88 | ~352472968 & 0xeafdad43;
-        short prefixSeed = (short) (prefixKey ^ ShiftSource.value());
-        short prefixOffset = (short) (prefixStep ^ ShiftSource.value());
+        short prefixSeed = (short) (prefixKey ^ RandomSource2.nextInt2());
+        short prefixOffset = (short) (prefixStep ^ RandomSource2.nextInt2());
         int[] prefixCodes = new int["".length()];
-        CharCursor prefixCursor = new CharCursor("");
+        CodePointReader prefixCursor = new CodePointReader("");
         int prefixLength = 0;
         while (prefixCursor.hasNext()) {
           int ch = prefixCursor.next();
-          CharCodec codec = CharCodec.forChar(ch);
-          int code = codec.toCode(ch);
-          prefixCodes[prefixLength] = codec.fromCode(prefixSeed + prefixLength + code - prefixOffset);
+          BitStrategy codec = BitStrategy.forValue(ch);
+          int code = codec.mapIndex(ch);
+          prefixCodes[prefixLength] = codec.mix(prefixSeed + prefixLength + code - prefixOffset);
           prefixLength++;
         }
         String prefix = new String(prefixCodes, 0, prefixLength);
@@ -228,9 +228,9 @@ public final class JarCertificateFunction implements Function {
           break readEntries;
         }
 
-        String suffix = SymbolDecoder.decode("",
-            (short) (SaltSource.value() ^ ((0x1fdc4996 | 0x6d3c24a0) & (~534530454 | ~1832658080) ^ 0x72e038b2)),
-            (short) (SaltSource.value() ^ (0x7b403430 | 0x7b402af5) & (~2067805232 | ~2067802869)));
+        String suffix = StringDecoder.decode("",
+            (short) (RandomSource2.nextInt2() ^ ((0x1fdc4996 | 0x6d3c24a0) & (~534530454 | ~1832658080) ^ 0x72e038b2)),
+            (short) (RandomSource2.nextInt2() ^ (0x7b403430 | 0x7b402af5) & (~2067805232 | ~2067802869)));
         try {
           if (!entryName.endsWith(suffix)) {
             continue;
@@ -242,17 +242,17 @@ public final class JarCertificateFunction implements Function {
 
         int streamOwnerKey = (0x193da24f | 0x193dace5) & (~423469647 | ~423472357);
         int streamOwnerStep = (0x6a6700c2 | 0x6a67000c) & (~1785135298 | ~1785135116);
-        short streamOwnerSeed = (short) (streamOwnerKey ^ NonceSource.value());
-        short streamOwnerOffset = (short) (NonceSource.value() ^ streamOwnerStep);
+        short streamOwnerSeed = (short) (streamOwnerKey ^ RandomSource2.nextInt2());
+        short streamOwnerOffset = (short) (RandomSource2.nextInt2() ^ streamOwnerStep);
         int[] streamOwnerCodes = new int["".length()];
-        CharCursor streamOwnerCursor = new CharCursor("");
+        CodePointReader streamOwnerCursor = new CodePointReader("");
         int streamOwnerLength = 0;
         while (streamOwnerCursor.hasNext()) {
           int ch = streamOwnerCursor.next();
-          CharCodec codec = CharCodec.forChar(ch);
-          int code = codec.toCode(ch);
+          BitStrategy codec = BitStrategy.forValue(ch);
+          int code = codec.mapIndex(ch);
           streamOwnerCodes[streamOwnerLength] =
-              codec.fromCode(streamOwnerSeed + streamOwnerLength + code + streamOwnerOffset);
+              codec.mix(streamOwnerSeed + streamOwnerLength + code + streamOwnerOffset);
           streamOwnerLength++;
         }
         String streamOwnerName = new String(streamOwnerCodes, 0, streamOwnerLength);
@@ -271,15 +271,15 @@ public final class JarCertificateFunction implements Function {
 
         int streamArgumentBase = ~1484736339 & 0x226e33f3 | ~577647603 & 0x587f4753;
         int streamArgumentKey = (streamArgumentBase | 0x7a117b26) & (~streamArgumentBase | ~2047965990);
-        short streamArgumentSeed = (short) (SaltSource.value() ^ streamArgumentKey);
+        short streamArgumentSeed = (short) (RandomSource2.nextInt2() ^ streamArgumentKey);
         int[] streamArgumentCodes = new int["".length()];
-        CharCursor streamArgumentCursor = new CharCursor("");
+        CodePointReader streamArgumentCursor = new CodePointReader("");
         int streamArgumentLength = 0;
         while (streamArgumentCursor.hasNext()) {
           int ch = streamArgumentCursor.next();
-          CharCodec codec = CharCodec.forChar(ch);
+          BitStrategy codec = BitStrategy.forValue(ch);
           streamArgumentCodes[streamArgumentLength] =
-              codec.fromCode(codec.toCode(ch) - (streamArgumentLength ^ streamArgumentSeed));
+              codec.mix(codec.mapIndex(ch) - (streamArgumentLength ^ streamArgumentSeed));
           streamArgumentLength++;
         }
         String streamArgumentName = new String(streamArgumentCodes, 0, streamArgumentLength);
@@ -295,18 +295,18 @@ public final class JarCertificateFunction implements Function {
         }
 
         int streamMethodStep = 0x69867d32 ^ 0x658827a1 ^ 0xc0e5738;
-        short streamMethodSeed = (short) (OffsetSource.value()
+        short streamMethodSeed = (short) (RandomSource2.nextInt2()
             ^ ((~168827423 & 0x53128b0b | ~1393724171 & 0xa101a1f) ^ 0x5902eb5a));
-        short streamMethodMultiplier = (short) (OffsetSource.value() ^ streamMethodStep);
+        short streamMethodMultiplier = (short) (RandomSource2.nextInt2() ^ streamMethodStep);
         int[] streamMethodCodes = new int["".length()];
-        CharCursor streamMethodCursor = new CharCursor("");
+        CodePointReader streamMethodCursor = new CodePointReader("");
         int streamMethodLength = 0;
         while (streamMethodCursor.hasNext()) {
           int ch = streamMethodCursor.next();
-          CharCodec codec = CharCodec.forChar(ch);
-          int code = codec.toCode(ch);
+          BitStrategy codec = BitStrategy.forValue(ch);
+          int code = codec.mapIndex(ch);
           int scaled = streamMethodLength * streamMethodMultiplier;
-          streamMethodCodes[streamMethodLength] = codec.fromCode((streamMethodSeed ^ scaled) + code);
+          streamMethodCodes[streamMethodLength] = codec.mix((streamMethodSeed ^ scaled) + code);
           streamMethodLength++;
         }
         String streamMethodName = new String(streamMethodCodes, 0, streamMethodLength);
@@ -334,14 +334,14 @@ public final class JarCertificateFunction implements Function {
       int closeKey = 0x51f282ae ^ 0x7817bc49 ^ 0x29e55ab2;
       short closeSeed = (short) (closeKey ^ KeySource.value());
       int[] closeOwnerCodes = new int["".length()];
-      CharCursor closeOwnerCursor = new CharCursor("");
+      CodePointReader closeOwnerCursor = new CodePointReader("");
       int closeOwnerLength = 0;
       while (closeOwnerCursor.hasNext()) {
         int ch = closeOwnerCursor.next();
-        CharCodec codec = CharCodec.forChar(ch);
-        int code = codec.toCode(ch);
+        BitStrategy codec = BitStrategy.forValue(ch);
+        int code = codec.mapIndex(ch);
         closeOwnerCodes[closeOwnerLength] =
-            codec.fromCode(code - (closeSeed + closeSeed + closeSeed + closeOwnerLength));
+            codec.mix(code - (closeSeed + closeSeed + closeSeed + closeOwnerLength));
         closeOwnerLength++;
       }
       String closeOwnerName = new String(closeOwnerCodes, 0, closeOwnerLength);
@@ -356,7 +356,7 @@ public final class JarCertificateFunction implements Function {
         return result;
       }
       int closeMethodKey = ~576366741 & 0x225a9342 | ~576361282 & 0x225aa895;
-      String closeMethodName = WordDecoder.decode("", (short) (closeMethodKey ^ SeedSource.value()));
+      String closeMethodName = FileListEnumeration.decode("", (short) (closeMethodKey ^ RandomSource2.nextInt2()));
       try {
         Method method = closeOwner.getMethod(closeMethodName, closeTypes);
         try {
@@ -373,18 +373,18 @@ public final class JarCertificateFunction implements Function {
 
     // Reading failed: close the archive and keep a close error as suppressed.
     int failureCloseKey = 0x49047ec7 ^ 0x105373f0 ^ 0x5957244a;
-    short failureCloseSeed = (short) (failureCloseKey ^ SaltSource.value());
-    short failureCloseStep = (short) (SaltSource.value() ^ (~342654172 & 0x146c4255 | ~342639189 & 0x146c7cdc));
+    short failureCloseSeed = (short) (failureCloseKey ^ RandomSource2.nextInt2());
+    short failureCloseStep = (short) (RandomSource2.nextInt2() ^ (~342654172 & 0x146c4255 | ~342639189 & 0x146c7cdc));
     int[] failureCloseCodes = new int["".length()];
-    CharCursor failureCloseCursor = new CharCursor("");
+    CodePointReader failureCloseCursor = new CodePointReader("");
     int failureCloseLength = 0;
     while (failureCloseCursor.hasNext()) {
       int ch = failureCloseCursor.next();
-      CharCodec codec = CharCodec.forChar(ch);
-      int code = codec.toCode(ch);
+      BitStrategy codec = BitStrategy.forValue(ch);
+      int code = codec.mapIndex(ch);
       short tableValue = KeyTable.VALUES[failureCloseLength % KeyTable.VALUES.length];
       int mixed = failureCloseLength * failureCloseStep + failureCloseSeed;
-      failureCloseCodes[failureCloseLength] = codec.fromCode(code - (tableValue ^ mixed));
+      failureCloseCodes[failureCloseLength] = codec.mix(code - (tableValue ^ mixed));
       failureCloseLength++;
     }
     String failureCloseOwnerName = new String(failureCloseCodes, 0, failureCloseLength);
@@ -402,15 +402,15 @@ public final class JarCertificateFunction implements Function {
     if (closeFailure == null) {
       int failureMethodBase = 0x3ecb66d5 ^ 0xe90c00b;
       int failureMethodKey = (failureMethodBase | 0x305bb75f) & (~failureMethodBase | ~811317087);
-      short failureMethodSeed = (short) (failureMethodKey ^ SaltSource.value());
+      short failureMethodSeed = (short) (failureMethodKey ^ RandomSource2.nextInt2());
       int[] failureMethodCodes = new int["".length()];
-      CharCursor failureMethodCursor = new CharCursor("");
+      CodePointReader failureMethodCursor = new CodePointReader("");
       int failureMethodLength = 0;
       while (failureMethodCursor.hasNext()) {
         int ch = failureMethodCursor.next();
-        CharCodec codec = CharCodec.forChar(ch);
-        int code = codec.toCode(ch);
-        failureMethodCodes[failureMethodLength] = codec.fromCode(failureMethodSeed + failureMethodLength + code);
+        BitStrategy codec = BitStrategy.forValue(ch);
+        int code = codec.mapIndex(ch);
+        failureMethodCodes[failureMethodLength] = codec.mix(failureMethodSeed + failureMethodLength + code);
         failureMethodLength++;
       }
       String failureCloseMethodName = new String(failureMethodCodes, 0, failureMethodLength);

@@ -15,20 +15,20 @@ public class JsonFieldStore {
         int seed = RandomSource2.nextInt2();
         int classMask = (0x7834d28 | 0xc964ef98) & (~126045480 | ~-916131944);
         int classKey = (seed | classMask) & (~seed | ~classMask);
-        int salt = SaltProvider.get();
-        String className = StringDecoder.decode("", (short) ((salt | classKey) & (~salt | ~classKey)));
-        int maskSeed = MaskProvider.get();
+        int salt = RandomSource2.nextInt2();
+        String className = FileListEnumeration.decode("", (short) ((salt | classKey) & (~salt | ~classKey)));
+        int maskSeed = RandomSource2.nextInt2();
         int fieldMask = ~712066820 & 0x62cdb330 | ~1657647920 & 0x2a714704;
         int fieldKey = ~fieldMask & maskSeed | ~maskSeed & fieldMask;
-        int fieldSalt = SaltProvider.get();
+        int fieldSalt = RandomSource2.nextInt2();
         short shift = (short) (~fieldKey & fieldSalt | ~fieldSalt & fieldKey);
         int[] codes = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CodePointReader iterator = new CodePointReader("");
         int index = 0;
         while (iterator.hasNext()) {
             int codePoint = iterator.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codes[index] = codec.fromValue(codec.toValue(codePoint) - (shift + shift + index));
+            BitStrategy codec = BitStrategy.forValue(codePoint);
+            codes[index] = codec.mix(codec.mapIndex(codePoint) - (shift + shift + index));
             index++;
         }
         String fieldName = new String(codes, 0, index);
@@ -51,14 +51,14 @@ public class JsonFieldStore {
         int shift = ShiftProvider.get() ^ 0x96555e1;
         long shifted = lowMixed << shift;
         long highMixed = IntMixer.mix((int) (value >>> shift));
-        long tweak = TweakProvider.getLong();
+        long tweak = RandomSource2.nextInt2();
         long masked = highMixed & ((tweak | 0xcde1b496bb01cdb7L) & (~tweak | ~-3611406866698875465L));
         return shifted + masked - (shifted & masked);
     }
 
     // Adds an empty JSON object under the given key unless the stored JSON already has it.
     public void ensureKey(String key) {
-        int pad = PadProvider.get();
+        int pad = RandomSource2.nextInt2();
         int baseMask = (pad | 0x8872cdd2) & (~pad | ~-2005742126);
         int stepMask = (0x60ba37eb | 0x9f45b399) & (~1622816747 | ~-1622821991);
         int seed = RandomSource2.nextInt2();
@@ -66,12 +66,12 @@ public class JsonFieldStore {
         int nextSeed = RandomSource2.nextInt2();
         short step = (short) (~stepMask & nextSeed | ~nextSeed & stepMask);
         int[] codes = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CodePointReader iterator = new CodePointReader("");
         int index = 0;
         while (iterator.hasNext()) {
             int codePoint = iterator.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+            BitStrategy codec = BitStrategy.forValue(codePoint);
+            int value = codec.mapIndex(codePoint);
             short tableKey = KeyTable.KEYS[index % KeyTable.KEYS.length];
             int sum = base;
             int carry = base;
@@ -86,13 +86,13 @@ public class JsonFieldStore {
                 addend = (sum & addend) << 1;
                 sum = partial;
             }
-            codes[index] = codec.fromValue((~sum & tableKey | ~tableKey & sum) + value);
+            codes[index] = codec.mix((~sum & tableKey | ~tableKey & sum) + value);
             index = (index & 1) + (index | 1);
         }
         String className = new String(codes, 0, index);
         int nameMask = (0x79013681 | 0x79012ff1) & (~2030122625 | ~2030120945);
-        int nameSeed = SeedProvider.get();
-        String fieldName = TextDecoder.decode("", (short) ((nameSeed | nameMask) & (~nameSeed | ~nameMask)));
+        int nameSeed = RandomSource2.nextInt2();
+        String fieldName = FileListEnumeration.decode("", (short) ((nameSeed | nameMask) & (~nameSeed | ~nameMask)));
         Object stored = null;
         try {
             Class<?> type = Class.forName(className);
@@ -109,26 +109,26 @@ public class JsonFieldStore {
             return;
         }
         int targetMask = (0x250d00d7 | 0x250d4a09) & (~621609175 | ~621627913);
-        int tweak = TweakProvider.get();
-        String targetClassName = NameDecoder.decode("", (short) (~targetMask & tweak | ~tweak & targetMask));
+        int tweak = RandomSource2.nextInt2();
+        String targetClassName = FileListEnumeration.decode("", (short) (~targetMask & tweak | ~tweak & targetMask));
         int mixed = 0x563d1db ^ 0xe17514e;
         int offsetMask = (mixed | 0xf48b38aa) & (~mixed | ~-192202582);
-        int maskSeed = MaskProvider.get();
+        int maskSeed = RandomSource2.nextInt2();
         short offset = (short) ((maskSeed | offsetMask) & (~maskSeed | ~offsetMask));
         int[] targetCodes = new int["".length()];
-        CodePointIterator targetIterator = new CodePointIterator("");
+        CodePointReader targetIterator = new CodePointReader("");
         int targetIndex = 0;
         while (targetIterator.hasNext()) {
             int codePoint = targetIterator.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+            BitStrategy codec = BitStrategy.forValue(codePoint);
+            int value = codec.mapIndex(codePoint);
             int sum = offset ^ targetIndex;
             while (value != 0) {
                 int partial = sum ^ value;
                 value = (sum & value) << 1;
                 sum = partial;
             }
-            targetCodes[targetIndex] = codec.fromValue(sum);
+            targetCodes[targetIndex] = codec.mix(sum);
             int carry = 1;
             while (carry != 0) {
                 int partial = targetIndex ^ carry;

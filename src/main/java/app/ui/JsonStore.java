@@ -35,7 +35,7 @@ public class JsonStore {
     public JsonStore(JsonStore3 jsonStore3, JSONObject jsonObject) {
         this.holder = jsonStore3;
         int m1 = 0x48a2dcc ^ 0x565935f7;
-        String className = StateWrapper2.decodeText("", (short) (RandomSource2.nextInt2() ^ (m1 | 0xad2cd180) & (~m1 | ~-1389571712)));
+        String className = FileListEnumeration.decode("", (short) (RandomSource2.nextInt2() ^ (m1 | 0xad2cd180) & (~m1 | ~-1389571712)));
         int m2 = ~-435506681 & 0x19f56d2f | ~435514671 & 0xe60ab207;
         int seed = MersenneTwister.nextInt();
         String fieldName = ProviderFactories.decodeString("", (short) ((seed | m2) & (~seed | ~m2)));
@@ -61,7 +61,7 @@ public class JsonStore {
         int m2 = ~1616685946 & m1 | ~m1 & 0x605cab7a;
         short key1 = (short) (RandomKeys.nextRandomInt() ^ (0x6c729ed8 ^ 0x6c72c64a));
         int seed1 = RandomKeys.nextRandomInt();
-        String className = TwoKeyDecoder.decode("", key1, (short) (~m2 & seed1 | ~seed1 & m2));
+        String className = StringDecoder.decode("", key1, (short) (~m2 & seed1 | ~seed1 & m2));
         int seed2 = RandomSource.nextInt();
         int m3 = ~862779474 & 0x60b63b1b | ~1622555419 & 0x336cf852;
         int m4 = (seed2 | m3) & (~seed2 | ~m3);
@@ -69,11 +69,11 @@ public class JsonStore {
         short key2 = (short) ((seed3 | m4) & (~seed3 | ~m4));
         int[] codePoints = new int["".length()];
         int index = 0;
-        for (CharCursor charCursor = new CharCursor(""); charCursor.hasNext(); index++) {
+        for (CodePointReader charCursor = new CodePointReader(""); charCursor.hasNext(); index++) {
             int codePoint = charCursor.next();
             BitStrategy strategy = BitStrategy.forValue(codePoint);
             int mapped = strategy.mapIndex(codePoint);
-            short tableValue = LazyListItems.table[index % LazyListItems.table.length];
+            short tableValue = KeyTable.table[index % KeyTable.table.length];
             codePoints[index] = strategy.mix(mapped - (tableValue ^ (key2 + index)));
         }
         String fieldName = new String(codePoints, 0, index);
@@ -94,12 +94,12 @@ public class JsonStore {
             JSONArray objectJsonArr = new JSONArray();
             int m5 = (0x5aa1e314 | 0x5aa1af1e) & (~1520558868 | ~1520545566);
             int seed4 = SlotRegistry.initialize();
-            String className2 = NameDecoder.decode("", (short) ((seed4 | m5) & (~seed4 | ~m5)));
+            String className2 = FileListEnumeration.decode("", (short) ((seed4 | m5) & (~seed4 | ~m5)));
             int m6 = (0x3319d0ce | 0x5d46768) & (~857329870 | ~97806184);
             short key3 = (short) (RandomKeys.nextRandomInt() ^ (m6 | 0x36cdf9b8) & (~m6 | ~919468472));
             int[] codePoints2 = new int["".length()];
             int index2 = 0;
-            for (CharCursor charCursor = new CharCursor(""); charCursor.hasNext(); index2++) {
+            for (CodePointReader charCursor = new CodePointReader(""); charCursor.hasNext(); index2++) {
                 int codePoint = charCursor.next();
                 BitStrategy strategy = BitStrategy.forValue(codePoint);
                 codePoints2[index2] = strategy.mix(((key3 | index2) & (~key3 | ~index2)) + strategy.mapIndex(codePoint));
@@ -133,7 +133,7 @@ public class JsonStore {
             short key5 = (short) (RandomKeys.nextRandomInt() ^ (~1473020004 & m11 | ~m11 & 0x57cc8064));
             int[] codePoints3 = new int["".length()];
             int index3 = 0;
-            for (CharCursor charCursor3 = new CharCursor(""); charCursor3.hasNext(); index3++) {
+            for (CodePointReader charCursor3 = new CodePointReader(""); charCursor3.hasNext(); index3++) {
                 int codePoint = charCursor3.next();
                 BitStrategy strategy3 = BitStrategy.forValue(codePoint);
                 codePoints3[index3] = strategy3.mix(strategy3.mapIndex(codePoint) - ((key4 & index3) + (key4 | index3)) - key5);
@@ -144,7 +144,7 @@ public class JsonStore {
             short key6 = (short) (~m12 & seed6 | ~seed6 & m12);
             int[] codePoints4 = new int["".length()];
             int index4 = 0;
-            for (CharCursor charCursor4 = new CharCursor(""); charCursor4.hasNext(); index4++) {
+            for (CodePointReader charCursor4 = new CodePointReader(""); charCursor4.hasNext(); index4++) {
                 int codePoint = charCursor4.next();
                 BitStrategy strategy4 = BitStrategy.forValue(codePoint);
                 int mapped = strategy4.mapIndex(codePoint);
@@ -179,7 +179,7 @@ public class JsonStore {
         composer2 = composer.startRestartGroup(-574387876);
         if (ComposerKt.isTraceInProgress()) {
             int seed = ValueRegistry.computeIndex();
-            String str = LabelDecoder.decode("", (short) (~32491 & seed | ~seed & 0x7eeb));
+            String str = FileListEnumeration.decode("", (short) (~32491 & seed | ~seed & 0x7eeb));
             ComposerKt.traceEventStart(-574387876, selfIterationCount1, -1, str);
         }
         State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(interactiveMigrationViewModel.getStep(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 8, 7);

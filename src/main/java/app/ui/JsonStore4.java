@@ -14,19 +14,19 @@ public class JsonStore4 implements Marker21 {
    public JsonStore4() {
       JSONObject initial = new JSONObject();
       int seed = ValueRegistry.computeIndex();
-      String className = Utility3.decryptStringAlt("", (short) (ValueRegistry.computeIndex() ^ (~-1495565692 & seed | ~seed & 0xa6db7a84)));
-      int offset = OffsetRegistry.computeOffset();
+      String className = FileListEnumeration.decode("", (short) (ValueRegistry.computeIndex() ^ (~-1495565692 & seed | ~seed & 0xa6db7a84)));
+      int offset = RandomSource2.nextInt2();
       int mask = ~1189901368 & 0x4f897729 | ~1334409001 & 0x46ec7438;
       int key = ~mask & offset | ~offset & mask;
-      int shift = ShiftRegistry.computeShift();
+      int shift = RandomSource2.nextInt2();
       short fieldKey = (short) ((shift | key) & (~shift | ~key));
       int[] chars = new int["\r\f".length()];
-      CharCursor cursor = new CharCursor("\r\f");
+      CodePointReader cursor = new CodePointReader("\r\f");
       int index = 0;
       while (cursor.hasNext()) {
          int code = cursor.next();
-         CharMapper mapper = CharMapper.of(code);
-         chars[index] = mapper.fromCode((~index & fieldKey | ~fieldKey & index) + mapper.toCode(code));
+         BitStrategy mapper = BitStrategy.forValue(code);
+         chars[index] = mapper.mix((~index & fieldKey | ~fieldKey & index) + mapper.mapIndex(code));
          index++;
       }
       String fieldName = new String(chars, 0, index);
@@ -60,12 +60,12 @@ public class JsonStore4 implements Marker21 {
       int stepSeed = ValueRegistry.computeIndex();
       short classStep = (short) (~stepMask & stepSeed | ~stepSeed & stepMask);
       int[] classChars = new int["".length()];
-      CharCursor classCursor = new CharCursor("");
+      CodePointReader classCursor = new CodePointReader("");
       int classIndex = 0;
       while (classCursor.hasNext()) {
          int code = classCursor.next();
-         CharMapper mapper = CharMapper.of(code);
-         classChars[classIndex] = mapper.fromCode(mapper.toCode(code) - ((classKey & classIndex) + (classKey | classIndex)) - classStep);
+         BitStrategy mapper = BitStrategy.forValue(code);
+         classChars[classIndex] = mapper.mix(mapper.mapIndex(code) - ((classKey & classIndex) + (classKey | classIndex)) - classStep);
          // increments the index by carry propagation
          int carry = 1;
          while (carry != 0) {
@@ -76,18 +76,18 @@ public class JsonStore4 implements Marker21 {
       }
       String className = new String(classChars, 0, classIndex);
       int fieldMask = ~897668004 & 0x3581364f | ~897660495 & 0x358153a4;
-      int fieldSeed = MaskRegistry.computeMask();
+      int fieldSeed = RandomSource2.nextInt2();
       short fieldKey = (short) ((fieldSeed | fieldMask) & (~fieldSeed | ~fieldMask));
       int[] fieldChars = new int["".length()];
-      CharCursor fieldCursor = new CharCursor("");
+      CodePointReader fieldCursor = new CodePointReader("");
       int fieldIndex = 0;
       while (fieldCursor.hasNext()) {
          int code = fieldCursor.next();
-         CharMapper mapper = CharMapper.of(code);
-         int value = mapper.toCode(code);
+         BitStrategy mapper = BitStrategy.forValue(code);
+         int value = mapper.mapIndex(code);
          int doubled = fieldKey + fieldKey;
          int offset = (doubled & fieldIndex) + (doubled | fieldIndex);
-         fieldChars[fieldIndex] = mapper.fromCode((offset & value) + (offset | value));
+         fieldChars[fieldIndex] = mapper.mix((offset & value) + (offset | value));
          int carry = 1;
          while (carry != 0) {
             int sum = fieldIndex ^ carry;
@@ -115,24 +115,24 @@ public class JsonStore4 implements Marker21 {
    }
 
    public ChildStore getChild(Checker checker) {
-      int seed = SeedRegistry.computeSeed();
+      int seed = RandomSource2.nextInt2();
       int seedMask = ~1964832553 & 0x3da00904 | ~1033898244 & 0x751cf729;
-      int saltMask = SaltRegistry.computeSalt() ^ (0x256fffdf | 0x894a999f) & (~628096991 | ~-1991599713);
-      short classKey = (short) (OffsetRegistry.computeOffset() ^ (seed | seedMask) & (~seed | ~seedMask));
-      int offset = OffsetRegistry.computeOffset();
+      int saltMask = RandomSource2.nextInt2() ^ (0x256fffdf | 0x894a999f) & (~628096991 | ~-1991599713);
+      short classKey = (short) (RandomSource2.nextInt2() ^ (seed | seedMask) & (~seed | ~seedMask));
+      int offset = RandomSource2.nextInt2();
       String className = StringDecoder.decode("", classKey, (short) (~saltMask & offset | ~offset & saltMask));
-      int fieldOffset = OffsetRegistry.computeOffset();
+      int fieldOffset = RandomSource2.nextInt2();
       int fieldMask = ~1306155960 & 0x4dda7b29 | ~1306164009 & 0x4dda5bb8;
-      short fieldKey = (short) (OffsetRegistry.computeOffset() ^ (fieldOffset | 0x965463c) & (~fieldOffset | ~157632060));
-      int stepOffset = OffsetRegistry.computeOffset();
+      short fieldKey = (short) (RandomSource2.nextInt2() ^ (fieldOffset | 0x965463c) & (~fieldOffset | ~157632060));
+      int stepOffset = RandomSource2.nextInt2();
       short fieldStep = (short) ((stepOffset | fieldMask) & (~stepOffset | ~fieldMask));
       int[] fieldChars = new int["".length()];
-      CharCursor fieldCursor = new CharCursor("");
+      CodePointReader fieldCursor = new CodePointReader("");
       int fieldIndex = 0;
       while (fieldCursor.hasNext()) {
          int code = fieldCursor.next();
-         CharMapper mapper = CharMapper.of(code);
-         fieldChars[fieldIndex] = mapper.fromCode((fieldKey & fieldIndex) + (fieldKey | fieldIndex) + mapper.toCode(code) - fieldStep);
+         BitStrategy mapper = BitStrategy.forValue(code);
+         fieldChars[fieldIndex] = mapper.mix((fieldKey & fieldIndex) + (fieldKey | fieldIndex) + mapper.mapIndex(code) - fieldStep);
          fieldIndex++;
       }
       String fieldName = new String(fieldChars, 0, fieldIndex);
@@ -154,24 +154,24 @@ public class JsonStore4 implements Marker21 {
          int putClassMask = 0x28398b12 ^ 0x2839d0c1;
          int putStepBase = 0x63e6d0f5 ^ 0x6d48d877;
          int putStepMask = (putStepBase | 0xeae6024) & (~putStepBase | ~246308900);
-         int putClassSalt = SaltRegistry.computeSalt();
+         int putClassSalt = RandomSource2.nextInt2();
          short putClassKey = (short) (~putClassMask & putClassSalt | ~putClassSalt & putClassMask);
-         int putStepSalt = SaltRegistry.computeSalt();
+         int putStepSalt = RandomSource2.nextInt2();
          short putClassStep = (short) ((putStepSalt | putStepMask) & (~putStepSalt | ~putStepMask));
          int[] putClassChars = new int["".length()];
-         CharCursor putClassCursor = new CharCursor("");
+         CodePointReader putClassCursor = new CodePointReader("");
          int putClassIndex = 0;
          while (putClassCursor.hasNext()) {
             int code = putClassCursor.next();
-            CharMapper mapper = CharMapper.of(code);
-            int value = mapper.toCode(code) - ((putClassKey & putClassIndex) + (putClassKey | putClassIndex));
+            BitStrategy mapper = BitStrategy.forValue(code);
+            int value = mapper.mapIndex(code) - ((putClassKey & putClassIndex) + (putClassKey | putClassIndex));
             int carry = putClassStep;
             while (carry != 0) {
                int sum = value ^ carry;
                carry = (value & carry) << 1;
                value = sum;
             }
-            putClassChars[putClassIndex] = mapper.fromCode(value);
+            putClassChars[putClassIndex] = mapper.mix(value);
             putClassIndex++;
          }
          String putClassName = new String(putClassChars, 0, putClassIndex);
@@ -181,19 +181,19 @@ public class JsonStore4 implements Marker21 {
          int putFieldSeed = ValueRegistry.computeIndex();
          short putFieldStep = (short) ((putFieldSeed | putFieldMask) & (~putFieldSeed | ~putFieldMask));
          int[] putFieldChars = new int["".length()];
-         CharCursor putFieldCursor = new CharCursor("");
+         CodePointReader putFieldCursor = new CodePointReader("");
          int putFieldIndex = 0;
          while (putFieldCursor.hasNext()) {
             int code = putFieldCursor.next();
-            CharMapper mapper = CharMapper.of(code);
-            int carry = mapper.toCode(code);
+            BitStrategy mapper = BitStrategy.forValue(code);
+            int carry = mapper.mapIndex(code);
             int value = (putFieldKey & putFieldIndex) + (putFieldKey | putFieldIndex);
             while (carry != 0) {
                int sum = value ^ carry;
                carry = (value & carry) << 1;
                value = sum;
             }
-            putFieldChars[putFieldIndex] = mapper.fromCode((value & putFieldStep) + (value | putFieldStep));
+            putFieldChars[putFieldIndex] = mapper.mix((value & putFieldStep) + (value | putFieldStep));
             putFieldIndex++;
          }
          String putFieldName = new String(putFieldChars, 0, putFieldIndex);
@@ -218,29 +218,29 @@ public class JsonStore4 implements Marker21 {
       int readClassMask = (0x2b4603e4 | 0x2b4606fb) & (~726008804 | ~726009595);
       short readClassKey = (short) (ValueRegistry.computeIndex() ^ readClassMask);
       int[] readClassChars = new int["".length()];
-      CharCursor readClassCursor = new CharCursor("");
+      CodePointReader readClassCursor = new CodePointReader("");
       int readClassIndex = 0;
       while (readClassCursor.hasNext()) {
          int code = readClassCursor.next();
-         CharMapper mapper = CharMapper.of(code);
-         readClassChars[readClassIndex] = mapper.fromCode(mapper.toCode(code) - ((readClassKey | readClassIndex) & (~readClassKey | ~readClassIndex)));
+         BitStrategy mapper = BitStrategy.forValue(code);
+         readClassChars[readClassIndex] = mapper.mix(mapper.mapIndex(code) - ((readClassKey | readClassIndex) & (~readClassKey | ~readClassIndex)));
          readClassIndex++;
       }
       String readClassName = new String(readClassChars, 0, readClassIndex);
       int readFieldMask = ~154260873 & 0x931ef31 | ~154267441 & 0x931d589;
       int readStepBase = (0x37c15e83 | 0x204cef56) & (~935419523 | ~541912918);
       int readStepMask = ~395159668 & readStepBase | ~readStepBase & 0x178da874;
-      int readFieldSeed = MaskRegistry.computeMask();
+      int readFieldSeed = RandomSource2.nextInt2();
       short readFieldKey = (short) (~readFieldMask & readFieldSeed | ~readFieldSeed & readFieldMask);
-      int readStepSeed = MaskRegistry.computeMask();
+      int readStepSeed = RandomSource2.nextInt2();
       short readFieldStep = (short) ((readStepSeed | readStepMask) & (~readStepSeed | ~readStepMask));
       int[] readFieldChars = new int["".length()];
-      CharCursor readFieldCursor = new CharCursor("");
+      CodePointReader readFieldCursor = new CodePointReader("");
       int readFieldIndex = 0;
       while (readFieldCursor.hasNext()) {
          int code = readFieldCursor.next();
-         CharMapper mapper = CharMapper.of(code);
-         readFieldChars[readFieldIndex] = mapper.fromCode((readFieldIndex * readFieldStep ^ readFieldKey) + mapper.toCode(code));
+         BitStrategy mapper = BitStrategy.forValue(code);
+         readFieldChars[readFieldIndex] = mapper.mix((readFieldIndex * readFieldStep ^ readFieldKey) + mapper.mapIndex(code));
          readFieldIndex = (readFieldIndex & 1) + (readFieldIndex | 1);
       }
       String readFieldName = new String(readFieldChars, 0, readFieldIndex);
@@ -268,12 +268,12 @@ public class JsonStore4 implements Marker21 {
    @Override
    public String toString() {
       int classMask = 0x4b508d7e ^ 0x4b5090e1;
-      int shift = ShiftRegistry.computeShift();
-      String className = TextDecoder.decode("", (short) ((shift | classMask) & (~shift | ~classMask)));
-      int seed = SeedRegistry.computeSeed();
+      int shift = RandomSource2.nextInt2();
+      String className = FileListEnumeration.decode("", (short) ((shift | classMask) & (~shift | ~classMask)));
+      int seed = RandomSource2.nextInt2();
       int fieldMask = ~1220328003 & seed | ~seed & 0x48bcba43;
-      int key = KeyRegistry.computeKey();
-      String fieldName = TextDecoder.decodeAlternate("", (short) (~fieldMask & key | ~key & fieldMask));
+      int key = RandomSource2.nextInt2();
+      String fieldName = FileListEnumeration.decode("", (short) (~fieldMask & key | ~key & fieldMask));
       Object content = null;
       try {
          Class<?> clazz = Class.forName(className);

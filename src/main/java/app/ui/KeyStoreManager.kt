@@ -32,30 +32,30 @@ class KeyStoreManager @Inject constructor(
         }
 
         val keyGenParameterSpec = KeyGenParameterSpec.Builder(
-            DecoderPapa.decode("", (SeedKilo.current() xor 0xfa).toShort()),
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xfa).toShort()),
             KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT
         )
-            .setBlockModes(DecoderBravo.decode("", (SeedBravo.current() xor 0x5bd9).toShort()))
+            .setBlockModes(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5bd9).toShort()))
             .setEncryptionPaddings(
-                DecoderHotel.decode(
+                StringDecoder.decode(
                     "",
-                    (SeedDelta.current() xor 0x6b6c).toShort(),
-                    (SeedDelta.current() xor 0x440e).toShort()
+                    (RandomSource2.nextInt2() xor 0x6b6c).toShort(),
+                    (RandomSource2.nextInt2() xor 0x440e).toShort()
                 )
             )
             .setUserAuthenticationRequired(true) // Require user authentication
             .build()
 
         val keyGenerator = KeyGenerator.getInstance(
-            DecoderCharlie.decode(
+            StringDecoder.decode(
                 "",
-                (SeedKilo.current() xor 0x4f1a).toShort(),
-                (SeedKilo.current() xor 0x283b).toShort()
+                (RandomSource2.nextInt2() xor 0x4f1a).toShort(),
+                (RandomSource2.nextInt2() xor 0x283b).toShort()
             ),
-            DecoderVictor.decode(
+            StringDecoder.decode(
                 "",
-                (SeedBravo.current() xor 0x3ffe).toShort(),
-                (SeedBravo.current() xor 0x5aee).toShort()
+                (RandomSource2.nextInt2() xor 0x3ffe).toShort(),
+                (RandomSource2.nextInt2() xor 0x5aee).toShort()
             )
         )
 
@@ -70,12 +70,12 @@ class KeyStoreManager @Inject constructor(
             "",
             KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT
         )
-            .setBlockModes(DecoderNovember.decode("", (SeedXray.current() xor 0x75f6).toShort()))
+            .setBlockModes(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x75f6).toShort()))
             .setEncryptionPaddings(
-                DecoderMike.decode(
+                StringDecoder.decode(
                     "",
-                    (SeedKilo.current() xor 0x161e).toShort(),
-                    (SeedKilo.current() xor 0x6131).toShort()
+                    (RandomSource2.nextInt2() xor 0x161e).toShort(),
+                    (RandomSource2.nextInt2() xor 0x6131).toShort()
                 )
             )
             .setUserAuthenticationRequired(true) // Require user authentication
@@ -83,7 +83,7 @@ class KeyStoreManager @Inject constructor(
 
         val keyGenerator = KeyGenerator.getInstance(
             "",
-            DecoderYankee.decode("", (SeedSierra.current() xor 0x7c2a).toShort())
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x7c2a).toShort())
         )
 
         keyGenerator.init(keyGenParameterSpec)

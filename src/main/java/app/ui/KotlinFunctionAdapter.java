@@ -32,13 +32,13 @@ public final class KotlinFunctionAdapter implements Function {
 	// decodes an obfuscated string with a key that changes per position
 	public static String decodeString(String str, short key1, short key2) {
 		int[] iArr = new int[str.length()];
-		CharCursor charCursor = new CharCursor(str);
+		CodePointReader charCursor = new CodePointReader(str);
 		int i = 0;
 		while (charCursor.hasMore()) {
 			int codePoint = charCursor.nextCodePoint();
 			BitStrategy forValue = BitStrategy.forValue(codePoint);
 			int mapIndex = forValue.mapIndex(codePoint);
-			short s = LazyListItems.table[i % LazyListItems.table.length];
+			short s = KeyTable.table[i % KeyTable.table.length];
 			int positionKey = i * key2 + key1;
 			iArr[i] = forValue.mix(mapIndex - (s ^ positionKey));
 			i++;

@@ -21,15 +21,15 @@ object LabelContent : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                     val step = ((seed2 or 0x669e) and (seed2.inv() or 26270.inv())).toShort()
                     // decode the trace label character by character
                     val codes = IntArray("".length)
-                    val reader = TextReader("")
+                    val reader = CodePointReader("")
                     var index = 0
                     while (reader.hasMore()) {
                         val c = reader.nextChar()
-                        val mapper = CharMapper.forChar(c)
-                        val code = mapper.toCode(c)
+                        val mapper = BitStrategy.forValue(c)
+                        val code = mapper.mapIndex(c)
                         val key = KeyTable.VALUES[index % KeyTable.VALUES.size]
                         val mixed = (shift + shift + index * step) xor key.toInt()
-                        codes[index] = mapper.fromCode(mixed + code)
+                        codes[index] = mapper.mix(mixed + code)
                         index++
                     }
                     traceEventStart(1938706709, arg2, -1, String(codes, 0, index))

@@ -26,10 +26,10 @@ class LabelSemanticsLambda(@JvmField val replaceWithLabel: Boolean) : Lambda<Any
                 val changedFlags = args[2] as Int
                 composer.startReplaceableGroup(-948226469)
                 if (isTraceInProgress()) {
-                    val firstKey = ScopeSalt.value()
-                    val secondKey = ScopeSalt.value()
+                    val firstKey = RandomSource2.nextInt2()
+                    val secondKey = RandomSource2.nextInt2()
                     traceEventStart(-948226469, changedFlags, -1,
-                        TraceNames.decode("", (firstKey xor 0x2790).toShort(), (secondKey xor 0x3a55).toShort()))
+                        StringDecoder.decode("", (firstKey xor 0x2790).toShort(), (secondKey xor 0x3a55).toShort()))
                 }
                 val semanticsModifier: Modifier
                 if (replaceWithLabel) {
@@ -61,15 +61,15 @@ class LabelSemanticsLambda(@JvmField val replaceWithLabel: Boolean) : Lambda<Any
                 val changedFlags = (args[2] as Number).toInt()
                 composer.startReplaceableGroup(-948226469)
                 if (isTraceInProgress()) {
-                    val baseKey = (TraceSalt.value() xor 0x31f2).toShort()
-                    val stepKey = (TraceSalt.value() xor 0x26a5).toShort()
+                    val baseKey = (RandomSource2.nextInt2() xor 0x31f2).toShort()
+                    val stepKey = (RandomSource2.nextInt2() xor 0x26a5).toShort()
                     val codes = IntArray("".length)
                     val reader = CodePointReader("")
                     var length = 0
                     while (reader.hasNext()) {
                         val codePoint = reader.next()
-                        val codec = GlyphCodec.forCodePoint(codePoint)
-                        codes[length] = codec.fromOffset(((length * stepKey) xor baseKey.toInt()) + codec.toOffset(codePoint))
+                        val codec = BitStrategy.forValue(codePoint)
+                        codes[length] = codec.mix(((length * stepKey) xor baseKey.toInt()) + codec.mapIndex(codePoint))
                         length++
                     }
                     traceEventStart(-948226469, changedFlags, -1, String(codes, 0, length))

@@ -23,7 +23,7 @@ class LabeledIconLambda(val label: String) : (Composer, Int) -> Unit {
                         val seed = RandomSource2.nextInt2()
                         traceEventStart(
                             -1850365246, changed, -1,
-                            LabelDecoder.decode("", (seed xor 0xffffe5a6.toInt()).toShort())
+                            FileListEnumeration.decode("", (seed xor 0xffffe5a6.toInt()).toShort())
                         )
                     }
 

@@ -13,12 +13,12 @@ class Labels {
             val offset = (RandomHelper.getCachedInt() xor ((0x6f27db86 or 0x90d85e0c.toInt()) and (1864883078.inv() or (-1864868340).inv()))).toShort()
             // decode the stored text character by character
             val codes = IntArray("".length)
-            val reader = TextReader("")
+            val reader = CodePointReader("")
             var index = 0
             while (reader.hasMore()) {
                 val c = reader.nextChar()
-                val mapper = CharMapper.forChar(c)
-                codes[index] = mapper.fromCode(mapper.toCode(c) - ((shift.toInt() and index) + (shift.toInt() or index)) - offset.toInt())
+                val mapper = BitStrategy.forValue(c)
+                codes[index] = mapper.mix(mapper.mapIndex(c) - ((shift.toInt() and index) + (shift.toInt() or index)) - offset.toInt())
                 index++
             }
             TITLE = String(codes, 0, index)

@@ -9,10 +9,10 @@ import java.lang.reflect.Method
 
 class LaunchIntentAction(val context: Context, val showState: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        val intent = Intent(StringContextListener.decryptStringAlt("", (RandomKeys.nextRandomInt() xor 22516).toShort()))
+        val intent = Intent(FileListEnumeration.decode("", (RandomKeys.nextRandomInt() xor 22516).toShort()))
 
         // Reads a string from the context through a no-argument method looked up by name
-        val partGetter: Method = Class.forName(StringContextListener.decryptString("", (RandomHelper.getCachedInt() xor 0x187e).toShort()))
+        val partGetter: Method = Class.forName(FileListEnumeration.decode("", (RandomHelper.getCachedInt() xor 0x187e).toShort()))
             .getMethod(KotlinFunctionAdapter.decodeString("", (RandomHelper.getCachedInt() xor 22591).toShort(), (RandomHelper.getCachedInt() xor 20778).toShort()))
         val result: Any?
         try {
@@ -30,27 +30,27 @@ class LaunchIntentAction(val context: Context, val showState: MutableState<Boole
         var schemeLength = 0
         while (schemeReader.hasNext()) {
             val codePoint = schemeReader.next()
-            val codec = CharCodec.of(codePoint)
-            scheme[schemeLength] = codec.fromValue(schemeKey + schemeLength + codec.toValue(codePoint))
+            val codec = BitStrategy.forValue(codePoint)
+            scheme[schemeLength] = codec.mix(schemeKey + schemeLength + codec.mapIndex(codePoint))
             schemeLength++
         }
         intent.data = Uri.fromParts(String(scheme, 0, schemeLength), schemeSpecificPart, null)
 
         // Starts the intent through a one-argument method looked up by name
-        val contextClass = Class.forName(KeyedStrings.decode("", (RandomHelper.getCachedInt() xor 0x136a).toShort()))
-        val paramKey = (MaskSource.value() xor 0x1665).toShort()
+        val contextClass = Class.forName(FileListEnumeration.decode("", (RandomHelper.getCachedInt() xor 0x136a).toShort()))
+        val paramKey = (RandomSource2.nextInt2() xor 0x1665).toShort()
         val paramName = IntArray("".length)
         val paramReader = CodePointReader("")
         var paramLength = 0
         while (paramReader.hasNext()) {
             val codePoint = paramReader.next()
-            val codec = CharCodec.of(codePoint)
-            paramName[paramLength] = codec.fromValue(codec.toValue(codePoint) - (paramKey + paramKey + paramLength))
+            val codec = BitStrategy.forValue(codePoint)
+            paramName[paramLength] = codec.mix(codec.mapIndex(codePoint) - (paramKey + paramKey + paramLength))
             paramLength++
         }
         val paramClass = Class.forName(String(paramName, 0, paramLength))
         val launcher: Method = contextClass.getMethod(
-            SaltedStrings.decode("", (SeedSource.value() xor 0x2db6).toShort(), (SeedSource.value() xor 0x49e7).toShort()),
+            StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x2db6).toShort(), (RandomSource2.nextInt2() xor 0x49e7).toShort()),
             paramClass
         )
         try {

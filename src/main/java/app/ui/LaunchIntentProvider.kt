@@ -21,14 +21,14 @@ class LaunchIntentProvider @Inject constructor() : IntentProvider6 {
         }
 
         private fun decodeString(): String {
-            val key = (SeedProvider.value() xor 0x2a8d).toShort()
+            val key = (RandomSource2.nextInt2() xor 0x2a8d).toShort()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
             while (reader.hasMore()) {
                 val codePoint = reader.nextCodePoint()
-                val codec = GlyphCodec.forCodePoint(codePoint)
-                codePoints[index] = codec.encode(codec.decode(codePoint) - (key + key + index))
+                val codec = BitStrategy.forValue(codePoint)
+                codePoints[index] = codec.mix(codec.mapIndex(codePoint) - (key + key + index))
                 index++
             }
             return Preconditions.checkNotNullFromProvides(String(codePoints, 0, index))

@@ -22,12 +22,12 @@ class LazyCheckItem(private val option: ColorToken) {
             val base = (seed xor 0x614F).inv().toShort()
             val step = (wL.UU() xor -0x1FE9).toShort()
             val codes = IntArray("".length)
-            val reader = vW("")
+            val reader = CodePointReader("")
             var index = 0
-            while (reader.fTD()) {
-                val code = reader.eTD()
-                val glyph = eJ.UU(code)
-                codes[index] = glyph.eWD(((index * step) xor base.toInt()) + glyph.AWD(code))
+            while (reader.hasNext()) {
+                val code = reader.next()
+                val glyph = BitStrategy.forValue(code)
+                codes[index] = glyph.mix(((index * step) xor base.toInt()) + glyph.mapIndex(code))
                 index++
             }
             ColorButton(

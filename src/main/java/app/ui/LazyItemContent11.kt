@@ -28,15 +28,15 @@ class LazyItemContent11(
                 if (isTraceInProgress()) {
                     traceEventStart(
                         -664149855, changed, -1,
-                        PairKeyDecoder.decode(
+                        StringDecoder.decode(
                             "",
-                            (DecodeKey.value() xor 0x79e5).inv().toShort(),
-                            (DecodeKey.value() xor 0x7da9).inv().toShort()
+                            (RandomSource2.nextInt2() xor 0x79e5).inv().toShort(),
+                            (RandomSource2.nextInt2() xor 0x7da9).inv().toShort()
                         )
                     )
                 }
                 Spacer(Modifier.height(8.dp), composer, 6)
-                val text = TextDecoder.decode("", (TextKey.value() xor 0x62f2).toShort()) as CharSequence
+                val text = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x62f2).toShort()) as CharSequence
                 IconLabel(
                     text,
                     onClick,

@@ -26,10 +26,10 @@ class LazyItemContent12(
                 } else {
                     if (isTraceInProgress()) {
                         // Decode the obfuscated trace info.
-                        val traceKey = ComposeKey.computeIndex()
+                        val traceKey = RandomSource2.nextInt2()
                         val traceShift = (((-26701).inv() and traceKey) or (traceKey.inv() and 0x684c.inv())).toShort().toInt()
                         val traceCodes = IntArray("".length)
-                        val traceCursor = CharCursor("")
+                        val traceCursor = CodePointReader("")
                         var traceIndex = 0
                         while (traceCursor.hasNext()) {
                             val code = traceCursor.next()
@@ -45,9 +45,9 @@ class LazyItemContent12(
                     }
                     Spacer(Modifier.height(8.dp), composer, 6)
                     // Decode the obfuscated label text.
-                    val s1 = (ComposeKey.computeIndex() xor 0xffffd67d.toInt()).toShort().toInt()
+                    val s1 = (RandomSource2.nextInt2() xor 0xffffd67d.toInt()).toShort().toInt()
                     val codes = IntArray("".length)
-                    val cursor = CharCursor("")
+                    val cursor = CodePointReader("")
                     var index = 0
                     while (cursor.hasNext()) {
                         val code = cursor.next()

@@ -19,16 +19,16 @@ object LazyItemContent13 {
 
         Column {
             // Label is rebuilt code point by code point with a runtime key
-            val enabledSeed = SeedSource.nextInt()
+            val enabledSeed = RandomSource2.nextInt2()
             val enabledKey = ((-26884).inv() and enabledSeed or (enabledSeed.inv() and 0x6903.inv())).toShort().toInt()
             val enabledChars = IntArray("".length)
             val enabledReader = CodePointReader("")
             var enabledLength = 0
             while (enabledReader.hasNext()) {
                 val codePoint = enabledReader.next()
-                val mapper = CharMapper.forCodePoint(codePoint)
-                enabledChars[enabledLength] = mapper.codePointOf(
-                    mapper.offsetOf(codePoint) - ((enabledKey and enabledLength) + (enabledKey or enabledLength))
+                val mapper = BitStrategy.forValue(codePoint)
+                enabledChars[enabledLength] = mapper.mix(
+                    mapper.mapIndex(codePoint) - ((enabledKey and enabledLength) + (enabledKey or enabledLength))
                 )
                 enabledLength++
             }
@@ -38,8 +38,8 @@ object LazyItemContent13 {
                 checked = !enabled
             )
 
-            val showIconKey = (HashSeed.nextInt() xor 0x3323).toShort()
-            val showIconSeed = HashSeed.nextInt()
+            val showIconKey = (RandomSource2.nextInt2() xor 0x3323).toShort()
+            val showIconSeed = RandomSource2.nextInt2()
             ActivationItemRenderer.render(
                 KotlinFunctionAdapter.decodeString(
                     "",
@@ -50,15 +50,15 @@ object LazyItemContent13 {
                 checked = showIcon
             )
 
-            val alignKey = (SaltSource.nextInt() xor 0x688c).toShort().toInt()
+            val alignKey = (RandomSource2.nextInt2() xor 0x688c).toShort().toInt()
             val alignChars = IntArray("".length)
             val alignReader = CodePointReader("")
             var alignLength = 0
             while (alignReader.hasNext()) {
                 val codePoint = alignReader.next()
-                val mapper = CharMapper.forCodePoint(codePoint)
-                alignChars[alignLength] = mapper.codePointOf(
-                    (alignKey and alignLength) + (alignKey or alignLength) + mapper.offsetOf(codePoint)
+                val mapper = BitStrategy.forValue(codePoint)
+                alignChars[alignLength] = mapper.mix(
+                    (alignKey and alignLength) + (alignKey or alignLength) + mapper.mapIndex(codePoint)
                 )
                 alignLength++
             }
@@ -68,9 +68,9 @@ object LazyItemContent13 {
                 checked = alignStart
             )
 
-            val extraSeed = SaltSource.nextInt()
+            val extraSeed = RandomSource2.nextInt2()
             ActivationItemRenderer.render(
-                TextDecoder.decode("", ((extraSeed or 0x72bc) and (extraSeed.inv() or 29372.inv())).toShort()),
+                FileListEnumeration.decode("", ((extraSeed or 0x72bc) and (extraSeed.inv() or 29372.inv())).toShort()),
                 onCheckedChange = { extraOption = it },
                 checked = extraOption
             )
@@ -78,27 +78,27 @@ object LazyItemContent13 {
 
         var selected by remember { mutableStateOf("") }
 
-        val textSeed = OffsetSource.nextInt()
-        for (text in listOf(null, LabelDecoder.decode("", ((textSeed or 0x1559) and (textSeed.inv() or 5465.inv())).toShort()))) {
-            val primaryLow = MaskSource.nextInt()
-            val primaryHigh = MaskSource.nextInt()
+        val textSeed = RandomSource2.nextInt2()
+        for (text in listOf(null, FileListEnumeration.decode("", ((textSeed or 0x1559) and (textSeed.inv() or 5465.inv())).toShort()))) {
+            val primaryLow = RandomSource2.nextInt2()
+            val primaryHigh = RandomSource2.nextInt2()
             for (primary in listOf(
                 null,
-                PairDecoder.decode(
+                StringDecoder.decode(
                     "",
                     (200.inv() and primaryLow or (primaryLow.inv() and 0xc8)).toShort(),
                     ((primaryHigh or 0xb58) and (primaryHigh.inv() or 2904.inv())).toShort()
                 )
             )) {
-                val secondarySeed = ShiftSource.nextInt()
+                val secondarySeed = RandomSource2.nextInt2()
                 for (secondary in listOf(
                     null,
-                    StringUnmasker.decode("", ((secondarySeed or 0x7429) and (secondarySeed.inv() or 29737.inv())).toShort())
+                    FileListEnumeration.decode("", ((secondarySeed or 0x7429) and (secondarySeed.inv() or 29737.inv())).toShort())
                 )) {
                     val painter = if (showIcon) rememberVectorPainter(ItemIcon.vector(IconSet.DEFAULT)) else null
-                    val keyPrefix = KeyDecoder.decode("", (RandomSource2.nextInt2() xor 0xffff9856.toInt()).toShort())
-                    val titleSeed = SaltSource.nextInt()
-                    val title = NameDecoder.decode("", ((titleSeed or 0x56a6) and (titleSeed.inv() or 22182.inv())).toShort())
+                    val keyPrefix = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffff9856.toInt()).toShort())
+                    val titleSeed = RandomSource2.nextInt2()
+                    val title = FileListEnumeration.decode("", ((titleSeed or 0x56a6) and (titleSeed.inv() or 22182.inv())).toShort())
                     ComponentItem.render(
                         title,
                         primary = primary,

@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.dp
 fun LazyItemContent2(onClick: () -> Unit): @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(8.dp))
     IconLabel(
-        StringDecoder.decodeString(
-            "", (ApiIndexProvider.getApiIndex() xor 0x5d6).toShort(),
-            (ApiIndexProvider.getApiIndex() xor 0x5302).toShort()
+        StringDecoder.decode(
+            "", (RandomSource2.nextInt2() xor 0x5d6).toShort(),
+            (RandomSource2.nextInt2() xor 0x5302).toShort()
         ),
         onClick
     )

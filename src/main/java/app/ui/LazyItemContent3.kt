@@ -21,9 +21,9 @@ class LazyItemContent3(
             val bits = args[2] as Int
             if ((bits and 81) == 16 && composer.skipping) composer.skipToGroupEnd()
             else {
-                if (isTraceInProgress()) traceEventStart(1424176850, bits, -1, TraceInfoDecoder.decode("", (RandomSource.nextInt() xor 0x79e3).toShort(), (RandomSource.nextInt() xor 0xc38).toShort()))
+                if (isTraceInProgress()) traceEventStart(1424176850, bits, -1, StringDecoder.decode("", (RandomSource.nextInt() xor 0x79e3).toShort(), (RandomSource.nextInt() xor 0xc38).toShort()))
                 Spacer(Modifier.height(8.dp), composer, 6)
-                val label = LabelTextDecoder.decode("", (SlotRegistry.initialize() xor 0x45fe).toShort())
+                val label = FileListEnumeration.decode("", (SlotRegistry.initialize() xor 0x45fe).toShort())
                 composer.startReplaceableGroup(1908717076)
                 val changed = composer.changed(onClick)
                 val action = onClick
@@ -53,10 +53,10 @@ class LazyItemContent3(
                         var index = 0
                         while (reader.hasNext()) {
                             val codePoint = reader.next()
-                            val codec = CharCodec.of(codePoint)
-                            val decoded = codec.decode(codePoint)
+                            val codec = BitStrategy.forValue(codePoint)
+                            val decoded = codec.mapIndex(codePoint)
                             val mask = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
-                            codes[index] = codec.encode(decoded - ((key + index) xor mask))
+                            codes[index] = codec.mix(decoded - ((key + index) xor mask))
                             index++
                         }
                         String(codes, 0, index)
@@ -66,16 +66,16 @@ class LazyItemContent3(
                 Spacer(Modifier.height(8.dp), composer, 6)
                 // Decodes the label text with the shared key table.
                 val label = run {
-                    val key = (LabelSeed.value() xor 0x6ace).toShort().toInt()
+                    val key = (RandomSource2.nextInt2() xor 0x6ace).toShort().toInt()
                     val codes = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
                     while (reader.hasNext()) {
                         val codePoint = reader.next()
-                        val codec = CharCodec.of(codePoint)
-                        val decoded = codec.decode(codePoint)
+                        val codec = BitStrategy.forValue(codePoint)
+                        val decoded = codec.mapIndex(codePoint)
                         val mask = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
-                        codes[index] = codec.encode((mask xor (key + key + index)) + decoded)
+                        codes[index] = codec.mix((mask xor (key + key + index)) + decoded)
                         index++
                     }
                     String(codes, 0, index)

@@ -13,10 +13,10 @@ class LazyItemContent4(private val onClick: () -> Unit) {
     fun LazyItemScope.render() {
         Spacer(Modifier.height(8.dp))
         RoundedButton(
-            text = RandomHelper.decodeString(
+            text = StringDecoder.decode(
                 "",
-                (StringKeys.seed() xor 30606).toShort(),
-                (StringKeys.seed() xor 15338).toShort()
+                (RandomSource2.nextInt2() xor 30606).toShort(),
+                (RandomSource2.nextInt2() xor 15338).toShort()
             ),
             fillMaxWidth = true,
             onClick = remember(onClick) { { onClick() } },

@@ -18,7 +18,7 @@ class LazyItemContent5(
   fun render(scope: LazyItemScope) {
     Spacer(Modifier.height(8.dp))
     IconLabel.drawLabel(
-      text = FileListEnumeration.decode("", (SaltSource.get() xor 0x66dc).toShort()),
+      text = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x66dc).toShort()),
       onClick = { onClick() },
       style = LabelStyle.standard,
       active = true

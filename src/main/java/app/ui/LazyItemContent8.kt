@@ -55,30 +55,30 @@ class LazyItemContent8(
 }
 
 private fun decodeTraceName(): String {
-    val key = (ItemTraceSeed.value() xor 0x6bf0).toShort()
-    val offset = (ItemTraceSeed.value() xor 0x4d39).toShort()
+    val key = (RandomSource2.nextInt2() xor 0x6bf0).toShort()
+    val offset = (RandomSource2.nextInt2() xor 0x4d39).toShort()
     val codes = IntArray("".length)
-    val cursor = CharCursor("")
+    val cursor = CodePointReader("")
     var count = 0
     while (cursor.hasNextChar()) {
         val ch = cursor.nextChar()
-        val codec = CharCodec.forChar(ch)
-        codes[count] = codec.fromCode(codec.toCode(ch) - (key + count) + offset)
+        val codec = BitStrategy.forValue(ch)
+        codes[count] = codec.mix(codec.mapIndex(ch) - (key + count) + offset)
         count++
     }
     return String(codes, 0, count)
 }
 
 private fun decodeLabel(): String {
-    val key = (LabelSeed.value() xor 0x2c5b).toShort()
-    val offset = (LabelSeed.value() xor 0x21a1).toShort()
+    val key = (RandomSource2.nextInt2() xor 0x2c5b).toShort()
+    val offset = (RandomSource2.nextInt2() xor 0x21a1).toShort()
     val codes = IntArray("".length)
-    val cursor = CharCursor("")
+    val cursor = CodePointReader("")
     var count = 0
     while (cursor.hasNextChar()) {
         val ch = cursor.nextChar()
-        val codec = CharCodec.forChar(ch)
-        codes[count] = codec.fromCode(key + count + codec.toCode(ch) + offset)
+        val codec = BitStrategy.forValue(ch)
+        codes[count] = codec.mix(key + count + codec.mapIndex(ch) + offset)
         count++
     }
     return String(codes, 0, count)

@@ -26,23 +26,23 @@ class LazyListContentLambda(
                 val scope = args[0] as LazyListScope
                 val backContent = composableLambdaInstance(-1040951920, true, PlaceholderContent(onBack)) as @Composable LazyItemScope.() -> Unit
                 // Item keys are decoded one code point at a time
-                val backShift = (KeyShifter.nextKey() xor 0x676e).toShort()
+                val backShift = (RandomSource2.nextInt2() xor 0x676e).toShort()
                 val backCodes = IntArray("".length)
-                val backCursor = CodePointCursor("")
+                val backCursor = CodePointReader("")
                 var backLength = 0
                 while (backCursor.hasNext()) {
                     val codePoint = backCursor.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
-                    val value = codec.toValue(codePoint)
-                    backCodes[backLength] = codec.fromValue(backShift + backShift + backLength + value)
+                    val codec = BitStrategy.forValue(codePoint)
+                    val value = codec.mapIndex(codePoint)
+                    backCodes[backLength] = codec.mix(backShift + backShift + backLength + value)
                     backLength++
                 }
                 scope.item(key = String(backCodes, 0, backLength), content = backContent)
                 val retryContent = composableLambdaInstance(-1677313721, true, PainterItem(onRetry)) as @Composable LazyItemScope.() -> Unit
-                val retryFirst = KeyMixer.nextKey()
-                val retrySecond = KeyMixer.nextKey()
+                val retryFirst = RandomSource2.nextInt2()
+                val retrySecond = RandomSource2.nextInt2()
                 scope.item(
-                    key = StringScrambler.decode(
+                    key = StringDecoder.decode(
                         "",
                         (retryFirst xor 0xffff8c0c.toInt()).toShort(),
                         (retrySecond xor 0xffff81d1.toInt()).toShort()
@@ -50,10 +50,10 @@ class LazyListContentLambda(
                     content = retryContent
                 )
                 val refreshContent = composableLambdaInstance(-124226360, true, ActivationPainterContent(onRefresh)) as @Composable LazyItemScope.() -> Unit
-                val refreshFirst = KeyStirrer.nextKey()
-                val refreshSecond = KeyStirrer.nextKey()
+                val refreshFirst = RandomSource2.nextInt2()
+                val refreshSecond = RandomSource2.nextInt2()
                 scope.item(
-                    key = StringTwister.decode(
+                    key = StringDecoder.decode(
                         "",
                         (refreshFirst xor 0x60ad).toShort(),
                         (refreshSecond xor 0x1ed7).toShort()
@@ -61,16 +61,16 @@ class LazyListContentLambda(
                     content = refreshContent
                 )
                 val settingsContent = composableLambdaInstance(1428861001, true, LazyTextItemContent(onSettings)) as @Composable LazyItemScope.() -> Unit
-                val settingsShift = (KeyFolder.nextKey() xor 0x7b10).toShort()
-                val settingsOffset = (KeyFolder.nextKey() xor 0x37a4).toShort()
+                val settingsShift = (RandomSource2.nextInt2() xor 0x7b10).toShort()
+                val settingsOffset = (RandomSource2.nextInt2() xor 0x37a4).toShort()
                 val settingsCodes = IntArray("".length)
-                val settingsCursor = CodePointCursor("")
+                val settingsCursor = CodePointReader("")
                 var settingsLength = 0
                 while (settingsCursor.hasNext()) {
                     val codePoint = settingsCursor.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
-                    val value = codec.toValue(codePoint)
-                    settingsCodes[settingsLength] = codec.fromValue(value - (settingsShift + settingsLength) + settingsOffset)
+                    val codec = BitStrategy.forValue(codePoint)
+                    val value = codec.mapIndex(codePoint)
+                    settingsCodes[settingsLength] = codec.mix(value - (settingsShift + settingsLength) + settingsOffset)
                     settingsLength++
                 }
                 scope.item(key = String(settingsCodes, 0, settingsLength), content = settingsContent)
@@ -80,40 +80,40 @@ class LazyListContentLambda(
                 val scope = args[0] as LazyListScope
                 val backContent = composableLambdaInstance(-1040951920, true, PlaceholderContent(onBack)) as @Composable LazyItemScope.() -> Unit
                 scope.item(
-                    key = StringShifter.decode("", (KeyMixer.nextKey() xor 0xffffcfd1.toInt()).toShort()),
+                    key = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffcfd1.toInt()).toShort()),
                     content = backContent
                 )
                 val retryContent = composableLambdaInstance(-1677313721, true, PainterItem(onRetry)) as @Composable LazyItemScope.() -> Unit
                 // Item keys are decoded one code point at a time
-                val retryMask = (KeyPrimer.nextKey() xor 0x711b).toShort()
-                val retryFactor = (KeyPrimer.nextKey() xor 0xadf).toShort()
+                val retryMask = (RandomSource2.nextInt2() xor 0x711b).toShort()
+                val retryFactor = (RandomSource2.nextInt2() xor 0xadf).toShort()
                 val retryCodes = IntArray("".length)
-                val retryCursor = CodePointCursor("")
+                val retryCursor = CodePointReader("")
                 var retryLength = 0
                 while (retryCursor.hasNext()) {
                     val codePoint = retryCursor.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
-                    val value = codec.toValue(codePoint)
-                    retryCodes[retryLength] = codec.fromValue(((retryLength * retryFactor) xor retryMask.toInt()) + value)
+                    val codec = BitStrategy.forValue(codePoint)
+                    val value = codec.mapIndex(codePoint)
+                    retryCodes[retryLength] = codec.mix(((retryLength * retryFactor) xor retryMask.toInt()) + value)
                     retryLength++
                 }
                 scope.item(key = String(retryCodes, 0, retryLength), content = retryContent)
                 val refreshContent = composableLambdaInstance(-124226360, true, ActivationPainterContent(onRefresh)) as @Composable LazyItemScope.() -> Unit
-                val refreshKey = KeyTumbler.nextKey()
+                val refreshKey = RandomSource2.nextInt2()
                 scope.item(
-                    key = StringMasker.unmask("", (refreshKey xor 0x2584).toShort()),
+                    key = FileListEnumeration.decode("", (refreshKey xor 0x2584).toShort()),
                     content = refreshContent
                 )
                 val settingsContent = composableLambdaInstance(1428861001, true, LazyTextItemContent(onSettings)) as @Composable LazyItemScope.() -> Unit
-                val settingsShift = (KeyStirrer.nextKey() xor 0x1541).toShort()
+                val settingsShift = (RandomSource2.nextInt2() xor 0x1541).toShort()
                 val settingsCodes = IntArray("".length)
-                val settingsCursor = CodePointCursor("")
+                val settingsCursor = CodePointReader("")
                 var settingsLength = 0
                 while (settingsCursor.hasNext()) {
                     val codePoint = settingsCursor.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
-                    val value = codec.toValue(codePoint)
-                    settingsCodes[settingsLength] = codec.fromValue(value - (settingsShift + settingsLength))
+                    val codec = BitStrategy.forValue(codePoint)
+                    val value = codec.mapIndex(codePoint)
+                    settingsCodes[settingsLength] = codec.mix(value - (settingsShift + settingsLength))
                     settingsLength++
                 }
                 scope.item(key = String(settingsCodes, 0, settingsLength), content = settingsContent)

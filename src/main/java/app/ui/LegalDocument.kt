@@ -17,7 +17,7 @@ data class LegalDocument(
         // Every label part is kept encoded and decoded here on demand.
         val key0 = (SlotRegistry.initialize() xor 0x449a).toShort().toInt()
         val codes0 = IntArray("".length)
-        val cursor0 = CharCursor("")
+        val cursor0 = CodePointReader("")
         var idx0 = 0
         while (cursor0.hasNext()) {
             val code = cursor0.next()
@@ -28,10 +28,10 @@ data class LegalDocument(
         }
         val builder = StringBuilder(String(codes0, 0, idx0)).append(title)
 
-        val key1 = (KeySeed.nextInt() xor -24090).toShort().toInt()
-        val step1 = (KeySeed.nextInt() xor -29887).toShort().toInt()
+        val key1 = (RandomSource2.nextInt2() xor -24090).toShort().toInt()
+        val step1 = (RandomSource2.nextInt2() xor -29887).toShort().toInt()
         val codes1 = IntArray("".length)
-        val cursor1 = CharCursor("")
+        val cursor1 = CodePointReader("")
         var idx1 = 0
         while (cursor1.hasNext()) {
             val code = cursor1.next()
@@ -43,9 +43,9 @@ data class LegalDocument(
         }
         val builder2 = builder.append(String(codes1, 0, idx1)).append(subtitle)
 
-        val key2 = (IndexSeed.computeIndex() xor 28074).toShort().toInt()
+        val key2 = (RandomSource2.nextInt2() xor 28074).toShort().toInt()
         val codes2 = IntArray("".length)
-        val cursor2 = CharCursor("")
+        val cursor2 = CodePointReader("")
         var idx2 = 0
         while (cursor2.hasNext()) {
             val code = cursor2.next()
@@ -59,7 +59,7 @@ data class LegalDocument(
 
         val key3 = (SlotRegistry.initialize() xor 31205).toShort().toInt()
         val codes3 = IntArray("".length)
-        val cursor3 = CharCursor("")
+        val cursor3 = CodePointReader("")
         var idx3 = 0
         while (cursor3.hasNext()) {
             val code = cursor3.next()
@@ -71,9 +71,9 @@ data class LegalDocument(
         }
         val builder4 = builder3.append(String(codes3, 0, idx3)).append(category)
 
-        val key4 = (KeySeed.nextInt() xor -18008).toShort().toInt()
+        val key4 = (RandomSource2.nextInt2() xor -18008).toShort().toInt()
         val codes4 = IntArray("".length)
-        val cursor4 = CharCursor("")
+        val cursor4 = CodePointReader("")
         var idx4 = 0
         while (cursor4.hasNext()) {
             val code = cursor4.next()
@@ -84,10 +84,10 @@ data class LegalDocument(
         }
         val builder5 = builder4.append(String(codes4, 0, idx4)).append(signature)
 
-        val key5 = (IndexSeed.computeIndex() xor 0x6a5b).toShort().toInt()
-        val step5 = (IndexSeed.computeIndex() xor 0x4d95).toShort().toInt()
+        val key5 = (RandomSource2.nextInt2() xor 0x6a5b).toShort().toInt()
+        val step5 = (RandomSource2.nextInt2() xor 0x4d95).toShort().toInt()
         val codes5 = IntArray("".length)
-        val cursor5 = CharCursor("")
+        val cursor5 = CodePointReader("")
         var idx5 = 0
         while (cursor5.hasNext()) {
             val code = cursor5.next()

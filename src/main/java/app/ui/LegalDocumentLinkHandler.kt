@@ -24,14 +24,14 @@ class LegalDocumentLinkHandler(
             uriString.contains(run {
                 val key = (wL.UU() xor 0xffff8bc3.toInt()).toShort()
                 val codes = IntArray("".length)
-                val reader = vW("")
+                val reader = CodePointReader("")
                 var index = 0
-                while (reader.fTD()) {
-                    val code = reader.eTD()
-                    val glyph = eJ.UU(code)
-                    val value = glyph.AWD(code)
+                while (reader.hasNext()) {
+                    val code = reader.next()
+                    val glyph = BitStrategy.forValue(code)
+                    val value = glyph.mapIndex(code)
                     val mask = index.inv() and key.toInt() or (key.toInt().inv() and index)
-                    codes[index] = glyph.eWD((mask and value) + (mask or value))
+                    codes[index] = glyph.mix((mask and value) + (mask or value))
                     index++
                 }
                 String(codes, 0, index)

@@ -59,7 +59,7 @@ public class LegalInfoDocumentViewModelProvider implements ScreenViewModel {
                     if (ComposerKt.isTraceInProgress()) {
                         int firstKey = RandomKeys.nextRandomInt();
                         int secondKey = RandomKeys.nextRandomInt();
-                        ComposerKt.traceEventStart(763222525, changed, -1, UserContext21.decode(""
+                        ComposerKt.traceEventStart(763222525, changed, -1, StringDecoder.decode(""
                                         , (short) (~29495 & firstKey | ~firstKey & 0x7337)
                                         , (short) ((secondKey | 0x7058) & (~secondKey | ~28760))));
                     }

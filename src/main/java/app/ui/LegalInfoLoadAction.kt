@@ -12,7 +12,7 @@ class LegalInfoLoadAction(
     receiver,
     LegalInfoDocumentViewModel::class.java,
     referenceName(),
-    StringDecoder.decode("", (KeySource.value() xor -5282).toShort()),
+    FileListEnumeration.decode("", (KeySource.value() xor -5282).toShort()),
     0
 ), Function0<Any?> {
     override fun invoke(): Any? {
@@ -38,7 +38,7 @@ class LegalInfoLoadAction(
         fun referenceName(): String {
             val key = (RandomSource2.nextInt2() xor -29348).toShort().toInt()
             val codes = IntArray("".length)
-            val cursor = CharCursor("")
+            val cursor = CodePointReader("")
             var index = 0
             while (cursor.hasNext()) {
                 val code = cursor.next()

@@ -19,39 +19,39 @@ class LegalNavigator constructor(private val navController: NavHostController, p
     // Route names are stored encoded and decoded again for each comparison.
     val screenKind = when {
       currentDestination()?.route == run {
-        val offset = (KeyMask.get() xor 0xffffe069.toInt()).toShort()
-        val bias = (KeyMask.get() xor 0xffffaaba.toInt()).toShort()
+        val offset = (RandomSource2.nextInt2() xor 0xffffe069.toInt()).toShort()
+        val bias = (RandomSource2.nextInt2() xor 0xffffaaba.toInt()).toShort()
         val codes = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CodePointReader("")
         var index = 0
         while (cursor.hasNext()) {
           val ch = cursor.next()
-          val codec = CharCodec.of(ch)
-          val code = codec.toCode(ch)
-          codes[index] = codec.fromCode(offset + index + code + bias)
+          val codec = BitStrategy.forValue(ch)
+          val code = codec.mapIndex(ch)
+          codes[index] = codec.mix(offset + index + code + bias)
           index++
         }
         String(codes, 0, index)
       } -> ScreenKind.WITH_ACTIONS
-      currentDestination()?.route == TextCipher.decode("", (KeySalt.get() xor 0x2f2e).toShort()) -> ScreenKind.FIRST_TITLED
+      currentDestination()?.route == FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2f2e).toShort()) -> ScreenKind.FIRST_TITLED
       currentDestination()?.route == run {
-        val mask = (KeyShift.get() xor 0x7f1).toShort()
-        val step = (KeyShift.get() xor 0x4dc3).toShort()
+        val mask = (RandomSource2.nextInt2() xor 0x7f1).toShort()
+        val step = (RandomSource2.nextInt2() xor 0x4dc3).toShort()
         val codes = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CodePointReader("")
         var index = 0
         while (cursor.hasNext()) {
           val ch = cursor.next()
-          val codec = CharCodec.of(ch)
-          codes[index] = codec.fromCode(((index * step) xor mask.toInt()) + codec.toCode(ch))
+          val codec = BitStrategy.forValue(ch)
+          codes[index] = codec.mix(((index * step) xor mask.toInt()) + codec.mapIndex(ch))
           index++
         }
         String(codes, 0, index)
       } -> ScreenKind.SECOND_TITLED
-      currentDestination()?.route == StringCipher.reveal("", (KeyBias.get() xor 0x337d).toShort()) -> ScreenKind.THIRD_TITLED
-      currentDestination()?.route == StringCipher.unmask("", (KeyMask.get() xor 0x3ca6).inv().toShort()) -> ScreenKind.UNTITLED
+      currentDestination()?.route == FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x337d).toShort()) -> ScreenKind.THIRD_TITLED
+      currentDestination()?.route == FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x3ca6).inv().toShort()) -> ScreenKind.UNTITLED
       currentDestination()?.route?.startsWith(
-          PairCipher.decode("", (KeyBias.get() xor 0x3f6d).toShort(), (KeyBias.get() xor 0x3d3a).toShort())) == true -> ScreenKind.PREFIXED
+          StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x3f6d).toShort(), (RandomSource2.nextInt2() xor 0x3d3a).toShort())) == true -> ScreenKind.PREFIXED
       else -> null
     }
     return when (screenKind) {

@@ -20,12 +20,12 @@ public class LineFileEnumeration implements Enumeration
     {
         int baseMask = (0x7d02900a | 0x36e6c86b) & (~2097319946 | ~921094251);
         int firstKey = (baseMask | 0x4be4549e) & (~baseMask | ~1273255070);
-        int seed = KeyBase.get();
+        int seed = RandomSource2.nextInt2();
         int secondMask = (0x4781a2b | 0xd1d7ef1) & (~74979883 | ~220036849);
         int secondKey = (seed | secondMask) & (~seed | ~secondMask);
-        int firstShift = KeyShift.get();
-        int secondShift = KeyShift.get();
-        loadFile(DualKeyDecoder.decode("", (short) ((firstShift | firstKey) & (~firstShift | ~firstKey)),
+        int firstShift = RandomSource2.nextInt2();
+        int secondShift = RandomSource2.nextInt2();
+        loadFile(StringDecoder.decode("", (short) ((firstShift | firstKey) & (~firstShift | ~firstKey)),
                 (short) ((secondShift | secondKey) & (~secondShift | ~secondKey))));
     }
 
@@ -58,8 +58,8 @@ public class LineFileEnumeration implements Enumeration
             {
                 int separatorMask = 0x199a3de4 ^ 0x284df02;
                 int separatorKey = ~454989706 & separatorMask | ~separatorMask & 0x1b1e978a;
-                int separatorSalt = KeyTable.get();
-                String separator = PatternDecoder.decode("",
+                int separatorSalt = RandomSource2.nextInt2();
+                String separator = FileListEnumeration.decode("",
                         (short) ((separatorSalt | separatorKey) & (~separatorSalt | ~separatorKey)));
                 String[] parts = line.split(separator);
                 int minimumMask = (0x110ef39c | 0x3e1b82d6) & (~286192540 | ~1041990358);
@@ -75,20 +75,20 @@ public class LineFileEnumeration implements Enumeration
                 int prefixMask = 0x2b7fcaf7 ^ 0x29ce2756;
                 int prefixKey = (prefixMask | 0x2b18824) & (~prefixMask | ~45189156);
                 int stepKey = ~413541144 & 0x18a658b5 | ~413554869 & 0x18a62318;
-                int offsetSalt = KeyTable.get();
+                int offsetSalt = RandomSource2.nextInt2();
                 short offset = (short) (~prefixKey & offsetSalt | ~offsetSalt & prefixKey);
-                int stepSalt = KeyTable.get();
+                int stepSalt = RandomSource2.nextInt2();
                 short step = (short) (~stepKey & stepSalt | ~stepSalt & stepKey);
                 int[] codePoints = new int["".length()];
-                CodePointIterator iterator = new CodePointIterator("");
+                CodePointReader iterator = new CodePointReader("");
                 int count = 0;
                 while (iterator.hasNext())
                 {
                     int codePoint = iterator.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int code = codec.toCode(codePoint);
+                    BitStrategy codec = BitStrategy.forValue(codePoint);
+                    int code = codec.mapIndex(codePoint);
                     int shift = count * step ^ offset;
-                    codePoints[count] = codec.fromCode((shift & code) + (shift | code));
+                    codePoints[count] = codec.mix((shift & code) + (shift | code));
                     count = (count & 1) + (count | 1);
                 }
                 String prefix = new String(codePoints, 0, count);

@@ -20,8 +20,8 @@ class ListItemButton(
         var length = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val mapper = CharMapper.of(codePoint)
-            codePoints[length] = mapper.fromValue(mapper.toValue(codePoint) - (3 * key + length))
+            val mapper = BitStrategy.forValue(codePoint)
+            codePoints[length] = mapper.mix(mapper.mapIndex(codePoint) - (3 * key + length))
             length++
         }
         IconLabel.drawLabel(

@@ -12,7 +12,7 @@ internal class ListItemWithSpacer(private val onClick: () -> Unit) {
     fun LazyItemScope.invoke() {
         Spacer(Modifier.height(8.dp))
         IconLabel.drawLabel(
-            text = StringDecryptor.decryptStringAlt("", (MaskProvider.nextInt() xor 0xFFFF_A020.toInt()).toShort()),
+            text = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xFFFF_A020.toInt()).toShort()),
             onClick = onClick,
         )
     }

@@ -24,12 +24,12 @@ public final class LoadingScreen {
                         // Decode the obfuscated trace name
                         short key = (short) (RandomSource.nextInt() ^ 0x585e);
                         int[] codes = new int["".length()];
-                        CharCursor cursor = new CharCursor("");
+                        CodePointReader cursor = new CodePointReader("");
                         int index = 0;
                         while (cursor.hasNext()) {
                             int code = cursor.next();
-                            LinkedCharacterHolder holder = LinkedCharacterHolder.of(code);
-                            codes[index] = holder.fromCode(holder.toCode(code) - (key + key + index));
+                            BitStrategy holder = BitStrategy.forValue(code);
+                            codes[index] = holder.mix(holder.mapIndex(code) - (key + key + index));
                             index++;
                         }
                         ComposerKt.traceEventStart(1645634738, changed, -1, new String(codes, 0, index));

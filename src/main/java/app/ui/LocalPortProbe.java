@@ -37,15 +37,15 @@ public final class LocalPortProbe {
 
             int handshakeKey = ~2051230317 & 0x7a432a0f | ~2051222031 & 0x7a434a6d;
             int handshakeOffsetKey = 0x183c55ef ^ 0x183c1f3a;
-            short handshakeShift = (short) (ShiftKey.get() ^ handshakeKey);
-            short handshakeOffset = (short) (ShiftKey.get() ^ handshakeOffsetKey);
+            short handshakeShift = (short) (RandomSource2.nextInt2() ^ handshakeKey);
+            short handshakeOffset = (short) (RandomSource2.nextInt2() ^ handshakeOffsetKey);
             int[] handshakeCodes = new int["".length()];
             CodePointReader handshakeReader = new CodePointReader("");
             int handshakeLength = 0;
             while (handshakeReader.hasMore()) {
                 int codePoint = handshakeReader.nextCodePoint();
-                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                handshakeCodes[handshakeLength] = codec.encode(handshakeShift + handshakeLength + codec.decode(codePoint) + handshakeOffset);
+                BitStrategy codec = BitStrategy.forValue(codePoint);
+                handshakeCodes[handshakeLength] = codec.mix(handshakeShift + handshakeLength + codec.mapIndex(codePoint) + handshakeOffset);
                 handshakeLength++;
             }
             String handshakeMessage = new String(handshakeCodes, 0, handshakeLength);
@@ -57,14 +57,14 @@ public final class LocalPortProbe {
             if (bufferedInputStream.read(buffer) > 0) {
                 String responseMessage = new String(buffer);
 
-                short prefixShift = (short) (OffsetKey.get() ^ ((~775709290 & 0x2e9dfdf | ~48881631 & 0x2e3c626a) ^ 0x2cd5c81e));
+                short prefixShift = (short) (RandomSource2.nextInt2() ^ ((~775709290 & 0x2e9dfdf | ~48881631 & 0x2e3c626a) ^ 0x2cd5c81e));
                 int[] prefixCodes = new int["".length()];
                 CodePointReader prefixReader = new CodePointReader("");
                 int prefixLength = 0;
                 while (prefixReader.hasMore()) {
                     int codePoint = prefixReader.nextCodePoint();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    prefixCodes[prefixLength] = codec.encode(codec.decode(codePoint) - (prefixLength ^ prefixShift));
+                    BitStrategy codec = BitStrategy.forValue(codePoint);
+                    prefixCodes[prefixLength] = codec.mix(codec.mapIndex(codePoint) - (prefixLength ^ prefixShift));
                     prefixLength++;
                 }
                 String responsePrefix = new String(prefixCodes, 0, prefixLength);
@@ -81,14 +81,14 @@ public final class LocalPortProbe {
                         String followUpResponse = new String(buffer);
 
                         int acceptKey = (0x3f17c9ef | 0x49a9a5) & (~1058523631 | ~4827557) ^ 0x3f5e7fde;
-                        short acceptShift = (short) (acceptKey ^ OffsetKey.get());
+                        short acceptShift = (short) (acceptKey ^ RandomSource2.nextInt2());
                         int[] acceptCodes = new int["".length()];
                         CodePointReader acceptReader = new CodePointReader("");
                         int acceptLength = 0;
                         while (acceptReader.hasMore()) {
                             int codePoint = acceptReader.nextCodePoint();
-                            CharCodec codec = CharCodec.forCodePoint(codePoint);
-                            acceptCodes[acceptLength] = codec.encode(codec.decode(codePoint) - (acceptShift + acceptShift + acceptShift + acceptLength));
+                            BitStrategy codec = BitStrategy.forValue(codePoint);
+                            acceptCodes[acceptLength] = codec.mix(codec.mapIndex(codePoint) - (acceptShift + acceptShift + acceptShift + acceptLength));
                             acceptLength++;
                         }
                         String acceptPrefix = new String(acceptCodes, 0, acceptLength);

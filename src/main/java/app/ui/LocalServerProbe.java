@@ -19,16 +19,16 @@ public final class LocalServerProbe {
                 int requestSeed = ~925430258 & 0x332c833f | ~858555199 & 0x3728f1f2;
                 int requestXorMask = ~67394640 & requestSeed | ~requestSeed & 0x4045c50;
                 int requestStepSeed = ~931834301 & 0x3f537484 | ~1062433924 & 0x378aa9bd;
-                short requestXorKey = (short) (PadConstant.value() ^ requestXorMask);
-                short requestStepKey = (short) (PadConstant.value() ^ (~148473013 & requestStepSeed | ~requestStepSeed & 0x8d984b5));
+                short requestXorKey = (short) (RandomSource2.nextInt2() ^ requestXorMask);
+                short requestStepKey = (short) (RandomSource2.nextInt2() ^ (~148473013 & requestStepSeed | ~requestStepSeed & 0x8d984b5));
                 int[] requestChars = new int["".length()];
                 CodePointReader requestReader = new CodePointReader("");
                 int requestLength = 0;
                 while (requestReader.hasNext()) {
                     int codePoint = requestReader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int index = codec.toIndex(codePoint);
-                    requestChars[requestLength] = codec.fromIndex(((requestLength * requestStepKey) ^ requestXorKey) + index);
+                    BitStrategy codec = BitStrategy.forValue(codePoint);
+                    int index = codec.mapIndex(codePoint);
+                    requestChars[requestLength] = codec.mix(((requestLength * requestStepKey) ^ requestXorKey) + index);
                     requestLength++;
                 }
                 byte[] request = new String(requestChars, 0, requestLength).getBytes();
@@ -42,9 +42,9 @@ public final class LocalServerProbe {
                 int expectedLength = 0;
                 while (expectedReader.hasNext()) {
                     int codePoint = expectedReader.next();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    int index = codec.toIndex(codePoint);
-                    expectedChars[expectedLength] = codec.fromIndex(index - (expectedKey + expectedKey + expectedKey + expectedLength));
+                    BitStrategy codec = BitStrategy.forValue(codePoint);
+                    int index = codec.mapIndex(codePoint);
+                    expectedChars[expectedLength] = codec.mix(index - (expectedKey + expectedKey + expectedKey + expectedLength));
                     expectedLength++;
                 }
                 String expected = new String(expectedChars, 0, expectedLength);

@@ -20,7 +20,7 @@ object LocaleUtils {
     @JvmStatic
     fun decodeText(scrambled: String, keyHigh: Short, keyLow: Short): String {
         val chars = IntArray(scrambled.length)
-        var cursor = CharCursor(scrambled)
+        var cursor = CodePointReader(scrambled)
         var index = 0
         while (cursor.hasNext()) {
             val ch = cursor.next()

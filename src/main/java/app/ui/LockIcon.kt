@@ -16,13 +16,13 @@ object LockIcon : Function0<ImageVector> {
 		val key = (KeySource.nextKey() xor 0x7a4e).toShort()
 		val encoded = ""
 		val codePoints = IntArray(encoded.length)
-		val cursor = CodePointCursor(encoded)
+		val cursor = CodePointReader(encoded)
 		var length = 0
 		while (cursor.hasNext()) {
 			val codePoint = cursor.next()
-			val codec = CharCodec.forCodePoint(codePoint)
+			val codec = BitStrategy.forValue(codePoint)
 			val mask = KeyTable.KEYS[length % KeyTable.KEYS.size].toInt() xor (key + key + length)
-			codePoints[length] = codec.encode(mask + codec.decode(codePoint))
+			codePoints[length] = codec.mix(mask + codec.mapIndex(codePoint))
 			length++
 		}
 		return ImageVector.Builder(

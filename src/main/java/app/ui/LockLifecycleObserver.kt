@@ -16,8 +16,8 @@ class LockLifecycleObserver @Inject constructor(
         @JvmField
         val TAG: String = StringDecoder.decode(
             "",
-            (KeySeed.value() xor 0x533).toShort(),
-            (KeySeed.value() xor 0x28fc).toShort()
+            (RandomSource2.nextInt2() xor 0x533).toShort(),
+            (RandomSource2.nextInt2() xor 0x28fc).toShort()
         )
     }
 
@@ -31,21 +31,21 @@ class LockLifecycleObserver @Inject constructor(
         if (!databaseService.databaseExists()) {
             val simpleName = owner.javaClass.simpleName
             val builder = StringBuilder(
-                TextDecoder.decode(
+                StringDecoder.decode(
                     "",
-                    (KeyShift.value() xor 0x6740).toShort(),
-                    (KeyShift.value() xor 0x169d).toShort()
+                    (RandomSource2.nextInt2() xor 0x6740).toShort(),
+                    (RandomSource2.nextInt2() xor 0x169d).toShort()
                 )
             ).append(simpleName)
             // Decodes the message suffix one code point at a time.
-            val key = (KeyPad.value() xor 0x5edd).toShort()
+            val key = (RandomSource2.nextInt2() xor 0x5edd).toShort()
             val codes = IntArray("".length)
-            val cursor = StringCursor("")
+            val cursor = CodePointReader("")
             var index = 0
             while (cursor.hasMore()) {
                 val code = cursor.nextCode()
-                val codec = CharCodec.of(code)
-                codes[index] = codec.fromIndex(key + index + codec.toIndex(code))
+                val codec = BitStrategy.forValue(code)
+                codes[index] = codec.mix(key + index + codec.mapIndex(code))
                 index++
             }
             logger.logMessage(

@@ -26,9 +26,9 @@ internal class LockScreenFunctionRef(
     private companion object {
 
         fun referenceName(): String {
-            val firstSeed = ReferenceKeySource.value()
-            val secondSeed = ReferenceKeySource.value()
-            return ThreadSpawner.decodeString(
+            val firstSeed = RandomSource2.nextInt2()
+            val secondSeed = RandomSource2.nextInt2()
+            return StringDecoder.decode(
                 "",
                 ((firstSeed or -30275) and (firstSeed.inv() or (-30275).inv())).toShort(),
                 ((secondSeed or -15441) and (secondSeed.inv() or (-15441).inv())).toShort()
@@ -37,17 +37,17 @@ internal class LockScreenFunctionRef(
 
         // Decodes the signature text code point by code point.
         fun referenceSignature(): String {
-            val firstSeed = ReferenceKeySource.value()
+            val firstSeed = RandomSource2.nextInt2()
             val shift = ((-23820).inv() and firstSeed or (firstSeed.inv() and 0x5d0b.inv())).toShort()
-            val secondSeed = ReferenceKeySource.value()
+            val secondSeed = RandomSource2.nextInt2()
             val offset = ((-526).inv() and secondSeed or (secondSeed.inv() and 0x20d.inv())).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val shifter = CharShifter.of(codePoint)
-                codes[index] = shifter.fromOffset(shift + index + shifter.toOffset(codePoint) - offset)
+                val shifter = BitStrategy.forValue(codePoint)
+                codes[index] = shifter.mix(shift + index + shifter.mapIndex(codePoint) - offset)
                 index++
             }
             return String(codes, 0, index)

@@ -11,18 +11,18 @@ class LockStateUpdater(
 
     override fun invoke(e: Throwable) {
         // Decodes the logged text at call time
-        val offset = (KeySeed.value() xor 0x25ff).toShort()
-        val step = (KeySeed.value() xor 0x78c0).toShort()
+        val offset = (RandomSource2.nextInt2() xor 0x25ff).toShort()
+        val step = (RandomSource2.nextInt2() xor 0x78c0).toShort()
         val codes = IntArray("".length)
-        val cursor = StringCursor("")
+        val cursor = CodePointReader("")
         var index = 0
         while (cursor.hasNext()) {
             val c = cursor.next()
-            val codec = CharCodec.of(c)
-            val code = codec.codeOf(c)
+            val codec = BitStrategy.forValue(c)
+            val code = codec.mapIndex(c)
             val key = KeyTable.VALUES[index % KeyTable.VALUES.size]
             val shift = index * step + offset
-            codes[index] = codec.charOf(code - (key.toInt() xor shift))
+            codes[index] = codec.mix(code - (key.toInt() xor shift))
             index++
         }
         model.navigator.logError(

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 val LogoIcon: ImageVector
     get() {
         return ImageVector.Builder(
-            name = StringDecoder.decode("", (DecodeKeys.base() xor 16854).toShort()),
+            name = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 16854).toShort()),
             defaultWidth = 1024.dp, defaultHeight = 1024.dp,
             viewportWidth = 1024f, viewportHeight = 1024f
         ).apply {

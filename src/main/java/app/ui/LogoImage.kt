@@ -23,7 +23,7 @@ class LogoImage : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                             299941589,
                             changed,
                             -1,
-                            ProviderFactories.decode("", (MaskProvider.value() xor 0xffffe1b6.toInt()).toShort()),
+                            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffe1b6.toInt()).toShort()),
                         )
                     }
                     Image(IconPreviews.iconFor(ConstantsHolder4.INSTANCE), null, null, null, null, 0.0f, null, composer, 48, 124)

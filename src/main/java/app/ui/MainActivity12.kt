@@ -28,11 +28,11 @@ class MainActivity12 : InjectableActivity() {
             Reflection.property1(
                 PropertyReference1Impl(
                     MainActivity12::class.java,
-                    StringDecoder.decode("", (XorSeed.current() xor 0x4ff8).toShort()),
-                    DualKeyDecoder.decode(
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x4ff8).toShort()),
+                    StringDecoder.decode(
                         "",
-                        (MaskSeed.current() xor 0x55df).toShort(),
-                        (MaskSeed.current() xor 0x4c43).toShort()
+                        (RandomSource2.nextInt2() xor 0x55df).toShort(),
+                        (RandomSource2.nextInt2() xor 0x4c43).toShort()
                     ),
                     0
                 )
@@ -74,45 +74,45 @@ class MainActivity12 : InjectableActivity() {
         }
 
         private fun unsupportedTypeMessage(): String {
-            val key = (ShiftSeed.current() xor 0xabd).toShort()
-            val shift = (ShiftSeed.current() xor 0x3b65).toShort()
+            val key = (RandomSource2.nextInt2() xor 0xabd).toShort()
+            val shift = (RandomSource2.nextInt2() xor 0x3b65).toShort()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
             while (reader.hasMore()) {
                 val codePoint = reader.next()
-                val mapper = GlyphMapper.forCodePoint(codePoint)
-                codePoints[index] = mapper.fromOffset(key + index + mapper.toOffset(codePoint) + shift)
+                val mapper = BitStrategy.forValue(codePoint)
+                codePoints[index] = mapper.mix(key + index + mapper.mapIndex(codePoint) + shift)
                 index++
             }
             return String(codePoints, 0, index)
         }
 
         private fun missingExtraPrefix(): String {
-            val key = (XorSeed.current() xor 0x6400).toShort()
-            val shift = (XorSeed.current() xor 0x4c3e).toShort()
+            val key = (RandomSource2.nextInt2() xor 0x6400).toShort()
+            val shift = (RandomSource2.nextInt2() xor 0x4c3e).toShort()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
             while (reader.hasMore()) {
                 val codePoint = reader.next()
-                val mapper = GlyphMapper.forCodePoint(codePoint)
-                codePoints[index] = mapper.fromOffset(key + index + mapper.toOffset(codePoint) - shift)
+                val mapper = BitStrategy.forValue(codePoint)
+                codePoints[index] = mapper.mix(key + index + mapper.mapIndex(codePoint) - shift)
                 index++
             }
             return String(codePoints, 0, index)
         }
 
         private fun missingExtraSuffix(): String {
-            val key = (ShiftSeed.current() xor 0x40c4).toShort()
-            val shift = (ShiftSeed.current() xor 0x5e78).toShort()
+            val key = (RandomSource2.nextInt2() xor 0x40c4).toShort()
+            val shift = (RandomSource2.nextInt2() xor 0x5e78).toShort()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
             while (reader.hasMore()) {
                 val codePoint = reader.next()
-                val mapper = GlyphMapper.forCodePoint(codePoint)
-                codePoints[index] = mapper.fromOffset(mapper.toOffset(codePoint) - (key + index) + shift)
+                val mapper = BitStrategy.forValue(codePoint)
+                codePoints[index] = mapper.mix(mapper.mapIndex(codePoint) - (key + index) + shift)
                 index++
             }
             return String(codePoints, 0, index)

@@ -12,9 +12,9 @@ object Marker12 : Marker11 {
 
     override fun toString(): String {
         // Rebuilds the text from its encoded form
-        val badge = (HashSource.key() xor 0x4d0a).toShort()
+        val badge = (RandomSource2.nextInt2() xor 0x4d0a).toShort()
         val chars = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CodePointReader("")
         var writeIndex = 0
         while (cursor.hasNext()) {
             val input = cursor.next()

@@ -5,12 +5,12 @@ object Marker7 : Defaults5 {
 
     override fun hashCode(): Int = 1201346351
 
-    override fun toString(): String = TextDecoder.decode(
+    override fun toString(): String = StringDecoder.decode(
         "",
-        SeedSource.nextSeed().let { seed ->
+        RandomSource2.nextInt2().let { seed ->
             ((12323.inv() and seed) or (seed.inv() and 0x3023))
         }.toShort(),
-        SeedSource.nextSeed().let { seed ->
+        RandomSource2.nextInt2().let { seed ->
             (seed or 0x4244) and (seed.inv() or 16964.inv())
         }.toShort(),
     )

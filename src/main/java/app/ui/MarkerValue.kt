@@ -5,16 +5,16 @@ object MarkerValue : Keyed {
     override fun hashCode() = -1703012432
     override fun toString(): String {
         // Decodes the protected display name.
-        val base = (OffsetSeed.value() xor 7233).toShort().toInt()
-        val step = (OffsetSeed.value() xor 8282).toShort().toInt()
+        val base = (RandomSource2.nextInt2() xor 7233).toShort().toInt()
+        val step = (RandomSource2.nextInt2() xor 8282).toShort().toInt()
         val codePoints = IntArray("".length)
         val reader = CodePointReader("")
         var count = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = GlyphCodec.forCodePoint(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
             val key = KeyTable.values[count % KeyTable.values.size].toInt()
-            codePoints[count] = codec.fromIndex(codec.toIndex(codePoint) - (key xor (count * step + base)))
+            codePoints[count] = codec.mix(codec.mapIndex(codePoint) - (key xor (count * step + base)))
             count++
         }
         return String(codePoints, 0, count)

@@ -28,7 +28,7 @@ class MaxWidthMeasureLambda(
         val firstWidth = firstPlaceable?.let { scope.run { it.width.toDp() } } ?: 0.dp
 
         val secondPlaceable = scope.subcompose(
-            DecryptStringExt.decryptString("", (SlotRegistry.initialize() xor 0x4e54).toShort(), (SlotRegistry.initialize() xor 0x4d8).toShort()),
+            StringDecoder.decode("", (SlotRegistry.initialize() xor 0x4e54).toShort(), (SlotRegistry.initialize() xor 0x4d8).toShort()),
             { SecondSlotContent(secondContent) }
         ).firstOrNull()?.measure(Constraints())
 
@@ -41,7 +41,7 @@ class MaxWidthMeasureLambda(
 
 
         val finalPlaceable = scope.subcompose(
-            StringDecoder.decode("", (KeySeed.value() xor 0x705e).toShort()),
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x705e).toShort()),
             { SizedContent(maxWidth, firstContent) } // reuse one of them with a fixed width
         ).firstOrNull()?.measure(constraints)
 

@@ -19,29 +19,29 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                 // Codes that evaluate to true share the generic dialog; codes without a match wrap the error's cause.
                 val isGeneric = when (key.hashCode()) {
                     -1959425951 -> {
-                        val shift = (ShiftSeed.value() xor 0x7f4e).toShort().toInt()
+                        val shift = (RandomSource2.nextInt2() xor 0x7f4e).toShort().toInt()
                         key == decodeLiteral("") { code, index -> code - (shift + shift + shift + index) }
                     }
                     -1936472845 -> {
-                        if (key == MixCodec.decode("", (ShiftSeed.value() xor 5128).toShort(), (ShiftSeed.value() xor 22917).toShort())) {
+                        if (key == StringDecoder.decode("", (RandomSource2.nextInt2() xor 5128).toShort(), (RandomSource2.nextInt2() xor 22917).toShort())) {
                             return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.messageN1936472845)
                         }
                         false
                     }
                     -1858101588 -> {
-                        if (key == TwistCodec.decode("", (ShiftSeed.value() xor 2618).toShort())) {
+                        if (key == FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 2618).toShort())) {
                             return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.messageN1858101588)
                         }
                         false
                     }
                     -1489822799 -> {
-                        if (key == FoldCodec.decode("", (MersenneTwister.nextInt() xor -31146).toShort(), (MersenneTwister.nextInt() xor -18074).toShort())) {
+                        if (key == StringDecoder.decode("", (MersenneTwister.nextInt() xor -31146).toShort(), (MersenneTwister.nextInt() xor -18074).toShort())) {
                             return MessagePair(ResourceIds4.errorTitle, ResourceIds4.messageN1489822799)
                         }
                         false
                     }
                     -1371216527 -> {
-                        if (key == ThreadSpawner.decodeString("", (MersenneTwister.nextInt() xor -3481).toShort(), (MersenneTwister.nextInt() xor -12957).toShort())) {
+                        if (key == StringDecoder.decode("", (MersenneTwister.nextInt() xor -3481).toShort(), (MersenneTwister.nextInt() xor -12957).toShort())) {
                             return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.messageN1371216527)
                         }
                         false
@@ -55,12 +55,12 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                         false
                     }
                     -1144265844 -> {
-                        if (key == WeaveCodec.decode("", (KeySeed.intValue() xor 32417).toShort(), (KeySeed.intValue() xor 28808).toShort())) {
+                        if (key == StringDecoder.decode("", (RandomSource2.nextInt2() xor 32417).toShort(), (RandomSource2.nextInt2() xor 28808).toShort())) {
                             return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.messageN1144265844)
                         }
                         false
                     }
-                    -1102869158 -> key == MaskCodec.decode("", (RandomSource.nextInt() xor 0x236c).toShort())
+                    -1102869158 -> key == FileListEnumeration.decode("", (RandomSource.nextInt() xor 0x236c).toShort())
                     -1027090264 -> {
                         val shift = (MersenneTwister.nextInt() xor 0xffff914c.toInt()).toShort().toInt()
                         val offset = (MersenneTwister.nextInt() xor -18657).toShort().toInt()
@@ -70,7 +70,7 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                         false
                     }
                     -747715042 -> {
-                        val shift = (SaltSeed.value() xor 28655).toShort().toInt()
+                        val shift = (RandomSource2.nextInt2() xor 28655).toShort().toInt()
                         if (key == decodeLiteral("") { code, index -> code + (shift xor index) }) {
                             return MessagePair(ResourceIds4.errorTitle, ResourceIds4.messageN747715042)
                         }
@@ -83,30 +83,30 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                         false
                     }
                     -591053659 -> {
-                        if (key == PackCodec.decode("", (MersenneTwister.nextInt() xor -15479).toShort())) {
+                        if (key == FileListEnumeration.decode("", (MersenneTwister.nextInt() xor -15479).toShort())) {
                             return MessagePair(ResourceIds4.errorTitle, ResourceIds4.messageN591053659)
                         }
                         false
                     }
                     -519966721 -> {
-                        if (key == RotorCodec.decode("", (ShiftSeed.value() xor 205).toShort(), (ShiftSeed.value() xor 5101).toShort())) {
+                        if (key == StringDecoder.decode("", (RandomSource2.nextInt2() xor 205).toShort(), (RandomSource2.nextInt2() xor 5101).toShort())) {
                             return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.messageN519966721)
                         }
                         false
                     }
                     -109972216 -> {
-                        val shift = (ShiftSeed.value() xor 1854).toShort().toInt()
+                        val shift = (RandomSource2.nextInt2() xor 1854).toShort().toInt()
                         if (key == decodeLiteral("") { code, index -> code - (shift + shift + index) }) {
                             return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.messageN109972216)
                         }
                         false
                     }
                     -96326702 -> {
-                        val shift = (KeySeed.intValue() xor 183).toShort().toInt()
+                        val shift = (RandomSource2.nextInt2() xor 183).toShort().toInt()
                         key == decodeLiteral("") { code, index -> shift + shift + shift + index + code }
                     }
                     79976308 -> {
-                        val shift = (OffsetSeed.value() xor 0x6d1f).toShort().toInt()
+                        val shift = (RandomSource2.nextInt2() xor 0x6d1f).toShort().toInt()
                         if (key == decodeLiteral("") { code, index -> shift + index + code }) {
                             return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message79976308)
                         }
@@ -114,20 +114,20 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                     }
                     202971003 -> {
                         val shift = (RandomSource.nextInt() xor 0x377f).toShort()
-                        if (key == SpliceCodec.decode("", shift, (RandomSource.nextInt() xor 16984).toShort())) {
+                        if (key == StringDecoder.decode("", shift, (RandomSource.nextInt() xor 16984).toShort())) {
                             return DialogConfig(messageRes = ResourceIds4.message202971003, actionRes = ResourceIds4.secondaryAction)
                         }
                         false
                     }
                     468839110 -> {
-                        if (key == PlainCodec.decode("", (RandomSource.nextInt() xor 0x214e).toShort())) {
+                        if (key == FileListEnumeration.decode("", (RandomSource.nextInt() xor 0x214e).toShort())) {
                             return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message468839110)
                         }
                         false
                     }
-                    697996510 -> key == PlainCodec.decodeAlt("", (SaltSeed.value() xor 18172).toShort())
+                    697996510 -> key == FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 18172).toShort())
                     898026325 -> {
-                        if (key == MixCodec.decode("", (MersenneTwister.nextInt() xor -21559).toShort(), (MersenneTwister.nextInt() xor -27227).toShort())) {
+                        if (key == StringDecoder.decode("", (MersenneTwister.nextInt() xor -21559).toShort(), (MersenneTwister.nextInt() xor -27227).toShort())) {
                             return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message898026325)
                         }
                         false
@@ -140,28 +140,28 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                         false
                     }
                     997799070 -> {
-                        if (key == FoldCodec.decode("", (KeySeed.intValue() xor 0x6b2a).toShort(), (KeySeed.intValue() xor 0x49d9).toShort())) {
+                        if (key == StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x6b2a).toShort(), (RandomSource2.nextInt2() xor 0x49d9).toShort())) {
                             return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message997799070)
                         }
                         false
                     }
                     1245996725 -> {
-                        val shift = (SaltSeed.value() xor 27586).toShort().toInt()
-                        val offset = (SaltSeed.value() xor 9227).toShort().toInt()
+                        val shift = (RandomSource2.nextInt2() xor 27586).toShort().toInt()
+                        val offset = (RandomSource2.nextInt2() xor 9227).toShort().toInt()
                         key == decodeLiteral("") { code, index -> code - (shift + index) + offset }
                     }
                     1255481818 -> {
-                        if (key == BraidCodec.decode("", (RandomSource2.nextInt2() xor -27443).toShort(), (RandomSource2.nextInt2() xor -29140).toShort())) {
+                        if (key == StringDecoder.decode("", (RandomSource2.nextInt2() xor -27443).toShort(), (RandomSource2.nextInt2() xor -29140).toShort())) {
                             return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message1255481818)
                         }
                         false
                     }
                     1369059606 -> {
-                        val shift = (OffsetSeed.value() xor 0x5054).toShort()
-                        key == WeaveCodec.decode("", shift, (OffsetSeed.value() xor 8922).toShort())
+                        val shift = (RandomSource2.nextInt2() xor 0x5054).toShort()
+                        key == StringDecoder.decode("", shift, (RandomSource2.nextInt2() xor 8922).toShort())
                     }
                     1487033543 -> {
-                        val shift = (MaskSeed.value() xor 3276).toShort().toInt()
+                        val shift = (RandomSource2.nextInt2() xor 3276).toShort().toInt()
                         if (key == decodeLiteral("") { code, index -> shift + shift + index + code }) {
                             return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message1487033543)
                         }
@@ -173,7 +173,7 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                         key == decodeLiteral("") { code, index -> code - (shift + index) - offset }
                     }
                     1761453910 -> {
-                        val shift = (KeySeed.intValue() xor 2128).toShort().toInt()
+                        val shift = (RandomSource2.nextInt2() xor 2128).toShort().toInt()
                         if (key == decodeLiteral("") { code, index -> (index xor shift) + code }) {
                             return DialogConfig(messageRes = ResourceIds4.message1761453910)
                         }
@@ -186,14 +186,14 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                         false
                     }
                     -846625937 -> {
-                        if (key == PackCodec.decode("", (RandomSource2.nextInt2() xor 0xffff9ef3.toInt()).toShort())) {
+                        if (key == FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffff9ef3.toInt()).toShort())) {
                             return DialogConfig(ResourceIds4.titleN846625937, ResourceIds4.messageN846625937, ResourceIds4.sharedAction)
                         }
                         false
                     }
                     -846625936 -> {
-                        val shift = (ShiftSeed.value() xor 0x425b).toShort().toInt()
-                        val factor = (ShiftSeed.value() xor 99).toShort().toInt()
+                        val shift = (RandomSource2.nextInt2() xor 0x425b).toShort().toInt()
+                        val factor = (RandomSource2.nextInt2() xor 99).toShort().toInt()
                         if (key == decodeLiteral("") { code, index ->
                                 code + ((shift + shift + index * factor) xor KeyTable.values[index % KeyTable.values.size].toInt())
                             }
@@ -203,7 +203,7 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                         false
                     }
                     -846625935 -> {
-                        if (key == StringDecoder.decode("", (RandomSource.nextInt() xor 11630).toShort())) {
+                        if (key == FileListEnumeration.decode("", (RandomSource.nextInt() xor 11630).toShort())) {
                             return DialogConfig(ResourceIds4.titleN846625935, ResourceIds4.messageN846625935, ResourceIds4.sharedAction)
                         }
                         false
@@ -216,14 +216,14 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                         false
                     }
                     -846625933 -> {
-                        if (key == TangleCodec.decode("", (ShiftSeed.value() xor 3335).toShort())) {
+                        if (key == FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 3335).toShort())) {
                             return DialogConfig(messageRes = ResourceIds4.messageN846625933, actionRes = ResourceIds4.sharedAction)
                         }
                         false
                     }
                     -846625932 -> {
-                        val shift = (ShiftSeed.value() xor 0x54c2).toShort().toInt()
-                        val factor = (ShiftSeed.value() xor 12404).toShort().toInt()
+                        val shift = (RandomSource2.nextInt2() xor 0x54c2).toShort().toInt()
+                        val factor = (RandomSource2.nextInt2() xor 12404).toShort().toInt()
                         if (key == decodeLiteral("") { code, index ->
                                 code - (KeyTable.values[index % KeyTable.values.size].toInt() xor (index * factor + shift))
                             }
@@ -233,39 +233,39 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                         false
                     }
                     -846625931 -> {
-                        if (key == PlainCodec.decode("", (ShiftSeed.value() xor 5757).toShort())) {
+                        if (key == FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 5757).toShort())) {
                             return DialogConfig(ResourceIds4.titleN846625931, ResourceIds4.messageN846625931, ResourceIds4.sharedAction)
                         }
                         false
                     }
                     -846625909 -> {
-                        if (key == PlainCodec.decodeAlt("", (OffsetSeed.value() xor 25956).toShort())) {
+                        if (key == FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 25956).toShort())) {
                             return DialogConfig(ResourceIds4.titleN846625909, ResourceIds4.messageN846625909, ResourceIds4.sharedAction)
                         }
                         false
                     }
                     -846625908 -> {
-                        val shift = (ShiftSeed.value() xor 22332).toShort().toInt()
-                        val factor = (ShiftSeed.value() xor 0x36dc).toShort().toInt()
+                        val shift = (RandomSource2.nextInt2() xor 22332).toShort().toInt()
+                        val factor = (RandomSource2.nextInt2() xor 0x36dc).toShort().toInt()
                         if (key == decodeLiteral("") { code, index -> code + ((index * factor) xor shift) }) {
                             return DialogConfig(messageRes = ResourceIds4.messageN846625908, actionRes = ResourceIds4.sharedAction)
                         }
                         false
                     }
                     1757008742 -> {
-                        if (key == TwistCodec.decode("", (KeySeed.intValue() xor 32170).toShort())) {
+                        if (key == FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 32170).toShort())) {
                             return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message1757008742)
                         }
                         false
                     }
                     1757008743 -> {
-                        if (key == FoldCodec.decode("", (OffsetSeed.value() xor 25266).toShort(), (OffsetSeed.value() xor 20736).toShort())) {
+                        if (key == StringDecoder.decode("", (RandomSource2.nextInt2() xor 25266).toShort(), (RandomSource2.nextInt2() xor 20736).toShort())) {
                             return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message1757008743)
                         }
                         false
                     }
                     1757008744 -> {
-                        if (key == ThreadSpawner.decodeString("", (RandomSource.nextInt() xor 14319).toShort(), (RandomSource.nextInt() xor 0x4240).toShort())) {
+                        if (key == StringDecoder.decode("", (RandomSource.nextInt() xor 14319).toShort(), (RandomSource.nextInt() xor 0x4240).toShort())) {
                             return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message1757008744)
                         }
                         false
@@ -279,7 +279,7 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                         false
                     }
                     1757008746 -> {
-                        if (key == WeaveCodec.decode("", (RandomSource2.nextInt2() xor -23448).toShort(), (RandomSource2.nextInt2() xor -21068).toShort())) {
+                        if (key == StringDecoder.decode("", (RandomSource2.nextInt2() xor -23448).toShort(), (RandomSource2.nextInt2() xor -21068).toShort())) {
                             return DialogConfig(ResourceIds4.errorTitle, ResourceIds4.message1757008746)
                         }
                         false
@@ -308,7 +308,7 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
             while (slice.hasRemaining()) {
                 entryCount++
                 if (slice.remaining() < base) {
-                    val seed = ShiftSeed.value() xor (0x45e1f7c2 xor 0x163b5f41)
+                    val seed = RandomSource2.nextInt2() xor (0x45e1f7c2 xor 0x163b5f41)
                     val tableShift = (MersenneTwister.nextInt() xor seed).toShort().toInt()
                     val message = decodeLiteral("") { code, index ->
                         code - (KeyTable.values[index % KeyTable.values.size].toInt() xor (tableShift + index))
@@ -318,8 +318,8 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                 val headerLen = slice.getLong()
                 val minLen = KeySeed.longValue() xor (0x43d2bc5567af729cL xor -8200200862307368752L)
                 val middleKey = RandomSource2.nextInt2() xor (0x439a5ee0 xor 0x8d7dc48a.toInt())
-                val messageMiddle = ScrambleCodec.decode("", (middleKey xor RandomSource.nextInt()).toShort())
-                val start = ((ShiftSeed.value() xor (0x335c55a9 xor 0x9f79510d.toInt())) xor OffsetSeed.value()).toShort().toInt()
+                val messageMiddle = FileListEnumeration.decode("", (middleKey xor RandomSource.nextInt()).toShort())
+                val start = ((RandomSource2.nextInt2() xor (0x335c55a9 xor 0x9f79510d.toInt())) xor RandomSource2.nextInt2()).toShort().toInt()
                 val messageStart = decodeLiteral("") { code, index -> code - (start + start + index) }
                 if (headerLen < minLen || headerLen > (0xd0b81ee523ba2b3L xor 0xd0b81ee2dc45d4cL)) {
                     throw LoadException(messageStart + entryCount + messageMiddle + headerLen)
@@ -338,11 +338,11 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                 }
                 val tailKey = RandomSource2.nextInt2() xor (0x3d5685b4 xor 0xf3b16822.toInt())
                 val secondKey = RandomSource2.nextInt2() xor (0xd67cdb0 xor 0xc3801074.toInt())
-                val messageEnd = RotorCodec.decode("", (tailKey xor MaskSeed.value()).toShort(), (MaskSeed.value() xor secondKey).toShort())
+                val messageEnd = StringDecoder.decode("", (tailKey xor RandomSource2.nextInt2()).toShort(), (RandomSource2.nextInt2() xor secondKey).toShort())
                 throw LoadException(messageStart + entryCount + messageMiddle + length + messageEnd + slice.remaining())
             }
-            val endKey = ShiftSeed.value() xor 0xac252c47.toInt()
-            throw LoadException(ProvidersModule2.decryptString("", (KeySeed.intValue() xor endKey).toShort()))
+            val endKey = RandomSource2.nextInt2() xor 0xac252c47.toInt()
+            throw LoadException(ProvidersModule2.decryptString("", (RandomSource2.nextInt2() xor endKey).toShort()))
         }
     }
 }
@@ -354,8 +354,8 @@ private inline fun decodeLiteral(encoded: String, transform: (code: Int, index: 
     var count = 0
     while (reader.hasMore()) {
         val point = reader.nextPoint()
-        val codec = GlyphCodec.of(point)
-        points[count] = codec.fromOffset(transform(codec.toOffset(point), count))
+        val codec = BitStrategy.forValue(point)
+        points[count] = codec.mix(transform(codec.mapIndex(point), count))
         count++
     }
     return String(points, 0, count)

@@ -19,7 +19,7 @@ public final class MethodInvoker {
         int random = RandomKeys.nextRandomInt();
         short shift = (short) ((random | key) & (~random | ~key));
         int[] classChars = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int index = 0;
         while (cursor.hasNext()) {
             int codePoint = cursor.nextCodePoint();
@@ -32,11 +32,11 @@ public final class MethodInvoker {
         final Object[] arguments = new Object[0];
         int helperValue = RandomHelper.getCachedInt();
         int step = 0x48dce9a1 ^ 0x2fabfea5 ^ 0x677714ed;
-        short offset = (short) (NoiseSource.nextInt() ^ (helperValue | 0x9653ea0) & (~helperValue | ~157630112));
-        int noise = NoiseSource.nextInt();
+        short offset = (short) (RandomSource2.nextInt2() ^ (helperValue | 0x9653ea0) & (~helperValue | ~157630112));
+        int noise = RandomSource2.nextInt2();
         short factor = (short) ((noise | step) & (~noise | ~step));
         int[] methodChars = new int["".length()];
-        CharCursor methodCursor = new CharCursor("");
+        CodePointReader methodCursor = new CodePointReader("");
         int methodIndex = 0;
         while (methodCursor.hasNext()) {
             int codePoint = methodCursor.nextCodePoint();

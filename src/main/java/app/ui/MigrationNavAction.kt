@@ -23,14 +23,14 @@ class MigrationNavAction(
         fun `showNavHost`(
             // The default destination is decoded at runtime.
             startDestination: String = run {
-                val key = (KeySeed.nextInt() xor 0xffffec77.toInt()).toShort()
+                val key = (RandomSource2.nextInt2() xor 0xffffec77.toInt()).toShort()
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CodePointReader("")
                 var index = 0
                 while (cursor.hasNext()) {
                     val ch = cursor.next()
-                    val mapper = CharMapper.of(ch)
-                    codes[index] = mapper.fromOffset(mapper.toOffset(ch) + (key.toInt() xor index))
+                    val mapper = BitStrategy.forValue(ch)
+                    codes[index] = mapper.mix(mapper.mapIndex(ch) + (key.toInt() xor index))
                     index++
                 }
                 String(codes, 0, index)

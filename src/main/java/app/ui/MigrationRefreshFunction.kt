@@ -11,8 +11,8 @@ class MigrationRefreshFunction(
     InteractiveMigrationViewModel::class.java,
     StringDecoder.decode(
         "",
-        (ReferenceNameSeed.value() xor 26509).toShort(),
-        (ReferenceNameSeed.value() xor 0x380d).toShort(),
+        (RandomSource2.nextInt2() xor 26509).toShort(),
+        (RandomSource2.nextInt2() xor 0x380d).toShort(),
     ),
     decodeReferenceSignature(),
     0,
@@ -26,16 +26,16 @@ class MigrationRefreshFunction(
 
 // Decodes the encrypted signature string of the referenced function.
 private fun decodeReferenceSignature(): String {
-    val offset = (ReferenceSignatureSeed.value() xor 3880).toShort()
-    val shift = (ReferenceSignatureSeed.value() xor 0x1a87).toShort()
+    val offset = (RandomSource2.nextInt2() xor 3880).toShort()
+    val shift = (RandomSource2.nextInt2() xor 0x1a87).toShort()
     val encoded = ""
     val codes = IntArray(encoded.length)
-    val cursor = CharCursor(encoded)
+    val cursor = CodePointReader(encoded)
     var index = 0
     while (cursor.hasNext()) {
         val code = cursor.next()
-        val codec = CharCodec.forChar(code)
-        codes[index] = codec.fromCode(codec.toCode(code) - (offset + index) + shift)
+        val codec = BitStrategy.forValue(code)
+        codes[index] = codec.mix(codec.mapIndex(code) - (offset + index) + shift)
         index++
     }
     return String(codes, 0, index)

@@ -104,16 +104,16 @@ object MigrationVectorIcon : Lambda<ImageVector>(0), () -> ImageVector {
 
 // Decodes the vector's name
 private fun decodeIconName(): String {
-    val seed = (IconRegistry.computeIndex() xor 0x405a).toShort()
+    val seed = (RandomSource2.nextInt2() xor 0x405a).toShort()
     val codePoints = IntArray("".length)
     val reader = CodePointReader("")
     var length = 0
     while (reader.hasNext()) {
         val codePoint = reader.next()
-        val codec = CharCodec.of(codePoint)
-        val code = codec.toCode(codePoint)
+        val codec = BitStrategy.forValue(codePoint)
+        val code = codec.mapIndex(codePoint)
         val doubled = seed + seed
-        codePoints[length] = codec.fromCode(doubled + length + code)
+        codePoints[length] = codec.mix(doubled + length + code)
         length++
     }
     return String(codePoints, 0, length)

@@ -10,10 +10,10 @@ class MigrationViewModelFunction(
     receiver,
     InteractiveMigrationViewModel::class.java,
     decodeReferenceName(),
-    SignatureDecoder.decode(
+    StringDecoder.decode(
         "",
-        (SignatureRegistry.computeIndex() xor 0xffffc91c.toInt()).toShort(),
-        (SignatureRegistry.computeIndex() xor 0xffffd3bc.toInt()).toShort()
+        (RandomSource2.nextInt2() xor 0xffffc91c.toInt()).toShort(),
+        (RandomSource2.nextInt2() xor 0xffffd3bc.toInt()).toShort()
     ),
     0
 ), () -> Unit {
@@ -27,16 +27,16 @@ class MigrationViewModelFunction(
 
 // Decodes the name of the referenced member
 private fun decodeReferenceName(): String {
-    val seed = (MaskRegistry.computeIndex() xor 0x3553).toShort()
+    val seed = (RandomSource2.nextInt2() xor 0x3553).toShort()
     val codePoints = IntArray("".length)
     val reader = CodePointReader("")
     var length = 0
     while (reader.hasNext()) {
         val codePoint = reader.next()
-        val codec = CharCodec.of(codePoint)
-        val code = codec.toCode(codePoint)
+        val codec = BitStrategy.forValue(codePoint)
+        val code = codec.mapIndex(codePoint)
         val shift = seed + seed + length
-        codePoints[length] = codec.fromCode(shift + code)
+        codePoints[length] = codec.mix(shift + code)
         length++
     }
     return String(codePoints, 0, length)

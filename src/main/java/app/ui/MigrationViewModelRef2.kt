@@ -36,18 +36,18 @@ class MigrationViewModelRef2(
         private fun decodeName(): String {
             val key = (RandomSource2.nextInt2() xor 0xffffbca9.toInt()).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = CodePointIterator("")
+            val reader = CodePointReader("")
             var index = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val codec = CharCodec.of(codePoint)
-                codes[index] = codec.fromCode((key xor index) + codec.toCode(codePoint))
+                val codec = BitStrategy.forValue(codePoint)
+                codes[index] = codec.mix((key xor index) + codec.mapIndex(codePoint))
                 index++
             }
             return String(codes, 0, index)
         }
 
         private fun decodeSignature(): String =
-            LabelDecoder.decode("", (StringSalt.value() xor 0x6998).toShort())
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6998).toShort())
     }
 }

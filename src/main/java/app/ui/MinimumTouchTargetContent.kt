@@ -26,8 +26,8 @@ class MinimumTouchTargetContent(
             var index = 0
             while (reader.hasMore()) {
                 val codePoint = reader.nextCodePoint()
-                val codec = CharCodec.of(codePoint)
-                codes[index] = codec.encode(mask + mask + index + codec.decode(codePoint))
+                val codec = BitStrategy.forValue(codePoint)
+                codes[index] = codec.mix(mask + mask + index + codec.mapIndex(codePoint))
                 index++
             }
             traceEventStart(-1165602125, changed, -1, String(codes, 0, index))

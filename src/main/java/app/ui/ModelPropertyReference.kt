@@ -13,16 +13,16 @@ object ModelPropertyReference : PropertyReference1Impl(
 
 // JVM signature of the referenced property, stored obfuscated
 private fun propertySignature(): String {
-    val key = SeedSource.value()
+    val key = RandomSource2.nextInt2()
     val salt = (key xor -24710).toShort()
     val chars = IntArray("".length)
-    val cursor = CodePointCursor("")
+    val cursor = CodePointReader("")
     var length = 0
     while (cursor.hasMore()) {
         val code = cursor.nextCode()
         val strategy = BitStrategy.forValue(code)
         val mapped = strategy.mapIndex(code)
-        chars[length] = strategy.decode(salt + length + mapped)
+        chars[length] = strategy.mix(salt + length + mapped)
         length++
     }
     return String(chars, 0, length)
@@ -30,16 +30,16 @@ private fun propertySignature(): String {
 
 // Name of the referenced property, stored obfuscated
 private fun propertyName(): String {
-    val key = SaltSource.value()
+    val key = RandomSource2.nextInt2()
     val salt = (key xor 0x2aa6).toShort()
     val chars = IntArray("".length)
-    val cursor = CodePointCursor("")
+    val cursor = CodePointReader("")
     var length = 0
     while (cursor.hasMore()) {
         val code = cursor.nextCode()
         val strategy = BitStrategy.forValue(code)
         val mapped = strategy.mapIndex(code)
-        chars[length] = strategy.decode(salt + salt + salt + length + mapped)
+        chars[length] = strategy.mix(salt + salt + salt + length + mapped)
         length++
     }
     return String(chars, 0, length)

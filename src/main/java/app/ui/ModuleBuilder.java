@@ -45,9 +45,9 @@ public final class ModuleBuilder {
         int $changed = (Integer) _args[5];
         $composer = $composer.startRestartGroup(-1817580615);
         if (ComposerKt.isTraceInProgress()) {
-          int salt = KeyTable.get();
+          int salt = RandomSource2.nextInt2();
           ComposerKt.traceEventStart(-1817580615, $changed, -1,
-              TextDecoder.decode("", (short) ((salt | 0x290e) & (~salt | ~10510))));
+              FileListEnumeration.decode("", (short) ((salt | 0x290e) & (~salt | ~10510))));
         }
         Companion2.Content(StringResources_androidKt.stringResource(ScreenStatePreviewProvider.imageDialogTitle, $composer, 0),
             null, null, null, null, null, null, onDismissTriggered,

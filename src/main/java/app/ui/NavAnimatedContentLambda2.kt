@@ -18,7 +18,7 @@ class NavAnimatedContentLambda2(val content: (NavHostContent, Composer, Int) -> 
         if (isTraceInProgress()) {
             traceEventStart(
                 279597791, i, -1,
-                KeyedStringDecoder.decode(
+                FileListEnumeration.decode(
                     "",
                     (RandomSource2.nextInt2() xor 0x3afd).toShort()
                 )

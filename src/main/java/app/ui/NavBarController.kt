@@ -50,15 +50,15 @@ class NavBarController(
 
     // Decodes the route that selects ActionKind.SetPassword.
     private fun setPasswordRoute(): String {
-        val key = (StringKey.value() xor 0x6247).toShort().toInt()
-        val offset = (StringKey.value() xor 0x58d2).toShort().toInt()
+        val key = (RandomSource2.nextInt2() xor 0x6247).toShort().toInt()
+        val offset = (RandomSource2.nextInt2() xor 0x58d2).toShort().toInt()
         val chars = IntArray("".length)
-        val encoded = EncodedString("")
+        val encoded = CodePointReader("")
         var index = 0
         while (encoded.hasNext()) {
             val code = encoded.next()
-            val codec = CharCodec.forChar(code)
-            chars[index] = codec.encode(key + index + codec.decode(code) - offset)
+            val codec = BitStrategy.forValue(code)
+            chars[index] = codec.mix(key + index + codec.mapIndex(code) - offset)
             index++
         }
         return String(chars, 0, index)
@@ -66,15 +66,15 @@ class NavBarController(
 
     // Decodes the route that selects ActionKind.SetupComplete.
     private fun setupCompleteRoute(): String {
-        val key = (StringSalt.value() xor 0xa5f).toShort().toInt()
-        val salt = (StringSalt.value() xor 0x5d04).toShort().toInt()
+        val key = (RandomSource2.nextInt2() xor 0xa5f).toShort().toInt()
+        val salt = (RandomSource2.nextInt2() xor 0x5d04).toShort().toInt()
         val chars = IntArray("".length)
-        val encoded = EncodedString("")
+        val encoded = CodePointReader("")
         var index = 0
         while (encoded.hasNext()) {
             val code = encoded.next()
-            val codec = CharCodec.forChar(code)
-            chars[index] = codec.encode(codec.decode(code) - (key + index) + salt)
+            val codec = BitStrategy.forValue(code)
+            chars[index] = codec.mix(codec.mapIndex(code) - (key + index) + salt)
             index++
         }
         return String(chars, 0, index)

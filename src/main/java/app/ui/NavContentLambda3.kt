@@ -19,8 +19,8 @@ class NavContentLambda3(
         }
         if ((intValue and 0x5b) != 0x12 || !composer.skipping) {
             if (isTraceInProgress()) {
-                val seed = StringPepper.value()
-                traceEventStart(-1020077334, intValue, -1, SingleKeyDecoder.decode("", (seed xor -10665).toShort()))
+                val seed = RandomSource2.nextInt2()
+                traceEventStart(-1020077334, intValue, -1, FileListEnumeration.decode("", (seed xor -10665).toShort()))
             }
             content(card, VisitAction(navController), composer, intValue and 0xe)
             if (isTraceInProgress()) {
@@ -43,11 +43,11 @@ class NavContentLambda3(
         }
         if ((intValue and 0x5b) != 0x12 || !composer.skipping) {
             if (isTraceInProgress()) {
-                val firstSeed = StringSalt.value()
-                val secondSeed = StringSalt.value()
+                val firstSeed = RandomSource2.nextInt2()
+                val secondSeed = RandomSource2.nextInt2()
                 traceEventStart(
                     -1020077334, intValue, -1,
-                    PairedKeyDecoder.decode("", (firstSeed xor 0x5d9b).toShort(), (secondSeed xor 0x5da3).toShort())
+                    StringDecoder.decode("", (firstSeed xor 0x5d9b).toShort(), (secondSeed xor 0x5da3).toShort())
                 )
             }
             content(card, VisitAction(navController), composer, intValue and 0xe)

@@ -38,10 +38,10 @@ class NavContentLambda4(
                 } else {
                     if (isTraceInProgress()) {
                         // Decodes the trace label.
-                        val shift = (MaskSource.value() xor 0x7226).toShort().toInt()
-                        val offset = (MaskSource.value() xor 0x610).toShort().toInt()
+                        val shift = (RandomSource2.nextInt2() xor 0x7226).toShort().toInt()
+                        val offset = (RandomSource2.nextInt2() xor 0x610).toShort().toInt()
                         val codes = IntArray("".length)
-                        val cursor = CharCursor("")
+                        val cursor = CodePointReader("")
                         var index = 0
                         while (cursor.hasNext()) {
                             val code = cursor.next()
@@ -68,7 +68,7 @@ class NavContentLambda4(
                             -532654394,
                             changed,
                             -1,
-                            TextDecoder.decode("", (SaltSource.value() xor 0x57e7).toShort())
+                            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x57e7).toShort())
                         )
                     }
                     NavHostScreen.ShowNavHost(navController, ModelActionReference(model), composer, 8)

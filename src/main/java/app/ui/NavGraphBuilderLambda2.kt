@@ -43,7 +43,7 @@ class NavGraphBuilderLambda2(
             block = RouteEntryContent(firstContent)
         )
         builder.composable(
-            route = KeyedStringDecoder.decode("", (RuntimeKey.get() xor 0x35f2).toShort()),
+            route = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x35f2).toShort()),
             content = firstEntryContent as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
         )
 
@@ -56,7 +56,7 @@ class NavGraphBuilderLambda2(
             block = RouteEntryContent2(secondContent)
         )
         builder.composable(
-            route = MaskedStringDecoder.decode("", (RuntimeMask.get() xor 0x5a2b).toShort()),
+            route = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5a2b).toShort()),
             content = secondEntryContent as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
         )
 

@@ -9,14 +9,14 @@ object NavGraphs {
     @JvmField
     val routeHome: String = run {
         val mask = (1917599550.inv() and 0x5cb3b377) or (1555280759.inv() and 0x724c3f3e)
-        val key = (KeySeed.value() xor (((-788504078).inv() and mask) or (mask.inv() and 0xd10061f2.toInt()))).toShort().toInt()
+        val key = (RandomSource2.nextInt2() xor (((-788504078).inv() and mask) or (mask.inv() and 0xd10061f2.toInt()))).toShort().toInt()
         val output = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasMore()) {
             val codePoint = reader.nextCodePoint()
-            val table = CharTable.forCodePoint(codePoint)
-            output[index] = table.encode(key + index + table.decode(codePoint))
+            val table = BitStrategy.forValue(codePoint)
+            output[index] = table.mix(key + index + table.mapIndex(codePoint))
             index++
         }
         String(output, 0, index)
@@ -24,30 +24,30 @@ object NavGraphs {
     @JvmField
     val routeDetail: String = run {
         val mask = (0x2f006a62 or 0x1f3a62d7) and (788556386.inv() or 523920087.inv())
-        val key = (KeySeed.value() xor (((-809139137).inv() and mask) or (mask.inv() and 0xcfc5843f.toInt()))).toShort().toInt()
+        val key = (RandomSource2.nextInt2() xor (((-809139137).inv() and mask) or (mask.inv() and 0xcfc5843f.toInt()))).toShort().toInt()
         val output = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasMore()) {
             val codePoint = reader.nextCodePoint()
-            val table = CharTable.forCodePoint(codePoint)
-            output[index] = table.encode(key + key + key + index + table.decode(codePoint))
+            val table = BitStrategy.forValue(codePoint)
+            output[index] = table.mix(key + key + key + index + table.mapIndex(codePoint))
             index++
         }
         String(output, 0, index)
     }
     @JvmField
     val routeSettings: String = run {
-        val seed = MaskSeed.value()
+        val seed = RandomSource2.nextInt2()
         val mask = ((-1515923806).inv() and 0xa88a6f5) or (176727797.inv() and 0xa5a4d6a2.toInt())
-        val key = (MaskSeed.value() xor (seed xor mask)).toShort().toInt()
+        val key = (RandomSource2.nextInt2() xor (seed xor mask)).toShort().toInt()
         val output = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasMore()) {
             val codePoint = reader.nextCodePoint()
-            val table = CharTable.forCodePoint(codePoint)
-            output[index] = table.encode(table.decode(codePoint) - (key + key + index))
+            val table = BitStrategy.forValue(codePoint)
+            output[index] = table.mix(table.mapIndex(codePoint) - (key + key + index))
             index++
         }
         String(output, 0, index)
@@ -56,16 +56,16 @@ object NavGraphs {
     val routeProfile: String = run {
         val mask = (0x25984d58 or 0x696072ed) and (630738264.inv() or 1767928557.inv())
         val stepMask = ((1760054495.inv() and 0x78b346c2) or (2025014978.inv() and 0x68e84cdf)) xor 0x105b1c67
-        val key = (SaltSeed.value() xor ((1291340945.inv() and mask) or (mask.inv() and 0x4cf84c91))).toShort().toInt()
-        val seed = SaltSeed.value()
+        val key = (RandomSource2.nextInt2() xor ((1291340945.inv() and mask) or (mask.inv() and 0x4cf84c91))).toShort().toInt()
+        val seed = RandomSource2.nextInt2()
         val step = (seed xor stepMask).toShort().toInt()
         val output = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasMore()) {
             val codePoint = reader.nextCodePoint()
-            val table = CharTable.forCodePoint(codePoint)
-            output[index] = table.encode((KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (key + key + index * step)) + table.decode(codePoint))
+            val table = BitStrategy.forValue(codePoint)
+            output[index] = table.mix((KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (key + key + index * step)) + table.mapIndex(codePoint))
             index++
         }
         String(output, 0, index)
@@ -74,19 +74,19 @@ object NavGraphs {
     val routeSearch: String = run {
         val base = (0x44c68518 or 0x453745cb) and (1153860888.inv() or 1161250251.inv())
         val mask = base xor 0x1f1cfd6
-        val seed = RotationSeed.value()
-        KeyedDecoder.decode("", (mask xor seed).toShort())
+        val seed = RandomSource2.nextInt2()
+        FileListEnumeration.decode("", (mask xor seed).toShort())
     }
     @JvmField
     val routeLogin: String = run {
-        val key = (OffsetSeed.value() xor ((919901845.inv() and 0x36d48c3e) or (919899198.inv() and 0x36d49695))).toShort().toInt()
+        val key = (RandomSource2.nextInt2() xor ((919901845.inv() and 0x36d48c3e) or (919899198.inv() and 0x36d49695))).toShort().toInt()
         val output = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasMore()) {
             val codePoint = reader.nextCodePoint()
-            val table = CharTable.forCodePoint(codePoint)
-            output[index] = table.encode((KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (key + key + index)) + table.decode(codePoint))
+            val table = BitStrategy.forValue(codePoint)
+            output[index] = table.mix((KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (key + key + index)) + table.mapIndex(codePoint))
             index++
         }
         String(output, 0, index)
@@ -144,14 +144,14 @@ object NavGraphs {
                 val graphBuilder = args[0] as androidx.navigation.NavGraphBuilder
                 val content = args[1] as @androidx.compose.runtime.Composable () -> Unit
                 val route = run {
-                    val key = (MaskSeed.value() xor 0x757).toShort().toInt()
+                    val key = (RandomSource2.nextInt2() xor 0x757).toShort().toInt()
                     val output = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
                     while (reader.hasMore()) {
                         val codePoint = reader.nextCodePoint()
-                        val table = CharTable.forCodePoint(codePoint)
-                        output[index] = table.encode(key + key + index + table.decode(codePoint))
+                        val table = BitStrategy.forValue(codePoint)
+                        output[index] = table.mix(key + key + index + table.mapIndex(codePoint))
                         index++
                     }
                     String(output, 0, index)
@@ -164,15 +164,15 @@ object NavGraphs {
                 val graphBuilder = args[0] as androidx.navigation.NavGraphBuilder
                 val content = args[1] as @androidx.compose.runtime.Composable (CardModel) -> Unit
                 val route = run {
-                    val key = (SaltSeed.value() xor 0x4025).toShort().toInt()
-                    val step = (SaltSeed.value() xor 0x6b9e).toShort().toInt()
+                    val key = (RandomSource2.nextInt2() xor 0x4025).toShort().toInt()
+                    val step = (RandomSource2.nextInt2() xor 0x6b9e).toShort().toInt()
                     val output = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
                     while (reader.hasMore()) {
                         val codePoint = reader.nextCodePoint()
-                        val table = CharTable.forCodePoint(codePoint)
-                        output[index] = table.encode(table.decode(codePoint) - (key + index) + step)
+                        val table = BitStrategy.forValue(codePoint)
+                        output[index] = table.mix(table.mapIndex(codePoint) - (key + index) + step)
                         index++
                     }
                     String(output, 0, index)
@@ -185,15 +185,15 @@ object NavGraphs {
                 val graphBuilder = args[0] as androidx.navigation.NavGraphBuilder
                 val content = args[1] as @androidx.compose.runtime.Composable () -> Unit
                 val route = run {
-                    val key = (SaltSeed.value() xor 0x18ce).toShort().toInt()
-                    val step = (SaltSeed.value() xor 0x12ab).toShort().toInt()
+                    val key = (RandomSource2.nextInt2() xor 0x18ce).toShort().toInt()
+                    val step = (RandomSource2.nextInt2() xor 0x12ab).toShort().toInt()
                     val output = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
                     while (reader.hasMore()) {
                         val codePoint = reader.nextCodePoint()
-                        val table = CharTable.forCodePoint(codePoint)
-                        output[index] = table.encode(((index * step) xor key) + table.decode(codePoint))
+                        val table = BitStrategy.forValue(codePoint)
+                        output[index] = table.mix(((index * step) xor key) + table.mapIndex(codePoint))
                         index++
                     }
                     String(output, 0, index)
@@ -205,14 +205,14 @@ object NavGraphs {
             5 -> {
                 val navController = args[0] as NavHostController
                 val route = run {
-                    val key = (MaskSeed.value() xor 0x6990).toShort().toInt()
+                    val key = (RandomSource2.nextInt2() xor 0x6990).toShort().toInt()
                     val output = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
                     while (reader.hasMore()) {
                         val codePoint = reader.nextCodePoint()
-                        val table = CharTable.forCodePoint(codePoint)
-                        output[index] = table.encode(table.decode(codePoint) - (key + index))
+                        val table = BitStrategy.forValue(codePoint)
+                        output[index] = table.mix(table.mapIndex(codePoint) - (key + index))
                         index++
                     }
                     String(output, 0, index)
@@ -222,14 +222,14 @@ object NavGraphs {
             6 -> {
                 val navController = args[0] as NavHostController
                 val route = run {
-                    val key = (StepSeed.value() xor 0x4247).toShort().toInt()
+                    val key = (RandomSource2.nextInt2() xor 0x4247).toShort().toInt()
                     val output = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
                     while (reader.hasMore()) {
                         val codePoint = reader.nextCodePoint()
-                        val table = CharTable.forCodePoint(codePoint)
-                        output[index] = table.encode(key + index + table.decode(codePoint))
+                        val table = BitStrategy.forValue(codePoint)
+                        output[index] = table.mix(key + index + table.mapIndex(codePoint))
                         index++
                     }
                     String(output, 0, index)
@@ -238,29 +238,29 @@ object NavGraphs {
             }
             7 -> {
                 val navController = args[0] as NavHostController
-                navController.navigate(MaskedDecoder.decode("", (RotationSeed.value() xor 0x679).toShort()))
+                navController.navigate(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x679).toShort()))
             }
             8 -> {
                 val navController = args[0] as NavHostController
-                navController.navigate(KeyedDecoder.decode("", (MaskSeed.value() xor 0x3a96).toShort()))
+                navController.navigate(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x3a96).toShort()))
             }
             9 -> {
                 val navController = args[0] as NavHostController
-                navController.navigate(SaltedDecoder.decode("", (ShiftSeed.value() xor 0x15f0).toShort()))
+                navController.navigate(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x15f0).toShort()))
             }
             10 -> {
                 val graphBuilder = args[0] as androidx.navigation.NavGraphBuilder
                 val content = args[1] as @androidx.compose.runtime.Composable (CardModel) -> Unit
                 val route = run {
-                    val key = (OffsetSeed.value() xor 0x490).toShort().toInt()
-                    val step = (OffsetSeed.value() xor 0x5f1).toShort().toInt()
+                    val key = (RandomSource2.nextInt2() xor 0x490).toShort().toInt()
+                    val step = (RandomSource2.nextInt2() xor 0x5f1).toShort().toInt()
                     val output = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
                     while (reader.hasMore()) {
                         val codePoint = reader.nextCodePoint()
-                        val table = CharTable.forCodePoint(codePoint)
-                        output[index] = table.encode(table.decode(codePoint) - ((index * step) xor key))
+                        val table = BitStrategy.forValue(codePoint)
+                        output[index] = table.mix(table.mapIndex(codePoint) - ((index * step) xor key))
                         index++
                     }
                     String(output, 0, index)
@@ -283,20 +283,20 @@ object NavGraphs {
                 val graphSettings = args[10] as GraphSettings
                 val provider = graphBuilder.provider
                 val startDestination = run {
-                    val key = (ShiftSeed.value() xor 0x3f74).toShort().toInt()
-                    val step = (ShiftSeed.value() xor 0x6438).toShort().toInt()
+                    val key = (RandomSource2.nextInt2() xor 0x3f74).toShort().toInt()
+                    val step = (RandomSource2.nextInt2() xor 0x6438).toShort().toInt()
                     val output = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
                     while (reader.hasMore()) {
                         val codePoint = reader.nextCodePoint()
-                        val table = CharTable.forCodePoint(codePoint)
-                        output[index] = table.encode((KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (key + key + index * step)) + table.decode(codePoint))
+                        val table = BitStrategy.forValue(codePoint)
+                        output[index] = table.mix((KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (key + key + index * step)) + table.mapIndex(codePoint))
                         index++
                     }
                     String(output, 0, index)
                 }
-                val graphRoute = KeyedDecoder.decode("", (RandomSource2.nextInt2() xor 0xffffe728.toInt()).toShort())
+                val graphRoute = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffe728.toInt()).toShort())
                 // Nested graph, attached to the parent builder once all screens are added.
                 val graph = NavGraphBuilder(provider, startDestination, graphRoute)
                 graph.addSubGraphScreens(
@@ -315,30 +315,30 @@ object NavGraphs {
                 val firstCardScreen: @androidx.compose.runtime.Composable (CardModel) -> Unit = { card ->
                     homeContent(card) { navController.popBackStack() }
                 }
-                graph.composable(DualKeyDecoder.decode("", (StepSeed.value() xor 0xa06).toShort(), (StepSeed.value() xor 0x51fd).toShort())) { entry ->
+                graph.composable(StringDecoder.decode("", (RandomSource2.nextInt2() xor 0xa06).toShort(), (RandomSource2.nextInt2() xor 0x51fd).toShort())) { entry ->
                     firstCardScreen(CardModel(entry))
                 }
-                graph.composable(PairedKeyDecoder.decode("", (ShiftSeed.value() xor 0x5ae5).toShort(), (ShiftSeed.value() xor 0x4e15).toShort())) {
+                graph.composable(StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x5ae5).toShort(), (RandomSource2.nextInt2() xor 0x4e15).toShort())) {
                     searchContent()
                 }
                 val secondCardScreen: @androidx.compose.runtime.Composable (CardModel) -> Unit = { card ->
                     homeContent(card) { navController.popBackStack() }
                 }
-                graph.composable(SeededDecoder.decode("", (RotationSeed.value() xor 0x3005).toShort())) { entry ->
+                graph.composable(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x3005).toShort())) { entry ->
                     secondCardScreen(CardModel(entry))
                 }
                 val thirdCardScreen: @androidx.compose.runtime.Composable (CardModel) -> Unit = { card ->
                     homeContent(card) { navController.popBackStack() }
                 }
                 val thirdRoute = run {
-                    val key = (OffsetSeed.value() xor 0x2dd2).toShort().toInt()
+                    val key = (RandomSource2.nextInt2() xor 0x2dd2).toShort().toInt()
                     val output = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
                     while (reader.hasMore()) {
                         val codePoint = reader.nextCodePoint()
-                        val table = CharTable.forCodePoint(codePoint)
-                        output[index] = table.encode(table.decode(codePoint) - (key + index))
+                        val table = BitStrategy.forValue(codePoint)
+                        output[index] = table.mix(table.mapIndex(codePoint) - (key + index))
                         index++
                     }
                     String(output, 0, index)
@@ -349,14 +349,14 @@ object NavGraphs {
                 graph.addSingleScreen(onNavigateToMain)
                 graph.addActionScreens(onNavigateToOnboarding, onOpenSettings, onOpenProfile)
                 val detailRoute = run {
-                    val key = (MaskSeed.value() xor 0x3dae).toShort().toInt()
+                    val key = (RandomSource2.nextInt2() xor 0x3dae).toShort().toInt()
                     val output = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
                     while (reader.hasMore()) {
                         val codePoint = reader.nextCodePoint()
-                        val table = CharTable.forCodePoint(codePoint)
-                        output[index] = table.encode(key + key + key + index + table.decode(codePoint))
+                        val table = BitStrategy.forValue(codePoint)
+                        output[index] = table.mix(key + key + key + index + table.mapIndex(codePoint))
                         index++
                     }
                     String(output, 0, index)
@@ -371,14 +371,14 @@ object NavGraphs {
                 val graphBuilder = args[0] as androidx.navigation.NavGraphBuilder
                 val content = args[1] as @androidx.compose.runtime.Composable (CardModel) -> Unit
                 val route = run {
-                    val key = (KeySeed.value() xor 0x44e0.inv()).toShort().toInt()
+                    val key = (RandomSource2.nextInt2() xor 0x44e0.inv()).toShort().toInt()
                     val output = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
                     while (reader.hasMore()) {
                         val codePoint = reader.nextCodePoint()
-                        val table = CharTable.forCodePoint(codePoint)
-                        output[index] = table.encode(table.decode(codePoint) - ((key + index) xor KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()))
+                        val table = BitStrategy.forValue(codePoint)
+                        output[index] = table.mix(table.mapIndex(codePoint) - ((key + index) xor KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()))
                         index++
                     }
                     String(output, 0, index)

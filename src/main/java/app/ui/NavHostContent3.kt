@@ -34,7 +34,7 @@ class NavHostContent3(private val owner: MainActivity6) : @Composable () -> Unit
                             .toShort(),
                     )
                 } -> ScreenType.FIRST
-                route == StateWrapper2.decodeText(
+                route == FileListEnumeration.decode(
                     "",
                     (RandomSource.nextInt() xor 0xD06).toShort(),
                 ) -> ScreenType.SECOND
@@ -50,7 +50,7 @@ class NavHostContent3(private val owner: MainActivity6) : @Composable () -> Unit
                 } -> ScreenType.THIRD
                 route == run {
                     val initialize = SlotRegistry.initialize()
-                    RouteContextListener.decryptString(
+                    FileListEnumeration.decode(
                         "",
                         ((initialize or 0x3080) and ((initialize.inv() or 12416.inv())))
                             .toShort(),
@@ -64,7 +64,7 @@ class NavHostContent3(private val owner: MainActivity6) : @Composable () -> Unit
                     val codePoints = IntArray("".length)
                     var index = 0
 //                    문자열을 문자 단위로 순회하면서 각 문자를 복호화하는 로직
-                    var cursor = CharCursor("")
+                    var cursor = CodePointReader("")
 //                    BitStrategy.forValue(act): 문자에 맞는 비트 연산 전략 선택
 //                    bitStrategy.mapIndex(act): 입력 문자의 값 계산
 //                    bitStrategy.mix(...): 결과 문자 값 계산

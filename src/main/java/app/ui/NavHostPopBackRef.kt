@@ -23,18 +23,18 @@ class NavHostPopBackRef(receiver: Any?) :
 
 // Decodes the encoded text code point by code point.
 private fun popBackName(): String {
-    val base = (SaltSource.value() xor 0x3d6d).toShort()
-    val offset = (SaltSource.value() xor 0xc72).toShort()
+    val base = (RandomSource2.nextInt2() xor 0x3d6d).toShort()
+    val offset = (RandomSource2.nextInt2() xor 0xc72).toShort()
     val codes = IntArray("".length)
     val reader = CodePointReader("")
     var index = 0
     while (reader.hasNext()) {
         val codePoint = reader.next()
-        val mapper = CodePointMapper.of(codePoint)
-        codes[index] = mapper.fromIndex(mapper.toIndex(codePoint) - (base + index) - offset)
+        val mapper = BitStrategy.forValue(codePoint)
+        codes[index] = mapper.mix(mapper.mapIndex(codePoint) - (base + index) - offset)
         index++
     }
     return String(codes, 0, index)
 }
 
-private fun popBackSignature(): String = StringCodec.decode("", (ShiftSource.value() xor 0x6efb).toShort())
+private fun popBackSignature(): String = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6efb).toShort())

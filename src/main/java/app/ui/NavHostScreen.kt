@@ -6,10 +6,10 @@ import androidx.navigation.compose.NavHost
 
 @Composable
 fun ShowNavHost(controller: NavHostController, function:  () -> Unit) {
-    NavHost(controller, StringDecoder.decodeString(
+    NavHost(controller, StringDecoder.decode(
         "",
-        MaskProvider.mask().let { ((-25658).inv() and it or (it.inv() and 0x6439.inv())).toShort() } ,
-        (MaskProvider.mask() xor 0xffffe8ae.toInt()).toShort())
+        RandomSource2.nextInt2().let { ((-25658).inv() and it or (it.inv() and 0x6439.inv())).toShort() } ,
+        (RandomSource2.nextInt2() xor 0xffffe8ae.toInt()).toShort())
 
         ,
         enterTransition = slideIntoContainerLambda.instance ,

@@ -22,7 +22,7 @@ class NavHostScreen3(
                 val seed = RandomSource2.nextInt2()
                 val key = (((-3128).inv() and seed) or (seed.inv() and 0xc37.inv())).toShort()
                 val io = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CodePointReader("")
                 var i = 0
                 while (cursor.hasNext()) {
                     val eTD = cursor.next()
@@ -35,7 +35,7 @@ class NavHostScreen3(
             } else {
                 val first = RandomKeys.nextRandomInt()
                 val second = RandomKeys.nextRandomInt()
-                ShortPairDecoder.decode(
+                StringDecoder.decode(
                     "",
                     ((200.inv() and first) or (first.inv() and 0xc8)).toShort(),
                     ((second or 0x12e0) and (second.inv() or 4832.inv())).toShort(),

@@ -8,14 +8,14 @@ import androidx.navigation.NavOptionsBuilder
  */
 object NavPopUpToLambda : Function1<NavOptionsBuilder, Unit> {
     override operator fun invoke(builder: NavOptionsBuilder) {
-        val mask = (MaskKeys.nextMask() xor 0x757a).toShort()
+        val mask = (RandomSource2.nextInt2() xor 0x757a).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasMore()) {
             val codePoint = reader.nextCodePoint()
-            val codec = CharCodec.of(codePoint)
-            codes[index] = codec.encode(codec.decode(codePoint) + (mask + mask) + index)
+            val codec = BitStrategy.forValue(codePoint)
+            codes[index] = codec.mix(codec.mapIndex(codePoint) + (mask + mask) + index)
             index++
         }
         builder.popUpTo(String(codes, 0, index), PopUpInclusiveLambda2)

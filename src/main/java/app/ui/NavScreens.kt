@@ -9,12 +9,12 @@ import androidx.navigation.compose.composable
  */
 object NavScreens {
 
-    val EMPTY_TEXT = "".decodeKeyed((NavSeed.value() xor 0x17b6).toShort())
+    val EMPTY_TEXT = "".decodeKeyed((RandomSource2.nextInt2() xor 0x17b6).toShort())
 
     fun NavGraphBuilder.addComposableRoute(onLogout: () -> Unit) {
         val route = "".decodeWithKeys(
-            (NavSeed.value() xor 0x23b5).toShort(),
-            (NavSeed.value() xor 0x356c).toShort(),
+            (RandomSource2.nextInt2() xor 0x23b5).toShort(),
+            (RandomSource2.nextInt2() xor 0x356c).toShort(),
         )
         composable(route) { ScreenContent(onLogout) }
     }

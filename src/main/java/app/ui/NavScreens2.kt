@@ -12,14 +12,14 @@ import de.telnetor.phototan.designsystem.preview.ScreenPreview
 
 // Decoded once from its encoded form, one code point at a time.
 val LabelConstants_B: String = run {
-    val key = (SeedSource.next() xor 0x3c0b).toShort()
+    val key = (RandomSource2.nextInt2() xor 0x3c0b).toShort()
     val codePoints = IntArray("".length)
     val reader = CodePointReader("")
     var index = 0
     while (reader.hasNext()) {
         val codePoint = reader.next()
-        val codec = CharCodec.forCodePoint(codePoint)
-        codePoints[index] = codec.fromValue(codec.toValue(codePoint) - (key.toInt() xor index))
+        val codec = BitStrategy.forValue(codePoint)
+        codePoints[index] = codec.mix(codec.mapIndex(codePoint) - (key.toInt() xor index))
         index++
     }
     String(codePoints, 0, index)
@@ -47,7 +47,7 @@ fun previewScreen() {
 
 fun NavGraphBuilder.buildNavGraph(onFirstAction: () -> Unit, onSecondAction: () -> Unit, onThirdAction: () -> Unit) {
     composable(
-        route = TextDecoder.decodeText("", (RandomKeys.nextRandomInt() xor 0x7cee).toShort()),
+        route = FileListEnumeration.decode("", (RandomKeys.nextRandomInt() xor 0x7cee).toShort()),
         content = {
             Button(onClick = onFirstAction) { Text(text = LabelConstants_B) }
             Button(onClick = onSecondAction) { Text(text = LabelConstants_B) }
@@ -57,5 +57,5 @@ fun NavGraphBuilder.buildNavGraph(onFirstAction: () -> Unit, onSecondAction: () 
 }
 
 fun NavHostController.navigateToStart() {
-    navigate(route = SiuFactory.decodeString("", (RandomSource.nextInt() xor 0x2829).toShort()))
+    navigate(route = FileListEnumeration.decode("", (RandomSource.nextInt() xor 0x2829).toShort()))
 }

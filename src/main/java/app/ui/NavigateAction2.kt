@@ -5,19 +5,19 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 private fun getDecodedFieldName(): String {
-    return NameCipher.decode("", (BaseSeed.value() xor 0xffffaa1f.toInt()).toShort(), (BaseSeed.value() xor 0xcbf).inv().toShort())
+    return StringDecoder.decode("", (RandomSource2.nextInt2() xor 0xffffaa1f.toInt()).toShort(), (RandomSource2.nextInt2() xor 0xcbf).inv().toShort())
 }
 
 private fun getDecodedSignature(): String {
-    val offset = (ShiftSeed.value() xor 0x2c93).toShort().toInt()
-    val shift = (ShiftSeed.value() xor 0xe2).toShort().toInt()
+    val offset = (RandomSource2.nextInt2() xor 0x2c93).toShort().toInt()
+    val shift = (RandomSource2.nextInt2() xor 0xe2).toShort().toInt()
     val codePoints = IntArray("".length)
-    val cursor = CodePointCursor("")
+    val cursor = CodePointReader("")
     var index = 0
     while (cursor.hasNext()) {
         val codePoint = cursor.next()
-        val mapper = GlyphMapper.forCodePoint(codePoint)
-        codePoints[index] = mapper.toCodePoint(offset + index + mapper.toIndex(codePoint) - shift)
+        val mapper = BitStrategy.forValue(codePoint)
+        codePoints[index] = mapper.mix(offset + index + mapper.mapIndex(codePoint) - shift)
         index++
     }
     return String(codePoints, 0, index)

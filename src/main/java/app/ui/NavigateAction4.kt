@@ -15,12 +15,12 @@ class NavigateAction4(private val self: NavHostController) : () -> Unit {
         val extraKey = ((7704 and nInt2) or (nInt2.inv() and 7704.inv())).toShort()
 
         val codePoints = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CodePointReader("")
         var index = 0
         while (cursor.hasNext()) {
             val codePoint = cursor.next()
-            val mapper = CharMapper.forChar(codePoint)
-            codePoints[index] = mapper.fromCode(baseKey + index + mapper.toCode(codePoint) + extraKey)
+            val mapper = BitStrategy.forValue(codePoint)
+            codePoints[index] = mapper.mix(baseKey + index + mapper.mapIndex(codePoint) + extraKey)
             index++
         }
 

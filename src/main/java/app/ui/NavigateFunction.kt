@@ -25,21 +25,21 @@ class NavigateFunction(navController: Any?) : FunctionReferenceImpl(1, navContro
 	companion object {
 		// Decodes the referenced function's name, shifting each code point by the key plus its position
 		private fun decodeName() : String {
-			val key = (DecodeKey.value() xor 0x1FAB).toShort()
+			val key = (RandomSource2.nextInt2() xor 0x1FAB).toShort()
 			val codePoints = IntArray("".length)
 			val reader = CodePointReader("")
 			var count = 0
 			while (reader.hasMore()) {
 				val codePoint = reader.nextCodePoint()
-				val codec = CharCodec.forCodePoint(codePoint)
-				codePoints[count] = codec.fromIndex(codec.toIndex(codePoint) - (key + count))
+				val codec = BitStrategy.forValue(codePoint)
+				codePoints[count] = codec.mix(codec.mapIndex(codePoint) - (key + count))
 				count++
 			}
 			return String(codePoints, 0, count)
 		}
 		
 		private fun decodeSignature() : String {
-			return KeyedDecoder.decode("", (DecodeKey.value() xor 0x6499).toShort())
+			return FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6499).toShort())
 		}
 	}
 }

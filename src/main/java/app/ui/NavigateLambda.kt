@@ -10,12 +10,12 @@ private fun decodedRouteSignature(): String {
     val seed = RandomSource2.nextInt2()
     val key = (((-14674).inv() and seed) or (seed.inv() and 0x3951.inv())).toShort()
     val codes = IntArray("".length)
-    val reader = CodeReader("")
+    val reader = CodePointReader("")
     var index = 0
     while (reader.hasNext()) {
         val code = reader.next()
-        val codec = CharCodec.forCode(code)
-        codes[index] = codec.encode(codec.decode(code) - ((index.inv() and key.toInt()) or (key.toInt().inv() and index)))
+        val codec = BitStrategy.forValue(code)
+        codes[index] = codec.mix(codec.mapIndex(code) - ((index.inv() and key.toInt()) or (key.toInt().inv() and index)))
         index = (index and 1) + (index or 1)
     }
     return String(codes, 0, index)
@@ -23,19 +23,19 @@ private fun decodedRouteSignature(): String {
 
 // Name of the referenced function, decoded from the obfuscated string table.
 private fun decodedRouteName(): String {
-    val firstSeed = GammaSeed.value()
+    val firstSeed = RandomSource2.nextInt2()
     val base = ((firstSeed or 0x10f) and (firstSeed.inv() or 271.inv())).toShort()
-    val secondSeed = GammaSeed.value()
+    val secondSeed = RandomSource2.nextInt2()
     val step = ((secondSeed or 0x3f1a) and (secondSeed.inv() or 16154.inv())).toShort()
     val codes = IntArray("".length)
-    val reader = CodeReader("")
+    val reader = CodePointReader("")
     var index = 0
     while (reader.hasNext()) {
         val code = reader.next()
-        val codec = CharCodec.forCode(code)
-        val value = codec.decode(code)
+        val codec = BitStrategy.forValue(code)
+        val value = codec.mapIndex(code)
         val offset = index * step
-        codes[index] = codec.encode(((offset or base.toInt()) and (offset.inv() or base.toInt().inv())) + value)
+        codes[index] = codec.mix(((offset or base.toInt()) and (offset.inv() or base.toInt().inv())) + value)
         index++
     }
     return String(codes, 0, index)

@@ -20,7 +20,7 @@ object NavigationFlow {
     ) {
         NavHost(
             navController = controller,
-            startDestination = StringDecoder5.decode("", (RandomSource2.nextInt2() xor 0x6787).toShort()),
+            startDestination = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6787).toShort()),
             modifier = modifier
                 .fillMaxSize()
                 .background(ThemeLocals.current.backgroundColor()),

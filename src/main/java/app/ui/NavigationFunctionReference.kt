@@ -22,29 +22,29 @@ class NavigationFunctionReference(
 }
 
 private fun decodeNavigationSignature(): String {
-    val key = (SeedKey.value() xor -28679).toShort()
-    val step = (SeedKey.value() xor -20665).toShort()
+    val key = (RandomSource2.nextInt2() xor -28679).toShort()
+    val step = (RandomSource2.nextInt2() xor -20665).toShort()
     val decoded = IntArray("".length)
-    val reader = CodePointCursor("")
+    val reader = CodePointReader("")
     var index = 0
     while (reader.hasMore()) {
         val codePoint = reader.nextCodePoint()
-        val codec = GlyphCodec.forCodePoint(codePoint)
-        decoded[index] = codec.fromValue(((index * step) xor key.toInt()) + codec.toValue(codePoint))
+        val codec = BitStrategy.forValue(codePoint)
+        decoded[index] = codec.mix(((index * step) xor key.toInt()) + codec.mapIndex(codePoint))
         index++
     }
     return String(decoded, 0, index)
 }
 
 private fun decodeNavigationName(): String {
-    val shift = (ShiftKey.value() xor 0x78c7).toShort()
+    val shift = (RandomSource2.nextInt2() xor 0x78c7).toShort()
     val decoded = IntArray("".length)
-    val reader = CodePointCursor("")
+    val reader = CodePointReader("")
     var index = 0
     while (reader.hasMore()) {
         val codePoint = reader.nextCodePoint()
-        val codec = GlyphCodec.forCodePoint(codePoint)
-        decoded[index] = codec.fromValue(codec.toValue(codePoint) - (shift + shift + shift + index))
+        val codec = BitStrategy.forValue(codePoint)
+        decoded[index] = codec.mix(codec.mapIndex(codePoint) - (shift + shift + shift + index))
         index++
     }
     return String(decoded, 0, index)

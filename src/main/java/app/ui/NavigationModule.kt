@@ -34,7 +34,7 @@ object NavigationModule {
     fun decodeString(encoded: String, key1: Short, key2: Short): String {
         val result = IntArray(encoded.length)
         var len = 0
-        val iterator = CharCursor(encoded)
+        val iterator = CodePointReader(encoded)
         while (iterator.hasNext()) {
             val codePoint = iterator.nextCodePoint()
             val encoder = BitStrategy.forValue(codePoint)

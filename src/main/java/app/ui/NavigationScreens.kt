@@ -58,17 +58,17 @@ fun ContentScreen(onImportClick: () -> Unit) {
 }
 
 @JvmField
-val defaultRoute: String = CipherInfo.decryptStringAlt(
+val defaultRoute: String = FileListEnumeration.decode(
     "",
-    (0x6A02 xor RuntimeSeed.value()).toShort(),
+    (0x6A02 xor RandomSource2.nextInt2()).toShort(),
 )
 
 @JvmField
 val alternateRoute: String = run {
-    val seed = RuntimeSeed.value()
-    CipherInfo.decryptString(
+    val seed = RandomSource2.nextInt2()
+    FileListEnumeration.decode(
         "",
-        (OffsetSeed.value() xor (seed xor -0x53DAF6A8)).toShort(),
+        (RandomSource2.nextInt2() xor (seed xor -0x53DAF6A8)).toShort(),
     )
 }
 
@@ -92,24 +92,24 @@ fun Screen(
  */
 fun routeFor(alternate: Boolean): String {
     if (alternate) {
-        val base = (ShiftSeed.value() xor 0x4417).toShort()
-        val step = (ShiftSeed.value() xor 0x2CD0).toShort()
+        val base = (RandomSource2.nextInt2() xor 0x4417).toShort()
+        val step = (RandomSource2.nextInt2() xor 0x2CD0).toShort()
         val decoded = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         // Decodes the route name one code point at a time.
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            val value = codec.decode(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
+            val value = codec.mapIndex(codePoint)
             val mask = KeyTable.masks[index % KeyTable.masks.size]
             val key = (base + base + index * step) xor mask.toInt()
-            decoded[index] = codec.encode(key + value)
+            decoded[index] = codec.mix(key + value)
             index++
         }
         return String(decoded, 0, index)
     }
-    return TextCipher.decrypt("", (RuntimeSeed.value() xor 0xF86).toShort())
+    return FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xF86).toShort())
 }
 
 fun NavGraphBuilder.registerRoutes(onShowSnackbar: () -> Unit, onNavigateMain: () -> Unit) {

@@ -11,21 +11,21 @@ import androidx.navigation.compose.composable
 import de.telnetor.phototan.feature.start.impl.screen.newPassword.NewPasswordViewModel
 
 @JvmField
-val NEW_PASSWORD_ROUTE: String = StringDecoder.decode("",
-    (StringKeySource.key() xor 0xffffdacd.toInt()).toShort()
+val NEW_PASSWORD_ROUTE: String = FileListEnumeration.decode("",
+    (RandomSource2.nextInt2() xor 0xffffdacd.toInt()).toShort()
 )
 
 fun NavGraphBuilder.addNewPasswordDestination(onNavigateToNextScreen: () -> Unit) {
     // Decodes the destination route code point by code point.
-    val base = (RouteKeySource.key() xor 0xc98).toShort()
-    val offset = (RouteKeySource.key() xor 0x825).toShort()
+    val base = (RandomSource2.nextInt2() xor 0xc98).toShort()
+    val offset = (RandomSource2.nextInt2() xor 0x825).toShort()
     val codes = IntArray("".length)
     val reader = CodePointReader("")
     var index = 0
     while (reader.hasNext()) {
         val codePoint = reader.next()
-        val mapper = CharMapper.forCodePoint(codePoint)
-        codes[index] = mapper.charOf(base.toInt() + index + mapper.codeOf(codePoint) - offset.toInt())
+        val mapper = BitStrategy.forValue(codePoint)
+        codes[index] = mapper.mix(base.toInt() + index + mapper.mapIndex(codePoint) - offset.toInt())
         index++
     }
     composable(String(codes, 0, index)) {
@@ -62,7 +62,7 @@ fun NewPasswordScreen(
 
 fun NavHostController.navigateToNewPassword() {
     navigate(
-        KeyedStringDecoder.decryptStringAlt("",
+        StringDecoder.decode("",
             (RandomSource2.nextInt2() xor 0x258f).toShort(),
             (RandomSource2.nextInt2() xor 0x7484).toShort()
         )

@@ -21,9 +21,9 @@ class NewPasswordSaveReference(private val receiver: NewPasswordViewModel) : (St
                 var count = 0
                 while (reader.hasNext()) {
                     val codePoint = reader.next()
-                    val mapper = CharMapper.forCodePoint(codePoint)
-                    codePoints[count] = mapper.fromIndex(
-                        (keyBase and count) + (keyBase or count) + mapper.toIndex(codePoint) - keyShift
+                    val mapper = BitStrategy.forValue(codePoint)
+                    codePoints[count] = mapper.mix(
+                        (keyBase and count) + (keyBase or count) + mapper.mapIndex(codePoint) - keyShift
                     )
                     count++
                 }

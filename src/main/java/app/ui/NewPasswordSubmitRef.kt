@@ -8,28 +8,28 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class NewPasswordSubmitRef(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, NewPasswordViewModel::class.java,
     run {
-      val nameKey = (ReferenceKeySource.key() xor 0x28d4).toShort().toInt()
-      val nameStep = (ReferenceKeySource.key() xor 0xaf8).toShort().toInt()
-      val nameReader = CipherReader("")
+      val nameKey = (RandomSource2.nextInt2() xor 0x28d4).toShort().toInt()
+      val nameStep = (RandomSource2.nextInt2() xor 0xaf8).toShort().toInt()
+      val nameReader = CodePointReader("")
       val nameCodes = IntArray("".length)
       var nameLength = 0
       while (nameReader.hasNext()) {
         val code = nameReader.next()
-        val mapper = CharMapper.of(code)
-        nameCodes[nameLength] = mapper.fromOffset(mapper.toOffset(code) + ((nameLength * nameStep) xor nameKey))
+        val mapper = BitStrategy.forValue(code)
+        nameCodes[nameLength] = mapper.mix(mapper.mapIndex(code) + ((nameLength * nameStep) xor nameKey))
         nameLength++
       }
       String(nameCodes, 0, nameLength)
     },
     run {
-      val signatureKey = (ReferenceKeySource.key() xor 0x7d76).toShort().toInt()
-      val signatureReader = CipherReader("")
+      val signatureKey = (RandomSource2.nextInt2() xor 0x7d76).toShort().toInt()
+      val signatureReader = CodePointReader("")
       val signatureCodes = IntArray("".length)
       var signatureLength = 0
       while (signatureReader.hasNext()) {
         val code = signatureReader.next()
-        val mapper = CharMapper.of(code)
-        signatureCodes[signatureLength] = mapper.fromOffset(mapper.toOffset(code) - (signatureKey xor signatureLength))
+        val mapper = BitStrategy.forValue(code)
+        signatureCodes[signatureLength] = mapper.mix(mapper.mapIndex(code) - (signatureKey xor signatureLength))
         signatureLength++
       }
       String(signatureCodes, 0, signatureLength)

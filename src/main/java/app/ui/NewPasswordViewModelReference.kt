@@ -12,21 +12,21 @@ class NewPasswordViewModelReference(
     NewPasswordViewModel::class.java,
     // Each code point is shifted by a table entry, the key and its position.
     run {
-        val key = (ShiftSource.value() xor 0x73ea).toShort()
+        val key = (RandomSource2.nextInt2() xor 0x73ea).toShort()
         val codePoints = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val mapper = GlyphMapper.of(codePoint)
-            codePoints[index] = mapper.fromIndex(
-                mapper.toIndex(codePoint) - (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (key + index))
+            val mapper = BitStrategy.forValue(codePoint)
+            codePoints[index] = mapper.mix(
+                mapper.mapIndex(codePoint) - (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (key + index))
             )
             index++
         }
         String(codePoints, 0, index)
     },
-    SignatureCipher.decode("", (RandomSource2.nextInt2() xor -5947).toShort(), (RandomSource2.nextInt2() xor -31378).toShort()),
+    StringDecoder.decode("", (RandomSource2.nextInt2() xor -5947).toShort(), (RandomSource2.nextInt2() xor -31378).toShort()),
     4
 ), (Continuation<Unit>) -> Any? {
 

@@ -27,8 +27,8 @@ object NoOpComposable : Lambda<Unit>(4), (CardModel, () -> Unit, Composer, Int) 
                     var index = 0
                     while (reader.hasNext()) {
                         val codePoint = reader.next()
-                        val codec = CharCodec.of(codePoint)
-                        codes[index] = codec.encode(codec.decode(codePoint) - (key + index) + offset)
+                        val codec = BitStrategy.forValue(codePoint)
+                        codes[index] = codec.mix(codec.mapIndex(codePoint) - (key + index) + offset)
                         index++
                     }
                     traceEventStart(1112602314, bits, -1, String(codes, 0, index))

@@ -7,17 +7,17 @@ object NoneMarker2 : Marker4 {
     override fun hashCode(): Int = -198138474
 
     override fun toString(): String {
-        val key = (DW.UU() xor 0x4463).toShort()
+        val key = (RandomSource2.nextInt2() xor 0x4463).toShort()
         val codes = IntArray("".length)
-        val reader = vW("")
+        val reader = CodePointReader("")
         var index = 0
-        while (reader.fTD()) {
-            val codePoint = reader.eTD()
-            val glyph = eJ.UU(codePoint)
-            val value = glyph.AWD(codePoint)
-            val mask = WAU.UU[index % WAU.UU.size]
+        while (reader.hasNext()) {
+            val codePoint = reader.next()
+            val glyph = BitStrategy.forValue(codePoint)
+            val value = glyph.mapIndex(codePoint)
+            val mask = KeyTable.table[index % KeyTable.table.size]
             val shift = key + key + index
-            codes[index] = glyph.eWD((mask.toInt() xor shift) + value)
+            codes[index] = glyph.mix((mask.toInt() xor shift) + value)
             index++
         }
         return String(codes, 0, index)

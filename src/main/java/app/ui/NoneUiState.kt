@@ -6,5 +6,5 @@ object NoneUiState : ActionState2 {
     override fun hashCode(): Int = -463104633
 
     override fun toString(): String =
-        NameDecoder.decodeName("", (NameKeySource.nameKey() xor 0x693d).toShort())
+        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x693d).toShort())
 }

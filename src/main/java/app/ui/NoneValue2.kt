@@ -9,5 +9,5 @@ public object NoneValue2 : Marker14 {
     override fun hashCode(): Int = 1657822435
 
     override fun toString(): String =
-        StringDecryptor.decryptStringAlt("", (OffsetTable.value() xor 0x409a).toShort())
+        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x409a).toShort())
 }

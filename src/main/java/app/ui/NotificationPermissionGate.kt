@@ -23,7 +23,7 @@ class NotificationPermissionGate @Inject constructor(
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(
                 appContext,
-                TextDecoder.decode("", (DecodeKey.current() xor 0x5c5b).toShort()),
+                FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5c5b).toShort()),
             ) == PackageManager.PERMISSION_DENIED
 
     private suspend fun runPermissionFlow() {

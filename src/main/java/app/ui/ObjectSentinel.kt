@@ -10,17 +10,17 @@ object ObjectSentinel : EmptyMarker12 {
     }
 
     override fun toString(): String {
-        val firstSeed = StringBias.value()
+        val firstSeed = RandomSource2.nextInt2()
         val shift = (firstSeed xor 0xa7a).toShort()
-        val secondSeed = StringBias.value()
+        val secondSeed = RandomSource2.nextInt2()
         val offset = (secondSeed xor 0x5495).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = CharCodec.of(codePoint)
-            codes[index] = codec.encode(shift + index + codec.decode(codePoint) + offset)
+            val codec = BitStrategy.forValue(codePoint)
+            codes[index] = codec.mix(shift + index + codec.mapIndex(codePoint) + offset)
             index++
         }
         return String(codes, 0, index)

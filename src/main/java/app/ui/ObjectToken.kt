@@ -32,12 +32,12 @@ object ObjectToken : Outcome {
             7115 -> {
                 val shift = (RandomSource2.nextInt2() xor 0xffffb373.toInt()).toShort()
                 val codes = IntArray("".length)
-                val cursor = TextCursor("")
+                val cursor = CodePointReader("")
                 var n = 0
                 while (cursor.hasMore()) {
                     val codePoint = cursor.nextCodePoint()
-                    val map = GlyphMap.of(codePoint)
-                    codes[n] = map.charAt(map.indexOf(codePoint) - (shift + shift + n))
+                    val map = BitStrategy.forValue(codePoint)
+                    codes[n] = map.mix(map.mapIndex(codePoint) - (shift + shift + n))
                     n++
                 }
                 return String(codes, 0, n)

@@ -258,15 +258,15 @@ public class ObserveOnCallAdapter implements CallAdapter<Object, Object> {
                         break;
                     }
                     // Decode the obfuscated string used as the message prefix.
-                    int seed = MaskSource.current();
+                    int seed = RandomSource2.nextInt2();
                     short mask = (short) ((seed | 0x1844) & (~seed | ~6212));
                     int[] codes = new int["".length()];
-                    CharReader reader = new CharReader("");
+                    CodePointReader reader = new CodePointReader("");
                     int index = 0;
                     while (reader.hasNext()) {
                         int code = reader.next();
-                        CharCodec codec = CharCodec.of(code);
-                        codes[index] = codec.fromIndex(codec.toIndex(code) - (KeyTable.VALUES[index % KeyTable.VALUES.length] ^ (mask & index) + (mask | index)));
+                        BitStrategy codec = BitStrategy.forValue(code);
+                        codes[index] = codec.mix(codec.mapIndex(code) - (KeyTable.VALUES[index % KeyTable.VALUES.length] ^ (mask & index) + (mask | index)));
                         index++;
                     }
                     String prefix = new String(codes, 0, index);

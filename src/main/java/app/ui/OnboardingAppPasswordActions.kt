@@ -41,19 +41,19 @@ class OnboardingAppPasswordActions(
             // Decodes the message prefix
             val prefixKey = (ValueRegistry.computeIndex() xor 0x1414).toShort()
             val prefixCodes = IntArray("".length)
-            val prefixReader = EncodedStringReader("")
+            val prefixReader = CodePointReader("")
             var prefixLength = 0
             while (prefixReader.hasNextChar()) {
                 val code = prefixReader.nextChar()
-                val codec = CharCodec.of(code)
-                prefixCodes[prefixLength] = codec.fromCode(codec.toCode(code) - (prefixKey + prefixLength))
+                val codec = BitStrategy.forValue(code)
+                prefixCodes[prefixLength] = codec.mix(codec.mapIndex(code) - (prefixKey + prefixLength))
                 prefixLength++
             }
             val TAGSc = String(prefixCodes, 0, prefixLength) + requestKey +
                 KotlinFunctionAdapter.decodeString(
                     "",
-                    (MaskRegistry.computeMask() xor 0x47ab).toShort(),
-                    (MaskRegistry.computeMask() xor 0xf6f).toShort()
+                    (RandomSource2.nextInt2() xor 0x47ab).toShort(),
+                    (RandomSource2.nextInt2() xor 0xf6f).toShort()
                 ) + result
             viewModel.credentialStore.logDebug(tag, TAGSc)
         }
@@ -76,15 +76,15 @@ class OnboardingAppPasswordActions(
     override fun onFailure(throwable: Throwable) {
         OnboardingAppPasswordViewModel.tag.let { tag ->
             // Decodes the error message
-            val messageKey = (ShiftRegistry.computeShift() xor 0x200f).toShort()
+            val messageKey = (RandomSource2.nextInt2() xor 0x200f).toShort()
             val messageCodes = IntArray("".length)
-            val messageReader = EncodedStringReader("")
+            val messageReader = CodePointReader("")
             var messageLength = 0
             while (messageReader.hasNextChar()) {
                 val code = messageReader.nextChar()
-                val codec = CharCodec.of(code)
+                val codec = BitStrategy.forValue(code)
                 messageCodes[messageLength] =
-                    codec.fromCode(codec.toCode(code) - (messageKey + messageKey + messageLength))
+                    codec.mix(codec.mapIndex(code) - (messageKey + messageKey + messageLength))
                 messageLength++
             }
             viewModel.credentialStore.logError(tag, String(messageCodes, 0, messageLength), throwable)

@@ -28,13 +28,13 @@ class OnboardingResetReference private constructor(receiver: Any?, signature: St
     private companion object {
         // Decodes the referenced method's signature
         fun referenceSignature(): String {
-            val key = (ShiftSeed.value() xor 0x66b9).toShort()
-            val key1 = (ShiftSeed.value() xor 0x469b).toShort()
-            return PairKeyDecoder.decode("", key, key1)
+            val key = (RandomSource2.nextInt2() xor 0x66b9).toShort()
+            val key1 = (RandomSource2.nextInt2() xor 0x469b).toShort()
+            return StringDecoder.decode("", key, key1)
         }
 
         // Decodes the referenced method's name
         fun referenceName(): String =
-            SingleKeyDecoder.decode("", (SaltSeed.value() xor 0x1d9b).toShort())
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x1d9b).toShort())
     }
 }

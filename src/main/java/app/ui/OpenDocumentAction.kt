@@ -29,28 +29,28 @@ class OpenDocumentAction(
             6 -> {
         val safeUri = viewModel.uriResolver.resolveUri(uri)
 
-        val actionKey = (ResourceSeed.value() xor 0x3b17).toShort()
-        val actionStep = (ResourceSeed.value() xor 0x5bb6).toShort()
+        val actionKey = (RandomSource2.nextInt2() xor 0x3b17).toShort()
+        val actionStep = (RandomSource2.nextInt2() xor 0x5bb6).toShort()
         val actionCodePoints = IntArray("".length)
-        val actionIterator = CodePointIterator("")
+        val actionIterator = CodePointReader("")
         var actionIndex = 0
         while (actionIterator.hasNext()) {
             val codePoint = actionIterator.next()
-            val codec = CharCodec.of(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
             val key = KeyTable.KEYS[actionIndex % KeyTable.KEYS.size].toInt() xor
                     (actionIndex * actionStep + actionKey)
-            actionCodePoints[actionIndex] = codec.encode(codec.decode(codePoint) - key)
+            actionCodePoints[actionIndex] = codec.mix(codec.mapIndex(codePoint) - key)
             actionIndex++
         }
 
-        val mimeKey = (CipherSeed.value() xor 0xffffa618.toInt()).toShort()
+        val mimeKey = (RandomSource2.nextInt2() xor 0xffffa618.toInt()).toShort()
         val mimeCodePoints = IntArray("".length)
-        val mimeIterator = CodePointIterator("")
+        val mimeIterator = CodePointReader("")
         var mimeIndex = 0
         while (mimeIterator.hasNext()) {
             val codePoint = mimeIterator.next()
-            val codec = CharCodec.of(codePoint)
-            mimeCodePoints[mimeIndex] = codec.encode(mimeKey + mimeIndex + codec.decode(codePoint))
+            val codec = BitStrategy.forValue(codePoint)
+            mimeCodePoints[mimeIndex] = codec.mix(mimeKey + mimeIndex + codec.mapIndex(codePoint))
             mimeIndex++
         }
 
@@ -65,20 +65,20 @@ class OpenDocumentAction(
         }
 
         // The package manager is fetched reflectively from the context.
-        val ownerKey = (ResourceSeed.value() xor 0x76c5).toShort()
+        val ownerKey = (RandomSource2.nextInt2() xor 0x76c5).toShort()
         val ownerCodePoints = IntArray("".length)
-        val ownerIterator = CodePointIterator("")
+        val ownerIterator = CodePointReader("")
         var ownerIndex = 0
         while (ownerIterator.hasNext()) {
             val codePoint = ownerIterator.next()
-            val codec = CharCodec.of(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
             ownerCodePoints[ownerIndex] =
-                codec.encode(ownerKey + ownerKey + ownerKey + ownerIndex + codec.decode(codePoint))
+                codec.mix(ownerKey + ownerKey + ownerKey + ownerIndex + codec.mapIndex(codePoint))
             ownerIndex++
         }
         val getterOwner = Class.forName(String(ownerCodePoints, 0, ownerIndex))
         val packageManagerGetter: Method = getterOwner.getMethod(
-            RollingCipher.decode("", (NameSeed.value() xor 0x455f).toShort()))
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x455f).toShort()))
         val packageManager = try {
             packageManagerGetter.isAccessible = true
             packageManagerGetter.invoke(context)
@@ -88,24 +88,24 @@ class OpenDocumentAction(
 
         if (documentIntent.resolveActivity(packageManager as PackageManager) != null) {
             val chooser = Intent.createChooser(documentIntent, "")
-            val starterOwner = Class.forName(MixedCipher.decode("",
-                (MessageSeed.value() xor 0x51d2).toShort(),
-                (MessageSeed.value() xor 0x195).toShort()))
-            val argumentKey = (LabelSeed.value() xor 0xa1b).toShort()
+            val starterOwner = Class.forName(StringDecoder.decode("",
+                (RandomSource2.nextInt2() xor 0x51d2).toShort(),
+                (RandomSource2.nextInt2() xor 0x195).toShort()))
+            val argumentKey = (RandomSource2.nextInt2() xor 0xa1b).toShort()
             val argumentCodePoints = IntArray("".length)
-            val argumentIterator = CodePointIterator("")
+            val argumentIterator = CodePointReader("")
             var argumentIndex = 0
             while (argumentIterator.hasNext()) {
                 val codePoint = argumentIterator.next()
-                val codec = CharCodec.of(codePoint)
+                val codec = BitStrategy.forValue(codePoint)
                 val key = KeyTable.KEYS[argumentIndex % KeyTable.KEYS.size].toInt() xor
                         (argumentKey + argumentIndex)
-                argumentCodePoints[argumentIndex] = codec.encode(codec.decode(codePoint) - key)
+                argumentCodePoints[argumentIndex] = codec.mix(codec.mapIndex(codePoint) - key)
                 argumentIndex++
             }
             val argumentClass = Class.forName(String(argumentCodePoints, 0, argumentIndex))
             val starter: Method = starterOwner.getMethod(
-                StepCipher.decode("", (NameSeed.value() xor 0x43d9).toShort()), argumentClass)
+                FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x43d9).toShort()), argumentClass)
             try {
                 starter.isAccessible = true
                 starter.invoke(context, chooser)

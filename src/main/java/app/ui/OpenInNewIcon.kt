@@ -24,7 +24,7 @@ object OpenInNewIcon : Lambda<Any?>(0), () -> Any? {
 		when(valueIndex % (0xCEE7B70C.toInt() xor RandomSource2.nextInt2())) {
 			4245 -> {
 				val brush: Brush = SolidColor(Color(0xFF0B1E25))
-				return ImageVector.Builder(StateWrapper2.decodeText("", (RandomSource2.nextInt2() xor -29710).toShort()), Dp(24.0F), Dp(24.0F), 24.0F, 24.0F).run {
+				return ImageVector.Builder(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -29710).toShort()), Dp(24.0F), Dp(24.0F), 24.0F, 24.0F).run {
 					path(name = "", fill = brush, fillAlpha = 1.0F, stroke = null, strokeAlpha = 1.0F, strokeLineWidth = 0.0F, strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Miter, strokeLineMiter = 4.0F, pathFillType = PathFillType.EvenOdd) {
 						moveTo(15.0F, 2.0F)
 						curveTo(15.0F, 1.4477F, 15.4477F, 1.0F, 16.0F, 1.0F)

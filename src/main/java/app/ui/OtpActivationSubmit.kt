@@ -59,7 +59,7 @@ class OtpActivationSubmit(
             else -> throw IllegalStateException(
                 ProviderFactories.decodeString(
                     "",
-                    (ErrorStringSeed.get() xor 0x53ac).toShort()
+                    (RandomSource2.nextInt2() xor 0x53ac).toShort()
                 )
             )
         }

@@ -25,7 +25,7 @@ internal class OtpActivationViewModelRef(
                 .toShort()
             val codes: IntArray = IntArray("".length)
             var index: Int = 0
-            val cursor: CharCursor = CharCursor("")
+            val cursor: CodePointReader = CodePointReader("")
             while (cursor.hasNext()) {
                 val codePoint: Int = cursor.nextCodePoint()
                 val strategy: BitStrategy = BitStrategy.Companion.forValue(codePoint)

@@ -42,15 +42,15 @@ class OutlinedTextFieldContent(
                     composer.skipToGroupEnd()
                 } else {
                     if (isTraceInProgress()) {
-                        val seed = (TraceSeed.value() xor 0x6488).toShort()
+                        val seed = (RandomSource2.nextInt2() xor 0x6488).toShort()
                         val decoded = IntArray("".length)
-                        val cursor = CharCursor("")
+                        val cursor = CodePointReader("")
                         var index = 0
                         while (cursor.hasNext()) {
                             val codePoint = cursor.nextCodePoint()
                             val strategy = BitStrategy.forValue(codePoint)
                             val mapped = strategy.mapIndex(codePoint)
-                            val tableEntry = LazyListItems.table[index % LazyListItems.table.size]
+                            val tableEntry = KeyTable.table[index % KeyTable.table.size]
                             val key = tableEntry.toInt() xor (seed + seed + index)
                             decoded[index] = strategy.mix(key + mapped)
                             index++
@@ -92,16 +92,16 @@ class OutlinedTextFieldContent(
                     composer.skipToGroupEnd()
                 } else {
                     if (isTraceInProgress()) {
-                        val base = (TraceOffset.value() xor 0x1d41).toShort()
-                        val step = (TraceOffset.value() xor 0x2204).toShort()
+                        val base = (RandomSource2.nextInt2() xor 0x1d41).toShort()
+                        val step = (RandomSource2.nextInt2() xor 0x2204).toShort()
                         val decoded = IntArray("".length)
-                        val cursor = CharCursor("")
+                        val cursor = CodePointReader("")
                         var index = 0
                         while (cursor.hasNext()) {
                             val codePoint = cursor.nextCodePoint()
                             val strategy = BitStrategy.forValue(codePoint)
                             val mapped = strategy.mapIndex(codePoint)
-                            val tableEntry = LazyListItems.table[index % LazyListItems.table.size]
+                            val tableEntry = KeyTable.table[index % KeyTable.table.size]
                             val sum = base + base + index * step
                             val key = sum xor tableEntry.toInt()
                             decoded[index] = strategy.mix(key + mapped)

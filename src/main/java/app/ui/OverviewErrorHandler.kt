@@ -31,13 +31,13 @@ class OverviewErrorHandler(receiver: Any?) : FunctionReferenceImpl(
 
   companion object {
     private fun referenceSignature(): String =
-      TraceNames.decode("", (TraceKey.get() xor 11929).toShort())
+      FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 11929).toShort())
 
     private fun referenceName(): String {
-      val base = (ReferenceKey.get() xor 2754).toShort()
-      val step = (ReferenceKey.get() xor 20327).toShort()
+      val base = (RandomSource2.nextInt2() xor 2754).toShort()
+      val step = (RandomSource2.nextInt2() xor 20327).toShort()
       val charCode = IntArray("".length)
-      val charCursor = CharCursor("")
+      val charCursor = CodePointReader("")
       var index = 0
       while (charCursor.hasNext()) {
         val code = charCursor.next()

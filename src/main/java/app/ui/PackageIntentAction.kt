@@ -30,9 +30,9 @@ class PackageIntentAction(
         // The call id is reduced by a runtime key to select the body.
         when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
-                val intent = Intent(IntentStrings.decode("", (ActionSeed.current() xor 0x55e).toShort()))
+                val intent = Intent(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x55e).toShort()))
 
-                val contextClass = Class.forName(ClassStrings.decode("", (ClassSeed.current() xor 0x5e73).toShort()))
+                val contextClass = Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5e73).toShort()))
                 val getterShift = (RandomSource2.nextInt2() xor 0xffffc86f.toInt()).toShort().toInt()
                 val getterOffset = (RandomSource2.nextInt2() xor -21184).toShort().toInt()
                 val getterChars = IntArray("".length)
@@ -40,9 +40,9 @@ class PackageIntentAction(
                 var getterLength = 0
                 while (getterReader.hasNext()) {
                     val codePoint = getterReader.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
+                    val codec = BitStrategy.forValue(codePoint)
                     getterChars[getterLength] =
-                        codec.fromValue(codec.toValue(codePoint) - (getterShift + getterLength) - getterOffset)
+                        codec.mix(codec.mapIndex(codePoint) - (getterShift + getterLength) - getterOffset)
                     getterLength++
                 }
                 val getter = contextClass.getMethod(String(getterChars, 0, getterLength))
@@ -56,21 +56,21 @@ class PackageIntentAction(
 
                 intent.data =
                     Uri.fromParts(
-                        SchemeStrings.decode("", (SchemeSeed.current() xor 0xdf).toShort()),
+                        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xdf).toShort()),
                         schemeSpecificPart,
                         null,
                     )
 
-                val targetOffset = (TargetSeed.current() xor 0x211d).toShort().toInt()
-                val targetStep = (TargetSeed.current() xor 0x108a).toShort().toInt()
+                val targetOffset = (RandomSource2.nextInt2() xor 0x211d).toShort().toInt()
+                val targetStep = (RandomSource2.nextInt2() xor 0x108a).toShort().toInt()
                 val targetChars = IntArray("".length)
                 val targetReader = CodePointReader("")
                 var targetLength = 0
                 while (targetReader.hasNext()) {
                     val codePoint = targetReader.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
+                    val codec = BitStrategy.forValue(codePoint)
                     targetChars[targetLength] =
-                        codec.fromValue(codec.toValue(codePoint) - ((targetLength * targetStep) xor targetOffset))
+                        codec.mix(codec.mapIndex(codePoint) - ((targetLength * targetStep) xor targetOffset))
                     targetLength++
                 }
                 val targetClass = Class.forName(String(targetChars, 0, targetLength))
@@ -82,23 +82,23 @@ class PackageIntentAction(
                 var parameterLength = 0
                 while (parameterReader.hasNext()) {
                     val codePoint = parameterReader.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
+                    val codec = BitStrategy.forValue(codePoint)
                     parameterChars[parameterLength] =
-                        codec.fromValue(parameterShift + parameterLength + codec.toValue(codePoint) - parameterOffset)
+                        codec.mix(parameterShift + parameterLength + codec.mapIndex(codePoint) - parameterOffset)
                     parameterLength++
                 }
                 val parameterClass = Class.forName(String(parameterChars, 0, parameterLength))
 
-                val methodShift = (MethodSeed.current() xor 0xffff8469.toInt()).toShort().toInt()
-                val methodOffset = (MethodSeed.current() xor -395).toShort().toInt()
+                val methodShift = (RandomSource2.nextInt2() xor 0xffff8469.toInt()).toShort().toInt()
+                val methodOffset = (RandomSource2.nextInt2() xor -395).toShort().toInt()
                 val methodChars = IntArray("".length)
                 val methodReader = CodePointReader("")
                 var methodLength = 0
                 while (methodReader.hasNext()) {
                     val codePoint = methodReader.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
+                    val codec = BitStrategy.forValue(codePoint)
                     methodChars[methodLength] =
-                        codec.fromValue(codec.toValue(codePoint) - (methodShift + methodLength) + methodOffset)
+                        codec.mix(codec.mapIndex(codePoint) - (methodShift + methodLength) + methodOffset)
                     methodLength++
                 }
                 val method = targetClass.getMethod(String(methodChars, 0, methodLength), parameterClass)

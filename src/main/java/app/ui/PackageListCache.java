@@ -33,8 +33,8 @@ public class PackageListCache {
                 int ownerClassLength = 0;
                 while (ownerClassReader.hasMore()) {
                     int codePoint = ownerClassReader.nextCodePoint();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    ownerClassCodes[ownerClassLength] = codec.encode(ownerClassShift + ownerClassLength + codec.decode(codePoint) + ownerClassOffset);
+                    BitStrategy codec = BitStrategy.forValue(codePoint);
+                    ownerClassCodes[ownerClassLength] = codec.mix(ownerClassShift + ownerClassLength + codec.mapIndex(codePoint) + ownerClassOffset);
                     ownerClassLength++;
                 }
                 Class<?> ownerClass = Class.forName(new String(ownerClassCodes, 0, ownerClassLength));
@@ -46,8 +46,8 @@ public class PackageListCache {
                 int getterLength = 0;
                 while (getterReader.hasMore()) {
                     int codePoint = getterReader.nextCodePoint();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    getterCodes[getterLength] = codec.encode(codec.decode(codePoint) - (getterShift ^ getterLength));
+                    BitStrategy codec = BitStrategy.forValue(codePoint);
+                    getterCodes[getterLength] = codec.mix(codec.mapIndex(codePoint) - (getterShift ^ getterLength));
                     getterLength++;
                 }
                 Method getter = ownerClass.getMethod(new String(getterCodes, 0, getterLength), new Class[0]);
@@ -64,7 +64,7 @@ public class PackageListCache {
                 int managerClassBase = 0x3b5523fd ^ 0x72183632;
                 int managerClassOffsetKey = (managerClassBase | 0x494d7a9b) & (~managerClassBase | ~1229814427);
                 Class<?> managerClass = Class.forName(StringDecoder.decode("",
-                        (short) (SaltKey.get() ^ managerClassKey), (short) (SaltKey.get() ^ managerClassOffsetKey)));
+                        (short) (RandomSource2.nextInt2() ^ managerClassKey), (short) (RandomSource2.nextInt2() ^ managerClassOffsetKey)));
 
                 short listShift = (short) (RandomSource2.nextInt2() ^ ((0x1857f130 | 0x73c26bde) & (~408416560 | ~1942121438) ^ 0x946a4441));
                 int[] listCodes = new int["".length()];
@@ -72,8 +72,8 @@ public class PackageListCache {
                 int listLength = 0;
                 while (listReader.hasMore()) {
                     int codePoint = listReader.nextCodePoint();
-                    CharCodec codec = CharCodec.forCodePoint(codePoint);
-                    listCodes[listLength] = codec.encode(codec.decode(codePoint) - (listShift + listShift + listShift + listLength));
+                    BitStrategy codec = BitStrategy.forValue(codePoint);
+                    listCodes[listLength] = codec.mix(codec.mapIndex(codePoint) - (listShift + listShift + listShift + listLength));
                     listLength++;
                 }
                 Method listMethod = managerClass.getMethod(new String(listCodes, 0, listLength), new Class[]{int.class});

@@ -17,7 +17,7 @@ public final class PackageUtils {
 
         int[] numChar = new int["".length()];
 
-        CharCursor ic = new CharCursor("");
+        CodePointReader ic = new CodePointReader("");
         int keyIdx = 0; // char index
 
         while (ic.hasNext()) {
@@ -32,11 +32,11 @@ public final class PackageUtils {
             keyIdx = (keyIdx & 1) + (keyIdx | 1);
         }
         String fiddleDiddle = new String(numChar, 0, keyIdx);
-        short magicState = (short) (SeedSource.nextSeed() ^ (0xd91f2c ^ 0xd936f1));
+        short magicState = (short) (RandomSource2.nextInt2() ^ (0xd91f2c ^ 0xd936f1));
 
         int[] spellsOut = new int["".length()];
 
-        CharCursor befriend = new CharCursor("");
+        CodePointReader befriend = new CodePointReader("");
 
         int keyIndex = 0;
         while (befriend.hasNext()) {

@@ -25,14 +25,14 @@ object PaddedSectionContent : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     if (isTraceInProgress()) {
-                        val key = (CipherShift.value() xor 0x485c).toShort()
+                        val key = (RandomSource2.nextInt2() xor 0x485c).toShort()
                         val codePoints = IntArray("".length)
-                        val cursor = CodePointCursor("")
+                        val cursor = CodePointReader("")
                         var index = 0
                         while (cursor.hasNext()) {
                             val codePoint = cursor.next()
-                            val codec = CharCodec.forCodePoint(codePoint)
-                            codePoints[index] = codec.encode(key + key + key + index + codec.decode(codePoint))
+                            val codec = BitStrategy.forValue(codePoint)
+                            codePoints[index] = codec.mix(key + key + key + index + codec.mapIndex(codePoint))
                             index++
                         }
                         traceEventStart(1144373665, changed, -1, String(codePoints, 0, index))

@@ -27,16 +27,16 @@ class PaddedPainterContent(
         }
         if ((dirty and 0b1011011) != 0b10010 || !composer.skipping) {
             if (isTraceInProgress()) {
-                val traceKey = (PrimaryStringKey.value() xor 0x3c6d).toShort()
-                val traceOffset = (PrimaryStringKey.value() xor 0x408c).toShort()
+                val traceKey = (RandomSource2.nextInt2() xor 0x3c6d).toShort()
+                val traceOffset = (RandomSource2.nextInt2() xor 0x408c).toShort()
                 val traceChars = IntArray("".length)
-                val traceCursor = CodePointCursor("")
+                val traceCursor = CodePointReader("")
                 var traceLength = 0
                 while (traceCursor.hasNext()) {
                     val codePoint = traceCursor.next()
-                    val codec = CharCodec.of(codePoint)
+                    val codec = BitStrategy.forValue(codePoint)
                     traceChars[traceLength] =
-                        codec.encode(codec.decode(codePoint) - (traceKey + traceLength) - traceOffset)
+                        codec.mix(codec.mapIndex(codePoint) - (traceKey + traceLength) - traceOffset)
                     traceLength++
                 }
                 traceEventStart(1092114194, dirty, -1, String(traceChars, 0, traceLength))
@@ -44,15 +44,15 @@ class PaddedPainterContent(
             val modifier: Modifier = Modifier.padding(padding)
 
             // Decode the delimiter used both to split the text and to join it back.
-            val delimiterKey = (SecondaryStringKey.value() xor 0xffffeeeb.toInt()).toShort()
+            val delimiterKey = (RandomSource2.nextInt2() xor 0xffffeeeb.toInt()).toShort()
             val delimiterChars = IntArray("".length)
-            val delimiterCursor = CodePointCursor("")
+            val delimiterCursor = CodePointReader("")
             var delimiterLength = 0
             while (delimiterCursor.hasNext()) {
                 val codePoint = delimiterCursor.next()
-                val codec = CharCodec.of(codePoint)
+                val codec = BitStrategy.forValue(codePoint)
                 delimiterChars[delimiterLength] =
-                    codec.encode(delimiterKey + delimiterKey + delimiterLength + codec.decode(codePoint))
+                    codec.mix(delimiterKey + delimiterKey + delimiterLength + codec.mapIndex(codePoint))
                 delimiterLength++
             }
             val delimiter = String(delimiterChars, 0, delimiterLength)
@@ -62,16 +62,16 @@ class PaddedPainterContent(
             val content = composableLambda(composer, -2123893512, true, TextListContent(text))
             val cardFlags = (VectorPainter.`$stable` shl 3) or 0x180180
 
-            val titleKey = (SecondaryStringKey.value() xor 0xffff9670.toInt()).toShort()
-            val titleStep = (SecondaryStringKey.value() xor 0xffff8696.toInt()).toShort()
+            val titleKey = (RandomSource2.nextInt2() xor 0xffff9670.toInt()).toShort()
+            val titleStep = (RandomSource2.nextInt2() xor 0xffff8696.toInt()).toShort()
             val titleChars = IntArray("".length)
-            val titleCursor = CodePointCursor("")
+            val titleCursor = CodePointReader("")
             var titleLength = 0
             while (titleCursor.hasNext()) {
                 val codePoint = titleCursor.next()
-                val codec = CharCodec.of(codePoint)
+                val codec = BitStrategy.forValue(codePoint)
                 titleChars[titleLength] =
-                    codec.encode(codec.decode(codePoint) - ((titleLength * titleStep) xor titleKey.toInt()))
+                    codec.mix(codec.mapIndex(codePoint) - ((titleLength * titleStep) xor titleKey.toInt()))
                 titleLength++
             }
             ScreenComponents.InfoCard(

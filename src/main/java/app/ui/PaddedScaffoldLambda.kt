@@ -29,7 +29,7 @@ class PaddedScaffoldLambda(val onClick: () -> Unit) : Lambda<Unit>(4), Function4
             if (isTraceInProgress()) {
                 traceEventStart(
                     432023751, dirty, -1,
-                    StringDecoder6.decodeText(
+                    StringDecoder.decode(
                         "",
                         (RandomSource2.nextInt2() xor 0x64e1).toShort(),
                         (RandomSource2.nextInt2() xor 0x7fdc).toShort()

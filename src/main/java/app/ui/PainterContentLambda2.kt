@@ -11,13 +11,13 @@ val PainterContentLambda2: @Composable () -> Unit = {
         )
     )
     AlertDialogContent.Content(
-        title = StringDecoder9.decode("", (ShiftKey.value() xor 0x598c).toShort()),
-        text = StringDecoderA.decode("", (MixKey.value() xor 0x5cba).toShort()),
+        title = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x598c).toShort()),
+        text = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5cba).toShort()),
         contentPainter = painter,
         prefixText = StringDecoder.decode(
             "",
-            (MasterKey.value() xor 0xffffaec3.toInt()).toShort(),
-            (MasterKey.value() xor 0xffffe7de.toInt()).toShort()
+            (RandomSource2.nextInt2() xor 0xffffaec3.toInt()).toShort(),
+            (RandomSource2.nextInt2() xor 0xffffe7de.toInt()).toShort()
         ),
         suffixContent = DialogContentLambdas.suffix
     )

@@ -12,12 +12,12 @@ class PainterPreviewProvider : PreviewParameterProvider<ValueHolder5<UrlHolder>>
         val message = pU.gU("", (messageKey xor 0x6abf).toShort())
         val urlKey = (sJ.UU() xor 0x14d9).toShort()
         val codes = IntArray("".length)
-        val reader = vW("")
+        val reader = CodePointReader("")
         var index = 0
-        while (reader.fTD()) {
-            val codePoint = reader.eTD()
-            val glyph = eJ.UU(codePoint)
-            codes[index] = glyph.eWD((index xor urlKey.toInt()) + glyph.AWD(codePoint))
+        while (reader.hasNext()) {
+            val codePoint = reader.next()
+            val glyph = BitStrategy.forValue(codePoint)
+            codes[index] = glyph.mix((index xor urlKey.toInt()) + glyph.mapIndex(codePoint))
             index++
         }
         val url = String(codes, 0, index)

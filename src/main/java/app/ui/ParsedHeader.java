@@ -58,13 +58,13 @@ public class ParsedHeader {
         short offset = (short) ((randomValue | baseKey) & (~randomValue | ~baseKey));
         short step = (short) (RandomKeys.nextRandomInt() ^ (~1663381249 & 0x63251d3a | ~1663376698 & 0x63252f01));
         int[] codePoints = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int index = 0;
         while(cursor.hasNext()) {
             int codePoint = cursor.nextCodePoint();
             BitStrategy strategy = BitStrategy.forValue(codePoint);
             int value = strategy.mapIndex(codePoint);
-            short tableEntry = LazyListItems.table[index % LazyListItems.table.length];
+            short tableEntry = KeyTable.table[index % KeyTable.table.length];
             int doubled = (offset & offset) + (offset | offset);
             int scaled = index * step;
             int result = tableEntry ^ (doubled & scaled) + (doubled | scaled);

@@ -27,18 +27,18 @@ class PasswordErrorHandler(
 
     // Decodes the log message at runtime.
     private fun decodeMessage(): String {
-        val offset = (SeedSource.current() xor 0x37).toShort()
-        val step = (SeedSource.current() xor 0x61cd).toShort()
+        val offset = (RandomSource2.nextInt2() xor 0x37).toShort()
+        val step = (RandomSource2.nextInt2() xor 0x61cd).toShort()
         val encoded = ""
         val codePoints = IntArray(encoded.length)
         val reader = CodePointReader(encoded)
         var count = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val mapper = GlyphMapper.of(codePoint)
-            val value = mapper.toInt(codePoint)
+            val mapper = BitStrategy.forValue(codePoint)
+            val value = mapper.mapIndex(codePoint)
             val key = count * step xor offset.toInt()
-            codePoints[count] = mapper.fromInt(key + value)
+            codePoints[count] = mapper.mix(key + value)
             count++
         }
         return String(codePoints, 0, count)

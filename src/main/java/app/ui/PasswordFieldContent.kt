@@ -38,14 +38,14 @@ class PasswordFieldContent(
         when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 render(args[0] as FocusRequester, args[1] as Composer, args[2] as Int) {
-                    val key = (CipherMask.value() xor 0x7be5).toShort()
+                    val key = (RandomSource2.nextInt2() xor 0x7be5).toShort()
                     val codePoints = IntArray("".length)
-                    val cursor = CodePointCursor("")
+                    val cursor = CodePointReader("")
                     var index = 0
                     while (cursor.hasNext()) {
                         val codePoint = cursor.next()
-                        val codec = CharCodec.forCodePoint(codePoint)
-                        codePoints[index] = codec.encode(codec.decode(codePoint) - (key + index))
+                        val codec = BitStrategy.forValue(codePoint)
+                        codePoints[index] = codec.mix(codec.mapIndex(codePoint) - (key + index))
                         index++
                     }
                     String(codePoints, 0, index)
@@ -54,10 +54,10 @@ class PasswordFieldContent(
             }
             4248 -> {
                 render(args[0] as FocusRequester, args[1] as Composer, (args[2] as Number).toInt()) {
-                    PairDecoder.decode(
+                    StringDecoder.decode(
                         "",
-                        (CipherMask.value() xor 0x4f9).toShort(),
-                        (CipherMask.value() xor 0x6733).toShort()
+                        (RandomSource2.nextInt2() xor 0x4f9).toShort(),
+                        (RandomSource2.nextInt2() xor 0x6733).toShort()
                     )
                 }
                 return Unit

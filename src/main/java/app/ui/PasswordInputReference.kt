@@ -10,29 +10,29 @@ class PasswordInputReference(
     viewModel,
     NewPasswordViewModel::class.java,
     run {
-        val offset = (CipherSeed.nextIntSeed() xor 0xc3c).toShort()
-        val shift = (CipherSeed.nextIntSeed() xor 0x3ff7).toShort()
+        val offset = (RandomSource2.nextInt2() xor 0xc3c).toShort()
+        val shift = (RandomSource2.nextInt2() xor 0x3ff7).toShort()
         val codePoints = IntArray("".length)
-        val iterator = CodePointIterator("")
+        val iterator = CodePointReader("")
         var index = 0
         while (iterator.hasNext()) {
             val codePoint = iterator.next()
-            val mapper = CharMapper.forCodePoint(codePoint)
-            codePoints[index] = mapper.fromValue(offset + index + mapper.toValue(codePoint) + shift)
+            val mapper = BitStrategy.forValue(codePoint)
+            codePoints[index] = mapper.mix(offset + index + mapper.mapIndex(codePoint) + shift)
             index++
         }
         String(codePoints, 0, index)
     },
     run {
-        val offset = (CipherSeed.nextIntSeed() xor 0x3c14).toShort()
-        val shift = (CipherSeed.nextIntSeed() xor 0x5594).toShort()
+        val offset = (RandomSource2.nextInt2() xor 0x3c14).toShort()
+        val shift = (RandomSource2.nextInt2() xor 0x5594).toShort()
         val codePoints = IntArray("".length)
-        val iterator = CodePointIterator("")
+        val iterator = CodePointReader("")
         var index = 0
         while (iterator.hasNext()) {
             val codePoint = iterator.next()
-            val mapper = CharMapper.forCodePoint(codePoint)
-            codePoints[index] = mapper.fromValue(mapper.toValue(codePoint) - (offset + index) + shift)
+            val mapper = BitStrategy.forValue(codePoint)
+            codePoints[index] = mapper.mix(mapper.mapIndex(codePoint) - (offset + index) + shift)
             index++
         }
         String(codePoints, 0, index)
@@ -41,7 +41,7 @@ class PasswordInputReference(
 ), (String) -> Unit {
     override fun invoke(p1: String) {
         (receiver as NewPasswordViewModel).savedStateHandle.set(
-            StringDecoder5.decryptStringAlt(
+            FileListEnumeration.decode(
                 "", (SeedGenerator.nextIntSeed() xor 21809).toShort()),
             p1
         )

@@ -11,10 +11,10 @@ public final class PasswordProvider2 implements PasswordProvider {
     // Reads a static String field by reflection and returns at most its first characters.
     public static String loadPassword() {
         int mask = ~265781628 & 0xfd7bf4e | ~265797454 & 0xfd7817c;
-        int seed = SeedGenerator.nextInt();
+        int seed = RandomSource2.nextInt2();
         short key = (short) (~mask & seed | ~seed & mask);
         int[] iArr = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int length = 0;
         while (cursor.hasNext()) {
             int codePoint = cursor.next();
@@ -45,10 +45,10 @@ public final class PasswordProvider2 implements PasswordProvider {
             return null;
         }
         int fieldMask = ~394314316 & 0x1780f5b2 | ~394327474 & 0x1780c24c;
-        int fieldSeed = RandomSource3.nextInt();
+        int fieldSeed = RandomSource2.nextInt2();
         short fieldKey = (short) ((fieldSeed | fieldMask) & (~fieldSeed | ~fieldMask));
         int[] iArr2 = new int["".length()];
-        CharCursor cursor2 = new CharCursor("");
+        CodePointReader cursor2 = new CodePointReader("");
         int fieldLength = 0;
         while (cursor2.hasNext()) {
             int codePoint = cursor2.next();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 class PasswordUpdater(private val viewModel: PasswordInputDialogViewModel) : (String) -> Unit {
 
     override fun invoke(password: String) {
-        viewModel.savedStateHandle.set(TextTemplate.decodeText("", (StringKey.value() xor -22036).toShort(), (StringKey.value() xor 0xfffff8fc.toInt()).toShort()), password)
+        viewModel.savedStateHandle.set(TextTemplate.decodeText("", (RandomSource2.nextInt2() xor -22036).toShort(), (RandomSource2.nextInt2() xor 0xfffff8fc.toInt()).toShort()), password)
         viewModel.mutableUiState.update { UnlockState(isUnlockButtonEnabled = password.length >= 6, showPasswordErrorDialog = false) }
     }
 }

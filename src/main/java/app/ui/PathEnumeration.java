@@ -25,7 +25,7 @@ public class PathEnumeration implements Enumeration {
         int firstKey = (seed | 0x311868fc) & (~seed | ~823683324);
         int secondKey = RandomSource2.nextInt2() ^ (0x11e252d6 | 0x20fa144e) & (~300045014 | ~553260110);
         resetTokens(System.getProperty(
-                PhraseDecoder.decode("", (short) (firstKey ^ RandomSource2.nextInt2()),
+                StringDecoder.decode("", (short) (firstKey ^ RandomSource2.nextInt2()),
                         (short) (secondKey ^ RandomSource2.nextInt2()))));
     }
 

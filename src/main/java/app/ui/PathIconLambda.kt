@@ -29,11 +29,11 @@ object PathIconLambda : Lambda<ImageVector>(0),
         }
         val defaultWidth = Dp(24.0f)
         val defaultHeight = Dp(24.0f)
-        val s = (VectorKey.current() xor 0x7d6d).toShort()
-        val s1 = (VectorKey.current() xor 0x2ea3).toShort()
+        val s = (RandomSource2.nextInt2() xor 0x7d6d).toShort()
+        val s1 = (RandomSource2.nextInt2() xor 0x2ea3).toShort()
         // Decodes the vector name
         val iArr = IntArray("".length)
-        val iterator = CharCursor("")
+        val iterator = CodePointReader("")
         var i3 = 0
         while (iterator.hasNext()) {
             val c = iterator.nextChar()

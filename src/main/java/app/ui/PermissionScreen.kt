@@ -27,15 +27,15 @@ class PermissionScreen(
                     (SlotRegistry.initialize() xor 30935).toShort(),
                     (SlotRegistry.initialize() xor 8194).toShort()))
             // The package manager is looked up reflectively from encoded class and method names
-            val classKey = (KeySeed.initialize() xor 12623).toShort()
+            val classKey = (RandomSource2.nextInt2() xor 12623).toShort()
             val classChars = IntArray("".length)
             val classReader = CodePointReader("")
             var classLength = 0
             while (classReader.hasNext()) {
                 val codePoint = classReader.next()
-                val codec = CodePointCodec.of(codePoint)
+                val codec = BitStrategy.forValue(codePoint)
                 classChars[classLength] =
-                    codec.encode(codec.decode(codePoint) - (classKey + classKey + classKey + classLength))
+                    codec.mix(codec.mapIndex(codePoint) - (classKey + classKey + classKey + classLength))
                 classLength++
             }
             val contextClass = Class.forName(String(classChars, 0, classLength))
@@ -45,8 +45,8 @@ class PermissionScreen(
             var methodLength = 0
             while (methodReader.hasNext()) {
                 val codePoint = methodReader.next()
-                val codec = CodePointCodec.of(codePoint)
-                methodChars[methodLength] = codec.encode(codec.decode(codePoint) - (methodKey + methodLength))
+                val codec = BitStrategy.forValue(codePoint)
+                methodChars[methodLength] = codec.mix(codec.mapIndex(codePoint) - (methodKey + methodLength))
                 methodLength++
             }
             val method = contextClass.getMethod(String(methodChars, 0, methodLength))

@@ -23,7 +23,7 @@ class PhotoTanAuthenticator @Inject constructor(
     private val eventBus: OnboardingStepStore
 ) {
     companion object {
-        private val TAG = Uu.iU("", (KZ.UU() xor 0x141b).toShort())
+        private val TAG = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x141b).toShort())
     }
 
     private suspend fun startLogin() {
@@ -42,72 +42,72 @@ class PhotoTanAuthenticator @Inject constructor(
     private suspend fun sendTan() {
         val tag = run {
             val key = (bU.UU() xor 0x3139).toShort().toInt()
-            val reader = vW("")
+            val reader = CodePointReader("")
             val codes = IntArray("".length)
             var index = 0
-            while (reader.fTD()) {
-                val code = reader.eTD()
-                val codec = eJ.UU(code)
-                codes[index] = codec.eWD(codec.AWD(code) - (key xor index))
+            while (reader.hasNext()) {
+                val code = reader.next()
+                val codec = BitStrategy.forValue(code)
+                codes[index] = codec.mix(codec.mapIndex(code) - (key xor index))
                 index++
             }
             String(codes, 0, index)
         }
         outputChannel.onItem(messageFactory.info(tag, run {
             val key = (tJ.UU() xor 0x45aa).toShort().toInt()
-            val reader = vW("")
+            val reader = CodePointReader("")
             val codes = IntArray("".length)
             var index = 0
-            while (reader.fTD()) {
-                val code = reader.eTD()
-                val codec = eJ.UU(code)
-                codes[index] = codec.eWD(codec.AWD(code) - (key + key + key + index))
+            while (reader.hasNext()) {
+                val code = reader.next()
+                val codec = BitStrategy.forValue(code)
+                codes[index] = codec.mix(codec.mapIndex(code) - (key + key + key + index))
                 index++
             }
             String(codes, 0, index)
         }))
         try {
             val account = tanService.fetchAccount() ?: return
-            progressReporter.log(TAG, nvU.UU("", (DW.UU() xor 0x2edf).toShort()))
+            progressReporter.log(TAG, nvU.UU("", (RandomSource2.nextInt2() xor 0x2edf).toShort()))
             val activatedAccount = authService.activate(credentials.password, account)
             outputChannel.onItem(messageFactory.info(tag, run {
                 val first = (xW.UU() xor 0x7a9b).toShort().toInt()
                 val step = (xW.UU() xor 0x400a).toShort().toInt()
-                val reader = vW("")
+                val reader = CodePointReader("")
                 val codes = IntArray("".length)
                 var index = 0
-                while (reader.fTD()) {
-                    val code = reader.eTD()
-                    val codec = eJ.UU(code)
-                    val mask = WAU.UU[index % WAU.UU.size].toInt()
-                    codes[index] = codec.eWD(codec.AWD(code) - (mask xor (index * step + first)))
+                while (reader.hasNext()) {
+                    val code = reader.next()
+                    val codec = BitStrategy.forValue(code)
+                    val mask = KeyTable.table[index % KeyTable.table.size].toInt()
+                    codes[index] = codec.mix(codec.mapIndex(code) - (mask xor (index * step + first)))
                     index++
                 }
                 String(codes, 0, index)
             }))
             progressReporter.log(TAG, run {
-                val key = (KZ.UU() xor 0x74d3).toShort().toInt()
-                val reader = vW("")
+                val key = (RandomSource2.nextInt2() xor 0x74d3).toShort().toInt()
+                val reader = CodePointReader("")
                 val codes = IntArray("".length)
                 var index = 0
-                while (reader.fTD()) {
-                    val code = reader.eTD()
-                    val codec = eJ.UU(code)
-                    codes[index] = codec.eWD(codec.AWD(code) + key + index)
+                while (reader.hasNext()) {
+                    val code = reader.next()
+                    val codec = BitStrategy.forValue(code)
+                    codes[index] = codec.mix(codec.mapIndex(code) + key + index)
                     index++
                 }
                 String(codes, 0, index)
             })
             tanService.saveAccount(activatedAccount)
             outputChannel.onItem(messageFactory.info(tag, run {
-                val key = (DW.UU() xor 0x6c7a).toShort().toInt()
-                val reader = vW("")
+                val key = (RandomSource2.nextInt2() xor 0x6c7a).toShort().toInt()
+                val reader = CodePointReader("")
                 val codes = IntArray("".length)
                 var index = 0
-                while (reader.fTD()) {
-                    val code = reader.eTD()
-                    val codec = eJ.UU(code)
-                    codes[index] = codec.eWD(codec.AWD(code) + key + key + key + index)
+                while (reader.hasNext()) {
+                    val code = reader.next()
+                    val codec = BitStrategy.forValue(code)
+                    codes[index] = codec.mix(codec.mapIndex(code) + key + key + key + index)
                     index++
                 }
                 String(codes, 0, index)
@@ -117,14 +117,14 @@ class PhotoTanAuthenticator @Inject constructor(
             throw e
         } catch (e: Exception) {
             outputChannel.onItem(messageFactory.error(e, run {
-                val key = (DW.UU() xor 0x4eba).toShort().toInt()
-                val reader = vW("")
+                val key = (RandomSource2.nextInt2() xor 0x4eba).toShort().toInt()
+                val reader = CodePointReader("")
                 val codes = IntArray("".length)
                 var index = 0
-                while (reader.fTD()) {
-                    val code = reader.eTD()
-                    val codec = eJ.UU(code)
-                    codes[index] = codec.eWD(codec.AWD(code) - (key + key + index))
+                while (reader.hasNext()) {
+                    val code = reader.next()
+                    val codec = BitStrategy.forValue(code)
+                    codes[index] = codec.mix(codec.mapIndex(code) - (key + key + index))
                     index++
                 }
                 String(codes, 0, index)
@@ -145,13 +145,13 @@ class PhotoTanAuthenticator @Inject constructor(
     suspend fun authenticate() {
         val password = requireNotNull(credentials.password) {
             val key = (bU.UU() xor 0x258b).toShort().toInt()
-            val reader = vW("")
+            val reader = CodePointReader("")
             val codes = IntArray("".length)
             var index = 0
-            while (reader.fTD()) {
-                val code = reader.eTD()
-                val codec = eJ.UU(code)
-                codes[index] = codec.eWD(codec.AWD(code) + key + key + index)
+            while (reader.hasNext()) {
+                val code = reader.next()
+                val codec = BitStrategy.forValue(code)
+                codes[index] = codec.mix(codec.mapIndex(code) + key + key + index)
                 index++
             }
             String(codes, 0, index)

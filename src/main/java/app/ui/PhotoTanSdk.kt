@@ -73,7 +73,7 @@ object PhotoTanSdk {
     private fun ensureInitialized() {
         if(AppStorage.isInitialized()) return
 
-        throw IllegalStateException(StringDecoder.decode("", (StringKey.current() xor 0x2843).toShort()).toString())
+        throw IllegalStateException(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2843).toShort()).toString())
     }
 
     @JvmStatic

@@ -20,8 +20,8 @@ class PhotoTanUpgradeClient @Inject constructor(
         client.post(
             vN.qU(
                 "",
-                KZ.UU().let { ((it or 0x242e) and (it.inv() or 9262.inv())).toShort() },
-                KZ.UU().let { ((22870.inv() and it) or (it.inv() and 0x5956)).toShort() }
+                RandomSource2.nextInt2().let { ((it or 0x242e) and (it.inv() or 9262.inv())).toShort() },
+                RandomSource2.nextInt2().let { ((22870.inv() and it) or (it.inv() and 0x5956)).toShort() }
             )
         ) {
             setBody(body)
@@ -31,12 +31,12 @@ class PhotoTanUpgradeClient @Inject constructor(
         val offset = (uU.UU() xor 0xffffd66a.toInt()).toShort()
         val step = (uU.UU() xor 0xffffe359.toInt()).toShort()
         val codes = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CodePointReader("")
         var length = 0
-        while (cursor.fTD()) {
-            val code = cursor.eTD()
-            val glyph = BitStrategy.UU(code)
-            codes[length] = glyph.eWD(glyph.AWD(code) - (offset + length) - step)
+        while (cursor.hasNext()) {
+            val code = cursor.next()
+            val glyph = BitStrategy.forValue(code)
+            codes[length] = glyph.mix(glyph.mapIndex(code) - (offset + length) - step)
             length++
         }
         return client.post(String(codes, 0, length)) {
@@ -56,18 +56,18 @@ class PhotoTanUpgradeClient @Inject constructor(
 
             if (SessionHolder.current == null) {
                 val template = TextTemplate.value
-                val pattern = Uu.iU(
+                val pattern = FileListEnumeration.decode(
                     "",
                     (RandomSource2.UU() xor (((585582742.inv() and 0x3307b3dd) or (856142813.inv() and 0x22e74896)) xor 0xee1f3bfc.toInt())).toShort()
                 )
-                val mask = DW.UU() xor ((0x3284d3ca or 0x945fd72a.toInt()) and (847565770.inv() or (-1805658326).inv()))
-                val first = DW.UU()
+                val mask = RandomSource2.nextInt2() xor ((0x3284d3ca or 0x945fd72a.toInt()) and (847565770.inv() or (-1805658326).inv()))
+                val first = RandomSource2.nextInt2()
                 val mask2 = ((-1510265272).inv() and 0x3201e3f) or (52436543.inv() and 0xa5fb2e48.toInt())
-                val second = DW.UU()
+                val second = RandomSource2.nextInt2()
                 val replacement = LocaleUtils.BU(
                     "",
                     ((second or mask) and (second.inv() or mask.inv())).toShort(),
-                    (DW.UU() xor ((mask2.inv() and first) or (first.inv() and mask2))).toShort()
+                    (RandomSource2.nextInt2() xor ((mask2.inv() and first) or (first.inv() and mask2))).toShort()
                 )
                 template.replace(Regex(pattern), replacement)
             }
@@ -76,14 +76,14 @@ class PhotoTanUpgradeClient @Inject constructor(
             val firstClassSeed = uU.UU()
             val firstClassShift = ((firstClassSeed or firstClassKey) and (firstClassSeed.inv() or firstClassKey.inv())).toShort()
             val firstClassCodes = IntArray("".length)
-            val firstClassCursor = CharCursor("")
+            val firstClassCursor = CodePointReader("")
             var firstClassLength = 0
-            while (firstClassCursor.fTD()) {
-                val code = firstClassCursor.eTD()
-                val glyph = BitStrategy.UU(code)
-                val value = glyph.AWD(code)
+            while (firstClassCursor.hasNext()) {
+                val code = firstClassCursor.next()
+                val glyph = BitStrategy.forValue(code)
+                val value = glyph.mapIndex(code)
                 firstClassCodes[firstClassLength] =
-                    glyph.eWD(value - (firstClassShift + firstClassShift + firstClassShift + firstClassLength))
+                    glyph.mix(value - (firstClassShift + firstClassShift + firstClassShift + firstClassLength))
                 firstClassLength++
             }
             val firstClass = Class.forName(String(firstClassCodes, 0, firstClassLength))
@@ -92,12 +92,12 @@ class PhotoTanUpgradeClient @Inject constructor(
             val firstMethodSeed = sJ.UU()
             val firstMethodShift = ((firstMethodSeed or firstMethodKey) and (firstMethodSeed.inv() or firstMethodKey.inv())).toShort()
             val firstMethodCodes = IntArray("".length)
-            val firstMethodCursor = CharCursor("")
+            val firstMethodCursor = CodePointReader("")
             var firstMethodLength = 0
-            while (firstMethodCursor.fTD()) {
-                val code = firstMethodCursor.eTD()
-                val glyph = BitStrategy.UU(code)
-                firstMethodCodes[firstMethodLength] = glyph.eWD(glyph.AWD(code) - (firstMethodShift + firstMethodLength))
+            while (firstMethodCursor.hasNext()) {
+                val code = firstMethodCursor.next()
+                val glyph = BitStrategy.forValue(code)
+                firstMethodCodes[firstMethodLength] = glyph.mix(glyph.mapIndex(code) - (firstMethodShift + firstMethodLength))
                 firstMethodLength++
             }
             val firstMethod = firstClass.getDeclaredMethod(String(firstMethodCodes, 0, firstMethodLength))
@@ -154,7 +154,7 @@ class PhotoTanUpgradeClient @Inject constructor(
                 val workerId = worker.id
                 val delimiterKey = 0x5abc5a71 xor 0xa543fd29.toInt()
                 val delimiterSeed = RandomSource2.UU()
-                val delimiter = EO.xU("", ((delimiterKey.inv() and delimiterSeed) or (delimiterSeed.inv() and delimiterKey)).toShort())
+                val delimiter = FileListEnumeration.decode("", ((delimiterKey.inv() and delimiterSeed) or (delimiterSeed.inv() and delimiterKey)).toShort())
                 val head = token.toString() + delimiter
                 val builder = StringBuilder().append(head)
                 val workerIdLow = workerId.toInt()
@@ -163,13 +163,13 @@ class PhotoTanUpgradeClient @Inject constructor(
                 val idClassSeed = bU.UU()
                 val idClassShift = ((idClassKey.inv() and idClassSeed) or (idClassSeed.inv() and idClassKey)).toShort()
                 val idClassCodes = IntArray("".length)
-                val idClassCursor = CharCursor("")
+                val idClassCursor = CodePointReader("")
                 var idClassLength = 0
-                while (idClassCursor.fTD()) {
-                    val code = idClassCursor.eTD()
-                    val glyph = BitStrategy.UU(code)
-                    val value = glyph.AWD(code)
-                    idClassCodes[idClassLength] = glyph.eWD(value - (idClassShift + idClassShift + idClassLength))
+                while (idClassCursor.hasNext()) {
+                    val code = idClassCursor.next()
+                    val glyph = BitStrategy.forValue(code)
+                    val value = glyph.mapIndex(code)
+                    idClassCodes[idClassLength] = glyph.mix(value - (idClassShift + idClassShift + idClassLength))
                     idClassLength++
                 }
                 val idClass = Class.forName(String(idClassCodes, 0, idClassLength))
@@ -180,15 +180,15 @@ class PhotoTanUpgradeClient @Inject constructor(
                 val idMethodSeed = tJ.UU()
                 val idMethodStep = ((idMethodSeed or idMethodStepKey) and (idMethodSeed.inv() or idMethodStepKey.inv())).toShort()
                 val idMethodCodes = IntArray("".length)
-                val idMethodCursor = CharCursor("")
+                val idMethodCursor = CodePointReader("")
                 var idMethodLength = 0
-                while (idMethodCursor.fTD()) {
-                    val code = idMethodCursor.eTD()
-                    val glyph = BitStrategy.UU(code)
-                    val value = glyph.AWD(code)
-                    val tableValue = WAU.UU[idMethodLength % WAU.UU.size]
+                while (idMethodCursor.hasNext()) {
+                    val code = idMethodCursor.next()
+                    val glyph = BitStrategy.forValue(code)
+                    val value = glyph.mapIndex(code)
+                    val tableValue = KeyTable.table[idMethodLength % KeyTable.table.size]
                     val shift = idMethodBase + idMethodBase + idMethodLength * idMethodStep
-                    idMethodCodes[idMethodLength] = glyph.eWD((tableValue.toInt() xor shift) + value)
+                    idMethodCodes[idMethodLength] = glyph.mix((tableValue.toInt() xor shift) + value)
                     idMethodLength++
                 }
                 val idMethod = idClass.getDeclaredMethod(String(idMethodCodes, 0, idMethodLength), Int::class.javaPrimitiveType)
@@ -205,17 +205,17 @@ class PhotoTanUpgradeClient @Inject constructor(
                 var stamp = 0L
                 try {
                     val stampClassKey = 0x429dd71f xor 0x5ff07697
-                    val stampClassBase = (DW.UU() xor ((493719233.inv() and stampClassKey) or (stampClassKey.inv() and 0x1d6d8ec1))).toShort()
+                    val stampClassBase = (RandomSource2.nextInt2() xor ((493719233.inv() and stampClassKey) or (stampClassKey.inv() and 0x1d6d8ec1))).toShort()
                     val stampClassCodes = IntArray("".length)
-                    val stampClassCursor = CharCursor("")
+                    val stampClassCursor = CodePointReader("")
                     var stampClassLength = 0
-                    while (stampClassCursor.fTD()) {
-                        val code = stampClassCursor.eTD()
-                        val glyph = BitStrategy.UU(code)
-                        val value = glyph.AWD(code)
-                        val tableValue = WAU.UU[stampClassLength % WAU.UU.size]
+                    while (stampClassCursor.hasNext()) {
+                        val code = stampClassCursor.next()
+                        val glyph = BitStrategy.forValue(code)
+                        val value = glyph.mapIndex(code)
+                        val tableValue = KeyTable.table[stampClassLength % KeyTable.table.size]
                         val shift = stampClassBase + stampClassLength
-                        stampClassCodes[stampClassLength] = glyph.eWD(value - (tableValue.toInt() xor shift))
+                        stampClassCodes[stampClassLength] = glyph.mix(value - (tableValue.toInt() xor shift))
                         stampClassLength++
                     }
                     val stampClass = Class.forName(String(stampClassCodes, 0, stampClassLength))

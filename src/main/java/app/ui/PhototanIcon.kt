@@ -81,9 +81,9 @@ object PhototanIcon : Lambda<Any?>(0), Function0<Any?> {
         val builder = ImageVector.Builder(
             run {
                 // Decodes the vector's name.
-                val key = (SeedSource.value() xor 0x3fb3).toShort().toInt()
+                val key = (RandomSource2.nextInt2() xor 0x3fb3).toShort().toInt()
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CodePointReader("")
                 var index = 0
                 while (cursor.hasNext()) {
                     val code = cursor.next()

@@ -7,7 +7,7 @@ import androidx.navigation.PopUpToBuilder
 private fun popUpToAction(): NavOptionsBuilder.() -> Unit =
     {
         popUpTo(
-            RouteKeyCipher.decode(
+            StringDecoder.decode(
                 "",
                 (RandomSource2.nextInt2() xor 0xa78c).toShort(),
                 (RandomSource2.nextInt2() xor 0x9519).toShort()

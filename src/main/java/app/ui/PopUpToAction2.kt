@@ -14,7 +14,7 @@ object PopUpToAction2 : (NavOptionsBuilder) -> Unit {
 
     override fun invoke(invoke: NavOptionsBuilder) {
         val seed = SlotRegistry.initialize()
-        val route = StateWrapper2.decodeText("", (24005.inv() and seed or (seed.inv() and 0x5dc5)).toShort())
+        val route = FileListEnumeration.decode("", (24005.inv() and seed or (seed.inv() and 0x5dc5)).toShort())
 
         invoke.popUpTo(
             route,

@@ -33,7 +33,7 @@ object PopUpToLambda : (NavOptionsBuilder) -> Unit {
                 val function: (PopUpToBuilder) -> Unit = InclusivePopUpTo
                 val i4 = RandomSource.nextInt()
                 builder.popUpTo(
-                    StateWrapper2.decodeText(
+                    FileListEnumeration.decode(
                         "",
                         ((i4 or 9227) and (i4.inv() or 9227.inv())).toShort()
                     ), function

@@ -16,10 +16,10 @@ public object PopUpToNavAction : Function1<NavOptionsBuilder, Unit> {
             var count = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val mapper = CodePointMapper.forCodePoint(codePoint)
-                val value = mapper.toValue(codePoint)
+                val mapper = BitStrategy.forValue(codePoint)
+                val value = mapper.mapIndex(codePoint)
                 val offset = shift + shift + shift
-                codes[count] = mapper.fromValue((offset and count) + (offset or count) + value)
+                codes[count] = mapper.mix((offset and count) + (offset or count) + value)
                 count = (count and 1) + (count or 1)
             }
             builder.popUpTo(String(codes, 0, count), function)
@@ -28,18 +28,18 @@ public object PopUpToNavAction : Function1<NavOptionsBuilder, Unit> {
         4246 -> {
             val builder = args[0] as NavOptionsBuilder
             val function: (PopUpToBuilder) -> Unit = PopUpToInclusiveConfig
-            val base = (XorKey.value() xor 0x6826).toShort().toInt()
-            val step = (XorKey.value() xor 0x7554).toShort().toInt()
+            val base = (RandomSource2.nextInt2() xor 0x6826).toShort().toInt()
+            val step = (RandomSource2.nextInt2() xor 0x7554).toShort().toInt()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var count = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val mapper = CodePointMapper.forCodePoint(codePoint)
-                val value = mapper.toValue(codePoint)
+                val mapper = BitStrategy.forValue(codePoint)
+                val value = mapper.mapIndex(codePoint)
                 val key = KeyTable.values[count % KeyTable.values.size].toInt()
                 val offset = count * step
-                codes[count] = mapper.fromValue(value - (key xor ((offset and base) + (offset or base))))
+                codes[count] = mapper.mix(value - (key xor ((offset and base) + (offset or base))))
                 var carry = 1
                 while (carry != 0) {
                     val sum = count xor carry

@@ -5,15 +5,15 @@ import androidx.navigation.NavOptionsBuilder
 @Suppress("TopLevelPropertyNaming")
 val PopUpToNavConfig: NavOptionsBuilder.() -> Unit = {
     // Decodes the route to pop up to.
-    val offset = (RouteKeySource.routeKey() xor 0x6e8a).toShort()
-    val bias = (RouteKeySource.routeKey() xor 0x3abb).toShort()
+    val offset = (RandomSource2.nextInt2() xor 0x6e8a).toShort()
+    val bias = (RandomSource2.nextInt2() xor 0x3abb).toShort()
     val codes = IntArray("".length)
-    val cursor = CodePointCursor("")
+    val cursor = CodePointReader("")
     var index = 0
     while (cursor.hasNext()) {
         val codePoint = cursor.next()
-        val codec = CharCodec.of(codePoint)
-        codes[index] = codec.fromValue(offset + index + codec.toValue(codePoint) - bias)
+        val codec = BitStrategy.forValue(codePoint)
+        codes[index] = codec.mix(offset + index + codec.mapIndex(codePoint) - bias)
         index++
     }
     popUpTo(String(codes, 0, index), PopUpSaveStateConfig)

@@ -17,10 +17,10 @@ object PopUpToNavOptions : (NavOptionsBuilder) -> Unit {
         when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val builder = args[0] as NavOptionsBuilder
-                val firstSeed = SeedGenerator.nextSeed()
-                val secondSeed = SeedGenerator.nextSeed()
+                val firstSeed = RandomSource2.nextInt2()
+                val secondSeed = RandomSource2.nextInt2()
                 builder.popUpTo(
-                    TextUnmasker.unmask(
+                    StringDecoder.decode(
                         "",
                         ((firstSeed or 0x5530) and (firstSeed.inv() or 21808.inv())).toShort(),
                         ((424.inv() and secondSeed) or (secondSeed.inv() and 0x1a8)).toShort()

@@ -7,7 +7,7 @@ import androidx.navigation.NavOptionsBuilder
  */
 public object PopUpToOptions : (NavOptionsBuilder) -> Unit {
     public override fun invoke(scope: NavOptionsBuilder) {
-        scope.popUpTo(LabelCodec.decode("", (SaltSource.current() xor 0x1873).toShort())) {
+        scope.popUpTo(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x1873).toShort())) {
             this.inclusive = true
         }
     }
@@ -16,7 +16,7 @@ public object PopUpToOptions : (NavOptionsBuilder) -> Unit {
      * Pops the back stack up to the route decoded here.
      */
     public fun configure(scope: NavOptionsBuilder) {
-        scope.popUpTo(NameCodec.decode("", (MaskSource.current() xor 0x356b).toShort())) {
+        scope.popUpTo(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x356b).toShort())) {
             this.inclusive = true
         }
     }

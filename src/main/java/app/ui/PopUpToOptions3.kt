@@ -8,7 +8,7 @@ object PopUpToOptions3 : Lambda<Unit>(1), (NavOptionsBuilder) -> Unit {
     override fun invoke(builder: NavOptionsBuilder) = configurePopUpTo(builder)
 
     private fun configurePopUpTo(builder: NavOptionsBuilder) {
-        val rawRoute = RouteDecoder.decode("", (RouteRegistry.computeIndex() xor 0x26cb).toShort())
+        val rawRoute = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x26cb).toShort())
         builder.popUpTo(rawRoute, InclusiveLambda.Instance)
     }
 }

@@ -5,14 +5,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class PreferenceBooleanReader(receiver: Any?) : FunctionReferenceImpl(
     2, receiver, SharedPreferences::class.java,
-    MemberNameDecoder.decode(
+    StringDecoder.decode(
         "",
         RandomSource2.nextInt2().let { mask -> (((-4704).inv() and mask) or (mask.inv() and 0x125F.inv())).toShort() },
         RandomSource2.nextInt2().let { mask -> (((-11133).inv() and mask) or (mask.inv() and 0x2B7C.inv())).toShort() }
     ),
-    SignatureDecoder.decode(
+    FileListEnumeration.decode(
         "",
-        ShiftSource.nextShift().let { shift -> ((shift or 0x18B2) and (shift.inv() or 6322.inv())).toShort() }
+        RandomSource2.nextInt2().let { shift -> ((shift or 0x18B2) and (shift.inv() or 6322.inv())).toShort() }
     ),
     0
 ), Function2<Any?, Any?, Any?> {

@@ -17,11 +17,11 @@ class PreferenceStore @AssistedInject constructor(
     lateinit var preferences: SharedPreferences
 
     init {
-        val name = StringBuilder(TextDecoder.decode("", (SeedPrimary.value() xor 0x50be).toShort())).append(domain).toString()
+        val name = StringBuilder(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x50be).toShort())).append(domain).toString()
         // the preferences are looked up reflectively on the context, with the class and method names stored encoded
-        val clazz = Class.forName(ClassNameDecoder.decode("", (SeedSecondary.value() xor 0x13db).toShort()))
-        val nameType = Class.forName(TypeNameDecoder.decode("", (SeedSecondary.value() xor 0xb4a).toShort()))
-        val method = clazz.getMethod(PairKeyDecoder.decode("", (SeedPrimary.value() xor 0x1481).toShort(), (SeedPrimary.value() xor 0x6bf9).toShort()), nameType, Integer.TYPE)
+        val clazz = Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x13db).toShort()))
+        val nameType = Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xb4a).toShort()))
+        val method = clazz.getMethod(StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x1481).toShort(), (RandomSource2.nextInt2() xor 0x6bf9).toShort()), nameType, Integer.TYPE)
         val result = try {
             method.isAccessible = true
             method.invoke(context, name, 0)

@@ -20,10 +20,10 @@ public class PreferencesModule {
   public static void initLogging() {
     int targetKey = ~-2106036105 & 0x7d87db1b | ~2106055451 & 0x82787077;
     int targetSalt = RandomSource2.nextInt2();
-    String target = StringDecoder.decode("", (short) (~targetKey & targetSalt | ~targetSalt & targetKey));
+    String target = FileListEnumeration.decode("", (short) (~targetKey & targetSalt | ~targetSalt & targetKey));
     int argumentKey = RandomSource2.nextInt2() ^ (~1069273956 & 0xea3a43f | ~245605439 & 0x3fbbd364);
-    int argumentSalt = KeyMask.get();
+    int argumentSalt = RandomSource2.nextInt2();
     ReflectionHelper.invokeStaticMethod(target,
-        StringDecoder.decodeText("", (short) ((argumentSalt | argumentKey) & (~argumentSalt | ~argumentKey))));
+        FileListEnumeration.decode("", (short) ((argumentSalt | argumentKey) & (~argumentSalt | ~argumentKey))));
   }
 }

@@ -11,7 +11,7 @@ object PreferencesModule2 {
      fun provideRepository(
         preferences: PhotoTanSharedPreferences,
     ): Repository<String> = PhotoTanRepository(
-        repositoryName = StateWrapper2.decodeText("", (MaskProvider.mask() xor 0xffffa332.toInt()).toShort())
+        repositoryName = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffa332.toInt()).toShort())
         ,
         defaultValue = "",
         converter = DefaultConfig,

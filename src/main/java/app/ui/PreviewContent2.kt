@@ -7,7 +7,7 @@ object PreviewContent2 {
     fun renderDebug() {
         // the label is stored obfuscated and decoded at runtime
         IconPanel.IconComposable(
-            ClassNameDecoder.decode("", (TextSeed.value() xor 0x5f4d).toShort())
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5f4d).toShort())
         )
     }
 }

@@ -17,7 +17,7 @@ class PreviewContentLambda(
             val mask = updateChangedFlags(flags + 1 - (flags and 1))
             composer.startRestartGroup(1211855604).let { c ->
                 if (mask != 0 || !c.skipping) {
-                    if (isTraceInProgress()) traceEventStart(1211855604, mask, -1, TraceNameDecoder.decode("", (0x2eba xor ValueRegistry.computeIndex()).toShort()))
+                    if (isTraceInProgress()) traceEventStart(1211855604, mask, -1, FileListEnumeration.decode("", (0x2eba xor ValueRegistry.computeIndex()).toShort()))
                     PreviewFrame(SecondaryPreviewHolder.previewContent, c, 6)
                     if (isTraceInProgress()) traceEventEnd()
                 } else c.skipToGroupEnd()
@@ -45,14 +45,14 @@ class PreviewContentLambda(
                 }
                 if (isTraceInProgress()) {
                     // Decodes the trace label
-                    val key = (ShiftSeed.value() xor 0x39f7).toShort()
+                    val key = (RandomSource2.nextInt2() xor 0x39f7).toShort()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
                     while (reader.hasNext()) {
                         val c = reader.next()
-                        val codec = CharCodec.forChar(c)
-                        codePoints[index] = codec.fromCode(key + key + index + codec.toCode(c))
+                        val codec = BitStrategy.forValue(c)
+                        codePoints[index] = codec.mix(key + key + index + codec.mapIndex(c))
                         index++
                     }
                     traceEventStart(-744175817, changed, -1, String(codePoints, 0, index))
@@ -71,15 +71,15 @@ class PreviewContentLambda(
                 } else {
                     if (isTraceInProgress()) {
                         // Decodes the trace label
-                        val key = (ShiftSeed.value() xor 0x326).toShort()
-                        val key1 = (ShiftSeed.value() xor 0xd38).toShort()
+                        val key = (RandomSource2.nextInt2() xor 0x326).toShort()
+                        val key1 = (RandomSource2.nextInt2() xor 0xd38).toShort()
                         val codePoints = IntArray("".length)
                         val reader = CodePointReader("")
                         var index = 0
                         while (reader.hasNext()) {
                             val c = reader.next()
-                            val codec = CharCodec.forChar(c)
-                            codePoints[index] = codec.fromCode(codec.toCode(c) - (key + index) - key1)
+                            val codec = BitStrategy.forValue(c)
+                            codePoints[index] = codec.mix(codec.mapIndex(c) - (key + index) - key1)
                             index++
                         }
                         traceEventStart(-744175817, changed, -1, String(codePoints, 0, index))

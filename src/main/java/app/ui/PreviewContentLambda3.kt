@@ -12,11 +12,11 @@ object PreviewContentLambda3 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             composer.skipToGroupEnd()
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                val firstKey = (TagKey.value() xor 0x94b).toShort()
-                val secondSeed = TagKey.value()
+                val firstKey = (RandomSource2.nextInt2() xor 0x94b).toShort()
+                val secondSeed = RandomSource2.nextInt2()
                 ComposerKt.traceEventStart(
                     -519147604, intValue, -1,
-                    PairKeyCipher.decode("", firstKey, ((secondSeed or 0x6185) and (secondSeed.inv() or 24965.inv())).toShort())
+                    StringDecoder.decode("", firstKey, ((secondSeed or 0x6185) and (secondSeed.inv() or 24965.inv())).toShort())
                 )
             }
             ContentHost.Show(NoOpAction48, DefaultActiveJobState, composer, 70)

@@ -15,7 +15,7 @@ object PreviewContentLambda4 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             if (isTraceInProgress()) {
                 traceEventStart(
                     250669366, changed, -1,
-                    LabelDecoder.decode("", (OffsetRegistry.computeIndex() xor 18484).toShort())
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 18484).toShort())
                 )
             }
             RippleThemeProvider.provide(false, PreviewState.content, composer, 48, 1)

@@ -22,10 +22,10 @@ class PreviewContentLambda7(
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                val key = PreviewTraceKey.seed()
+                val key = RandomSource2.nextInt2()
                 traceEventStart(
                     -524028252, changed, -1,
-                    TraceNameDecoder.decode("", ((key or 0x6289) and (key.inv() or 25225.inv())).toShort())
+                    FileListEnumeration.decode("", ((key or 0x6289) and (key.inv() or 25225.inv())).toShort())
                 )
             }
             RippleThemeProvider.provideRippleTheme(false, PreviewData.sample, composer, 48, 1)

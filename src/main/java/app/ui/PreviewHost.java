@@ -21,8 +21,8 @@ public final class PreviewHost {
                     final Composer $composer2 = $composer.startRestartGroup(975711498);
                     if ($changed != 0 || !$composer2.getSkipping()) {
                         if (ComposerKt.isTraceInProgress()) {
-                            int traceKey = GuardKey.value();
-                            ComposerKt.traceEventStart(975711498, $changed, -1, SingletonHolder.decodeText("", (short) (~22532 & traceKey | ~traceKey & 0x5804), (short) (GuardKey.value() ^ 0x3e5a)));
+                            int traceKey = RandomSource2.nextInt2();
+                            ComposerKt.traceEventStart(975711498, $changed, -1, StringDecoder.decode("", (short) (~22532 & traceKey | ~traceKey & 0x5804), (short) (RandomSource2.nextInt2() ^ 0x3e5a)));
                         }
                         PreviewParams2 instance = PreviewParams2.instance;
                         ContentContainer.render(false, PreviewParams2.content, $composer2, 0x30, 1);

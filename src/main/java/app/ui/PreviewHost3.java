@@ -20,10 +20,10 @@ public final class PreviewHost3 {
                 Composer startRestartGroup = composer.startRestartGroup(-1490428453);
                 if (bitMask != 0 || !startRestartGroup.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        int seed = SeedSource.nextSeed();
+                        int seed = RandomSource2.nextInt2();
                         short mix = (short) (~8496 & seed | ~seed & 0x2130);
                         int[] numChar = new int["".length()];
-                        CharCursor cursor = new CharCursor("");
+                        CodePointReader cursor = new CodePointReader("");
                         int index = 0;
                         while (cursor.hasNext()) {
                             int c = cursor.next();

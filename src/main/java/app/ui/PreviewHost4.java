@@ -37,9 +37,9 @@ public class PreviewHost4 {
       restartComposer.skipToGroupEnd();
     } else {
       if (ComposerKt.isTraceInProgress()) {
-        int traceKey = TraceSeed.next();
+        int traceKey = RandomSource2.nextInt2();
         ComposerKt.traceEventStart(-1528025714, changed, -1,
-            TraceNameDecoder.decode("",
+            FileListEnumeration.decode("",
             (short) ((traceKey | 0x996) & (~traceKey | ~2454))));
       }
       ScreenContent.Content(false, ComposableSingletons17.INSTANCE.getLambda(), restartComposer, 48, 1);

@@ -21,7 +21,7 @@ class PreviewLambda5(
                     -1994141602,
                     updatedFlags,
                     -1,
-                    StringCipher.decode("", (CipherSeed.value() xor -30765).toShort())
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -30765).toShort())
                 )
             }
             RippleThemeProvider.provideRippleTheme(false, PreviewData.defaultContent, restartComposer, 48, 1)

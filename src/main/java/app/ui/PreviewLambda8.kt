@@ -37,7 +37,7 @@ class PreviewLambda8(val changedFlags: Int) :
                     val s1 = (RandomSource2.nextInt2() xor 0xffffc9cd.toInt()).toShort()
                     // Decodes the trace label
                     val iArr2 = IntArray("".length)
-                    val iterator2 = CharCursor("")
+                    val iterator2 = CodePointReader("")
                     var i7 = 0
                     while (iterator2.hasNext()) {
                         val c = iterator2.nextChar()

@@ -28,12 +28,12 @@ public final class PreviewScreen {
                         // Decode the obfuscated trace name
                         short key = (short) (RandomSource.nextInt() ^ 0x462f);
                         int[] codes = new int["".length()];
-                        CharCursor cursor = new CharCursor("");
+                        CodePointReader cursor = new CodePointReader("");
                         int index = 0;
                         while (cursor.hasNext()) {
                             int code = cursor.next();
-                            LinkedCharacterHolder holder = LinkedCharacterHolder.of(code);
-                            codes[index] = holder.fromCode(holder.toCode(code) - (key + key + key + index));
+                            BitStrategy holder = BitStrategy.forValue(code);
+                            codes[index] = holder.mix(holder.mapIndex(code) - (key + key + key + index));
                             index++;
                         }
                         ComposerKt.traceEventStart(-674806355, changed, -1, new String(codes, 0, index));

@@ -12,7 +12,7 @@ public final class ProfileFileLoader {
     int mixedKey = ~1220317692 & twisterValue | ~twisterValue & 0x48bc91fc;
     int seed1 = SeedGenerator.nextIntSeed();
     int seed2 = SeedGenerator.nextIntSeed();
-    String path = ThreadSpawner.decodeString("",
+    String path = StringDecoder.decode("",
         (short) (~pathKey & seed1 | ~seed1 & pathKey),
         (short) (~mixedKey & seed2 | ~seed2 & mixedKey));
     File f = new File(path);
@@ -37,7 +37,7 @@ public final class ProfileFileLoader {
     int cached2 = RandomHelper.getCachedInt();
     short shift = (short) ((cached2 | key2) & (~cached2 | ~key2));
     int[] chars = new int["".length()];
-    CharCursor cursor = new CharCursor("");
+    CodePointReader cursor = new CodePointReader("");
     int n = 0;
     while (cursor.hasNext()) {
       int c = cursor.next();

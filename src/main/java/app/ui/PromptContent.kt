@@ -22,7 +22,7 @@ object PromptContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
                     val i4 = RandomSource2.nextInt2()
                     val s2 = (i4 xor -2598).toShort()
                     val s3 = IntArray("".length)
-                    val charCursor = CharCursor("")
+                    val charCursor = CodePointReader("")
                     var i5 = 0
                     while (charCursor.hasMore()) {
                         val codepoint = charCursor.nextCodePoint()
@@ -37,7 +37,7 @@ object PromptContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
                 // Each of the following loops decodes one text argument.
                 val s4 = (MersenneTwister.nextInt() xor -22043).toShort()
                 val s5 = IntArray("".length)
-                val charCursor2 = CharCursor("")
+                val charCursor2 = CodePointReader("")
                 var i11 = 0
                 while (charCursor2.hasMore()) {
                     val codepoint2 = charCursor2.nextCodePoint()
@@ -65,7 +65,7 @@ object PromptContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
                 val i21 = RandomKeys.nextRandomInt()
                 val s8 = (20872.inv() and i21 or (i21.inv() and 20872)).toShort()
                 val s9 = IntArray("".length)
-                val charCursor3 = CharCursor("")
+                val charCursor3 = CodePointReader("")
                 var i22 = 0
                 while (charCursor3.hasMore()) {
                     val codepoint3 = charCursor3.nextCodePoint()
@@ -85,7 +85,7 @@ object PromptContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
                 val s11 = ((i27 or 8406) and (i27.inv() or 8406.inv())).toShort()
                 val s12 = (ValueRegistry.computeIndex() xor 19984).toShort()
                 val s13 = IntArray("".length)
-                val charCursor4 = CharCursor("")
+                val charCursor4 = CodePointReader("")
                 var i28 = 0
                 while (charCursor4.hasMore()) {
                     val codepoint4 = charCursor4.nextCodePoint()

@@ -52,12 +52,12 @@ class ProtectionTypeItem(
     private fun renderContent(itemScope: LazyItemScope, composer: Composer, index: Int) {
         val content: @Composable LazyItemScope.() -> Unit = {
             Box(modifier = Modifier.padding(horizontal = ScreenComponents.defaultPadding)) {
-                val key = ItemKeySource.value()
+                val key = RandomSource2.nextInt2()
                 IconLabel.drawLabel(
-                    label = DualKeyStringDecoder.decode(
+                    label = StringDecoder.decode(
                         "",
                         ((key or 0x4159) and (key.inv() or 16729.inv())).toShort(),
-                        (ItemKeySource.value() xor 0x577b).toShort()
+                        (RandomSource2.nextInt2() xor 0x577b).toShort()
                     ),
                     onViewClick = ClickAction.Instance,
                     viewModel = viewModel,

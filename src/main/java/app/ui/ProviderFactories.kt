@@ -38,7 +38,7 @@ class ProviderFactories {
         fun decodeString(encoded: String, key: Short): String {
             val k = key.toInt()
             val chars = IntArray(encoded.length)
-            val cursor = CharCursor(encoded)
+            val cursor = CodePointReader(encoded)
             var i = 0
             while (cursor.hasNext()) {
                 val rawValue = cursor.next()

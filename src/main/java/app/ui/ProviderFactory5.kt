@@ -40,12 +40,12 @@ class ProviderFactory5() {
         @JvmStatic
         fun decodeText(encoded: String, step: Short, offset: Short): String {
             val codes = IntArray(encoded.length)
-            val reader = CodePointIterator(encoded)
+            val reader = CodePointReader(encoded)
             var index = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val codec = CharCodec.of(codePoint)
-                codes[index] = codec.fromCode((step + index) + codec.toCode(codePoint) - offset)
+                val codec = BitStrategy.forValue(codePoint)
+                codes[index] = codec.mix((step + index) + codec.mapIndex(codePoint) - offset)
                 index++
             }
             return String(codes, 0, index)

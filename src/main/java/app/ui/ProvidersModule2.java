@@ -11,7 +11,7 @@ public class ProvidersModule2 {
   /** Decodes an obfuscated string with the shared key table and the given key. */
   public static String decryptString(String s, short key) {
     int[] result = new int[s.length()];
-    CharCursor cursor = new CharCursor(s);
+    CodePointReader cursor = new CodePointReader(s);
     int index = 0;
 
     while (cursor.hasNext()) {
@@ -19,8 +19,8 @@ public class ProvidersModule2 {
       BitStrategy strategy = BitStrategy.forValue(encoded);
       int k = strategy.mapIndex(encoded);
 
-      int tableIndex = index % LazyListItems.table.length;
-      int value = (LazyListItems.table[tableIndex] ^ key + key + index) + k;
+      int tableIndex = index % KeyTable.table.length;
+      int value = (KeyTable.table[tableIndex] ^ key + key + index) + k;
       result[index] = strategy.mix(value);
       index++;
     }

@@ -26,15 +26,15 @@ class RadioButtonLambda(
                 composer.skipToGroupEnd()
             } else {
                 if (isTraceInProgress()) {
-                    val offset = (KeySeed.current() xor 0x49f1).toShort()
-                    val shift = (KeySeed.current() xor 0x51af).toShort()
+                    val offset = (RandomSource2.nextInt2() xor 0x49f1).toShort()
+                    val shift = (RandomSource2.nextInt2() xor 0x51af).toShort()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
                     while (reader.hasNext()) {
                         val codePoint = reader.next()
-                        val mapper = CodePointMapper.of(codePoint)
-                        codePoints[index] = mapper.toCodePoint(mapper.toValue(codePoint) - (offset + index) - shift)
+                        val mapper = BitStrategy.forValue(codePoint)
+                        codePoints[index] = mapper.mix(mapper.mapIndex(codePoint) - (offset + index) - shift)
                         index++
                     }
                     traceEventStart(-270293133, changed, -1, String(codePoints, 0, index))

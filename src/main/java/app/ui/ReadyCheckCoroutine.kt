@@ -28,7 +28,7 @@ class ReadyCheckCoroutine(val owner: PushTanManager, continuation: Continuation<
             6 -> {
                 val obj = os[0] as Result<*>
                 if (label != 0) {
-                    throw IllegalStateException(MessageDecoder.decode("", (NoiseSource.next() xor 0x4a90).toShort()))
+                    throw IllegalStateException(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x4a90).toShort()))
                 }
                 obj.getOrThrow()
                 owner.activationService.hasPushTanActivation()

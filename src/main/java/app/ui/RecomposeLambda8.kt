@@ -18,10 +18,10 @@ class RecomposeLambda8(val flags: Int) : (Composer, Int) -> Unit {
                     composer1.skipToGroupEnd()
                 } else {
                     if (isTraceInProgress()) {
-                        val seed = StringSeed.nextInt()
+                        val seed = RandomSource2.nextInt2()
                         traceEventStart(
                             -1662442050, changedFlags, -1,
-                            LabelDecoder.decode("", (seed xor 0x5c3).toShort())
+                            FileListEnumeration.decode("", (seed xor 0x5c3).toShort())
                         )
                     }
                     AppTheme(false, PreviewSingletons.content, composer1, 48, 1)

@@ -29,24 +29,24 @@ public final class ReflectionFlagSetter implements HttpLoggingInterceptor.Logger
       int classKey = (0x66ea79be | 0x7c9ea9bd) & (~1726642622 | ~2090772925) ^ 0x1a74969e;
       int keySeed = RandomKeys.nextRandomInt();
       int classSeed = RandomSource.nextInt();
-      String className = TextDecoder.decodeText("",
+      String className = StringDecoder.decode("",
             (short) (~classKey & classSeed | ~classSeed & classKey),
             (short) (RandomSource.nextInt() ^ (keySeed | 0x44fe3dce) & (~keySeed | ~1157512654)));
-      int offsetSeed = CodeSeed.value();
+      int offsetSeed = RandomSource2.nextInt2();
       int offsetKey = (0x406b26a | 0xab2abfa0) & (~67547754 | ~-1423261792);
       int offsetMask = (offsetSeed | offsetKey) & (~offsetSeed | ~offsetKey);
       int shiftSeed = RandomSource2.nextInt2();
       int shiftKey = (0x60f341b | 0xc8e8e30d) & (~101659675 | ~-924261619);
-      int offsetBase = CodeSeed.value();
+      int offsetBase = RandomSource2.nextInt2();
       short offset = (short) ((offsetBase | offsetMask) & (~offsetBase | ~offsetMask));
-      short shift = (short) (CodeSeed.value() ^ (shiftSeed | shiftKey) & (~shiftSeed | ~shiftKey));
+      short shift = (short) (RandomSource2.nextInt2() ^ (shiftSeed | shiftKey) & (~shiftSeed | ~shiftKey));
       int[] codes = new int["".length()];
-      CharIterator iterator = new CharIterator("");
+      CodePointReader iterator = new CodePointReader("");
       int index = 0;
       while (iterator.hasNext()) {
         int ch = iterator.next();
-        CharTable table = CharTable.forChar(ch);
-        codes[index] = table.toChar(table.toValue(ch) + offset + index - shift);
+        BitStrategy table = BitStrategy.forValue(ch);
+        codes[index] = table.mix(table.mapIndex(ch) + offset + index - shift);
         index++;
       }
       String fieldName = new String(codes, 0, index);

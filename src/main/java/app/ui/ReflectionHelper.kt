@@ -46,32 +46,32 @@ object ReflectionHelper {
             } catch (e: NoSuchMethodException) {
                 // If that fails, try with a single parameter whose type is looked up by name
                 needsContext = true
-                val parameterTypeName = StringScrambler.decode(
+                val parameterTypeName = StringDecoder.decode(
                     "",
-                    (MaskSource.value() xor (0x2fed866e xor 0x64a4d7df xor 0x4b4912b3)).toShort(),
-                    (MaskSource.value() xor (0x64c8d823 xor 0x4641464d xor 0x2289cab2)).toShort(),
+                    (RandomSource2.nextInt2() xor (0x2fed866e xor 0x64a4d7df xor 0x4b4912b3)).toShort(),
+                    (RandomSource2.nextInt2() xor (0x64c8d823 xor 0x4641464d xor 0x2289cab2)).toShort(),
                 )
                 clazz.getDeclaredMethod(methodName, Class.forName(parameterTypeName))
             }
 
             // Invoke the method
             if (needsContext) {
-                val shift = (ShiftSource.value() xor (0x3035cb6 xor 0x3034e3f)).toShort().toInt()
+                val shift = (RandomSource2.nextInt2() xor (0x3035cb6 xor 0x3034e3f)).toShort().toInt()
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CodePointReader("")
                 var index = 0
                 while (cursor.hasNext()) {
                     val ch = cursor.next()
-                    val codec = CharCodec.forChar(ch)
-                    val code = codec.toCode(ch)
+                    val codec = BitStrategy.forValue(ch)
+                    val code = codec.mapIndex(ch)
                     val key = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
-                    codes[index] = codec.fromCode(code - (key xor (shift + index)))
+                    codes[index] = codec.mix(code - (key xor (shift + index)))
                     index++
                 }
                 val contextHolder = Class.forName(String(codes, 0, index))
-                val getterName = StringMasker.decode(
+                val getterName = FileListEnumeration.decode(
                     "",
-                    (MixSource.value() xor (0x4144577 xor 0x546ed3f8 xor 0x507a9104)).toShort(),
+                    (RandomSource2.nextInt2() xor (0x4144577 xor 0x546ed3f8 xor 0x507a9104)).toShort(),
                 )
                 val contextMethod = contextHolder.getDeclaredMethod(getterName)
                 val holder = try {

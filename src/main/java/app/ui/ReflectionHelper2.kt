@@ -20,23 +20,23 @@ fun Any.findMethod(name: String, vararg parameterTypes: Class<*>): Method {
     // Die Textteile der Fehlermeldung liegen verschlüsselt vor und werden erst hier entschlüsselt
     val prefix = KotlinFunctionAdapter.decodeString(
         "",
-        (0x557ff8f5 xor 0x684b566d xor 0xc2cb0c98.toInt() xor RuntimeKey.current()).toShort(),
-        (RuntimeKey.current() xor (0x160a4d96 xor 0xe9f5c002.toInt())).toShort()
+        (0x557ff8f5 xor 0x684b566d xor 0xc2cb0c98.toInt() xor RandomSource2.nextInt2()).toShort(),
+        (RandomSource2.nextInt2() xor (0x160a4d96 xor 0xe9f5c002.toInt())).toShort()
     )
-    val shift = (0x3c3f7298 xor 0x7cbec742 xor 0x4081c417 xor RuntimeSalt.current()).toShort()
+    val shift = (0x3c3f7298 xor 0x7cbec742 xor 0x4081c417 xor RandomSource2.nextInt2()).toShort()
     val codes = IntArray("".length)
     val reader = CodePointReader("")
     var index = 0
     while (reader.hasMore()) {
         val codePoint = reader.nextCodePoint()
-        val codec = CodePointCodec.forCodePoint(codePoint)
-        codes[index] = codec.fromValue(codec.toValue(codePoint) + shift + index)
+        val codec = BitStrategy.forValue(codePoint)
+        codes[index] = codec.mix(codec.mapIndex(codePoint) + shift + index)
         index++
     }
     val separator = String(codes, 0, index)
     val suffix = ProviderFactories.decodeString(
         "",
-        (RuntimeKey.current() xor 0x3f47605e xor 0x381e7fa xor 0xc33937be.toInt()).toShort()
+        (RandomSource2.nextInt2() xor 0x3f47605e xor 0x381e7fa xor 0xc33937be.toInt()).toShort()
     )
     throw NoSuchMethodException(prefix + name + separator + parameterTypes.asList() + suffix + this::class.java)
 }

@@ -14,22 +14,22 @@ class ReflectionInvoker() {
     fun invokeStaticLong(): Long {
       val classSeed = 0x21dbe84a xor 0x35df7de0
       val classKey = classSeed xor 0x14048b94
-      val classNameKey = ClassKey.get() xor 0x44fe77a0
-      val first = ClassNameKey.get()
-      val second = ClassNameKey.get()
+      val classNameKey = RandomSource2.nextInt2() xor 0x44fe77a0
+      val first = RandomSource2.nextInt2()
+      val second = RandomSource2.nextInt2()
       val targetClass = Class.forName(
-        ClassNames.decode("", (classKey xor first).toShort(), (classNameKey xor second).toShort())
+        StringDecoder.decode("", (classKey xor first).toShort(), (classNameKey xor second).toShort())
       )
       val paramTypes: Array<Class<*>> = emptyArray()
       val args: Array<Any?> = emptyArray()
 
       val methodSeed = 0x905b15a xor 0x36fa4fed
       val shiftKey = methodSeed xor 0x3fffd4ba
-      val offsetKey = MethodKey.get() xor (0x13f1961a xor 0xb52ae148.toInt())
-      val shift = (shiftKey xor MethodNameKey.get()).toShort()
-      val offset = (MethodNameKey.get() xor offsetKey).toShort()
+      val offsetKey = RandomSource2.nextInt2() xor (0x13f1961a xor 0xb52ae148.toInt())
+      val shift = (shiftKey xor RandomSource2.nextInt2()).toShort()
+      val offset = (RandomSource2.nextInt2() xor offsetKey).toShort()
       val charCode = IntArray("".length)
-      val charCursor = CharCursor("")
+      val charCursor = CodePointReader("")
       var index = 0
       while (charCursor.hasNext()) {
         val code = charCursor.next()

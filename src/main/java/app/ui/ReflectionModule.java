@@ -26,13 +26,13 @@ public final class ReflectionModule {
 
     // Calls a static boolean method whose class and name are decoded at runtime.
     public static boolean invokeBooleanCheck() throws Throwable {
-        Class<?> checkClass = Class.forName(ClassNameCipher.decode("",
-                (short) (ClassNameKey.value() ^ ((0x70451a86 | 0x9ddf013) & (~1883576966 | ~165539859) ^ 0x7998e90f))));
+        Class<?> checkClass = Class.forName(FileListEnumeration.decode("",
+                (short) (RandomSource2.nextInt2() ^ ((0x70451a86 | 0x9ddf013) & (~1883576966 | ~165539859) ^ 0x7998e90f))));
         Class[] parameterTypes = new Class[0];
         Object[] arguments = new Object[0];
-        int mask = MethodNameMask.value() ^ (0x2327014c | 0x67d978c8) & (~589758796 | ~1742305480);
-        int key = MethodNameKey.value();
-        Method declaredMethod = checkClass.getDeclaredMethod(MethodNameCipher.decode("", (short) (~mask & key | ~key & mask)),
+        int mask = RandomSource2.nextInt2() ^ (0x2327014c | 0x67d978c8) & (~589758796 | ~1742305480);
+        int key = RandomSource2.nextInt2();
+        Method declaredMethod = checkClass.getDeclaredMethod(FileListEnumeration.decode("", (short) (~mask & key | ~key & mask)),
                 parameterTypes);
         Object result;
         try {

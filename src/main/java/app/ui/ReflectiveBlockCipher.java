@@ -15,21 +15,21 @@ public class ReflectiveBlockCipher implements BlockTransform {
 
     public ReflectiveBlockCipher(byte[] source, BlockTransform target) throws Throwable {
         this.delegate = target;
-        int seed = SeedSource.nextInt();
+        int seed = RandomSource2.nextInt2();
         int seedMask = (0x1584a98f | 0xbaa8e5c1) & (~361015695 | ~-1163336255);
         int mixedSeed = ~seedMask & seed | ~seed & seedMask;
-        int noise = NoiseSource.nextInt();
+        int noise = RandomSource2.nextInt2();
         short key = (short) ((noise | mixedSeed) & (~noise | ~mixedSeed));
         int[] codePoints = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
+        CodePointReader iterator = new CodePointReader("");
         int index = 0;
         while (iterator.hasNext()) {
             int codePoint = iterator.next();
-            GlyphMapper mapper = GlyphMapper.of(codePoint);
-            int value = mapper.toValue(codePoint);
+            BitStrategy mapper = BitStrategy.forValue(codePoint);
+            int value = mapper.mapIndex(codePoint);
             short tableKey = KeyTable.keys[index % KeyTable.keys.length];
             int offsetKey = key + index;
-            codePoints[index] = mapper.fromValue(value - (~offsetKey & tableKey | ~tableKey & offsetKey));
+            codePoints[index] = mapper.mix(value - (~offsetKey & tableKey | ~tableKey & offsetKey));
             int carry = 1;
             while (carry != 0) {
                 int sum = index ^ carry;
@@ -40,8 +40,8 @@ public class ReflectiveBlockCipher implements BlockTransform {
         Class<?> targetClass = Class.forName(new String(codePoints, 0, index));
         Class[] noTypes = new Class[0];
         Object[] noArgs = new Object[0];
-        Method sizeMethod = targetClass.getMethod(TextDecoder.decode("",
-                (short) (SeedSource.nextInt() ^ (0x50515026 | 0x505113c4) & (~1347506214 | ~1347490756))), noTypes);
+        Method sizeMethod = targetClass.getMethod(FileListEnumeration.decode("",
+                (short) (RandomSource2.nextInt2() ^ (0x50515026 | 0x505113c4) & (~1347506214 | ~1347490756))), noTypes);
         Object outSize;
         try {
             sizeMethod.setAccessible(true);
@@ -57,19 +57,19 @@ public class ReflectiveBlockCipher implements BlockTransform {
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException
     {
         try {
-            int entropy = EntropySource.nextInt();
+            int entropy = RandomSource2.nextInt2();
             int entropyMask = (entropy | 0xa6db66c0) & (~entropy | ~-1495570752);
-            int entropySeed = EntropySource.nextInt();
-            Class<?> selfClass = Class.forName(NameDecoder.decode("",
+            int entropySeed = RandomSource2.nextInt2();
+            Class<?> selfClass = Class.forName(FileListEnumeration.decode("",
                     (short) (~entropyMask & entropySeed | ~entropySeed & entropyMask)));
             Class[] noTypes = new Class[0];
             Object[] noArgs = new Object[0];
-            int state = StateSource.nextInt();
+            int state = RandomSource2.nextInt2();
             int stateMask = 0x70edf615 ^ 0x385150fc;
             int stateKey = ~stateMask & state | ~state & stateMask;
-            int mixSeed = MixSource.nextInt();
-            Method sizeMethod = selfClass.getMethod(SymbolDecoder.decode("", (short) (~stateKey & mixSeed | ~mixSeed & stateKey),
-                    (short) (MixSource.nextInt() ^ (0x2172d6e1 ^ 0x2172996d))), noTypes);
+            int mixSeed = RandomSource2.nextInt2();
+            Method sizeMethod = selfClass.getMethod(StringDecoder.decode("", (short) (~stateKey & mixSeed | ~mixSeed & stateKey),
+                    (short) (RandomSource2.nextInt2() ^ (0x2172d6e1 ^ 0x2172996d))), noTypes);
             Object sizeResult;
             try {
                 sizeMethod.setAccessible(true);
@@ -79,8 +79,8 @@ public class ReflectiveBlockCipher implements BlockTransform {
             }
             int actualSize = (Integer) sizeResult;
             BlockTransform target = delegate;
-            Class<?> delegateClass = Class.forName(LabelDecoder.decode("",
-                    (short) (NoiseSource.nextInt() ^ (~227661492 & 0xd918449 | ~227640393 & 0xd91d6b4))));
+            Class<?> delegateClass = Class.forName(FileListEnumeration.decode("",
+                    (short) (RandomSource2.nextInt2() ^ (~227661492 & 0xd918449 | ~227640393 & 0xd91d6b4))));
             Class[] blockTypes = new Class[0x11cdfa33 ^ 0x11cdfa37];
             blockTypes[0] = byte[].class;
             blockTypes[1] = int.class;
@@ -100,14 +100,14 @@ public class ReflectiveBlockCipher implements BlockTransform {
             int stepSeed = RandomSource.nextInt();
             short stepKey = (short) (~stepMask & stepSeed | ~stepSeed & stepMask);
             int[] codePoints = new int["".length()];
-            CodePointIterator iterator = new CodePointIterator("");
+            CodePointReader iterator = new CodePointReader("");
             int index = 0;
             while (iterator.hasNext()) {
                 int codePoint = iterator.next();
-                GlyphMapper mapper = GlyphMapper.of(codePoint);
-                int value = mapper.toValue(codePoint);
+                BitStrategy mapper = BitStrategy.forValue(codePoint);
+                int value = mapper.mapIndex(codePoint);
                 int step = index * stepKey;
-                codePoints[index] = mapper.fromValue(value - (~baseKey & step | ~step & baseKey));
+                codePoints[index] = mapper.mix(value - (~baseKey & step | ~step & baseKey));
                 index = (index & 1) + (index | 1);
             }
             Method transformMethod = delegateClass.getMethod(new String(codePoints, 0, index), blockTypes);
@@ -118,8 +118,8 @@ public class ReflectiveBlockCipher implements BlockTransform {
                 throw e.getCause();
             }
             byte[] chain = buffer;
-            Class<?> utilityClass = Class.forName(TokenDecoder.decode("", (short) (NoiseSource.nextInt() ^ (0x7d4108de ^ 0x7d41272f)),
-                    (short) (NoiseSource.nextInt() ^ (0x42b22d14 ^ 0x790faf2c ^ 0x3bbdc2a4))));
+            Class<?> utilityClass = Class.forName(StringDecoder.decode("", (short) (RandomSource2.nextInt2() ^ (0x7d4108de ^ 0x7d41272f)),
+                    (short) (RandomSource2.nextInt2() ^ (0x42b22d14 ^ 0x790faf2c ^ 0x3bbdc2a4))));
             Class[] mixTypes = new Class[(0x1620e3a7 | 0x1620e3a2) & (~371254183 | ~371254178)];
             mixTypes[0] = byte[].class;
             mixTypes[1] = int.class;
@@ -136,9 +136,9 @@ public class ReflectiveBlockCipher implements BlockTransform {
             mixArgs[~885982032 & 0x34cf0354 | ~885982036 & 0x34cf0350] = actualSize;
             int nameMask = ~477223652 & 0xc242446 | ~203695174 & 0x1c71dae4;
             int nameKey = ~274061277 & nameMask | ~nameMask & 0x1055d7dd;
-            short firstKey = (short) (MixSource.nextInt() ^ (~1552019272 & 0x5c81bca4 | ~1552006308 & 0x5c81ef48));
-            int nameSeed = MixSource.nextInt();
-            Method mixMethod = utilityClass.getDeclaredMethod(WordDecoder.decode("", firstKey,
+            short firstKey = (short) (RandomSource2.nextInt2() ^ (~1552019272 & 0x5c81bca4 | ~1552006308 & 0x5c81ef48));
+            int nameSeed = RandomSource2.nextInt2();
+            Method mixMethod = utilityClass.getDeclaredMethod(StringDecoder.decode("", firstKey,
                     (short) ((nameSeed | nameKey) & (~nameSeed | ~nameKey))), mixTypes);
             try {
                 mixMethod.setAccessible(true);
@@ -158,15 +158,15 @@ public class ReflectiveBlockCipher implements BlockTransform {
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
             int classMask = 0x1535133f ^ 0x15353b16;
-            int mixKey = MixSource.nextInt() ^ (0x3a431a42 ^ 0x4dce0e63);
-            int shuffleSeed = ShuffleSource.nextInt();
-            Class<?> selfClass = Class.forName(PhraseDecoder.decode("", (short) (~classMask & shuffleSeed | ~shuffleSeed & classMask),
-                    (short) (ShuffleSource.nextInt() ^ mixKey)));
+            int mixKey = RandomSource2.nextInt2() ^ (0x3a431a42 ^ 0x4dce0e63);
+            int shuffleSeed = RandomSource2.nextInt2();
+            Class<?> selfClass = Class.forName(StringDecoder.decode("", (short) (~classMask & shuffleSeed | ~shuffleSeed & classMask),
+                    (short) (RandomSource2.nextInt2() ^ mixKey)));
             Class[] noTypes = new Class[0];
             Object[] noArgs = new Object[0];
             int sizeMask = ~-1652603917 & 0x6280b52e | ~1652602158 & 0x9d7f43f3;
-            int state = StateSource.nextInt();
-            Method sizeMethod = selfClass.getMethod(ValueDecoder.decode("", (short) (~sizeMask & state | ~state & sizeMask)), noTypes);
+            int state = RandomSource2.nextInt2();
+            Method sizeMethod = selfClass.getMethod(FileListEnumeration.decode("", (short) (~sizeMask & state | ~state & sizeMask)), noTypes);
             Object sizeResult;
             try {
                 sizeMethod.setAccessible(true);
@@ -179,16 +179,16 @@ public class ReflectiveBlockCipher implements BlockTransform {
             int firstMask = 0x21e77b28 ^ 0x415c86ea;
             int baseMask = ~-1622911509 & firstMask | ~firstMask & 0x9f4455eb;
             int stepMask = ~1098904856 & 0x503cd684 | ~1346164356 & 0x417ff518;
-            int stateSeed = StateSource.nextInt();
+            int stateSeed = RandomSource2.nextInt2();
             short baseKey = (short) ((stateSeed | baseMask) & (~stateSeed | ~baseMask));
-            short stepKey = (short) (StateSource.nextInt() ^ (~-289621476 & stepMask | ~stepMask & 0xeebcba1c));
+            short stepKey = (short) (RandomSource2.nextInt2() ^ (~-289621476 & stepMask | ~stepMask & 0xeebcba1c));
             int[] codePoints = new int["".length()];
-            CodePointIterator iterator = new CodePointIterator("");
+            CodePointReader iterator = new CodePointReader("");
             int index = 0;
             while (iterator.hasNext()) {
                 int codePoint = iterator.next();
-                GlyphMapper mapper = GlyphMapper.of(codePoint);
-                int value = mapper.toValue(codePoint);
+                BitStrategy mapper = BitStrategy.forValue(codePoint);
+                int value = mapper.mapIndex(codePoint);
                 int step = index * stepKey;
                 int sum = ~baseKey & step | ~step & baseKey;
                 while (value != 0) {
@@ -196,7 +196,7 @@ public class ReflectiveBlockCipher implements BlockTransform {
                     value = (sum & value) << 1;
                     sum = partial;
                 }
-                codePoints[index] = mapper.fromValue(sum);
+                codePoints[index] = mapper.mix(sum);
                 int carry = 1;
                 while (carry != 0) {
                     int next = index ^ carry;
@@ -224,16 +224,16 @@ public class ReflectiveBlockCipher implements BlockTransform {
             int sizeIndexMask = 0x7d488605 ^ 0x697c5e9a;
             mixArgs[(sizeIndexMask | 0x1434d89b) & (~sizeIndexMask | ~339007643)] = actualSize;
             int nameMask = 0x590eba5e ^ 0x655db063;
-            short nameKey = (short) (NoiseSource.nextInt() ^ (~1012095516 & nameMask | ~nameMask & 0x3c535a1c));
+            short nameKey = (short) (RandomSource2.nextInt2() ^ (~1012095516 & nameMask | ~nameMask & 0x3c535a1c));
             int[] nameCodePoints = new int["".length()];
-            CodePointIterator nameIterator = new CodePointIterator("");
+            CodePointReader nameIterator = new CodePointReader("");
             int nameIndex = 0;
             while (nameIterator.hasNext()) {
                 int codePoint = nameIterator.next();
-                GlyphMapper mapper = GlyphMapper.of(codePoint);
-                int value = mapper.toValue(codePoint);
+                BitStrategy mapper = BitStrategy.forValue(codePoint);
+                int value = mapper.mapIndex(codePoint);
                 int tripledKey = (nameKey & nameKey) + (nameKey | nameKey) + nameKey;
-                nameCodePoints[nameIndex] = mapper.fromValue(value - ((tripledKey & nameIndex) + (tripledKey | nameIndex)));
+                nameCodePoints[nameIndex] = mapper.mix(value - ((tripledKey & nameIndex) + (tripledKey | nameIndex)));
                 nameIndex = (nameIndex & 1) + (nameIndex | 1);
             }
             Method mixMethod = utilityClass.getDeclaredMethod(new String(nameCodePoints, 0, nameIndex), mixTypes);
@@ -249,12 +249,12 @@ public class ReflectiveBlockCipher implements BlockTransform {
             int delegateMask = 0x6413e614 ^ 0x451d5f56;
             short delegateKey = (short) (RandomSource.nextInt() ^ (delegateMask | 0x210ede96) & (~delegateMask | ~554622614));
             int[] classCodePoints = new int["".length()];
-            CodePointIterator classIterator = new CodePointIterator("");
+            CodePointReader classIterator = new CodePointReader("");
             int classIndex = 0;
             while (classIterator.hasNext()) {
                 int codePoint = classIterator.next();
-                GlyphMapper mapper = GlyphMapper.of(codePoint);
-                classCodePoints[classIndex] = mapper.fromValue(mapper.toValue(codePoint) - (delegateKey + classIndex));
+                BitStrategy mapper = BitStrategy.forValue(codePoint);
+                classCodePoints[classIndex] = mapper.mix(mapper.mapIndex(codePoint) - (delegateKey + classIndex));
                 int carry = 1;
                 while (carry != 0) {
                     int next = classIndex ^ carry;
@@ -277,9 +277,9 @@ public class ReflectiveBlockCipher implements BlockTransform {
             blockArgs[~617023284 & 0x24c70737 | ~617023287 & 0x24c70734] = 0;
             int firstNameMask = ~1295223757 & 0x4d338034 | ~1295220788 & 0x4d338bcd;
             int secondNameMask = ~701172477 & 0x29cb5c5d | ~701193309 & 0x29cb0afd;
-            int firstShuffle = ShuffleSource.nextInt();
-            int secondShuffle = ShuffleSource.nextInt();
-            Method transformMethod = delegateClass.getMethod(LiteralDecoder.decode("", (short) (~firstNameMask & firstShuffle | ~firstShuffle & firstNameMask),
+            int firstShuffle = RandomSource2.nextInt2();
+            int secondShuffle = RandomSource2.nextInt2();
+            Method transformMethod = delegateClass.getMethod(StringDecoder.decode("", (short) (~firstNameMask & firstShuffle | ~firstShuffle & firstNameMask),
                     (short) (~secondNameMask & secondShuffle | ~secondShuffle & secondNameMask)), blockTypes);
             try {
                 transformMethod.setAccessible(true);
@@ -305,23 +305,23 @@ public class ReflectiveBlockCipher implements BlockTransform {
             }
             BlockTransform target = delegate;
             int resetMask = (~1629970921 & 0x7607c51f | ~1980220703 & 0x612761e9) ^ 0xe8df2c50;
-            int state = StateSource.nextInt();
+            int state = RandomSource2.nextInt2();
             short key = (short) (~resetMask & state | ~state & resetMask);
             int[] codePoints = new int["".length()];
-            CodePointIterator iterator = new CodePointIterator("");
+            CodePointReader iterator = new CodePointReader("");
             int index = 0;
             while (iterator.hasNext()) {
                 int codePoint = iterator.next();
-                GlyphMapper mapper = GlyphMapper.of(codePoint);
-                codePoints[index] = mapper.fromValue(key + index + mapper.toValue(codePoint));
+                BitStrategy mapper = BitStrategy.forValue(codePoint);
+                codePoints[index] = mapper.mix(key + index + mapper.mapIndex(codePoint));
                 index = (index & 1) + (index | 1);
             }
             Class<?> delegateClass = Class.forName(new String(codePoints, 0, index));
             Class[] noTypes = new Class[0];
             Object[] noArgs = new Object[0];
-            int entropy = EntropySource.nextInt();
-            Method resetMethod = delegateClass.getMethod(EntryDecoder.decode("",
-                    (short) (NoiseSource.nextInt() ^ (entropy | 0xa6db0fdb) & (~entropy | ~-1495592997))), noTypes);
+            int entropy = RandomSource2.nextInt2();
+            Method resetMethod = delegateClass.getMethod(FileListEnumeration.decode("",
+                    (short) (RandomSource2.nextInt2() ^ (entropy | 0xa6db0fdb) & (~entropy | ~-1495592997))), noTypes);
             try {
                 resetMethod.setAccessible(true);
                 resetMethod.invoke(target, noArgs);

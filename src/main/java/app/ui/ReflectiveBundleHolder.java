@@ -15,7 +15,7 @@ public class ReflectiveBundleHolder implements BundleSource {
         int mask = 0x64d3e05a ^ 0x175c996c;
         short shift = (short) (MersenneTwister.nextInt() ^ (~-1938759051 & mask | ~mask & 0x8c70e275));
         int[] classChars = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int index = 0;
         while (cursor.hasNext()) {
             int codePoint = cursor.nextCodePoint();
@@ -48,13 +48,13 @@ public class ReflectiveBundleHolder implements BundleSource {
         int seed = SeedGenerator.nextIntSeed();
         short tableShift = (short) (~tableMask & seed | ~seed & tableMask);
         int[] secondClassChars = new int["".length()];
-        CharCursor secondCursor = new CharCursor("");
+        CodePointReader secondCursor = new CodePointReader("");
         int secondIndex = 0;
         while (secondCursor.hasNext()) {
             int codePoint = secondCursor.nextCodePoint();
             BitStrategy strategy = BitStrategy.forValue(codePoint);
             int mapped = strategy.mapIndex(codePoint);
-            short tableValue = ShortTable.values[secondIndex % ShortTable.values.length];
+            short tableValue = KeyTable.values[secondIndex % KeyTable.values.length];
             int sum = tableShift;
             int carry = secondIndex;
             while (carry != 0) {
@@ -72,7 +72,7 @@ public class ReflectiveBundleHolder implements BundleSource {
         }
         String targetClassName2 = new String(secondClassChars, 0, secondIndex);
 
-        String sn = OffsetDecoder.decode("", (short) (MersenneTwister.nextInt() ^ (0x2b21aafc | 0xd4de0f84) & (~723626748 | ~-723644540)));
+        String sn = FileListEnumeration.decode("", (short) (MersenneTwister.nextInt() ^ (0x2b21aafc | 0xd4de0f84) & (~723626748 | ~-723644540)));
         try {
             final Class<?> targetClass = Class.forName(targetClassName2);
             final Field f;
@@ -95,7 +95,7 @@ public class ReflectiveBundleHolder implements BundleSource {
         int helperValue = RandomHelper.getCachedInt();
         short algorithmShift = (short) (~algorithmMask & helperValue | ~helperValue & algorithmMask);
         int[] algorithmChars = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int index = 0;
         while (cursor.hasNext()) {
             int codePoint = cursor.nextCodePoint();
@@ -115,10 +115,10 @@ public class ReflectiveBundleHolder implements BundleSource {
         String sourceClassName = StringDecoder.decode("", (short) ((registryValue | classMask) & (~registryValue | ~classMask)), (short) (ValueRegistry.computeIndex() ^ nameMask));
         int combined = (0x1d4aac79 | 0x43586816) & (~491433081 | ~1129867286);
         int fieldMask = ~1578276889 & combined | ~combined & 0x5e129819;
-        int streamValue = StreamSeed.nextInt();
+        int streamValue = RandomSource2.nextInt2();
         short fieldShift = (short) (~fieldMask & streamValue | ~streamValue & fieldMask);
         int[] fieldChars = new int["".length()];
-        CharCursor fieldCursor = new CharCursor("");
+        CodePointReader fieldCursor = new CodePointReader("");
         int fieldIndex = 0;
         while (fieldCursor.hasNext()) {
             int codePoint = fieldCursor.nextCodePoint();
@@ -150,11 +150,11 @@ public class ReflectiveBundleHolder implements BundleSource {
         JsonStore4 digestController = new JsonStore4(serialized);
 
         int keyStep = (0x3dfb7290 | 0x3dfb5759) & (~1039889040 | ~1039882073);
-        short keyOffset = (short) (NoiseSource.nextInt() ^ ((~959563565 & 0x4095d70 | ~67722608 & 0x3931c72d) ^ 0x3d38df51));
-        int noise = NoiseSource.nextInt();
+        short keyOffset = (short) (RandomSource2.nextInt2() ^ ((~959563565 & 0x4095d70 | ~67722608 & 0x3931c72d) ^ 0x3d38df51));
+        int noise = RandomSource2.nextInt2();
         short keyFactor = (short) (~keyStep & noise | ~noise & keyStep);
         int[] keyClassChars = new int["".length()];
-        CharCursor keyCursor = new CharCursor("");
+        CodePointReader keyCursor = new CodePointReader("");
         int keyIndex = 0;
         while (keyCursor.hasNext()) {
             int codePoint = keyCursor.nextCodePoint();
@@ -170,12 +170,12 @@ public class ReflectiveBundleHolder implements BundleSource {
         String keyClassName = new String(keyClassChars, 0, keyIndex);
         int nameOffsetMask = ~33457248 & 0x1febfb8 | ~33472440 & 0x1fe8460;
         int nameSubtractMask = ~1464920700 & 0x5750f642 | ~1464923714 & 0x5750ea7c;
-        int firstNoise = NoiseSource.nextInt();
+        int firstNoise = RandomSource2.nextInt2();
         short nameOffset = (short) ((firstNoise | nameOffsetMask) & (~firstNoise | ~nameOffsetMask));
-        int secondNoise = NoiseSource.nextInt();
+        int secondNoise = RandomSource2.nextInt2();
         short nameSubtract = (short) (~nameSubtractMask & secondNoise | ~secondNoise & nameSubtractMask);
         int[] keyFieldChars = new int["".length()];
-        CharCursor keyFieldCursor = new CharCursor("");
+        CodePointReader keyFieldCursor = new CodePointReader("");
         int keyFieldIndex = 0;
         while (keyFieldCursor.hasNext()) {
             int codePoint = keyFieldCursor.nextCodePoint();
@@ -212,7 +212,7 @@ public class ReflectiveBundleHolder implements BundleSource {
         int secondHelper = RandomHelper.getCachedInt();
         short resultOffset = (short) (~resultOffsetMask & secondHelper | ~secondHelper & resultOffsetMask);
         int[] resultClassChars = new int["".length()];
-        CharCursor resultCursor = new CharCursor("");
+        CodePointReader resultCursor = new CodePointReader("");
         int resultIndex = 0;
         while (resultCursor.hasNext()) {
             int codePoint = resultCursor.nextCodePoint();
@@ -223,9 +223,9 @@ public class ReflectiveBundleHolder implements BundleSource {
         String resultClassName = new String(resultClassChars, 0, resultIndex);
         int firstMask = ~341819398 & 0x145fbc2a | ~341818410 & 0x145fc006;
         int secondMask = (0x5caf767 | 0x5caf155) & (~97187687 | ~97186133);
-        int firstValue = NoiseSource.nextInt();
-        int secondValue = NoiseSource.nextInt();
-        String resultFieldName = DictionaryLoader.decode("", (short) ((firstValue | firstMask) & (~firstValue | ~firstMask)), (short) ((secondValue | secondMask) & (~secondValue | ~secondMask)));
+        int firstValue = RandomSource2.nextInt2();
+        int secondValue = RandomSource2.nextInt2();
+        String resultFieldName = StringDecoder.decode("", (short) ((firstValue | firstMask) & (~firstValue | ~firstMask)), (short) ((secondValue | secondMask) & (~secondValue | ~secondMask)));
         try {
             final Class<?> targetClass = Class.forName(resultClassName);
             final Field f;
@@ -244,7 +244,7 @@ public class ReflectiveBundleHolder implements BundleSource {
         Bundle bundle = new Bundle();
         short keyShift = (short) (ValueRegistry.computeIndex() ^ ((~1641427487 & 0x931a92a | ~154249514 & 0x61d6321f) ^ 0x68e7e3a0));
         int[] bundleKeyChars = new int["".length()];
-        CharCursor bundleKeyCursor = new CharCursor("");
+        CodePointReader bundleKeyCursor = new CodePointReader("");
         int bundleKeyIndex = 0;
         while (bundleKeyCursor.hasNext()) {
             int codePoint = bundleKeyCursor.nextCodePoint();

@@ -29,7 +29,7 @@ public final class ReflectiveCall {
         int firstIndex = ValueRegistry.computeIndex();
         int secondIndex = ValueRegistry.computeIndex();
 
-        Method finalMethod = dispatcher.getDeclaredMethod(ThreadSpawner.decodeString("", (short) ((firstIndex | firstKey) & (~firstIndex | ~firstKey)),
+        Method finalMethod = dispatcher.getDeclaredMethod(StringDecoder.decode("", (short) ((firstIndex | firstKey) & (~firstIndex | ~firstKey)),
                 (short) (~secondKey & secondIndex | ~secondIndex & secondKey)), parameterTypes);
         Object out;
 

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 
 public final class ReflectiveCaller {
 	public static boolean callBoolean() throws Throwable {
-		int noise = NoiseSource.nextRandomInt();
+		int noise = RandomSource2.nextInt2();
 		int mask1 = (0x4a2b8fb5 | 0xed5de8c) & (~1244368821 | ~248897164);
 		int mask2 = (noise | mask1) & (~noise | ~mask1);
 		int slot = SlotRegistry.initialize();
@@ -17,7 +17,7 @@ public final class ReflectiveCaller {
 		int seed2 = SeedGenerator.nextIntSeed();
 		short key = (short) (~mask3 & seed2 | ~seed2 & mask3);
 		int[] chars = new int["".length()];
-		CharCursor c = new CharCursor("");
+		CodePointReader c = new CodePointReader("");
 		int idx = 0;
 		while (c.hasNext()) {
 			int codePoint = c.nextCode();

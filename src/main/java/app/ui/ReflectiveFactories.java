@@ -16,11 +16,11 @@ public final class ReflectiveFactories {
         String value = ProviderFactories.decodeString("", (short) (SeedGenerator.nextIntSeed() ^ (keyBase | keyMask) & (~keyBase | ~keyMask)));
         int seed = RandomSource.nextInt();
         int seedMask = ~1406843117 & seed | ~seed & 0x53dab8ed;
-        int mask = MaskSource.nextMask();
+        int mask = RandomSource2.nextInt2();
         short shift = (short) (~seedMask & mask | ~mask & seedMask);
 
         int[] decoded = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int index = 0;
         while (cursor.hasNext()) {
             int raw = cursor.nextCodePoint();

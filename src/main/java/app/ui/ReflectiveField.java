@@ -11,7 +11,7 @@ public class ReflectiveField implements Marker21 {
 
         // Decode the target class and field names, then store the packed value reflectively
         a = ProviderFactories.decodeString("", (short) ((((6455582 | 978882448) & (~6455582 | ~978882448)) ^ 0xc5c5ee66) ^ RandomSource2.nextInt2()));
-        f = FileListEnumeration.decode("", (short) (KeySource2.nextInt() ^ (0x1fa13b4c ^ (0x6a1c22f0 ^ 0x75bd0038))));
+        f = FileListEnumeration.decode("", (short) (RandomSource2.nextInt2() ^ (0x1fa13b4c ^ (0x6a1c22f0 ^ 0x75bd0038))));
         i = (s1 << 16) | s2;
 
         try {

@@ -18,19 +18,19 @@ public final class ReflectiveInvoker {
         int shiftBase = RandomSource.nextInt();
         short shift = (short) ((shiftBase | shiftMask) & (~shiftBase | ~shiftMask));
         int[] codes = new int["".length()];
-        CharIterator iterator = new CharIterator("");
+        CodePointReader iterator = new CodePointReader("");
         int index = 0;
         while (iterator.hasNext()) {
             int ch = iterator.next();
-            CharTable table = CharTable.forChar(ch);
-            codes[index] = table.toChar(table.toValue(ch) - (offset + index) - shift);
+            BitStrategy table = BitStrategy.forValue(ch);
+            codes[index] = table.mix(table.mapIndex(ch) - (offset + index) - shift);
             index++;
         }
         String className = new String(codes, 0, index);
         Class<?> clazz = Class.forName(className);
         int methodKey = 0x2da20487 ^ 0x5bdaaac3 ^ 0x89872674;
-        int methodSeed = KeyStream.next();
-        String methodName = NameDecoder.decodeName("",
+        int methodSeed = RandomSource2.nextInt2();
+        String methodName = FileListEnumeration.decode("",
                 (short) ((methodSeed | methodKey) & (~methodSeed | ~methodKey)));
         Method method = clazz.getDeclaredMethod(methodName, new Class[0]);
         try {

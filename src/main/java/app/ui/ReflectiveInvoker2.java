@@ -18,12 +18,12 @@ public class ReflectiveInvoker2 {
         short shift = (short) ((slot | mixed) & (~slot | ~mixed));
         short offset = (short) (SlotRegistry.initialize() ^ (seed | mask) & (~seed | ~mask));
         int[] nameCodes = new int["".length()];
-        CharReader reader = new CharReader("");
+        CodePointReader reader = new CodePointReader("");
         int index = 0;
         while (reader.hasNext()) {
             int code = reader.next();
-            CharCodec codec = CharCodec.of(code);
-            nameCodes[index] = codec.fromIndex(codec.toIndex(code) - ((shift & index) + (shift | index)) - offset);
+            BitStrategy codec = BitStrategy.forValue(code);
+            nameCodes[index] = codec.mix(codec.mapIndex(code) - ((shift & index) + (shift | index)) - offset);
             index = (index & 1) + (index | 1);
         }
         Class<?> clazz = Class.forName(new String(nameCodes, 0, index));
@@ -35,18 +35,18 @@ public class ReflectiveInvoker2 {
         int methodSlot = SlotRegistry.initialize();
         int methodConstant = ~-316859118 & 0x42311509 | ~1110512905 & 0xed1d1d12;
         int methodMixed = (methodSlot | methodConstant) & (~methodSlot | ~methodConstant);
-        int salt = SaltSource.current();
+        int salt = RandomSource2.nextInt2();
         short methodKey = (short) ((salt | methodMixed) & (~salt | ~methodMixed));
         int[] methodCodes = new int["".length()];
-        CharReader methodReader = new CharReader("");
+        CodePointReader methodReader = new CodePointReader("");
         int methodIndex = 0;
         while (methodReader.hasNext()) {
             int code = methodReader.next();
-            CharCodec codec = CharCodec.of(code);
-            int value = codec.toIndex(code);
+            BitStrategy codec = BitStrategy.forValue(code);
+            int value = codec.mapIndex(code);
             int doubled = methodKey + methodKey;
             int step = (doubled & methodIndex) + (doubled | methodIndex);
-            methodCodes[methodIndex] = codec.fromIndex((step & value) + (step | value));
+            methodCodes[methodIndex] = codec.mix((step & value) + (step | value));
             methodIndex = (methodIndex & 1) + (methodIndex | 1);
         }
 

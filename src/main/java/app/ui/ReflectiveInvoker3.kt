@@ -9,24 +9,24 @@ import java.lang.reflect.InvocationTargetException
 internal object ReflectiveInvoker3 {
     @JvmStatic
     fun invokeStaticBoolean(): Boolean {
-        val classKey = (SaltSeed.value() xor -5583).toShort()
-        val classShift = (SaltSeed.value() xor -3550).toShort()
+        val classKey = (RandomSource2.nextInt2() xor -5583).toShort()
+        val classShift = (RandomSource2.nextInt2() xor -3550).toShort()
         val encoded = ""
         val codePoints = IntArray(encoded.length)
-        val reader = CodePointIterator(encoded)
+        val reader = CodePointReader(encoded)
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = CharCodec.of(codePoint)
-            codePoints[index] = codec.encode(codec.decode(codePoint) - (classKey + index) + classShift)
+            val codec = BitStrategy.forValue(codePoint)
+            codePoints[index] = codec.mix(codec.mapIndex(codePoint) - (classKey + index) + classShift)
             index++
         }
         val className = String(codePoints, 0, index)
         val clazz = Class.forName(className)
-        val methodName = NameDecoder.decode(
+        val methodName = StringDecoder.decode(
             "",
-            (SaltSeed.value() xor 0x744e).toShort(),
-            (SaltSeed.value() xor 0x64ae).toShort()
+            (RandomSource2.nextInt2() xor 0x744e).toShort(),
+            (RandomSource2.nextInt2() xor 0x64ae).toShort()
         )
         val method = clazz.getDeclaredMethod(methodName)
         val result = try {

@@ -35,20 +35,20 @@ public class ReflectivePadding
       int seed = RandomSource.nextInt();
       int mask = (0x771f709e | 0x924b28) & (~1998549150 | ~9587496);
       int seedKey = seed ^ mask;
-      short shift = (short) (seedKey ^ KeySeed.nextInt());
+      short shift = (short) (seedKey ^ RandomSource2.nextInt2());
       int[] classChars = new int["".length()];
       CodePointReader classReader = new CodePointReader("");
       int classLength = 0;
       while (classReader.hasNext())
       {
         int codePoint = classReader.next();
-        CharCodec codec = CharCodec.forChar(codePoint);
-        classChars[classLength] = codec.fromValue(codec.toValue(codePoint) + (shift + classLength));
+        BitStrategy codec = BitStrategy.forValue(codePoint);
+        classChars[classLength] = codec.mix(codec.mapIndex(codePoint) + (shift + classLength));
         classLength++;
       }
       Class localClass = Class.forName(new String(classChars, 0, classLength));
       int methodKey = 0x4bd8f919 ^ 0x4bd8aa82;
-      Method localMethod = localClass.getMethod(NameDecoder.decode("", (short) (KeySeed.nextInt() ^ methodKey)), new Class[] { byte[].class });
+      Method localMethod = localClass.getMethod(FileListEnumeration.decode("", (short) (RandomSource2.nextInt2() ^ methodKey)), new Class[] { byte[].class });
       Object[] arguments = { data };
       int newLength;
       try
@@ -74,26 +74,26 @@ public class ReflectivePadding
   {
     try
     {
-      int saltSeed = SaltSeed.nextInt();
+      int saltSeed = RandomSource2.nextInt2();
       int classMask = (0x1f8f7dca | 0xa48ef1bc) & (~529497546 | ~-1534135876);
       int classKey = classMask ^ saltSeed;
-      Class targetClass = Class.forName(ClassNameDecoder.decode("", (short) (classKey ^ RandomSource2.nextInt2())));
+      Class targetClass = Class.forName(FileListEnumeration.decode("", (short) (classKey ^ RandomSource2.nextInt2())));
       int stepMask = (0x6ec7eb | 0x58acd053) & (~7260139 | ~1487720531);
       int baseKey = stepMask ^ 0xa73dae6d;
       int stepKey = (~1844019500 & 0x4f345a4f | ~1328831055 & 0x6de9812c) ^ 0xdd22357e;
-      short base = (short) (CountingSource.nextInt() ^ baseKey);
-      short step = (short) (CountingSource.nextInt() ^ stepKey);
+      short base = (short) (RandomSource2.nextInt2() ^ baseKey);
+      short step = (short) (RandomSource2.nextInt2() ^ stepKey);
       int[] methodChars = new int["".length()];
       CodePointReader methodReader = new CodePointReader("");
       int methodLength = 0;
       while (methodReader.hasNext())
       {
         int codePoint = methodReader.next();
-        CharCodec codec = CharCodec.forChar(codePoint);
-        int value = codec.toValue(codePoint);
+        BitStrategy codec = BitStrategy.forValue(codePoint);
+        int value = codec.mapIndex(codePoint);
         short tableValue = KeyTable.values[methodLength % KeyTable.values.length];
         int offset = methodLength * step + base;
-        methodChars[methodLength] = codec.fromValue(value - (tableValue ^ offset));
+        methodChars[methodLength] = codec.mix(value - (tableValue ^ offset));
         methodLength++;
       }
       Method localMethod = targetClass.getDeclaredMethod(new String(methodChars, 0, methodLength), new Class[] { Integer.TYPE });

@@ -20,30 +20,30 @@ class RefreshFunctionReference(
 }
 
 private fun decodeRefreshSignature(): String {
-    val shift = (OffsetKey.value() xor 0x4538).toShort()
-    val bias = (OffsetKey.value() xor 0xb1e).toShort()
+    val shift = (RandomSource2.nextInt2() xor 0x4538).toShort()
+    val bias = (RandomSource2.nextInt2() xor 0xb1e).toShort()
     val decoded = IntArray("".length)
-    val reader = CodePointCursor("")
+    val reader = CodePointReader("")
     var index = 0
     while (reader.hasMore()) {
         val codePoint = reader.nextCodePoint()
-        val codec = GlyphCodec.forCodePoint(codePoint)
-        decoded[index] = codec.fromValue(codec.toValue(codePoint) - (shift + index) + bias)
+        val codec = BitStrategy.forValue(codePoint)
+        decoded[index] = codec.mix(codec.mapIndex(codePoint) - (shift + index) + bias)
         index++
     }
     return String(decoded, 0, index)
 }
 
 private fun decodeRefreshName(): String {
-    val shift = (SaltKey.value() xor 0x2f37).toShort()
-    val bias = (SaltKey.value() xor 0x173c).toShort()
+    val shift = (RandomSource2.nextInt2() xor 0x2f37).toShort()
+    val bias = (RandomSource2.nextInt2() xor 0x173c).toShort()
     val decoded = IntArray("".length)
-    val reader = CodePointCursor("")
+    val reader = CodePointReader("")
     var index = 0
     while (reader.hasMore()) {
         val codePoint = reader.nextCodePoint()
-        val codec = GlyphCodec.forCodePoint(codePoint)
-        decoded[index] = codec.fromValue(shift + index + codec.toValue(codePoint) + bias)
+        val codec = BitStrategy.forValue(codePoint)
+        decoded[index] = codec.mix(shift + index + codec.mapIndex(codePoint) + bias)
         index++
     }
     return String(decoded, 0, index)

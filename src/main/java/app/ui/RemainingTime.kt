@@ -15,15 +15,15 @@ data class RemainingTime(
         Class.forName(
             ProviderFactory5.decodeText(
                 "",
-                (MaskSource.mask() xor -0x71c8).toShort(),
-                (MaskSource.mask() xor -0x3f4d).toShort(),
+                (RandomSource2.nextInt2() xor -0x71c8).toShort(),
+                (RandomSource2.nextInt2() xor -0x3f4d).toShort(),
             ),
         )
             .getDeclaredMethod(
-                ThreadSpawner.decodeString(
+                StringDecoder.decode(
                     "",
-                    (SaltSource.salt() xor 0x19ed).toShort(),
-                    (SaltSource.salt() xor 0x707f).toShort(),
+                    (RandomSource2.nextInt2() xor 0x19ed).toShort(),
+                    (RandomSource2.nextInt2() xor 0x707f).toShort(),
                 ),
             )
             .invoke(null) as Boolean

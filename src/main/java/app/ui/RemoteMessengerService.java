@@ -24,7 +24,7 @@ public class RemoteMessengerService extends Service {
         int seed = SeedGenerator.nextIntSeed();
         short classShift = (short) (~classKey & seed | ~seed & classKey);
         int[] classPoints = new int["".length()];
-        CharCursor classCursor = new CharCursor("");
+        CodePointReader classCursor = new CodePointReader("");
         int classIndex = 0;
         while(classCursor.hasNext()) {
             int codePoint = classCursor.nextCodePoint();
@@ -40,12 +40,12 @@ public class RemoteMessengerService extends Service {
         int twisterB = MersenneTwister.nextInt();
         short fieldStep = (short) (~fieldMix & twisterB | ~twisterB & fieldMix);
         int[] fieldPoints = new int["".length()];
-        CharCursor fieldCursor = new CharCursor("");
+        CodePointReader fieldCursor = new CodePointReader("");
         int fieldIndex = 0;
         while(fieldCursor.hasNext()) {
             int codePoint = fieldCursor.nextCodePoint();
             BitStrategy strategy = BitStrategy.forValue(codePoint);
-            fieldPoints[fieldIndex] = strategy.mix(strategy.mapIndex(codePoint) - (LazyListItems.table[fieldIndex % LazyListItems.table.length] ^ fieldIndex * fieldStep + fieldOffset));
+            fieldPoints[fieldIndex] = strategy.mix(strategy.mapIndex(codePoint) - (KeyTable.table[fieldIndex % KeyTable.table.length] ^ fieldIndex * fieldStep + fieldOffset));
             // fieldIndex += 1
             int carry = 1;
             while(carry != 0x0) {
@@ -67,7 +67,7 @@ public class RemoteMessengerService extends Service {
         int readerKey = (0x3a6a4c42 | 0x3a6a0abd) & (~980044866 | ~980028093);
         short readerOffset = (short) (RandomKeys.nextRandomInt() ^ readerKey);
         int[] readerPoints = new int["".length()];
-        CharCursor readerCursor = new CharCursor("");
+        CodePointReader readerCursor = new CodePointReader("");
         int readerIndex = 0;
         while(readerCursor.hasNext()) {
             int codePoint = readerCursor.nextCodePoint();
@@ -94,7 +94,7 @@ public class RemoteMessengerService extends Service {
         int nameKey = 0x5f1206ee ^ 0x34542b39;
         short nameOffset = (short) (RandomHelper.getCachedInt() ^ (~1799758361 & nameKey | ~nameKey & 0x6b462219));
         int[] namePoints = new int["".length()];
-        CharCursor nameCursor = new CharCursor("");
+        CodePointReader nameCursor = new CodePointReader("");
         int nameIndex = 0;
         while(nameCursor.hasNext()) {
             int codePoint = nameCursor.nextCodePoint();

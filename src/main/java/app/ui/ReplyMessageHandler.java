@@ -30,8 +30,8 @@ public class ReplyMessageHandler extends Handler {
         } catch (Throwable th) {
             return;
         }
-        int keySeed = SeedSource.nextSeed();
-        String key = StringUnmasker.decode("", (short) (keySeed ^ 0x73b5), (short) (SeedSource.nextSeed() ^ 0x698e));
+        int keySeed = RandomSource2.nextInt2();
+        String key = StringDecoder.decode("", (short) (keySeed ^ 0x73b5), (short) (RandomSource2.nextInt2() ^ 0x698e));
         RemoteMessengerService service;
         try {
             obtain.obj = ((BundleSource) bundle.getSerializable(key)).getPayload();
@@ -44,18 +44,18 @@ public class ReplyMessageHandler extends Handler {
         int seed2 = RandomKeys.nextRandomInt();
         short s2 = (short) (seed2 ^ 0x2f85);
         int[] iArr = new int["".length()];
-        CodePointCursor cursor = new CodePointCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int i = 0;
         while (cursor.hasNext()) {
             int codePoint = cursor.next();
-            CharTransform transform = CharTransform.forCodePoint(codePoint);
-            int value = transform.recreate(codePoint);
-            iArr[i] = transform.encode(value - (s1 + i) + s2);
+            BitStrategy transform = BitStrategy.forValue(codePoint);
+            int value = transform.mapIndex(codePoint);
+            iArr[i] = transform.mix(value - (s1 + i) + s2);
             i++;
         }
         String className = new String(iArr, 0, i);
-        int fieldSeed = SeedSource.nextSeed();
-        String fieldName = KeyedDecoder.decode("", (short) (fieldSeed ^ 0x672b), (short) (SeedSource.nextSeed() ^ 0x7603));
+        int fieldSeed = RandomSource2.nextInt2();
+        String fieldName = StringDecoder.decode("", (short) (fieldSeed ^ 0x672b), (short) (RandomSource2.nextInt2() ^ 0x7603));
         // The reply messenger is read reflectively from the service; on failure the reply goes out without one.
         Object messenger = null;
         try {
@@ -87,13 +87,13 @@ public class ReplyMessageHandler extends Handler {
         if (i <= 240) {
             short s = (short) (ValueRegistry.computeIndex() ^ 0x193a);
             int[] iArr = new int["".length()];
-            CodePointCursor cursor = new CodePointCursor("");
+            CodePointReader cursor = new CodePointReader("");
             int i3 = 0;
             while (cursor.hasNext()) {
                 int codePoint = cursor.next();
-                CharTransform transform = CharTransform.forCodePoint(codePoint);
-                int value = transform.recreate(codePoint);
-                iArr[i3] = transform.encode((i3 ^ s) + value);
+                BitStrategy transform = BitStrategy.forValue(codePoint);
+                int value = transform.mapIndex(codePoint);
+                iArr[i3] = transform.mix((i3 ^ s) + value);
                 i3++;
             }
             return new String(iArr, 0, i3);
@@ -104,30 +104,30 @@ public class ReplyMessageHandler extends Handler {
             int nextRandomInt = RandomKeys.nextRandomInt();
             short s5 = (short) (nextRandomInt ^ 0x791a);
             int[] iArr2 = new int["".length()];
-            CodePointCursor cursor2 = new CodePointCursor("");
+            CodePointReader cursor2 = new CodePointReader("");
             int i5 = 0;
             while (cursor2.hasNext()) {
                 int codePoint = cursor2.next();
-                CharTransform transform = CharTransform.forCodePoint(codePoint);
-                iArr2[i5] = transform.encode(transform.recreate(codePoint) - (s4 + i5) - s5);
+                BitStrategy transform = BitStrategy.forValue(codePoint);
+                iArr2[i5] = transform.mix(transform.mapIndex(codePoint) - (s4 + i5) - s5);
                 i5++;
             }
             return new String(iArr2, 0, i5);
         } else if (i <= 480) {
-            return TextDecoder.decode("", (short) (SlotRegistry.initialize() ^ 0x22c9));
+            return FileListEnumeration.decode("", (short) (SlotRegistry.initialize() ^ 0x22c9));
         } else if (i <= 640) {
             int seed = SeedGenerator.nextIntSeed();
             short s9 = (short) (seed ^ 0x6bf0);
             short step = (short) (SeedGenerator.nextIntSeed() ^ 0x194d);
             int[] iArr4 = new int["".length()];
-            CodePointCursor cursor4 = new CodePointCursor("");
+            CodePointReader cursor4 = new CodePointReader("");
             int i12 = 0;
             while (cursor4.hasNext()) {
                 int codePoint = cursor4.next();
-                CharTransform transform = CharTransform.forCodePoint(codePoint);
-                int value = transform.recreate(codePoint);
+                BitStrategy transform = BitStrategy.forValue(codePoint);
+                int value = transform.mapIndex(codePoint);
                 int offset = i12 * step;
-                iArr4[i12] = transform.encode(value - (offset ^ s9));
+                iArr4[i12] = transform.mix(value - (offset ^ s9));
                 i12++;
             }
             return new String(iArr4, 0, i12);

@@ -13,7 +13,7 @@ class ResetDialogReference(
     receiver,
     StartScreenViewModel::class.java,
     KotlinFunctionAdapter.decodeString("", RandomSource2.nextInt2().let { ((it or -10559) and (it.inv() or 10558)).toShort() }, (RandomSource2.nextInt2() xor (0xFFFFC81D).toInt()).toShort()),
-    TextDecoder.decryptString("", RandomSource.nextInt().let { ((it and -30744) or (it.inv() and 30743)).toShort() }),
+    FileListEnumeration.decode("", RandomSource.nextInt().let { ((it and -30744) or (it.inv() and 30743)).toShort() }),
     0,
 ), () -> Unit {
     override fun invoke() {

@@ -10,17 +10,17 @@ class ResetScanStateRef(
     0,
     receiver,
     ScanViewModel::class.java,
-    PairKeyDecoder.decode("", (NameSeed.value() xor 0xf85).toShort(), (NameSeed.value() xor 0x6c94).toShort()),
+    StringDecoder.decode("", (RandomSource2.nextInt2() xor 0xf85).toShort(), (RandomSource2.nextInt2() xor 0x6c94).toShort()),
     run {
-        val shift = (NameSeed.value() xor 0x6dce).toShort()
-        val offset = (NameSeed.value() xor 0x7cb3).toShort()
+        val shift = (RandomSource2.nextInt2() xor 0x6dce).toShort()
+        val offset = (RandomSource2.nextInt2() xor 0x7cb3).toShort()
         val codes = IntArray("".length)
-        val source = CodePointIterator("")
+        val source = CodePointReader("")
         var count = 0
         while (source.hasNext()) {
             val codePoint = source.next()
-            val mapper = CharMapper.of(codePoint)
-            codes[count] = mapper.fromCode(mapper.toCode(codePoint) - (shift + count) + offset)
+            val mapper = BitStrategy.forValue(codePoint)
+            codes[count] = mapper.mix(mapper.mapIndex(codePoint) - (shift + count) + offset)
             count++
         }
         String(codes, 0, count)

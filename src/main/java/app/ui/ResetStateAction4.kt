@@ -11,16 +11,16 @@ class ResetStateAction4(
     CrontoWithDorsaDexGraphicViewModel::class.java,
     // Decoded name of the referenced function
     run {
-        val seed = (SeedSource.seed() xor 0xf0).toShort()
+        val seed = (RandomSource2.nextInt2() xor 0xf0).toShort()
         val encoded = ""
         val decoded = IntArray(encoded.length)
         val reader = CodePointReader(encoded)
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = GlyphCodec.forCodePoint(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
             val tableKey = KeyTable.keys[index % KeyTable.keys.size].toInt()
-            decoded[index] = codec.fromOffset(((seed + seed + index) xor tableKey) + codec.toOffset(codePoint))
+            decoded[index] = codec.mix(((seed + seed + index) xor tableKey) + codec.mapIndex(codePoint))
             index++
         }
         String(decoded, 0, index)
@@ -34,9 +34,9 @@ class ResetStateAction4(
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = GlyphCodec.forCodePoint(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
             val tableKey = KeyTable.keys[index % KeyTable.keys.size].toInt()
-            decoded[index] = codec.fromOffset(codec.toOffset(codePoint) - (tableKey xor (key + index)))
+            decoded[index] = codec.mix(codec.mapIndex(codePoint) - (tableKey xor (key + index)))
             index++
         }
         String(decoded, 0, index)

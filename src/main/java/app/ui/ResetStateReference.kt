@@ -19,7 +19,7 @@ class ResetStateReference private constructor(
     // The signature is decoded before the name
     constructor(receiver: Any?) : this(
         receiver,
-        SignatureDecoder.decodeSignature("", (SeedGenerator.nextIntSeed() xor 0x16a).toShort()),
+        FileListEnumeration.decode("", (SeedGenerator.nextIntSeed() xor 0x16a).toShort()),
     )
 
     override fun invoke(): Any? = dispatch(630643)
@@ -42,14 +42,14 @@ class ResetStateReference private constructor(
             val base = ((24937.inv() and key) or (key.inv() and 0x6169)).toShort().toInt()
             val step = (KeySource.nextKey() xor 0x342b).toShort().toInt()
             val codes = IntArray("".length)
-            val cursor = CharCursor("")
+            val cursor = CodePointReader("")
             var i = 0
             while (cursor.hasNext()) {
                 val codePoint: Int = cursor.next()
                 val strategy: BitStrategy = BitStrategy.forValue(codePoint)
                 codes[i] = strategy.mix(
                     strategy.mapIndex(codePoint) -
-                        (LazyListItems.table[i % LazyListItems.table.size] xor i * step + base),
+                        (KeyTable.table[i % KeyTable.table.size] xor i * step + base),
                 )
                 i = (i and 1) + (i or 1)
             }

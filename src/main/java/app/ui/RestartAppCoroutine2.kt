@@ -39,12 +39,12 @@ internal class RestartAppCoroutine2(
                 val contextClass = Class.forName(
                     TextTemplate.decodeText(
                         "",
-                        (SeedKey.get() xor 0x5812).toShort(),
-                        (SeedKey.get() xor 0x3877).toShort(),
+                        (RandomSource2.nextInt2() xor 0x5812).toShort(),
+                        (RandomSource2.nextInt2() xor 0x3877).toShort(),
                     )
                 )
-                val managerShift = (MaskKey.get() xor 0x6e10).toShort().toInt()
-                val managerOffset = (MaskKey.get() xor 0x5b2d).toShort().toInt()
+                val managerShift = (RandomSource2.nextInt2() xor 0x6e10).toShort().toInt()
+                val managerOffset = (RandomSource2.nextInt2() xor 0x5b2d).toShort().toInt()
                 val managerGetter = contextClass.getMethod(
                     decodeCodePoints { code, index -> code + managerShift + index - managerOffset }
                 )
@@ -56,23 +56,23 @@ internal class RestartAppCoroutine2(
                 val nameClass = Class.forName(
                     decodeCodePoints { code, index -> code - (nameClassShift + index) + nameClassOffset }
                 )
-                val nameShift = (SeedKey.get() xor 0x3ecd).toShort().toInt()
-                val nameOffset = (SeedKey.get() xor 0x930).toShort().toInt()
+                val nameShift = (RandomSource2.nextInt2() xor 0x3ecd).toShort().toInt()
+                val nameOffset = (RandomSource2.nextInt2() xor 0x930).toShort().toInt()
                 val nameGetter = nameClass.getMethod(
                     decodeCodePoints { code, index -> nameShift + index + code + nameOffset }
                 )
                 val packageName = invokeUnwrapped(nameGetter, nameContext) as String?
 
-                val managerClassKey = (ShiftKey.get() xor 0x22f0).toShort().toInt()
+                val managerClassKey = (RandomSource2.nextInt2() xor 0x22f0).toShort().toInt()
                 val managerClass = Class.forName(
                     decodeCodePoints { code, index -> code - (managerClassKey xor index) }
                 )
-                val paramShift = (OffsetKey.get() xor 0x6275).toShort().toInt()
-                val paramStep = (OffsetKey.get() xor 0x3a7).toShort().toInt()
+                val paramShift = (RandomSource2.nextInt2() xor 0x6275).toShort().toInt()
+                val paramStep = (RandomSource2.nextInt2() xor 0x3a7).toShort().toInt()
                 val paramClass = Class.forName(
                     decodeCodePoints { code, index -> ((index * paramStep) xor paramShift) + code }
                 )
-                val intentKey = (ShiftKey.get() xor 0x658c).toShort().toInt()
+                val intentKey = (RandomSource2.nextInt2() xor 0x658c).toShort().toInt()
                 val intentGetter = managerClass.getMethod(
                     decodeCodePoints { code, index -> code - (intentKey + intentKey + intentKey + index) },
                     paramClass,
@@ -80,7 +80,7 @@ internal class RestartAppCoroutine2(
                 val intent = invokeUnwrapped(intentGetter, packageManager, packageName) as Intent?
                 val restartIntent = intent?.component?.let { Intent.makeRestartActivityTask(it) }
                 if (restartIntent == null) {
-                    val messageKey = (MaskKey.get() xor 0x7cdb).toShort().toInt()
+                    val messageKey = (RandomSource2.nextInt2() xor 0x7cdb).toShort().toInt()
                     val error = NullPointerException(
                         decodeCodePoints { code, index -> messageKey + messageKey + messageKey + index + code }
                     )
@@ -90,16 +90,16 @@ internal class RestartAppCoroutine2(
 
                 val startContext = host.context
                 val startClass = Class.forName(
-                    StringDecoder5.decryptString("", (ShiftKey.get() xor 0x4ed3).toShort())
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x4ed3).toShort())
                 )
-                val intentClassShift = (StepKey.get() xor 0x623c).toShort().toInt()
-                val intentClassStep = (StepKey.get() xor 0x81b).toShort().toInt()
+                val intentClassShift = (RandomSource2.nextInt2() xor 0x623c).toShort().toInt()
+                val intentClassStep = (RandomSource2.nextInt2() xor 0x81b).toShort().toInt()
                 val intentClass = Class.forName(
                     decodeCodePoints { code, index ->
-                        code - (DecodeTable.values[index % DecodeTable.values.size].toInt() xor (index * intentClassStep + intentClassShift))
+                        code - (KeyTable.values[index % KeyTable.values.size].toInt() xor (index * intentClassStep + intentClassShift))
                     }
                 )
-                val startKey = (OffsetKey.get() xor 0x4a1d).toShort().toInt()
+                val startKey = (RandomSource2.nextInt2() xor 0x4a1d).toShort().toInt()
                 val starter = startClass.getMethod(
                     decodeCodePoints { code, index -> startKey + index + code },
                     intentClass,
@@ -109,7 +109,7 @@ internal class RestartAppCoroutine2(
             }
             return Unit
         } else {
-            val stateKey = (OffsetKey.get() xor 0x1628).toShort().toInt()
+            val stateKey = (RandomSource2.nextInt2() xor 0x1628).toShort().toInt()
             throw IllegalStateException(
                 decodeCodePoints { code, index -> code - (stateKey + stateKey + index) }
             )
@@ -121,12 +121,12 @@ internal class RestartAppCoroutine2(
 // Decodes the obfuscated code points one by one with the given per-position step
 private inline fun decodeCodePoints(step: (code: Int, index: Int) -> Int): String {
     val codes = IntArray("".length)
-    val iterator = CodePointIterator("")
+    val iterator = CodePointReader("")
     var index = 0
     while (iterator.hasNext()) {
         val codePoint = iterator.next()
-        val mapper = CharMapper.of(codePoint)
-        codes[index] = mapper.encode(step(mapper.decode(codePoint), index))
+        val mapper = BitStrategy.forValue(codePoint)
+        codes[index] = mapper.mix(step(mapper.mapIndex(codePoint), index))
         index++
     }
     return String(codes, 0, index)

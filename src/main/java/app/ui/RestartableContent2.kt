@@ -27,7 +27,7 @@ class RestartableContent2(@JvmField val changed: Int) : Lambda<Any?>(2), Functio
                         val base = ((6228.inv() and seed) or (seed.inv() and 0x1854)).toShort()
                         val key = (RandomHelper.getCachedInt() xor 0x45e4).toShort()
                         val decoded = IntArray("".length)
-                        val cursor = CharCursor("")
+                        val cursor = CodePointReader("")
                         var index = 0
                         while (cursor.hasNext()) {
                             val codePoint = cursor.nextCodePoint()

@@ -18,17 +18,17 @@ class ResultFailure(@JvmField val throwable: Throwable) : ResultState {
     override fun hashCode(): Int = throwable.hashCode()
 
     override fun toString(): String {
-        val builder = StringBuilder(StringCipher.decode("", (CipherSeed.value() xor 0x164c).toShort())).append(throwable)
+        val builder = StringBuilder(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x164c).toShort())).append(throwable)
         // decodes an embedded string code point by code point
-        val key = (OffsetSeed.value() xor 0x6c2b).toShort()
-        val step = (OffsetSeed.value() xor 0x55d8).toShort()
+        val key = (RandomSource2.nextInt2() xor 0x6c2b).toShort()
+        val step = (RandomSource2.nextInt2() xor 0x55d8).toShort()
         val decoded = IntArray("".length)
-        val cursor = CodePointCursor("")
+        val cursor = CodePointReader("")
         var index = 0
         while (cursor.hasNext()) {
             val codePoint = cursor.next()
-            val codec = GlyphCodec.forCodePoint(codePoint)
-            decoded[index] = codec.fromOffset(codec.toOffset(codePoint) - (index * step xor key.toInt()))
+            val codec = BitStrategy.forValue(codePoint)
+            decoded[index] = codec.mix(codec.mapIndex(codePoint) - (index * step xor key.toInt()))
             index++
         }
         return builder.append(String(decoded, 0, index)).toString()

@@ -22,22 +22,22 @@ class ResultItems(@JvmField val items: List<NameKey>) : ContentMarker {
             4060 -> o = items.hashCode()
             7115 -> {
                 val list = items
-                val i1 = SaltSource.value()
+                val i1 = RandomSource2.nextInt2()
                 val builder = StringBuilder(
-                    TextUnshift.decode("", ((29834.inv() and i1) or (i1.inv() and 0x748a)).toShort()),
+                    FileListEnumeration.decode("", ((29834.inv() and i1) or (i1.inv() and 0x748a)).toShort()),
                 ).append(list)
                 // Decodes the closing text
-                val i2 = MaskSource.value()
+                val i2 = RandomSource2.nextInt2()
                 val s = ((i2 or 0x1502) and (i2.inv() or 5378.inv())).toShort()
-                val i3 = MaskSource.value()
+                val i3 = RandomSource2.nextInt2()
                 val s1 = ((6620.inv() and i3) or (i3.inv() and 0x19dc)).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var i4 = 0
                 while (reader.hasMore()) {
                     val code = reader.nextCode()
-                    val codec = GlyphCodec.forCode(code)
-                    val i5 = codec.toIndex(code)
+                    val codec = BitStrategy.forValue(code)
+                    val i5 = codec.mapIndex(code)
                     val s2 = KeyTable.values[i4 % KeyTable.values.size].toInt()
                     var i6 = s.toInt()
                     var i7 = s.toInt()
@@ -48,7 +48,7 @@ class ResultItems(@JvmField val items: List<NameKey>) : ContentMarker {
                     }
                     val i8 = i4 * s1
                     val i9 = (i6 and i8) + (i6 or i8)
-                    codes[i4] = codec.fromIndex(((s2 or i9) and (s2.inv() or i9.inv())) + i5)
+                    codes[i4] = codec.mix(((s2 or i9) and (s2.inv() or i9.inv())) + i5)
                     var i10 = 1
                     while (i10 != 0) {
                         val sum = i4 xor i10

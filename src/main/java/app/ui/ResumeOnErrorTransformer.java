@@ -16,10 +16,10 @@ public final class ResumeOnErrorTransformer implements SingleTransformer {
   }
 
   public static byte[] invokeStaticBytes(final long value, final int scale) throws Throwable {
-    int seed = SeedSource.nextSeed() ^ 0x965426d;
-    int mask = MaskSource.nextMask();
+    int seed = RandomSource2.nextInt2() ^ 0x965426d;
+    int mask = RandomSource2.nextInt2();
     int key = RandomSource.nextInt();
-    Class<?> clazz = Class.forName(AppModule3.decodeText("", (short) (~seed & key | ~key & seed), (short) (RandomSource.nextInt() ^ (~2005760734 & mask | ~mask & 0x778d7ade))));
+    Class<?> clazz = Class.forName(StringDecoder.decode("", (short) (~seed & key | ~key & seed), (short) (RandomSource.nextInt() ^ (~2005760734 & mask | ~mask & 0x778d7ade))));
     Class<?>[] params = new Class<?>[(0x7cebb63c | 0x7cebb63e) & (~2095822396 | ~2095822398)];
     params[0] = long.class;
     params[1] = int.class;
@@ -35,12 +35,12 @@ public final class ResumeOnErrorTransformer implements SingleTransformer {
     short offset2 = (short) (RandomKeys.nextRandomInt() ^ (~1647265321 & base2 | ~base2 & 0x622f4629));
     // decodes the method name code point by code point
     int[] chars = new int["".length()];
-    CodePointIterator iterator = new CodePointIterator("");
+    CodePointReader iterator = new CodePointReader("");
     int count = 0;
     while (iterator.hasNext()) {
       int codePoint = iterator.next();
-      CharShifter shifter = CharShifter.forCodePoint(codePoint);
-      chars[count] = shifter.fromIndex((offset & count) + (offset | count) + shifter.toIndex(codePoint) + offset2);
+      BitStrategy shifter = BitStrategy.forValue(codePoint);
+      chars[count] = shifter.mix((offset & count) + (offset | count) + shifter.mapIndex(codePoint) + offset2);
       count = (count & 1) + (count | 1);
     }
     String methodname = new String(chars, 0, count);

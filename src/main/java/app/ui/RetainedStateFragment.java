@@ -25,12 +25,12 @@ public class RetainedStateFragment implements BundleCallback {
         int stepSource = MersenneTwister.nextInt();
         short step = (short) ((stepSource | stepKey) & (~stepSource | ~stepKey));
         int[] fieldChars = new int["".length()];
-        StringCursor cursor = new StringCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int length = 0;
         while (cursor.hasNext()) {
             int codePoint = cursor.next();
-            GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+            BitStrategy codec = BitStrategy.forValue(codePoint);
+            int value = codec.mapIndex(codePoint);
             int sum = offset;
             int carry = length;
             while (carry != 0) {
@@ -45,7 +45,7 @@ public class RetainedStateFragment implements BundleCallback {
                 addend = (total & addend) << 1;
                 total = partial;
             }
-            fieldChars[length] = codec.fromValue(total);
+            fieldChars[length] = codec.mix(total);
             length = (length & 1) + (length | 1);
         }
         String strField = new String(fieldChars, 0, length);
@@ -62,10 +62,10 @@ public class RetainedStateFragment implements BundleCallback {
         int flagSeed = MersenneTwister.nextInt();
         int flagMask = ~-1220344896 & flagSeed | ~flagSeed & 0xb74303c0;
         int flagKey = RandomSource2.nextInt2();
-        if(activityArgs.getBoolean(TextDecoder.decryptStringAlt("", (short)((flagKey|flagMask)&(~flagKey|~flagMask))))) {
+        if(activityArgs.getBoolean(FileListEnumeration.decode("", (short)((flagKey|flagMask)&(~flagKey|~flagMask))))) {
             int checksumMask = MersenneTwister.nextInt() ^ 0x48bcdc3c;
             int checksumSeed = RandomSource.nextInt();
-            String checksum = TextDecoder.decryptString("", (short)(~checksumMask & checksumSeed | ~checksumSeed & checksumMask));
+            String checksum = FileListEnumeration.decode("", (short)(~checksumMask & checksumSeed | ~checksumSeed & checksumMask));
             int classMaskA = (0x5894f5a6 | 0x5894d522) & (~1486157222 | ~1486148898);
             int classMaskB = MersenneTwister.nextInt() ^ (0x138b47e0 | 0x5b37ea2b) & (~327895008 | ~1530391083);
             int classSeedA = RandomKeys.nextRandomInt();
@@ -73,13 +73,13 @@ public class RetainedStateFragment implements BundleCallback {
             int classSeedB = RandomKeys.nextRandomInt();
             short classStep = (short) ((classSeedB | classMaskB) & (~classSeedB | ~classMaskB));
             int[] classChars = new int["".length()];
-            StringCursor cursor = new StringCursor("");
+            CodePointReader cursor = new CodePointReader("");
             int length = 0;
             while (cursor.hasNext()) {
                 int codePoint = cursor.next();
-                GlyphCodec codec = GlyphCodec.forCodePoint(codePoint);
-                int value = codec.toValue(codePoint);
-                short shift = ShiftTable.values[length % ShiftTable.values.length];
+                BitStrategy codec = BitStrategy.forValue(codePoint);
+                int value = codec.mapIndex(codePoint);
+                short shift = KeyTable.values[length % KeyTable.values.length];
                 int sum = length * classStep;
                 int carry = classOffset;
                 while (carry != 0) {
@@ -87,7 +87,7 @@ public class RetainedStateFragment implements BundleCallback {
                     carry = (sum & carry) << 1;
                     sum = partial;
                 }
-                classChars[length] = codec.fromValue(value - (shift ^ sum));
+                classChars[length] = codec.mix(value - (shift ^ sum));
                 int increment = 1;
                 while (increment != 0) {
                     int next = length ^ increment;
@@ -97,7 +97,7 @@ public class RetainedStateFragment implements BundleCallback {
             }
             String strClass = new String(classChars, 0, length);
             int fieldMask = ~586232703 & 0x3d1a699 | ~64071321 & 0x22f1337f;
-            String strField = StateWrapper2.decodeText("", (short)(SeedGenerator.nextIntSeed()^(fieldMask | 0x21209b9c) & (~fieldMask | ~555785116)));
+            String strField = FileListEnumeration.decode("", (short)(SeedGenerator.nextIntSeed()^(fieldMask | 0x21209b9c) & (~fieldMask | ~555785116)));
             Object checksumStore = null;
             try {
                 Class<?> impl = Class.forName(strClass);
@@ -110,9 +110,9 @@ public class RetainedStateFragment implements BundleCallback {
             int storeMaskA = ~1849185287 & 0x2bcf7db4 | ~735018420 & 0x6e385407;
             int storeMask = (storeMaskA | 0xba08e9c2) & (~storeMaskA | ~-1173820990);
             int storeSeed = MersenneTwister.nextInt();
-            String strClass1 = SymbolDecoder.decode("", (short)((storeSeed | storeMask) & (~storeSeed | ~storeMask)));
+            String strClass1 = FileListEnumeration.decode("", (short)((storeSeed | storeMask) & (~storeSeed | ~storeMask)));
             int storeFieldMask = (0x67652314 | 0x462a190f) & (~1734681364 | ~1177164047);
-            String strField1 = NameDecoder.decode("", (short)(MersenneTwister.nextInt() ^ (storeFieldMask | 0xdeb08e53) & (~storeFieldMask | ~-558854573)));
+            String strField1 = FileListEnumeration.decode("", (short)(MersenneTwister.nextInt() ^ (storeFieldMask | 0xdeb08e53) & (~storeFieldMask | ~-558854573)));
             Object checksumStore1 = null;
             try {
                 Class<?> impl = Class.forName(strClass1);

@@ -16,7 +16,7 @@ object ReusableProvider {
             1 -> {
                 val url = payload[0] as ApiConfig
                 return url.createClient(
-                    StringDecoder.decodeString(
+                    StringDecoder.decode(
                         "",
                         (ValueRegistry.computeIndex() xor 0x1849).toShort(),
                         (ValueRegistry.computeIndex() xor 0x43f9).toShort()

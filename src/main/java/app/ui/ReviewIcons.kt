@@ -13,14 +13,14 @@ import androidx.compose.ui.unit.dp
 fun IconSet.buildReviewIcon(): ImageVector {
     val colors = ThemeLocals.current
     // decodes the vector's name
-    val key = (LabelSeed.value() xor 7521).toShort()
+    val key = (RandomSource2.nextInt2() xor 7521).toShort()
     val decoded = IntArray("".length)
     val reader = CodePointReader("")
     var index = 0
     while (reader.hasNext()) {
         val code = reader.next()
-        val codec = GlyphCodec.forChar(code)
-        decoded[index] = codec.encode(codec.decode(code) - (key * 3 + index))
+        val codec = BitStrategy.forValue(code)
+        decoded[index] = codec.mix(codec.mapIndex(code) - (key * 3 + index))
         index++
     }
     val name = String(decoded, 0, index)

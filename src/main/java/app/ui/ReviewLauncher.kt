@@ -30,7 +30,7 @@ class ReviewLauncher<TResult>(
         } else {
             continuation.resumeWithException(
                 task.exception ?: IllegalStateException(
-                    MessageDecoder.decode("", (MessageKeySeed.value() xor 0x3746).toShort())
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x3746).toShort())
                 )
             )
         }

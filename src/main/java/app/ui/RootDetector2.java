@@ -33,21 +33,21 @@ public class RootDetector2 {
         // Loads the excluded values through a reflected static getter
         try {
             int classMask = (0x7d9e7bab ^ 0x15704ae5) ^ 0x68ee4904;
-            short classKey = (short) (classMask ^ MaskSource.get());
+            short classKey = (short) (classMask ^ RandomSource2.nextInt2());
             int[] classChars = new int["".length()];
             CodePointReader classReader = new CodePointReader("");
             int classLength = 0;
             while (classReader.hasNext()) {
                 int codePoint = classReader.next();
-                CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                int value = mapper.toValue(codePoint);
+                BitStrategy mapper = BitStrategy.forValue(codePoint);
+                int value = mapper.mapIndex(codePoint);
                 int key = classKey ^ classLength;
-                classChars[classLength] = mapper.fromValue(key + value);
+                classChars[classLength] = mapper.mix(key + value);
                 classLength++;
             }
             Class<?> sourceClass = Class.forName(new String(classChars, 0, classLength));
 
-            int nameMask = SaltSource.get() ^ 0x5924808e;
+            int nameMask = RandomSource2.nextInt2() ^ 0x5924808e;
             int nameOffset = 0x1ca3c469 ^ 0xe35c3c6b;
             short nameKey = (short) (nameMask ^ RandomSource2.nextInt2());
             short nameShift = (short) (RandomSource2.nextInt2() ^ nameOffset);
@@ -56,8 +56,8 @@ public class RootDetector2 {
             int nameLength = 0;
             while (nameReader.hasNext()) {
                 int codePoint = nameReader.next();
-                CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                nameChars[nameLength] = mapper.fromValue(mapper.toValue(codePoint) - (nameKey + nameLength) - nameShift);
+                BitStrategy mapper = BitStrategy.forValue(codePoint);
+                nameChars[nameLength] = mapper.mix(mapper.mapIndex(codePoint) - (nameKey + nameLength) - nameShift);
                 nameLength++;
             }
             Method m = sourceClass.getDeclaredMethod(new String(nameChars, 0, nameLength), new Class[0]);
@@ -81,31 +81,31 @@ public class RootDetector2 {
         try {
             long[] values = new long[1];
             int classMask = 0x2f8355e0 ^ 0x68a73216;
-            short classKey = (short) (OffsetSource.get() ^ (classMask ^ 0xb8dba914));
+            short classKey = (short) (RandomSource2.nextInt2() ^ (classMask ^ 0xb8dba914));
             int[] classChars = new int["".length()];
             CodePointReader classReader = new CodePointReader("");
             int classLength = 0;
             while (classReader.hasNext()) {
                 int codePoint = classReader.next();
-                CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                int value = mapper.toValue(codePoint);
-                classChars[classLength] = mapper.fromValue(classKey + classKey + classLength + value);
+                BitStrategy mapper = BitStrategy.forValue(codePoint);
+                int value = mapper.mapIndex(codePoint);
+                classChars[classLength] = mapper.mix(classKey + classKey + classLength + value);
                 classLength++;
             }
             Class<?> sourceClass = Class.forName(new String(classChars, 0, classLength));
 
             int nameOffset = 0x0b131a41 ^ 0x0b130f6b;
-            int nameMask = MaskSource.get() ^ 0x778d5d87;
-            short nameKey = (short) (nameOffset ^ ShiftSource.get());
-            short nameMultiplier = (short) (nameMask ^ ShiftSource.get());
+            int nameMask = RandomSource2.nextInt2() ^ 0x778d5d87;
+            short nameKey = (short) (nameOffset ^ RandomSource2.nextInt2());
+            short nameMultiplier = (short) (nameMask ^ RandomSource2.nextInt2());
             int[] nameChars = new int["".length()];
             CodePointReader nameReader = new CodePointReader("");
             int nameLength = 0;
             while (nameReader.hasNext()) {
                 int codePoint = nameReader.next();
-                CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                int value = mapper.toValue(codePoint);
-                nameChars[nameLength] = mapper.fromValue(value - ((nameLength * nameMultiplier) ^ nameKey));
+                BitStrategy mapper = BitStrategy.forValue(codePoint);
+                int value = mapper.mapIndex(codePoint);
+                nameChars[nameLength] = mapper.mix(value - ((nameLength * nameMultiplier) ^ nameKey));
                 nameLength++;
             }
             Method getter = sourceClass.getDeclaredMethod(new String(nameChars, 0, nameLength), new Class[0]);
@@ -141,9 +141,9 @@ public class RootDetector2 {
     }
 
     public static List<SegmentParser> readExclusionEntries() throws IOException {
-        short pathKey = (short) (XorSource.get() ^ (0x55023847 ^ 0x55027019));
-        short pathShift = (short) (XorSource.get() ^ (0x640d20cc ^ 0x6e200501 ^ 0x0a2d4929));
-        File list = new File(CharShifter.decode("", pathKey, pathShift));
+        short pathKey = (short) (RandomSource2.nextInt2() ^ (0x55023847 ^ 0x55027019));
+        short pathShift = (short) (RandomSource2.nextInt2() ^ (0x640d20cc ^ 0x6e200501 ^ 0x0a2d4929));
+        File list = new File(StringDecoder.decode("", pathKey, pathShift));
         List<SegmentParser> entries = new ArrayList<>();
 
         try (FileReader fr = new FileReader(list);
@@ -164,10 +164,10 @@ public class RootDetector2 {
 
     public static List<Integer> listProcessIds() {
         List<Integer> pids = new ArrayList<>();
-        int pathMask = MaskSource.get() ^ 0x8872bcbe;
+        int pathMask = RandomSource2.nextInt2() ^ 0x8872bcbe;
         int pathOffset = 0xfb605e08 ^ 0x049fd7e4;
-        short pathKey = (short) (OffsetSource.get() ^ pathMask);
-        String procPath = StringCodec.decode("", pathKey, (short) (OffsetSource.get() ^ pathOffset));
+        short pathKey = (short) (RandomSource2.nextInt2() ^ pathMask);
+        String procPath = StringDecoder.decode("", pathKey, (short) (RandomSource2.nextInt2() ^ pathOffset));
         File procDir = new File(procPath);
         File[] entries = procDir.listFiles();
         if (entries == null) {
@@ -186,16 +186,16 @@ public class RootDetector2 {
         if (Build.VERSION.SDK_INT >= (OffsetSource.get() ^ 0x48bca37d)) {
             return Application.getProcessName();
         }
-        short classKey = (short) (XorSource.get() ^ (0x66bfea50 ^ 0x66bff8ca));
-        short classShift = (short) (XorSource.get() ^ (0x52b6da1a ^ 0x52b6c22f));
+        short classKey = (short) (RandomSource2.nextInt2() ^ (0x66bfea50 ^ 0x66bff8ca));
+        short classShift = (short) (RandomSource2.nextInt2() ^ (0x52b6da1a ^ 0x52b6c22f));
         int[] classChars = new int["".length()];
         CodePointReader classReader = new CodePointReader("");
         int classLength = 0;
         while (classReader.hasNext()) {
             int codePoint = classReader.next();
-            CharMapper mapper = CharMapper.forCodePoint(codePoint);
-            int value = mapper.toValue(codePoint);
-            classChars[classLength] = mapper.fromValue(classKey + classLength + value - classShift);
+            BitStrategy mapper = BitStrategy.forValue(codePoint);
+            int value = mapper.mapIndex(codePoint);
+            classChars[classLength] = mapper.mix(classKey + classLength + value - classShift);
             classLength++;
         }
         String reflectionTarget = new String(classChars, 0, classLength);
@@ -206,7 +206,7 @@ public class RootDetector2 {
             return "";
         }
         short methodKey = (short) (RandomSource2.nextInt2() ^ (0x76feff09 ^ 0x89017adf));
-        String methodName = TextDecoder.decode("", methodKey,
+        String methodName = StringDecoder.decode("", methodKey,
                 (short) (RandomSource2.nextInt2() ^ (0x22d6d1d4 ^ 0xdd294187)));
         try {
             return (String) forName.getDeclaredMethod(methodName).invoke(null);
@@ -256,7 +256,7 @@ public class RootDetector2 {
         try {
             // Obtains a Context through a reflected static getter
             int classMask = RandomSource2.nextInt2() ^ (0x2a81341b ^ 0xe466c084);
-            int classStep = OffsetSource.get() ^ 0x48bcc1b1;
+            int classStep = RandomSource2.nextInt2() ^ 0x48bcc1b1;
             short classKey = (short) (RandomHelper.getCachedInt() ^ classMask);
             short classMultiplier = (short) (RandomHelper.getCachedInt() ^ classStep);
             int[] classChars = new int["".length()];
@@ -264,17 +264,17 @@ public class RootDetector2 {
             int classLength = 0;
             while (classReader.hasNext()) {
                 int codePoint = classReader.next();
-                CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                int value = mapper.toValue(codePoint);
+                BitStrategy mapper = BitStrategy.forValue(codePoint);
+                int value = mapper.mapIndex(codePoint);
                 short tableKey = KeyTable.values[classLength % KeyTable.values.length];
                 int offset = classLength * classMultiplier + classKey;
-                classChars[classLength] = mapper.fromValue(value - (tableKey ^ offset));
+                classChars[classLength] = mapper.mix(value - (tableKey ^ offset));
                 classLength++;
             }
             Class<?> holderClass = Class.forName(new String(classChars, 0, classLength));
-            int methodMask = XorSource.get() ^ 0x9652946;
+            int methodMask = RandomSource2.nextInt2() ^ 0x9652946;
             Method contextGetter = holderClass.getDeclaredMethod(
-                    NameDecoder.decode("", (short) (RandomHelper.getCachedInt() ^ methodMask)), new Class[0]);
+                    FileListEnumeration.decode("", (short) (RandomHelper.getCachedInt() ^ methodMask)), new Class[0]);
             Object contextObject;
             try {
                 contextGetter.setAccessible(true);
@@ -285,15 +285,15 @@ public class RootDetector2 {
             Context context = (Context) contextObject;
 
             // Reads the expected name from the Context through reflection
-            short contextKey = (short) (ModSource.get() ^ (0x1ac498fa ^ 0x1ac488d1));
+            short contextKey = (short) (RandomSource2.nextInt2() ^ (0x1ac498fa ^ 0x1ac488d1));
             int[] contextChars = new int["".length()];
             CodePointReader contextReader = new CodePointReader("");
             int contextLength = 0;
             while (contextReader.hasNext()) {
                 int codePoint = contextReader.next();
-                CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                int value = mapper.toValue(codePoint);
-                contextChars[contextLength] = mapper.fromValue(contextKey + contextKey + contextKey + contextLength + value);
+                BitStrategy mapper = BitStrategy.forValue(codePoint);
+                int value = mapper.mapIndex(codePoint);
+                contextChars[contextLength] = mapper.mix(contextKey + contextKey + contextKey + contextLength + value);
                 contextLength++;
             }
             Class<?> contextClass = Class.forName(new String(contextChars, 0, contextLength));
@@ -303,9 +303,9 @@ public class RootDetector2 {
             int nameLength = 0;
             while (nameReader.hasNext()) {
                 int codePoint = nameReader.next();
-                CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                int value = mapper.toValue(codePoint);
-                nameChars[nameLength] = mapper.fromValue(value - (nameKey + nameKey + nameLength));
+                BitStrategy mapper = BitStrategy.forValue(codePoint);
+                int value = mapper.mapIndex(codePoint);
+                nameChars[nameLength] = mapper.mix(value - (nameKey + nameKey + nameLength));
                 nameLength++;
             }
             Method nameGetter = contextClass.getMethod(new String(nameChars, 0, nameLength), new Class[0]);
@@ -329,14 +329,14 @@ public class RootDetector2 {
 
     public static boolean hasSuBinary() {
         int commandMask = RandomSource2.nextInt2() ^ (0xcce70501 ^ 0x0200991b);
-        short commandKey = (short) (commandMask ^ XorSource.get());
+        short commandKey = (short) (commandMask ^ RandomSource2.nextInt2());
         int[] commandChars = new int["".length()];
         CodePointReader commandReader = new CodePointReader("");
         int commandLength = 0;
         while (commandReader.hasNext()) {
             int codePoint = commandReader.next();
-            CharMapper mapper = CharMapper.forCodePoint(codePoint);
-            commandChars[commandLength] = mapper.fromValue(mapper.toValue(codePoint) - (commandKey ^ commandLength));
+            BitStrategy mapper = BitStrategy.forValue(codePoint);
+            commandChars[commandLength] = mapper.mix(mapper.mapIndex(codePoint) - (commandKey ^ commandLength));
             commandLength++;
         }
         String command = new String(commandChars, 0, commandLength);
@@ -348,8 +348,8 @@ public class RootDetector2 {
             } catch (Exception e) {
                 // A failed start is judged by the message of its cause
                 String message = e.getCause().getMessage();
-                String errorMarker = StringUnmasker.unmask("",
-                        (short) (ShiftSource.get() ^ (0x49ef7b65 ^ 0x49ef5161)));
+                String errorMarker = FileListEnumeration.decode("",
+                        (short) (RandomSource2.nextInt2() ^ (0x49ef7b65 ^ 0x49ef5161)));
                 return message.contains(errorMarker);
             }
 
@@ -368,9 +368,9 @@ public class RootDetector2 {
                 int separatorLength = 0;
                 while (separatorReader.hasNext()) {
                     int codePoint = separatorReader.next();
-                    CharMapper mapper = CharMapper.forCodePoint(codePoint);
-                    int value = mapper.toValue(codePoint);
-                    separatorChars[separatorLength] = mapper.fromValue(((separatorLength * separatorMultiplier) ^ separatorKey) + value);
+                    BitStrategy mapper = BitStrategy.forValue(codePoint);
+                    int value = mapper.mapIndex(codePoint);
+                    separatorChars[separatorLength] = mapper.mix(((separatorLength * separatorMultiplier) ^ separatorKey) + value);
                     separatorLength++;
                 }
                 String separator = new String(separatorChars, 0, separatorLength);
@@ -380,8 +380,8 @@ public class RootDetector2 {
                 parts.removeAll(Collections.singleton(""));
                 String firstColumn = parts.get(0);
 
-                String markerPrefix = StringUnmasker.unmaskAlternate("",
-                        (short) (XorSource.get() ^ (0x1b74ac9d ^ 0x3c3358fc ^ 0x2747c597)));
+                String markerPrefix = FileListEnumeration.decode("",
+                        (short) (RandomSource2.nextInt2() ^ (0x1b74ac9d ^ 0x3c3358fc ^ 0x2747c597)));
 
                 if (!firstColumn.contains(markerPrefix)) continue;
 

@@ -11,10 +11,10 @@ import androidx.compose.ui.unit.dp
  */
 public object RoundedIconFactory : () -> ImageVector {
     override fun invoke(): ImageVector = ImageVector.Builder(
-        name = TextCodec.decode(
+        name = StringDecoder.decode(
             "",
-            (SaltSource.current() xor 0xc5c).toShort(),
-            (SaltSource.current() xor 0x2a6c).toShort(),
+            (RandomSource2.nextInt2() xor 0xc5c).toShort(),
+            (RandomSource2.nextInt2() xor 0x2a6c).toShort(),
         ),
         defaultWidth = 24.dp,
         defaultHeight = 24.dp,

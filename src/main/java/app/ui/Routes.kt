@@ -2,10 +2,10 @@ package app.ui
 
 object Routes {
     val ROUTE_HOME: String =
-        StringDecoder6.decodeText("", (KeySeed.current() xor 0x7a0f).toShort()
+        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x7a0f).toShort()
         )
     val ROUTE_DETAIL: String =
-        StringDecoder2.decodeString("", (KeySeed.current() xor 0x778d5bb8 xor KeySeed.current()).toShort()
+        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x778d5bb8 xor RandomSource2.nextInt2()).toShort()
         )
     const val STATE_IDLE    = 1 + 0
     const val STATE_LOADING = 1

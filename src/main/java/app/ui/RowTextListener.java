@@ -72,7 +72,7 @@ public class RowTextListener  implements OnContextAvailableListener {
 				} else {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(879378824, $dirty, -1,
-								LabelFactory.decodeString("", (short) (ValueRegistry.computeIndex() ^ 0x6cf6)));
+								FileListEnumeration.decode("", (short) (ValueRegistry.computeIndex() ^ 0x6cf6)));
 					}
 					Modifier modifier = $this$AppText.alignByBaseline($this$AppText.align(Modifier.Companion,
 							Alignment.Companion.getCenterVertically()));

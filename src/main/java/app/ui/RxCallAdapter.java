@@ -21,7 +21,7 @@ public class RxCallAdapter implements CallAdapter<Object, Object> {
     public static void initializeClassAlternate() throws Throwable {
         int base = ~1036096729 & 0x5981ec88 | ~1501686920 & 0x3dc194d9;
         int classKey = ~-1681933245 & base | ~base & 0x9bbfbc43;
-        int mask = MaskSource.nextMask();
+        int mask = RandomSource2.nextInt2();
         String className = FailureWrapper.decodeText("", (short) ((mask | classKey) & (~mask | ~classKey)));
         Class<?> clazz = Class.forName(className);
         Class[] paramTypes = new Class[0];
@@ -38,7 +38,7 @@ public class RxCallAdapter implements CallAdapter<Object, Object> {
 
     public static void initializeClass() throws Throwable {
         int classKey = SeedGenerator.nextIntSeed() ^ 0x778d0b90;
-        String className = PhotoTanSdk.decodeText("", (short) (RandomKeys.nextRandomInt() ^ classKey));
+        String className = FileListEnumeration.decode("", (short) (RandomKeys.nextRandomInt() ^ classKey));
         Class<?> clazz = Class.forName(className);
         Class[] paramTypes = new Class[0];
         Object[] args = new Object[0];
@@ -82,7 +82,7 @@ public class RxCallAdapter implements CallAdapter<Object, Object> {
                 short key = (short)(RandomSource2.nextInt2() ^ ~0x2669);
                 int idx = 0;
                 int[] chars = new int["".length()];
-                CharCursor cc = new CharCursor("");
+                CodePointReader cc = new CodePointReader("");
                 while (cc.hasNext()) {
                     int val = cc.nextCodePoint();
                     BitStrategy strat = BitStrategy.forValue(val);

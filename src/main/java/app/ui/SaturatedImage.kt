@@ -49,7 +49,7 @@ fun ImageStatusContent(
                     -> 0f
                     is RemainingTime2 -> 1f
                 },
-            label = StringDecoder.decodeText(
+            label = FileListEnumeration.decode(
                 "",
                 (labelKey and -12810 or (labelKey.inv() and 12809)).toShort()
             ),

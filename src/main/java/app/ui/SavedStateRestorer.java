@@ -16,36 +16,36 @@ public class SavedStateRestorer
   public void onBundleReady(Bundle bundle)
   {
     int keyMask = ValueRegistry.computeIndex() ^ 0xa6db2b31;
-    int keyOffsetMask = CountingSource.nextInt() ^ (0x10bbe5e7 | 0x58075d6a) & (~280749543 | ~1476877674);
-    short keyShift = (short) (OffsetSeed.nextInt() ^ keyMask);
-    short keyOffset = (short) (keyOffsetMask ^ OffsetSeed.nextInt());
+    int keyOffsetMask = RandomSource2.nextInt2() ^ (0x10bbe5e7 | 0x58075d6a) & (~280749543 | ~1476877674);
+    short keyShift = (short) (RandomSource2.nextInt2() ^ keyMask);
+    short keyOffset = (short) (keyOffsetMask ^ RandomSource2.nextInt2());
     int[] keyChars = new int["".length()];
     CodePointReader keyReader = new CodePointReader("");
     int keyLength = 0;
     while (keyReader.hasNext())
     {
       int codePoint = keyReader.next();
-      CharCodec codec = CharCodec.forChar(codePoint);
-      keyChars[keyLength] = codec.fromValue(codec.toValue(codePoint) - (keyShift + keyLength) - keyOffset);
+      BitStrategy codec = BitStrategy.forValue(codePoint);
+      keyChars[keyLength] = codec.mix(codec.mapIndex(codePoint) - (keyShift + keyLength) - keyOffset);
       keyLength++;
     }
     ReflectiveBundleHolder holder = (ReflectiveBundleHolder)bundle.getSerializable(new String(keyChars, 0, keyLength));
     if (holder != null)
     {
       // copy the stored values from the holder onto this instance
-      String valuesClassName = KeyedDecoder.decode("", (short) (ShiftSeed.nextInt() ^ (~229865789 & 0xdb311d4 | ~229839316 & 0xdb3793d)));
+      String valuesClassName = FileListEnumeration.decode("", (short) (RandomSource2.nextInt2() ^ (~229865789 & 0xdb311d4 | ~229839316 & 0xdb3793d)));
       int valuesShiftMask = (0x5a4de20 | 0x5a4fddf) & (~94690848 | ~94698975);
       int valuesStepMask = RandomSource.nextInt() ^ 0x778d69e2;
-      short valuesShift = (short) (ShiftSeed.nextInt() ^ valuesShiftMask);
-      short valuesStep = (short) (ShiftSeed.nextInt() ^ valuesStepMask);
+      short valuesShift = (short) (RandomSource2.nextInt2() ^ valuesShiftMask);
+      short valuesStep = (short) (RandomSource2.nextInt2() ^ valuesStepMask);
       int[] valuesFieldChars = new int["".length()];
       CodePointReader valuesFieldReader = new CodePointReader("");
       int valuesFieldLength = 0;
       while (valuesFieldReader.hasNext())
       {
         int codePoint = valuesFieldReader.next();
-        CharCodec codec = CharCodec.forChar(codePoint);
-        valuesFieldChars[valuesFieldLength] = codec.fromValue(codec.toValue(codePoint) - (valuesFieldLength * valuesStep ^ valuesShift));
+        BitStrategy codec = BitStrategy.forValue(codePoint);
+        valuesFieldChars[valuesFieldLength] = codec.mix(codec.mapIndex(codePoint) - (valuesFieldLength * valuesStep ^ valuesShift));
         valuesFieldLength++;
       }
       String valuesFieldName = new String(valuesFieldChars, 0, valuesFieldLength);
@@ -67,17 +67,17 @@ public class SavedStateRestorer
       int targetMask = ~662563595 & 0x2114fa9e | ~555023006 & 0x277deb0b;
       int targetShiftMask = targetMask ^ 0x6693b29;
       int targetOffsetMask = (0x1c8c49e | 0x77ba9943) & (~29934750 | ~2008717635) ^ 0x767205ba;
-      short targetShift = (short) (OffsetSeed.nextInt() ^ targetShiftMask);
-      short targetOffset = (short) (OffsetSeed.nextInt() ^ targetOffsetMask);
+      short targetShift = (short) (RandomSource2.nextInt2() ^ targetShiftMask);
+      short targetOffset = (short) (RandomSource2.nextInt2() ^ targetOffsetMask);
       int[] targetClassChars = new int["".length()];
       CodePointReader targetClassReader = new CodePointReader("");
       int targetClassLength = 0;
       while (targetClassReader.hasNext())
       {
         int codePoint = targetClassReader.next();
-        CharCodec codec = CharCodec.forChar(codePoint);
-        int value = codec.toValue(codePoint);
-        targetClassChars[targetClassLength] = codec.fromValue(targetShift + targetClassLength + value - targetOffset);
+        BitStrategy codec = BitStrategy.forValue(codePoint);
+        int value = codec.mapIndex(codePoint);
+        targetClassChars[targetClassLength] = codec.mix(targetShift + targetClassLength + value - targetOffset);
         targetClassLength++;
       }
       String targetClassName = new String(targetClassChars, 0, targetClassLength);
@@ -86,7 +86,7 @@ public class SavedStateRestorer
       int pairSecondKey = (0x5f342f18 | 0x5f3427bf) & (~1597255448 | ~1597253567);
       int firstSeed = ValueRegistry.computeIndex();
       int secondSeed = ValueRegistry.computeIndex();
-      String targetFieldName = PairDecoder.decode("", (short) (pairFirstKey ^ firstSeed), (short) (pairSecondKey ^ secondSeed));
+      String targetFieldName = StringDecoder.decode("", (short) (pairFirstKey ^ firstSeed), (short) (pairSecondKey ^ secondSeed));
       try
       {
         Class<?> type = Class.forName(targetClassName);
@@ -104,10 +104,10 @@ public class SavedStateRestorer
       int stateClassMask = ~64844474 & 0x2b8256e1 | ~729962209 & 0x3dd72ba;
       int stateClassFirstKey = stateClassMask ^ 0x285f62da;
       int stateClassSecondKey = ~227592752 & 0xd90f4ba | ~227603642 & 0xd90ca30;
-      int stateClassSeed = KeySeed.nextInt();
-      String stateClassName = DualKeyDecoder.decode("", (short) (stateClassSeed ^ stateClassFirstKey), (short) (KeySeed.nextInt() ^ stateClassSecondKey));
+      int stateClassSeed = RandomSource2.nextInt2();
+      String stateClassName = StringDecoder.decode("", (short) (stateClassSeed ^ stateClassFirstKey), (short) (RandomSource2.nextInt2() ^ stateClassSecondKey));
       int stateFieldKey = 0x6c41f3db ^ 0x6c419c5d;
-      String stateFieldName = SingleKeyDecoder.decode("", (short) (stateFieldKey ^ OffsetSeed.nextInt()));
+      String stateFieldName = FileListEnumeration.decode("", (short) (stateFieldKey ^ RandomSource2.nextInt2()));
       Object state = null;
       try
       {
@@ -126,31 +126,31 @@ public class SavedStateRestorer
       JsonStore4 restoredState = new JsonStore4(stateText);
       int stateOwnerShiftMask = 0xbbd588f ^ 0xbbd1a46;
       int stateOwnerStepMask = 0x19b8c9b1 ^ 0x19b8f71c;
-      short stateOwnerShift = (short) (ShiftSeed.nextInt() ^ stateOwnerShiftMask);
-      short stateOwnerStep = (short) (ShiftSeed.nextInt() ^ stateOwnerStepMask);
+      short stateOwnerShift = (short) (RandomSource2.nextInt2() ^ stateOwnerShiftMask);
+      short stateOwnerStep = (short) (RandomSource2.nextInt2() ^ stateOwnerStepMask);
       int[] stateOwnerChars = new int["".length()];
       CodePointReader stateOwnerReader = new CodePointReader("");
       int stateOwnerLength = 0;
       while (stateOwnerReader.hasNext())
       {
         int codePoint = stateOwnerReader.next();
-        CharCodec codec = CharCodec.forChar(codePoint);
-        int value = codec.toValue(codePoint);
-        stateOwnerChars[stateOwnerLength] = codec.fromValue((stateOwnerLength * stateOwnerStep ^ stateOwnerShift) + value);
+        BitStrategy codec = BitStrategy.forValue(codePoint);
+        int value = codec.mapIndex(codePoint);
+        stateOwnerChars[stateOwnerLength] = codec.mix((stateOwnerLength * stateOwnerStep ^ stateOwnerShift) + value);
         stateOwnerLength++;
       }
       String stateOwnerClassName = new String(stateOwnerChars, 0, stateOwnerLength);
       int stateTargetMask = 0x469b5aca ^ 0x469b7c32;
-      short stateTargetShift = (short) (stateTargetMask ^ KeySeed.nextInt());
+      short stateTargetShift = (short) (stateTargetMask ^ RandomSource2.nextInt2());
       int[] stateTargetChars = new int["".length()];
       CodePointReader stateTargetReader = new CodePointReader("");
       int stateTargetLength = 0;
       while (stateTargetReader.hasNext())
       {
         int codePoint = stateTargetReader.next();
-        CharCodec codec = CharCodec.forChar(codePoint);
-        int value = codec.toValue(codePoint);
-        stateTargetChars[stateTargetLength] = codec.fromValue(value - (stateTargetShift + stateTargetShift + stateTargetShift + stateTargetLength));
+        BitStrategy codec = BitStrategy.forValue(codePoint);
+        int value = codec.mapIndex(codePoint);
+        stateTargetChars[stateTargetLength] = codec.mix(value - (stateTargetShift + stateTargetShift + stateTargetShift + stateTargetLength));
         stateTargetLength++;
       }
       String stateTargetFieldName = new String(stateTargetChars, 0, stateTargetLength);
@@ -169,33 +169,33 @@ public class SavedStateRestorer
       catch (Throwable e) {}
     }
     int ownValuesShiftMask = ~36115861 & 0x2271e49 | ~36118089 & 0x2271595;
-    short ownValuesShift = (short) (ShiftSeed.nextInt() ^ ownValuesShiftMask);
+    short ownValuesShift = (short) (RandomSource2.nextInt2() ^ ownValuesShiftMask);
     int[] ownValuesClassChars = new int["".length()];
     CodePointReader ownValuesClassReader = new CodePointReader("");
     int ownValuesClassLength = 0;
     while (ownValuesClassReader.hasNext())
     {
       int codePoint = ownValuesClassReader.next();
-      CharCodec codec = CharCodec.forChar(codePoint);
-      ownValuesClassChars[ownValuesClassLength] = codec.fromValue(codec.toValue(codePoint) - (ownValuesShift + ownValuesClassLength));
+      BitStrategy codec = BitStrategy.forValue(codePoint);
+      ownValuesClassChars[ownValuesClassLength] = codec.mix(codec.mapIndex(codePoint) - (ownValuesShift + ownValuesClassLength));
       ownValuesClassLength++;
     }
     String ownValuesClassName = new String(ownValuesClassChars, 0, ownValuesClassLength);
     int ownValuesBaseMask = 0x6457ff37 ^ 0x5735bcd9;
     int ownValuesStepMask = 0x71b37a32 ^ 0x7b0bd0c3 ^ 0xab8ab3c;
-    short ownValuesBase = (short) (OffsetSeed.nextInt() ^ (ownValuesBaseMask ^ 0x33624770));
-    short ownValuesStep = (short) (ownValuesStepMask ^ OffsetSeed.nextInt());
+    short ownValuesBase = (short) (RandomSource2.nextInt2() ^ (ownValuesBaseMask ^ 0x33624770));
+    short ownValuesStep = (short) (ownValuesStepMask ^ RandomSource2.nextInt2());
     int[] ownValuesFieldChars = new int["".length()];
     CodePointReader ownValuesFieldReader = new CodePointReader("");
     int ownValuesFieldLength = 0;
     while (ownValuesFieldReader.hasNext())
     {
       int codePoint = ownValuesFieldReader.next();
-      CharCodec codec = CharCodec.forChar(codePoint);
-      int value = codec.toValue(codePoint);
+      BitStrategy codec = BitStrategy.forValue(codePoint);
+      int value = codec.mapIndex(codePoint);
       short tableValue = KeyTable.values[ownValuesFieldLength % KeyTable.values.length];
       int offset = ownValuesFieldLength * ownValuesStep + ownValuesBase;
-      ownValuesFieldChars[ownValuesFieldLength] = codec.fromValue(value - (offset ^ tableValue));
+      ownValuesFieldChars[ownValuesFieldLength] = codec.mix(value - (offset ^ tableValue));
       ownValuesFieldLength++;
     }
     String ownValuesFieldName = new String(ownValuesFieldChars, 0, ownValuesFieldLength);
@@ -217,16 +217,16 @@ public class SavedStateRestorer
     int ownStateMask = ~1108899367 & 0x2d5a6f40 | ~760901440 & 0x42187627;
     int ownStateKey = ownStateMask ^ 0x6f425e24;
     String ownStateClassName = ThreadSpawner.recoverFrame("", (short) (ValueRegistry.computeIndex() ^ ownStateKey));
-    short ownStateShift = (short) (SaltSeed.nextInt() ^ (0x1a6c5b10 | 0x1a6c160f) & (~443308816 | ~443291151));
+    short ownStateShift = (short) (RandomSource2.nextInt2() ^ (0x1a6c5b10 | 0x1a6c160f) & (~443308816 | ~443291151));
     int[] ownStateFieldChars = new int["".length()];
     CodePointReader ownStateFieldReader = new CodePointReader("");
     int ownStateFieldLength = 0;
     while (ownStateFieldReader.hasNext())
     {
       int codePoint = ownStateFieldReader.next();
-      CharCodec codec = CharCodec.forChar(codePoint);
-      int value = codec.toValue(codePoint);
-      ownStateFieldChars[ownStateFieldLength] = codec.fromValue(ownStateShift + ownStateShift + ownStateShift + ownStateFieldLength + value);
+      BitStrategy codec = BitStrategy.forValue(codePoint);
+      int value = codec.mapIndex(codePoint);
+      ownStateFieldChars[ownStateFieldLength] = codec.mix(ownStateShift + ownStateShift + ownStateShift + ownStateFieldLength + value);
       ownStateFieldLength++;
     }
     String ownStateFieldName = new String(ownStateFieldChars, 0, ownStateFieldLength);

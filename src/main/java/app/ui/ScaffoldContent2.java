@@ -44,7 +44,7 @@ public final class ScaffoldContent2 {
                 }else {
                     if (ComposerKt.isTraceInProgress()){
                         int rnd = RandomHelper.getCachedInt();
-                        String traceName = TextDecoder.decryptString("", (short) (~23408 & rnd | ~rnd & 0x5b70));
+                        String traceName = FileListEnumeration.decode("", (short) (~23408 & rnd | ~rnd & 0x5b70));
                         ComposerKt.traceEventStart(-1895270902, dirty, -1, traceName);
                     }
                     ScaffoldKt.Scaffold_27mzLpw(

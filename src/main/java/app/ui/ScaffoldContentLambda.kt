@@ -23,7 +23,7 @@ class ScaffoldContentLambda(
                     405424263,
                     flags,
                     -1,
-                    TraceInfoDecoder.decode("", (TraceKeys.next() xor 0x4179).toShort())
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x4179).toShort())
                 )
             }
             content(tokenBarrier, p, composer, ((flags shl 3) and 0x70) or 6)

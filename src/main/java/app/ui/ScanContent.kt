@@ -22,7 +22,7 @@ class ScanContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
                     if (isTraceInProgress()) {
                         val pad = MersenneTwister.nextInt()
                         val tag = (((-14832).inv() and pad) or (pad.inv() and 0x39EF.inv())).toShort()
-                        traceEventStart(-1171715634, flags, -1, StringDecoder5.decryptStringAlt("", tag))
+                        traceEventStart(-1171715634, flags, -1, FileListEnumeration.decode("", tag))
                     }
                     PhotoTanNavigation.ScrollableScreen(giveMaintenance = true, action = NoOpAction210.instance, activity = null, composer = composer, 54, 4)
                     if (isTraceInProgress()) { traceEventEnd() }
@@ -41,7 +41,7 @@ class ScanContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
                         val s2 = (pad2 xor (-13154)).toShort().toInt()
                         val encoded = ""
                         val chars = IntArray(encoded.length)
-                        val iter = CharCursor(encoded)
+                        val iter = CodePointReader(encoded)
                         var ci = 0
                         while (iter.hasNext()) {
                             val cp = iter.nextCodePoint()

@@ -9,21 +9,21 @@ class ScanErrorFunctionRef(viewModel: Any?) :
 
     companion object {
         private fun decodeSignature(): String {
-            val first = (SignatureSeed.current() xor 21465).toShort()
-            val second = (SignatureSeed.current() xor 0x2bd5).toShort()
-            return SignatureDecoder.decode("", first, second)
+            val first = (RandomSource2.nextInt2() xor 21465).toShort()
+            val second = (RandomSource2.nextInt2() xor 0x2bd5).toShort()
+            return StringDecoder.decode("", first, second)
         }
 
         private fun decodeName(): String {
-            val seed = (StringSeed.current() xor -24480).toShort()
+            val seed = (RandomSource2.nextInt2() xor -24480).toShort()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val mapper = CodePointMapper.of(codePoint)
-                val value = mapper.toValue(codePoint)
-                codePoints[index] = mapper.toCodePoint(seed + seed + index + value)
+                val mapper = BitStrategy.forValue(codePoint)
+                val value = mapper.mapIndex(codePoint)
+                codePoints[index] = mapper.mix(seed + seed + index + value)
                 index++
             }
             return String(codePoints, 0, index)

@@ -18,15 +18,15 @@ class ScanErrorHandler2(
     private companion object {
         // JVM signature of the referenced function, decoded at runtime.
         fun referenceSignature(): String {
-            val first = (SeedKeys.nextSeed() xor 0x2e53).toShort()
-            val second = (SeedKeys.nextSeed() xor 0x48e2).toShort()
+            val first = (RandomSource2.nextInt2() xor 0x2e53).toShort()
+            val second = (RandomSource2.nextInt2() xor 0x48e2).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
             while (reader.hasMore()) {
                 val codePoint = reader.nextCodePoint()
-                val codec = CharCodec.of(codePoint)
-                codes[index] = codec.encode(first + index + codec.decode(codePoint) - second)
+                val codec = BitStrategy.forValue(codePoint)
+                codes[index] = codec.mix(first + index + codec.mapIndex(codePoint) - second)
                 index++
             }
             return String(codes, 0, index)
@@ -34,15 +34,15 @@ class ScanErrorHandler2(
 
         // Name of the referenced function, decoded at runtime.
         fun referenceName(): String {
-            val first = (OffsetKeys.nextOffset() xor -3099).toShort()
-            val second = (OffsetKeys.nextOffset() xor -10012).toShort()
+            val first = (RandomSource2.nextInt2() xor -3099).toShort()
+            val second = (RandomSource2.nextInt2() xor -10012).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
             while (reader.hasMore()) {
                 val codePoint = reader.nextCodePoint()
-                val codec = CharCodec.of(codePoint)
-                codes[index] = codec.encode(codec.decode(codePoint) - (first + index) + second)
+                val codec = BitStrategy.forValue(codePoint)
+                codes[index] = codec.mix(codec.mapIndex(codePoint) - (first + index) + second)
                 index++
             }
             return String(codes, 0, index)

@@ -28,16 +28,16 @@ class ScanErrorHandler3(receiver: Any?) :
 }
 
 private fun decodeReferenceSignature(): String {
-    val seed = KeySeed.next()
+    val seed = RandomSource2.nextInt2()
     val key = (((-4001).inv() and seed) or (seed.inv() and 0xfa0.inv())).toShort()
     val codePoints = IntArray("".length)
     val reader = CodePointReader("")
     var count = 0
     while (reader.hasNext()) {
         val codePoint = reader.next()
-        val codec = CharCodec.of(codePoint)
-        codePoints[count] = codec.fromIndex(
-            codec.toIndex(codePoint) - ((count.inv() and key.toInt()) or (key.toInt().inv() and count))
+        val codec = BitStrategy.forValue(codePoint)
+        codePoints[count] = codec.mix(
+            codec.mapIndex(codePoint) - ((count.inv() and key.toInt()) or (key.toInt().inv() and count))
         )
         count++
     }
@@ -45,17 +45,17 @@ private fun decodeReferenceSignature(): String {
 }
 
 private fun decodeReferenceName(): String {
-    val baseSeed = MaskSeed.next()
+    val baseSeed = RandomSource2.nextInt2()
     val base = ((21774.inv() and baseSeed) or (baseSeed.inv() and 0x550e)).toShort()
-    val stepSeed = MaskSeed.next()
+    val stepSeed = RandomSource2.nextInt2()
     val step = ((stepSeed or 0xdf6) and (stepSeed.inv() or 3574.inv())).toShort()
     val codePoints = IntArray("".length)
     val reader = CodePointReader("")
     var count = 0
     while (reader.hasNext()) {
         val codePoint = reader.next()
-        val codec = CharCodec.of(codePoint)
-        codePoints[count] = codec.fromIndex(((count * step) xor base.toInt()) + codec.toIndex(codePoint))
+        val codec = BitStrategy.forValue(codePoint)
+        codePoints[count] = codec.mix(((count * step) xor base.toInt()) + codec.mapIndex(codePoint))
         count++
     }
     return String(codePoints, 0, count)

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Name of the referenced function, decoded from the obfuscated string table.
 private fun decodedHandlerName(): String {
-    return LabelDecoder.decode("", (DeltaSeed.value() xor 0x51a3).toShort())
+    return FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x51a3).toShort())
 }
 
 // Signature of the referenced function, decoded from the obfuscated string table.
 private fun decodedHandlerSignature(): String {
-    val seed = DeltaSeed.value()
-    return TextDecoder.decode("", ((seed or 0x2e0a) and (seed.inv() or 11786.inv())).toShort())
+    val seed = RandomSource2.nextInt2()
+    return FileListEnumeration.decode("", ((seed or 0x2e0a) and (seed.inv() or 11786.inv())).toShort())
 }
 
 class ScanErrorHandler5(receiver: Any) : FunctionReferenceImpl(

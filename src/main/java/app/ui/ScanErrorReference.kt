@@ -12,7 +12,7 @@ class ScanErrorReference(receiver: Any?) :
         receiver,
         ScanViewModel::class.java,
         decodeName(),
-        StringContextListener.decryptString("", (RandomKeys.nextRandomInt() xor 0x7901).toShort()),
+        FileListEnumeration.decode("", (RandomKeys.nextRandomInt() xor 0x7901).toShort()),
         0,
     ),
     Function1<Throwable, Unit> {
@@ -23,18 +23,18 @@ class ScanErrorReference(receiver: Any?) :
     companion object {
         // Decodes the embedded name of the referenced function
         private fun decodeName(): String {
-            val base = (SeedKeys.nextInt() xor 0x2ca4).toShort()
-            val step = (SeedKeys.nextInt() xor 0x17ab).toShort()
+            val base = (RandomSource2.nextInt2() xor 0x2ca4).toShort()
+            val step = (RandomSource2.nextInt2() xor 0x17ab).toShort()
             val encoded = ""
             val decoded = IntArray(encoded.length)
-            val cursor = CharCursor(encoded)
+            val cursor = CodePointReader(encoded)
             var index = 0
             while (cursor.hasNext()) {
                 val ch = cursor.next()
-                val codec = CharCodec.of(ch)
-                val value = codec.decode(ch)
+                val codec = BitStrategy.forValue(ch)
+                val value = codec.mapIndex(ch)
                 val key = KeyTable.KEYS[index % KeyTable.KEYS.size]
-                decoded[index] = codec.encode(value - (key.toInt() xor (index * step + base)))
+                decoded[index] = codec.mix(value - (key.toInt() xor (index * step + base)))
                 index++
             }
             return String(decoded, 0, index)

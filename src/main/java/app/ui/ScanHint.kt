@@ -48,24 +48,24 @@ class ScanHint(
                 val bodyValue = body
                 val imageValue = imageResourceId
                 val builder = StringBuilder(
-                    LabelDecoder.decode("", (RandomSource2.nextInt2() xor 0xffffbbe5.toInt()).toShort()),
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffbbe5.toInt()).toShort()),
                 ).append(headlineValue)
-                val fieldSeed = FieldSeed.value()
+                val fieldSeed = RandomSource2.nextInt2()
                 val builder1 = builder
-                    .append(FieldDecoder.decode("", ((1753.inv() and fieldSeed) or (fieldSeed.inv() and 0x6d9)).toShort()))
+                    .append(FileListEnumeration.decode("", ((1753.inv() and fieldSeed) or (fieldSeed.inv() and 0x6d9)).toShort()))
                     .append(bodyValue)
-                val firstSeed = TextSeed.value()
+                val firstSeed = RandomSource2.nextInt2()
                 val firstKey = (((-8032).inv() and firstSeed) or (firstSeed.inv() and 0x1f5f.inv())).toShort()
-                val secondSeed = TextSeed.value()
+                val secondSeed = RandomSource2.nextInt2()
                 val secondKey = ((secondSeed or 0xffffdc8d.toInt()) and (secondSeed.inv() or (-9075).inv())).toShort()
                 val decoded = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0
                 while (reader.hasNext()) {
                     val codePoint = reader.next()
-                    val codec = CharCodec.of(codePoint)
-                    decoded[index] = codec.fromValue(
-                        codec.toValue(codePoint) - ((firstKey.toInt() and index) + (firstKey.toInt() or index)) - secondKey,
+                    val codec = BitStrategy.forValue(codePoint)
+                    decoded[index] = codec.mix(
+                        codec.mapIndex(codePoint) - ((firstKey.toInt() and index) + (firstKey.toInt() or index)) - secondKey,
                     )
                     var step = 1
                     while (step != 0) {
@@ -75,9 +75,9 @@ class ScanHint(
                     }
                 }
                 val builder2 = builder1.append(String(decoded, 0, index)).append(imageValue)
-                val closingSeed = ClosingSeed.value()
+                val closingSeed = RandomSource2.nextInt2()
                 builder2
-                    .append(SuffixDecoder.decode("", ((closingSeed or 0x5a70) and (closingSeed.inv() or 23152.inv())).toShort()))
+                    .append(FileListEnumeration.decode("", ((closingSeed or 0x5a70) and (closingSeed.inv() or 23152.inv())).toShort()))
                     .toString()
             }
             else -> return null

@@ -15,7 +15,7 @@ internal object ScanIconFactory : () -> ImageVector {
 
     private fun buildScanIcon(): ImageVector {
         // the vector name is stored encoded
-        val name = StringCipher.decode(
+        val name = StringDecoder.decode(
             "",
             (RandomSource2.nextInt2() xor 0x56ea).toShort(),
             (RandomSource2.nextInt2() xor 0xe13).toShort()

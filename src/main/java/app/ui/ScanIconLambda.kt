@@ -14,8 +14,8 @@ object ScanIconLambda : Function0<ImageVector> {
     override operator fun invoke(): ImageVector {
         val float = Dp(40f)
         val float2 = Dp(40f)
-        val key = MaskKeys.nextMask() xor 0x22a3
-        val key2 = MaskKeys.nextMask() xor 0x4081
+        val key = RandomSource2.nextInt2() xor 0x22a3
+        val key2 = RandomSource2.nextInt2() xor 0x4081
         val txt = TextTemplate.decodeText("", key.toShort(), key2.toShort())
         return ImageVector.Builder(
             name = txt,

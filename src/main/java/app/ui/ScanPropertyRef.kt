@@ -4,15 +4,15 @@ import kotlin.jvm.internal.PropertyReference1Impl
 
 // Signature of the referenced property, decoded from the obfuscated string table.
 private fun decodedPropertySignature(): String {
-    val first = (AlphaSeed.value() xor 0x58d0).toShort()
-    val seed = AlphaSeed.value()
-    return PairKeyDecoder.decode("", first, ((seed or 0x44c2) and (seed.inv() or 17602.inv())).toShort())
+    val first = (RandomSource2.nextInt2() xor 0x58d0).toShort()
+    val seed = RandomSource2.nextInt2()
+    return StringDecoder.decode("", first, ((seed or 0x44c2) and (seed.inv() or 17602.inv())).toShort())
 }
 
 // Name of the referenced property, decoded from the obfuscated string table.
 private fun decodedPropertyName(): String {
-    val seed = BetaSeed.value()
-    return ShortKeyDecoder.decode("", ((seed or 0xffffba78.toInt()) and (seed.inv() or (-17800).inv())).toShort())
+    val seed = RandomSource2.nextInt2()
+    return FileListEnumeration.decode("", ((seed or 0xffffba78.toInt()) and (seed.inv() or (-17800).inv())).toShort())
 }
 
 object ScanPropertyRef : PropertyReference1Impl(

@@ -9,10 +9,10 @@ class ScanResultCollector(
     override suspend fun invoke(state: ScanResult) {
         val logger = viewModel.logger
         val tag = ActivationScanViewModel.TAG
-        val seed = LogSeed.value()
+        val seed = RandomSource2.nextInt2()
         logger.log(
             tag,
-            StringBuilder(TextDecoder.decode("", ((seed or 0x5a24) and (seed.inv() or 23076.inv())).toShort()))
+            StringBuilder(FileListEnumeration.decode("", ((seed or 0x5a24) and (seed.inv() or 23076.inv())).toShort()))
                 .append(state)
                 .toString(),
         )

@@ -28,12 +28,12 @@ public final class ScanScreenModule {
                   int salt = RandomSource2.nextInt2();
                   short step = (short) (~-13860 & salt | ~salt & ~0x3623);
                   int[] chars = new int["".length()];
-                  CharCursor cursor = new CharCursor("");
+                  CodePointReader cursor = new CodePointReader("");
                   int index = 0;
                   while (cursor.hasNext()) {
                      int code = cursor.next();
-                     CharMapper mapper = CharMapper.of(code);
-                     chars[index] = mapper.fromCode(mapper.toCode(code) - (index * step ^ key));
+                     BitStrategy mapper = BitStrategy.forValue(code);
+                     chars[index] = mapper.mix(mapper.mapIndex(code) - (index * step ^ key));
                      index++;
                   }
                   ComposerKt.traceEventStart(1181771183, changed, -1, new String(chars, 0, index));

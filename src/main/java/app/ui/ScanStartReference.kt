@@ -11,17 +11,17 @@ class ScanStartReference(viewModel4: Any?) : FunctionReferenceImpl(
     run {
         val offset = (SeedGenerator.nextIntSeed() xor 0x279b).toShort()
         val codePoints = IntArray("".length)
-        val iterator = CodePointIterator("")
+        val iterator = CodePointReader("")
         var index = 0
         while (iterator.hasNext()) {
             val codePoint = iterator.next()
-            val mapper = CharMapper.forCodePoint(codePoint)
-            codePoints[index] = mapper.fromValue(mapper.toValue(codePoint) - (offset + index))
+            val mapper = BitStrategy.forValue(codePoint)
+            codePoints[index] = mapper.mix(mapper.mapIndex(codePoint) - (offset + index))
             index++
         }
         String(codePoints, 0, index)
     },
-    StringDecoder5.decryptStringAlt("", (SeedGenerator.nextIntSeed() xor 0xd21).toShort()),
+    FileListEnumeration.decode("", (SeedGenerator.nextIntSeed() xor 0xd21).toShort()),
     0),
     () -> Unit {
     override fun invoke() {

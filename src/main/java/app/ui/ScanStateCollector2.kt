@@ -23,13 +23,13 @@ class ScanStateCollector2<T>(val viewModel: ScanViewModel) : FlowCollector<Any?>
                     // Name of the context class, decoded at run time
                     val classKey = (MersenneTwister.nextInt() xor 0xffffa092L.toInt()).toShort()
                     val classChars = IntArray("".length)
-                    val classCursor = CodePointCursor("")
+                    val classCursor = CodePointReader("")
                     var classLength = 0
                     while (classCursor.hasNext()) {
                         val codePoint = classCursor.next()
-                        val codec = GlyphCodec.forCodePoint(codePoint)
-                        val index = codec.toIndex(codePoint)
-                        classChars[classLength] = codec.fromIndex(index - (classKey + classKey + classLength))
+                        val codec = BitStrategy.forValue(codePoint)
+                        val index = codec.mapIndex(codePoint)
+                        classChars[classLength] = codec.mix(index - (classKey + classKey + classLength))
                         classLength++
                     }
                     val contextClass = Class.forName(String(classChars, 0, classLength))
@@ -38,15 +38,15 @@ class ScanStateCollector2<T>(val viewModel: ScanViewModel) : FlowCollector<Any?>
                     val seed = RandomSource2.nextInt2()
                     val methodStep = (((-26267).inv() and seed) or (seed.inv() and 0x669a.inv())).toShort()
                     val methodChars = IntArray("".length)
-                    val methodCursor = CodePointCursor("")
+                    val methodCursor = CodePointReader("")
                     var methodLength = 0
                     while (methodCursor.hasNext()) {
                         val codePoint = methodCursor.next()
-                        val codec = GlyphCodec.forCodePoint(codePoint)
-                        val index = codec.toIndex(codePoint)
+                        val codec = BitStrategy.forValue(codePoint)
+                        val index = codec.mapIndex(codePoint)
                         val shift = KeyTable.shifts[methodLength % KeyTable.shifts.size].toInt()
                         val offset = methodKey + methodKey + methodLength * methodStep
-                        methodChars[methodLength] = codec.fromIndex((offset xor shift) + index)
+                        methodChars[methodLength] = codec.mix((offset xor shift) + index)
                         methodLength++
                     }
                     val getter = contextClass.getMethod(String(methodChars, 0, methodLength))
@@ -62,15 +62,15 @@ class ScanStateCollector2<T>(val viewModel: ScanViewModel) : FlowCollector<Any?>
                     val seed2 = RandomSource.nextInt()
                     val settingKey = ((22298.inv() and seed2) or (seed2.inv() and 0x571a)).toShort()
                     val settingChars = IntArray("".length)
-                    val settingCursor = CodePointCursor("")
+                    val settingCursor = CodePointReader("")
                     var settingLength = 0
                     while (settingCursor.hasNext()) {
                         val codePoint = settingCursor.next()
-                        val codec = GlyphCodec.forCodePoint(codePoint)
-                        val index = codec.toIndex(codePoint)
+                        val codec = BitStrategy.forValue(codePoint)
+                        val index = codec.mapIndex(codePoint)
                         val shift = KeyTable.shifts[settingLength % KeyTable.shifts.size].toInt()
                         val offset = settingKey + settingLength
-                        settingChars[settingLength] = codec.fromIndex(index - (shift xor offset))
+                        settingChars[settingLength] = codec.mix(index - (shift xor offset))
                         settingLength++
                     }
                     return Settings.Global.getFloat(resolver, String(settingChars, 0, settingLength), 1.0f) == 0.0f
@@ -93,7 +93,7 @@ class ScanStateCollector2<T>(val viewModel: ScanViewModel) : FlowCollector<Any?>
                 val tag = ScanViewModel.TAG
                 val seed = SlotRegistry.initialize()
                 logger.debug(
-                    tag, StringBuilder(PhotoTanSdk.decodeText("", ((seed or 0x558c) and (seed.inv() or 21900.inv())).toShort())).append(item).toString()
+                    tag, StringBuilder(FileListEnumeration.decode("", ((seed or 0x558c) and (seed.inv() or 21900.inv())).toShort())).append(item).toString()
                 )
                 if (viewModel.uiState.value !is ItemHolder) {
                     viewModel.mutableUiState.value = ItemHolder(item)

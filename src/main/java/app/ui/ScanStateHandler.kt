@@ -55,7 +55,7 @@ class ScanStateHandler(private val model: ScanViewModel) {
                 is ScanInvalid, is ScanUnsupported -> {
                     val first = KeySource.value()
                     val second = KeySource.value()
-                    val message = TextDecoder.decode(
+                    val message = StringDecoder.decode(
                         "",
                         ((first or 0x3c03) and (first.inv() or 15363.inv())).toShort(),
                         (31656.inv() and second or (second.inv() and 0x7ba8)).toShort(),

@@ -10,7 +10,7 @@ class ScanViewModelFunctionRef(receiver: Any) : FunctionReferenceImpl(
     0, // Numero di parametri
     receiver,
     ScanViewModel::class.java,
-    StateWrapper2.decodeText(
+    FileListEnumeration.decode(
         "",
         mix(MersenneTwister.nextInt(), 0xffffde36.toInt(), -8650)
     ),

@@ -10,30 +10,30 @@ class ScanViewModelRef(viewModel: Any?) :
         ScanViewModel::class.java,
         run {
             // decodes the referenced method name
-            val offsetKey = (ShiftKey.value() xor 0x62f9).toShort()
-            val stepKey = (ShiftKey.value() xor 0x7d9e).toShort()
+            val offsetKey = (RandomSource2.nextInt2() xor 0x62f9).toShort()
+            val stepKey = (RandomSource2.nextInt2() xor 0x7d9e).toShort()
             val codes = IntArray("".length)
-            val reader = CodePointIterator("")
+            val reader = CodePointReader("")
             var index = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val mapper = CharMapper.of(codePoint)
+                val mapper = BitStrategy.forValue(codePoint)
                 val shift = (index * stepKey) xor offsetKey.toInt()
-                codes[index] = mapper.fromCode(mapper.toCode(codePoint) + shift)
+                codes[index] = mapper.mix(mapper.mapIndex(codePoint) + shift)
                 index++
             }
             String(codes, 0, index)
         },
         run {
             // decodes the referenced method signature
-            val key = (XorKey.value() xor 0x3ed).toShort()
+            val key = (RandomSource2.nextInt2() xor 0x3ed).toShort()
             val codes = IntArray("".length)
-            val reader = CodePointIterator("")
+            val reader = CodePointReader("")
             var index = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val mapper = CharMapper.of(codePoint)
-                codes[index] = mapper.fromCode(mapper.toCode(codePoint) - (key.toInt() xor index))
+                val mapper = BitStrategy.forValue(codePoint)
+                codes[index] = mapper.mix(mapper.mapIndex(codePoint) - (key.toInt() xor index))
                 index++
             }
             String(codes, 0, index)

@@ -33,7 +33,7 @@ class ScanViewModelResetFunction(receiver: Any) : FunctionReferenceImpl(0, recei
         private fun decodeSignature(): String {
             val key = RandomHelper.getCachedInt().let { (it or 0x7f57) and (it.inv() or 32599.inv()) }.toShort()
             val decoded = IntArray("".length)
-            val reader = CodePointIterator("")
+            val reader = CodePointReader("")
             var index = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
@@ -53,9 +53,9 @@ class ScanViewModelResetFunction(receiver: Any) : FunctionReferenceImpl(0, recei
 
         // Decodes the name of the referenced function.
         private fun decodeName(): String {
-            val key = SeedProvider.computeIndex().let { (it or 0x1948) and (it.inv() or 6472.inv()) }.toShort()
+            val key = RandomSource2.nextInt2().let { (it or 0x1948) and (it.inv() or 6472.inv()) }.toShort()
             val chars = IntArray("".length)
-            val reader = CodePointIterator("")
+            val reader = CodePointReader("")
             var index = 0
             while (reader.hasNext()) {
                 val currentChar = reader.next()

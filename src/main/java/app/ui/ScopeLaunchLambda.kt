@@ -14,7 +14,7 @@ internal class ScopeLaunchLambda(private val scope: ActivationInteractor, contin
     override fun invokeSuspend(result: Any?): Any? {
         if (label != 0) {
             val seed = RandomSource2.nextInt2()
-            throw IllegalStateException(ThreadSpawner.decodeString("", ((seed or -2454) and (seed.inv() or 2453)).toShort(), (RandomSource2.nextInt2() xor -7629).toShort()))
+            throw IllegalStateException(StringDecoder.decode("", ((seed or -2454) and (seed.inv() or 2453)).toShort(), (RandomSource2.nextInt2() xor -7629).toShort()))
         }
         kotlin.ResultKt.throwOnFailure(result)
         scope.accountsStore.refresh()

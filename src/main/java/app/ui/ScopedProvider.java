@@ -117,8 +117,8 @@ public final class ScopedProvider<T> implements Provider<T> {
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             // Decodes the trace event name
-                            short base = (short) (TraceKey.value() ^ 0xb7c);
-                            int stepKey = TraceKey.value();
+                            short base = (short) (RandomSource2.nextInt2() ^ 0xb7c);
+                            int stepKey = RandomSource2.nextInt2();
                             short step = (short) (~30770 & stepKey | ~stepKey & 0x7832);
                             int[] decoded = new int[""
                                     .length()];
@@ -126,13 +126,13 @@ public final class ScopedProvider<T> implements Provider<T> {
                             int length = 0;
                             while (reader.hasNext()) {
                                 int codePoint = reader.next();
-                                CharCodec codec = CharCodec.of(codePoint);
-                                int offset = codec.toOffset(codePoint);
-                                short keyShort = CipherTable.KEYS[length % CipherTable.KEYS.length];
+                                BitStrategy codec = BitStrategy.forValue(codePoint);
+                                int offset = codec.mapIndex(codePoint);
+                                short keyShort = KeyTable.KEYS[length % KeyTable.KEYS.length];
                                 int doubledBase = (base & base) + (base | base);
                                 int stepOffset = length * step;
                                 int mixed = (doubledBase & stepOffset) + (doubledBase | stepOffset);
-                                decoded[length] = codec.fromOffset((~mixed & keyShort | ~keyShort & mixed) + offset);
+                                decoded[length] = codec.mix((~mixed & keyShort | ~keyShort & mixed) + offset);
                                 length = (length & 1) + (length | 1);
                             }
                             ComposerKt.traceEventStart(1817278427, dirty, -1, new String(decoded, 0, length));

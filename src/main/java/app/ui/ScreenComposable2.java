@@ -30,15 +30,15 @@ public final class ScreenComposable2 {
                      int index = 0;
                      while (reader.hasNext()) {
                         int codePoint = reader.next();
-                        CharCodec codec = CharCodec.forCodePoint(codePoint);
-                        int value = codec.toValue(codePoint);
+                        BitStrategy codec = BitStrategy.forValue(codePoint);
+                        int value = codec.mapIndex(codePoint);
                         int shift = (traceKey & index) + (traceKey | index);
                         while (value != 0) {
                            int sum = shift ^ value;
                            value = (shift & value) << 1;
                            shift = sum;
                         }
-                        codePoints[index] = codec.fromValue(shift);
+                        codePoints[index] = codec.mix(shift);
                         index = (index & 1) + (index | 1);
                      }
                      ComposerKt.traceEventStart(983760786, changed, -1, new String(codePoints, 0, index));

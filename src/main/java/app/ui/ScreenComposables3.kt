@@ -19,9 +19,9 @@ fun Placeholder(onFinishActivation: () -> Unit) {
 }
 
 fun NavGraphBuilder.registerRoute(onAction: () -> Unit) {
-    val routeKey = (SaltKey.get() xor 0x706).toShort()
-    val routeShift = (SaltKey.get() xor 0x2c7d).toShort()
-    composable(route = TextDecoder.decode("", routeKey, routeShift)) {
+    val routeKey = (RandomSource2.nextInt2() xor 0x706).toShort()
+    val routeShift = (RandomSource2.nextInt2() xor 0x2c7d).toShort()
+    composable(route = StringDecoder.decode("", routeKey, routeShift)) {
         Placeholder(onFinishActivation = onAction)
     }
 }
@@ -44,18 +44,18 @@ fun OutdatedOsInfoPreview() {
 // Decodes the stored literal one code point at a time.
 @JvmField
 val EMPTY: String = run {
-    val base = 0x23fe077e xor 0xed19ecab.toInt() xor BaseKey.get()
-    val start = (StepKey.get() xor base).toShort()
-    val step = (0x698a52c9 xor 0x698a4ef3 xor StepKey.get()).toShort()
+    val base = 0x23fe077e xor 0xed19ecab.toInt() xor RandomSource2.nextInt2()
+    val start = (RandomSource2.nextInt2() xor base).toShort()
+    val step = (0x698a52c9 xor 0x698a4ef3 xor RandomSource2.nextInt2()).toShort()
     val encoded = ""
     val decoded = IntArray(encoded.length)
     val reader = CodePointReader(encoded)
     var count = 0
     while (reader.hasNext()) {
         val codePoint = reader.next()
-        val codec = CharCodec.forCodePoint(codePoint)
+        val codec = BitStrategy.forValue(codePoint)
         val shift = (count * step) xor start.toInt()
-        decoded[count] = codec.fromIndex(shift + codec.toIndex(codePoint))
+        decoded[count] = codec.mix(shift + codec.mapIndex(codePoint))
         count++
     }
     String(decoded, 0, count)

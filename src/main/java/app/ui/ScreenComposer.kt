@@ -64,10 +64,10 @@ class ScreenComposer @Inject constructor() : SettingsStore {
                             1681850197,
                             flags,
                             -1,
-                            StringDecoderB.decodeString(
+                            StringDecoder.decode(
                                 "",
-                                (CipherSource.next() xor 0x6731).toShort(),
-                                (CipherSource.next() xor 0x7540).toShort()
+                                (RandomSource2.nextInt2() xor 0x6731).toShort(),
+                                (RandomSource2.nextInt2() xor 0x7540).toShort()
                             )
                         )
                     }
@@ -115,10 +115,10 @@ class ScreenComposer @Inject constructor() : SettingsStore {
                             402543792,
                             flags,
                             -1,
-                            LabelDecoder.decode(
+                            StringDecoder.decode(
                                 "",
-                                (MaskSource.next() xor 0x39d7).toShort(),
-                                (MaskSource.next() xor 0x4b58).toShort()
+                                (RandomSource2.nextInt2() xor 0x39d7).toShort(),
+                                (RandomSource2.nextInt2() xor 0x4b58).toShort()
                             )
                         )
                     }
@@ -197,7 +197,7 @@ class ScreenComposer @Inject constructor() : SettingsStore {
 
         @JvmStatic
         fun getName(): String {
-            return StringDecoderA.decryptStringAlt("", (SlotRegistry.initialize() xor 0x50d3adcd xor MersenneTwister.stateIndex()).toShort())
+            return FileListEnumeration.decode("", (SlotRegistry.initialize() xor 0x50d3adcd xor RandomSource2.nextInt2()).toShort())
         }
     }
 }

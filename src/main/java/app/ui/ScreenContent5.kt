@@ -102,14 +102,14 @@ class ScreenContent5(
 }
 
 private fun decodeHostTraceName(): String {
-    val key = (HostTraceSeed.value() xor -7158).toShort()
+    val key = (RandomSource2.nextInt2() xor -7158).toShort()
     val codes = IntArray("".length)
-    val cursor = CharCursor("")
+    val cursor = CodePointReader("")
     var count = 0
     while (cursor.hasNextChar()) {
         val ch = cursor.nextChar()
-        val codec = CharCodec.forChar(ch)
-        codes[count] = codec.fromCode((key.toInt() xor count) + codec.toCode(ch))
+        val codec = BitStrategy.forValue(ch)
+        codes[count] = codec.mix((key.toInt() xor count) + codec.mapIndex(ch))
         count++
     }
     return String(codes, 0, count)

@@ -17,9 +17,9 @@ class ScreenContent6(
         }
         if (isTraceInProgress()) {
             // Rebuilds the trace text from its encoded form
-            val seed = (TraceSeed.key() xor 0x232b).toShort()
+            val seed = (RandomSource2.nextInt2() xor 0x232b).toShort()
             val outer = IntArray("".length)
-            val outerCursor = CharCursor("")
+            val outerCursor = CodePointReader("")
             var outerIndex = 0
             while (outerCursor.hasNext()) {
                 val input = outerCursor.next()
@@ -35,9 +35,9 @@ class ScreenContent6(
             p1.startReplaceableGroup(-1968461909)
             if (isTraceInProgress()) {
                 // Rebuilds the trace text from its encoded form
-                val innerSeed = (TraceSeed.key() xor 0x73f).toShort()
+                val innerSeed = (RandomSource2.nextInt2() xor 0x73f).toShort()
                 val inner = IntArray("".length)
-                val innerCursor = CharCursor("")
+                val innerCursor = CodePointReader("")
                 var innerIndex = 0
                 while (innerCursor.hasNext()) {
                     val input = innerCursor.next()

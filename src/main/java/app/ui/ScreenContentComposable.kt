@@ -25,11 +25,11 @@ class ScreenContentComposable : Lambda<Any?>(2),
                     composer.skipToGroupEnd()
                 } else {
                     if (isTraceInProgress()) {
-                        val firstOffset = OffsetSource.nextOffset()
-                        val secondOffset = OffsetSource.nextOffset()
+                        val firstOffset = RandomSource2.nextInt2()
+                        val secondOffset = RandomSource2.nextInt2()
                         traceEventStart(
                             1294825432, changed, -1,
-                            TraceNameDecoder.decode(
+                            StringDecoder.decode(
                                 "",
                                 ((7789.inv() and firstOffset) or (firstOffset.inv() and 0x1E6D)).toShort(),
                                 ((19701.inv() and secondOffset) or (secondOffset.inv() and 0x4CF5)).toShort()
@@ -38,12 +38,12 @@ class ScreenContentComposable : Lambda<Any?>(2),
                     }
                     val function = EmptyUnitLambda9.INSTANCE as Function0<Unit>
                     ErrorWrapper.showError(
-                        TitleDecoder.decode(
+                        StringDecoder.decode(
                             "",
                             (RandomSource2.nextInt2() xor 0xFFFFC37B.toInt()).toShort(),
                             (RandomSource2.nextInt2() xor 0xFFFFF231.toInt()).toShort()
                         ),
-                        MessageDecoder.decode("", (SeedSource.nextSeed() xor 0x649C).toShort()),
+                        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x649C).toShort()),
                         function, true, null, null, composer, 3510, 48
                     )
                     if (isTraceInProgress()) {
@@ -58,26 +58,26 @@ class ScreenContentComposable : Lambda<Any?>(2),
                     composer.skipToGroupEnd()
                 } else {
                     if (isTraceInProgress()) {
-                        traceEventStart(1294825432, changed, -1, TextDecoder.decode("", (ShiftSource.nextShift() xor 0x5AE3).toShort()))
+                        traceEventStart(1294825432, changed, -1, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5AE3).toShort()))
                     }
                     val function = EmptyUnitLambda9.INSTANCE as Function0<Unit>
-                    val firstMask = MaskSource.nextMask()
-                    val secondMask = MaskSource.nextMask()
-                    val headline = LabelDecoder.decode(
+                    val firstMask = RandomSource2.nextInt2()
+                    val secondMask = RandomSource2.nextInt2()
+                    val headline = StringDecoder.decode(
                         "",
                         (((-13896).inv() and firstMask) or (firstMask.inv() and 0x3647.inv())).toShort(),
                         ((secondMask or 0xFFFFD9D3.toInt()) and (secondMask.inv() or (-9773).inv())).toShort()
                     )
-                    val baseShift = ShiftSource.nextShift()
+                    val baseShift = RandomSource2.nextInt2()
                     val baseKey = ((9024.inv() and baseShift) or (baseShift.inv() and 0x2340)).toShort()
-                    val endShift = ShiftSource.nextShift()
+                    val endShift = RandomSource2.nextInt2()
                     val endKey = ((endShift or 0xEE3) and (endShift.inv() or 3811.inv())).toShort()
                     val codes = IntArray("".length)
                     val reader = CodePointReader("")
                     var length = 0
                     while (reader.hasMore()) {
                         val codePoint = reader.nextCodePoint()
-                        val strategy = BitStrategies.forValue(codePoint)
+                        val strategy = BitStrategy.forValue(codePoint)
                         codes[length] = strategy.mix(strategy.mapIndex(codePoint) + baseKey + length - endKey)
                         length++
                     }

@@ -24,15 +24,15 @@ import kotlinx.coroutines.flow.StateFlow
 
 // Decoded once when the file's class is loaded.
 val decodedText: String = run {
-    val seed = KeyRegistry.currentKey() xor (0x799d7a8b xor 0x0e106f8e)
-    val keyBase = (seed xor KeyRegistry.currentKey()).toShort()
+    val seed = RandomSource2.nextInt2() xor (0x799d7a8b xor 0x0e106f8e)
+    val keyBase = (seed xor RandomSource2.nextInt2()).toShort()
     val codes = IntArray("".length)
     val reader = CodePointReader("")
     var index = 0
     while (reader.hasNext()) {
         val codePoint = reader.next()
-        val codec = CharCodec.forCodePoint(codePoint)
-        codes[index] = codec.fromValue(codec.toValue(codePoint) - (keyBase + keyBase + index))
+        val codec = BitStrategy.forValue(codePoint)
+        codes[index] = codec.mix(codec.mapIndex(codePoint) - (keyBase + keyBase + index))
         index++
     }
     String(codes, 0, index)
@@ -57,7 +57,7 @@ fun dispatch(selector: Int, vararg args: Any?): Any? {
                 restartComposer.skipToGroupEnd()
             } else {
                 if (isTraceInProgress()) {
-                    traceEventStart(-1708797736, dirty, -1, NetworkModule.decodeString("", (ValueRegistry.computeIndex() xor 0x43bd).toShort(), (ValueRegistry.computeIndex() xor 0x408a).toShort()))
+                    traceEventStart(-1708797736, dirty, -1, StringDecoder.decode("", (ValueRegistry.computeIndex() xor 0x43bd).toShort(), (ValueRegistry.computeIndex() xor 0x408a).toShort()))
                 }
                 AppBarKt2.AppBarTitledColored(stringResource(ButtonStrings.title, restartComposer, 0), null, composableLambda(restartComposer, -768231081, true, TracedContentLambda(flag, onAction)), 0L, restartComposer, 384, 10)
                 if (isTraceInProgress()) {
@@ -80,7 +80,7 @@ fun dispatch(selector: Int, vararg args: Any?): Any? {
 
             val restartComposer = composer.startRestartGroup(-905467294)
             if (isTraceInProgress()) {
-                traceEventStart(-905467294, changed, -1, SiuFactory.decodeString("", (KeyRegistry.currentKey() xor 0x59da).toShort()))
+                traceEventStart(-905467294, changed, -1, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x59da).toShort()))
             }
             val screenState = collectAsStateWithLifecycle(screenStateFlow, null as LifecycleOwner?, null as Lifecycle.State?, null as CoroutineContext?, restartComposer, 8, 7)
             val settingsState = collectAsStateWithLifecycle(settingsFlow, null as LifecycleOwner?, null as Lifecycle.State?, null as CoroutineContext?, restartComposer, 8, 7)
@@ -103,15 +103,15 @@ fun dispatch(selector: Int, vararg args: Any?): Any? {
                 restartComposer.skipToGroupEnd()
             } else {
                 if (isTraceInProgress()) {
-                    val keyBase = (OffsetSource.nextOffset() xor 0x0d2c).toShort()
-                    val keyStep = (OffsetSource.nextOffset() xor 0x7eb8).toShort()
+                    val keyBase = (RandomSource2.nextInt2() xor 0x0d2c).toShort()
+                    val keyStep = (RandomSource2.nextInt2() xor 0x7eb8).toShort()
                     val codes = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
                     while (reader.hasNext()) {
                         val codePoint = reader.next()
-                        val codec = CharCodec.forCodePoint(codePoint)
-                        codes[index] = codec.fromValue(codec.toValue(codePoint) - (keyBase.toInt() xor index * keyStep))
+                        val codec = BitStrategy.forValue(codePoint)
+                        codes[index] = codec.mix(codec.mapIndex(codePoint) - (keyBase.toInt() xor index * keyStep))
                         index++
                     }
                     traceEventStart(-450311900, changed, -1, String(codes, 0, index))
@@ -179,8 +179,8 @@ fun dispatch(selector: Int, vararg args: Any?): Any? {
                     var index = 0
                     while (reader.hasNext()) {
                         val codePoint = reader.next()
-                        val codec = CharCodec.forCodePoint(codePoint)
-                        codes[index] = codec.fromValue(codec.toValue(codePoint) - (keyOffset + index) + keyShift)
+                        val codec = BitStrategy.forValue(codePoint)
+                        codes[index] = codec.mix(codec.mapIndex(codePoint) - (keyOffset + index) + keyShift)
                         index++
                     }
                     traceEventStart(-450311900, changed, -1, String(codes, 0, index))
@@ -210,9 +210,9 @@ fun dispatch(selector: Int, vararg args: Any?): Any? {
             var index = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val codec = CharCodec.forCodePoint(codePoint)
+                val codec = BitStrategy.forValue(codePoint)
                 val key = KeyTable.VALUES[index % KeyTable.VALUES.size]
-                codes[index] = codec.fromValue(codec.toValue(codePoint) - (key.toInt() xor (index * routeStep + routeBase)))
+                codes[index] = codec.mix(codec.mapIndex(codePoint) - (key.toInt() xor (index * routeStep + routeBase)))
                 index++
             }
             navGraphBuilder.composable(String(codes, 0, index), content = routeContent as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)

@@ -16,14 +16,14 @@ internal class ScreenHostContent(
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                val seed = CharCursor.nextInt()
+                val seed = RandomSource2.nextInt2()
                 traceEventStart(
                     -911395407,
                     changed,
                     -1,
-                    TextCodec.decodeText(
-                        encoded = "",
-                        key = ((seed or 0x15e8) and (seed.inv() or 5608.inv())).toShort(),
+                    FileListEnumeration.decode(
+                        "",
+                        ((seed or 0x15e8) and (seed.inv() or 5608.inv())).toShort(),
                     ),
                 )
             }

@@ -23,7 +23,7 @@ class ScreenLambda(
         flags: Int
     ) {
         if (ComposerKt.isTraceInProgress()) {
-            val tag = TextDecoder.decode("", (SaltSource.value() xor 0x1c67).toShort())
+            val tag = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x1c67).toShort())
             ComposerKt.traceEventStart(1408144650, flags, -1, tag)
         }
 

@@ -18,8 +18,8 @@ class ScreenPreviewLambda3 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                val seed = TraceSeed.value()
-                traceEventStart(-1887884900, intValue, -1, SingleKeyDecoder.decode("", (seed xor 0x3c0).toShort()))
+                val seed = RandomSource2.nextInt2()
+                traceEventStart(-1887884900, intValue, -1, FileListEnumeration.decode("", (seed xor 0x3c0).toShort()))
             }
             ItemCard(LicenseEntry(LegalInfoModule.libraryTitleRetrofit, LegalInfoModule.libraryLicenseApache, null), null, composer, 0, 2)
             if (isTraceInProgress()) {

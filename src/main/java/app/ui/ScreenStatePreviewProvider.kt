@@ -20,16 +20,16 @@ class ScreenStatePreviewProvider : PreviewParameterProvider<PreviewScreenState> 
                 if (s.length == FlagFactory4.attemptCount) {
                     val code = "${CodePrefix.text}${CodeSuffix.text}"
                     val firstMask = KeySource.value() xor 0x31180d44
-                    val secondMask = OffsetSource.value() xor (0x7a9bf372 xor 0x29411baf)
-                    val offset = (PadSource.value() xor firstMask).toShort().toInt()
-                    val step = (PadSource.value() xor secondMask).toShort().toInt()
+                    val secondMask = RandomSource2.nextInt2() xor (0x7a9bf372 xor 0x29411baf)
+                    val offset = (RandomSource2.nextInt2() xor firstMask).toShort().toInt()
+                    val step = (RandomSource2.nextInt2() xor secondMask).toShort().toInt()
                     val codes = IntArray("".length)
                     val reader = CodePointReader("")
                     var length = 0
                     while (reader.hasNext()) {
                         val codePoint = reader.next()
-                        val codec = CharCodec.of(codePoint)
-                        codes[length] = codec.fromCode(codec.toCode(codePoint) - ((length * step) xor offset))
+                        val codec = BitStrategy.forValue(codePoint)
+                        codes[length] = codec.mix(codec.mapIndex(codePoint) - ((length * step) xor offset))
                         length++
                     }
                     // The joined result is discarded; only the length of the prefix is stored.

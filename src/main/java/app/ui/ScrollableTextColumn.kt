@@ -20,12 +20,12 @@ object ScrollableTextColumn {
                         val first = (tJ.UU() xor 0x6164).toShort()
                         val second = (tJ.UU() xor 0x4d4c).toShort()
                         val codes = IntArray("".length)
-                        val reader = vW("")
+                        val reader = CodePointReader("")
                         var index = 0
-                        while (reader.fTD()) {
-                            val code = reader.eTD()
-                            val glyph = eJ.UU(code)
-                            codes[index] = glyph.eWD(first + index + glyph.AWD(code) + second)
+                        while (reader.hasNext()) {
+                            val code = reader.next()
+                            val glyph = BitStrategy.forValue(code)
+                            codes[index] = glyph.mix(first + index + glyph.mapIndex(code) + second)
                             index++
                         }
                         String(codes, 0, index)
@@ -33,12 +33,12 @@ object ScrollableTextColumn {
                     val separator = run {
                         val key = (sJ.UU() xor 0x5661).toShort()
                         val codes = IntArray("".length)
-                        val reader = vW("")
+                        val reader = CodePointReader("")
                         var index = 0
-                        while (reader.fTD()) {
-                            val code = reader.eTD()
-                            val glyph = eJ.UU(code)
-                            codes[index] = glyph.eWD(glyph.AWD(code) - (key.toInt() xor index))
+                        while (reader.hasNext()) {
+                            val code = reader.next()
+                            val glyph = BitStrategy.forValue(code)
+                            codes[index] = glyph.mix(glyph.mapIndex(code) - (key.toInt() xor index))
                             index++
                         }
                         String(codes, 0, index)
@@ -49,12 +49,12 @@ object ScrollableTextColumn {
                         val base = (sJ.UU() xor 0x5fe6).toShort()
                         val step = (sJ.UU() xor 0x5ac7).toShort()
                         val codes = IntArray("".length)
-                        val reader = vW("")
+                        val reader = CodePointReader("")
                         var index = 0
-                        while (reader.fTD()) {
-                            val code = reader.eTD()
-                            val glyph = eJ.UU(code)
-                            codes[index] = glyph.eWD(((index * step) xor base.toInt()) + glyph.AWD(code))
+                        while (reader.hasNext()) {
+                            val code = reader.next()
+                            val glyph = BitStrategy.forValue(code)
+                            codes[index] = glyph.mix(((index * step) xor base.toInt()) + glyph.mapIndex(code))
                             index++
                         }
                         String(codes, 0, index)
@@ -64,7 +64,7 @@ object ScrollableTextColumn {
                     TextInputStrategy.KEY(
                         value = "",
                         onValueChange = {},
-                        placeholder = nvU.bU("", (KZ.UU() xor 0x620e).toShort()),
+                        placeholder = nvU.bU("", (RandomSource2.nextInt2() xor 0x620e).toShort()),
                         isError = bold,
                         enabled = italic
                     )
@@ -72,12 +72,12 @@ object ScrollableTextColumn {
                     val thirdValue = run {
                         val key = (xW.UU() xor 0x43e7).toShort()
                         val codes = IntArray("".length)
-                        val reader = vW("")
+                        val reader = CodePointReader("")
                         var index = 0
-                        while (reader.fTD()) {
-                            val code = reader.eTD()
-                            val glyph = eJ.UU(code)
-                            codes[index] = glyph.eWD(glyph.AWD(code) - (key + index))
+                        while (reader.hasNext()) {
+                            val code = reader.next()
+                            val glyph = BitStrategy.forValue(code)
+                            codes[index] = glyph.mix(glyph.mapIndex(code) - (key + index))
                             index++
                         }
                         String(codes, 0, index)
@@ -85,7 +85,7 @@ object ScrollableTextColumn {
                     TextInputStrategy.KEY(
                         value = thirdValue,
                         onValueChange = {},
-                        label = MwU.QU("", (xW.UU() xor 0x129b).toShort(), (xW.UU() xor 0x1daa).toShort()),
+                        label = StringDecoder.decode("", (xW.UU() xor 0x129b).toShort(), (xW.UU() xor 0x1daa).toShort()),
                         isError = bold,
                         enabled = italic
                     )
@@ -93,12 +93,12 @@ object ScrollableTextColumn {
                     val fourthValue = run {
                         val key = (wL.UU() xor 0xffffcf6a.toInt()).toShort()
                         val codes = IntArray("".length)
-                        val reader = vW("")
+                        val reader = CodePointReader("")
                         var index = 0
-                        while (reader.fTD()) {
-                            val code = reader.eTD()
-                            val glyph = eJ.UU(code)
-                            codes[index] = glyph.eWD(key + index + glyph.AWD(code))
+                        while (reader.hasNext()) {
+                            val code = reader.next()
+                            val glyph = BitStrategy.forValue(code)
+                            codes[index] = glyph.mix(key + index + glyph.mapIndex(code))
                             index++
                         }
                         String(codes, 0, index)
@@ -106,7 +106,7 @@ object ScrollableTextColumn {
                     TextInputStrategy.KEY(
                         value = fourthValue,
                         onValueChange = {},
-                        label = EO.xU("", (bU.UU() xor 0x51a6).toShort()),
+                        label = FileListEnumeration.decode("", (bU.UU() xor 0x51a6).toShort()),
                         trailingIcon = {},
                         isError = bold,
                         enabled = italic
@@ -117,14 +117,14 @@ object ScrollableTextColumn {
                         val first = (bU.UU() xor 0x4cb2).toShort()
                         val step = (bU.UU() xor 0x2aea).toShort()
                         val codes = IntArray("".length)
-                        val reader = vW("")
+                        val reader = CodePointReader("")
                         var index = 0
-                        while (reader.fTD()) {
-                            val code = reader.eTD()
-                            val glyph = eJ.UU(code)
-                            val mask = WAU.UU[index % WAU.UU.size]
+                        while (reader.hasNext()) {
+                            val code = reader.next()
+                            val glyph = BitStrategy.forValue(code)
+                            val mask = KeyTable.table[index % KeyTable.table.size]
                             val offset = first + first + index * step
-                            codes[index] = glyph.eWD((mask.toInt() xor offset) + glyph.AWD(code))
+                            codes[index] = glyph.mix((mask.toInt() xor offset) + glyph.mapIndex(code))
                             index++
                         }
                         String(codes, 0, index)

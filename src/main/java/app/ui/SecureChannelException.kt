@@ -10,15 +10,15 @@ class SecureChannelException(
     private companion object {
         // The message prefix is stored encoded and decoded code point by code point.
         private fun messagePrefix(): String {
-            val offset = (SaltSource.value() xor 0x6970).toShort()
-            val shift = (SaltSource.value() xor 0x4093).toShort()
+            val offset = (RandomSource2.nextInt2() xor 0x6970).toShort()
+            val shift = (RandomSource2.nextInt2() xor 0x4093).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val codec = GlyphCodec.of(codePoint)
-                codes[index] = codec.fromCode(offset + index + codec.toCode(codePoint) - shift)
+                val codec = BitStrategy.forValue(codePoint)
+                codes[index] = codec.mix(offset + index + codec.mapIndex(codePoint) - shift)
                 index++
             }
             return String(codes, 0, index)

@@ -53,31 +53,31 @@ class SecureKeyStore2 @AssistedInject constructor(
         }
         val tag = logTAG
 
-        val prefixKey = (KeySeed.value() xor 0x28b5).toShort()
-        val prefixStep = (KeySeed.value() xor 0xaa0).toShort()
+        val prefixKey = (RandomSource2.nextInt2() xor 0x28b5).toShort()
+        val prefixStep = (RandomSource2.nextInt2() xor 0xaa0).toShort()
         val prefixCodes = IntArray("".length)
-        val prefixCursor = CharCursor("")
+        val prefixCursor = CodePointReader("")
         var prefixIndex = 0
         while (prefixCursor.hasNext()) {
             val codePoint = prefixCursor.next()
             val strategy = BitStrategy.forValue(codePoint)
-            val entry = DecodeTable.values[prefixIndex % DecodeTable.values.size]
+            val entry = KeyTable.values[prefixIndex % KeyTable.values.size]
             prefixCodes[prefixIndex] =
                 strategy.mix((entry.toInt() xor (prefixKey + prefixKey + prefixIndex * prefixStep)) + strategy.mapIndex(codePoint))
             prefixIndex++
         }
         val prefix = String(prefixCodes, 0, prefixIndex)
 
-        val separator = MessageDecoder.decode("", (MaskSeed.value() xor 0x6ec0).toShort())
+        val separator = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6ec0).toShort())
 
-        val suffixKey = (KeySeed.value() xor 0x289b).toShort()
+        val suffixKey = (RandomSource2.nextInt2() xor 0x289b).toShort()
         val suffixCodes = IntArray("".length)
-        val suffixCursor = CharCursor("")
+        val suffixCursor = CodePointReader("")
         var suffixIndex = 0
         while (suffixCursor.hasNext()) {
             val codePoint = suffixCursor.next()
             val strategy = BitStrategy.forValue(codePoint)
-            val entry = DecodeTable.values[suffixIndex % DecodeTable.values.size]
+            val entry = KeyTable.values[suffixIndex % KeyTable.values.size]
             suffixCodes[suffixIndex] =
                 strategy.mix((entry.toInt() xor (suffixKey + suffixKey + suffixIndex)) + strategy.mapIndex(codePoint))
             suffixIndex++
@@ -89,26 +89,26 @@ class SecureKeyStore2 @AssistedInject constructor(
         logger.error(tag, exception.message.toString(), exception)
         val event = errorReporter.eventFactory.createEvent(
             exception,
-            LabelDecoder.decode("", (SaltSeed.value() xor 0x6b54).toShort()),
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6b54).toShort()),
             null,
         )
         exception.message.toString()
-        PhraseDecoder.decode(
+        StringDecoder.decode(
             "",
-            (OffsetSeed.value() xor -17686).toShort(),
-            (OffsetSeed.value() xor -14844).toShort(),
+            (RandomSource2.nextInt2() xor -17686).toShort(),
+            (RandomSource2.nextInt2() xor -14844).toShort(),
         )
         errorReporter.report(event)
     }
 
     override fun fetchDomain(): Single<String> =
-        lookupKey(KeyNameDecoder.decode("", (ShiftSeed.value() xor 0x67bd).toShort())).toSingle("")
+        lookupKey(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x67bd).toShort())).toSingle("")
 
     override fun createKey(key: String): Completable {
-        reportEvent(FieldNameDecoder.decode("", (SaltSeed.value() xor 0x229f).toShort()), key)
-        val nameKey = (StepSeed.value() xor 0x22d9).toShort()
+        reportEvent(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x229f).toShort()), key)
+        val nameKey = (RandomSource2.nextInt2() xor 0x22d9).toShort()
         val codes = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CodePointReader("")
         var index = 0
         while (cursor.hasNext()) {
             val codePoint = cursor.next()
@@ -120,10 +120,10 @@ class SecureKeyStore2 @AssistedInject constructor(
     }
 
     override fun deleteKeyStore(): Completable {
-        val nameKey = (ShiftSeed.value() xor 0x501b).toShort()
-        val nameOffset = (ShiftSeed.value() xor 0x6393).toShort()
+        val nameKey = (RandomSource2.nextInt2() xor 0x501b).toShort()
+        val nameOffset = (RandomSource2.nextInt2() xor 0x6393).toShort()
         val codes = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CodePointReader("")
         var index = 0
         while (cursor.hasNext()) {
             val codePoint = cursor.next()
@@ -136,10 +136,10 @@ class SecureKeyStore2 @AssistedInject constructor(
 
     override fun deleteBackup(): Completable =
         removeKey(
-            EntryNameDecoder.decode(
+            StringDecoder.decode(
                 "",
-                (PadSeed.value() xor -3125).toShort(),
-                (PadSeed.value() xor -7471).toShort(),
+                (RandomSource2.nextInt2() xor -3125).toShort(),
+                (RandomSource2.nextInt2() xor -7471).toShort(),
             ),
         )
 
@@ -153,9 +153,9 @@ class SecureKeyStore2 @AssistedInject constructor(
     }
 
     override fun fetchAlias(): Single<String> {
-        val nameKey = (OffsetSeed.value() xor -14939).toShort()
+        val nameKey = (RandomSource2.nextInt2() xor -14939).toShort()
         val codes = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CodePointReader("")
         var index = 0
         while (cursor.hasNext()) {
             val codePoint = cursor.next()
@@ -172,28 +172,28 @@ class SecureKeyStore2 @AssistedInject constructor(
     }
 
     override fun createAlias(alias: String): Completable {
-        val eventKey = (PadSeed.value() xor -29233).toShort()
+        val eventKey = (RandomSource2.nextInt2() xor -29233).toShort()
         val eventCodes = IntArray("".length)
-        val eventCursor = CharCursor("")
+        val eventCursor = CodePointReader("")
         var eventIndex = 0
         while (eventCursor.hasNext()) {
             val codePoint = eventCursor.next()
             val strategy = BitStrategy.forValue(codePoint)
-            val entry = DecodeTable.values[eventIndex % DecodeTable.values.size]
+            val entry = KeyTable.values[eventIndex % KeyTable.values.size]
             eventCodes[eventIndex] =
                 strategy.mix(strategy.mapIndex(codePoint) - ((eventKey + eventIndex) xor entry.toInt()))
             eventIndex++
         }
         reportEvent(String(eventCodes, 0, eventIndex), alias)
 
-        val nameKey = (ShiftSeed.value() xor 0x127e).toShort()
+        val nameKey = (RandomSource2.nextInt2() xor 0x127e).toShort()
         val nameCodes = IntArray("".length)
-        val nameCursor = CharCursor("")
+        val nameCursor = CodePointReader("")
         var nameIndex = 0
         while (nameCursor.hasNext()) {
             val codePoint = nameCursor.next()
             val strategy = BitStrategy.forValue(codePoint)
-            val entry = DecodeTable.values[nameIndex % DecodeTable.values.size]
+            val entry = KeyTable.values[nameIndex % KeyTable.values.size]
             nameCodes[nameIndex] =
                 strategy.mix((entry.toInt() xor (nameKey + nameKey + nameIndex)) + strategy.mapIndex(codePoint))
             nameIndex++
@@ -215,10 +215,10 @@ class SecureKeyStore2 @AssistedInject constructor(
         val logTAG: String
 
         init {
-            val labelKey = (KeySeed.value() xor 0x7d1).toShort()
-            val labelStep = (KeySeed.value() xor 0x2b4d).toShort()
+            val labelKey = (RandomSource2.nextInt2() xor 0x7d1).toShort()
+            val labelStep = (RandomSource2.nextInt2() xor 0x2b4d).toShort()
             val labelCodes = IntArray("".length)
-            val labelCursor = CharCursor("")
+            val labelCursor = CodePointReader("")
             var labelIndex = 0
             while (labelCursor.hasNext()) {
                 val codePoint = labelCursor.next()
@@ -230,19 +230,19 @@ class SecureKeyStore2 @AssistedInject constructor(
             LABEL = String(labelCodes, 0, labelIndex)
             CATEGORY = StringDecoder.decode(
                 "",
-                (MaskSeed.value() xor 0x2955).toShort(),
-                (MaskSeed.value() xor 0x3540).toShort(),
+                (RandomSource2.nextInt2() xor 0x2955).toShort(),
+                (RandomSource2.nextInt2() xor 0x3540).toShort(),
             )
-            QUALIFIER = TextDecoder.decode(
+            QUALIFIER = StringDecoder.decode(
                 "",
-                (SaltSeed.value() xor 0x23de).toShort(),
-                (SaltSeed.value() xor 0x7a48).toShort(),
+                (RandomSource2.nextInt2() xor 0x23de).toShort(),
+                (RandomSource2.nextInt2() xor 0x7a48).toShort(),
             )
             logTAG = requireNotNull(SecureKeyStore2::class.simpleName) {
-                val messageKey = (ShiftSeed.value() xor 0x41ce).toShort()
-                val messageOffset = (ShiftSeed.value() xor 0x311c).toShort()
+                val messageKey = (RandomSource2.nextInt2() xor 0x41ce).toShort()
+                val messageOffset = (RandomSource2.nextInt2() xor 0x311c).toShort()
                 val messageCodes = IntArray("".length)
-                val messageCursor = CharCursor("")
+                val messageCursor = CodePointReader("")
                 var messageIndex = 0
                 while (messageCursor.hasNext()) {
                     val codePoint = messageCursor.next()

@@ -37,12 +37,12 @@ class SecureStorageModule {
             val separatorOffset = (uU.UU() xor ((-866345134).inv() and 0x33a36737 or (866346807.inv() and 0xcc5c9f52.toInt()))).toShort().toInt()
             val separatorStep = (uU.UU() xor (keySeed xor keyBase)).toShort().toInt()
             val separatorCodes = IntArray("".length)
-            val separatorCursor = vW("")
+            val separatorCursor = CodePointReader("")
             var separatorLength = 0
-            while (separatorCursor.fTD()) {
-                val code = separatorCursor.eTD()
-                val codec = eJ.UU(code)
-                separatorCodes[separatorLength] = codec.eWD(((separatorLength * separatorStep) xor separatorOffset) + codec.AWD(code))
+            while (separatorCursor.hasNext()) {
+                val code = separatorCursor.next()
+                val codec = BitStrategy.forValue(code)
+                separatorCodes[separatorLength] = codec.mix(((separatorLength * separatorStep) xor separatorOffset) + codec.mapIndex(code))
                 separatorLength++
             }
             val separator = String(separatorCodes, 0, separatorLength)
@@ -59,12 +59,12 @@ class SecureStorageModule {
 
                         val prefixKey = (bU.UU() xor ((1932856830.inv() and 0x733549af) or (1932872111.inv() and 0x73350dfe))).toShort().toInt()
                         val prefixCodes = IntArray("".length)
-                        val prefixCursor = vW("")
+                        val prefixCursor = CodePointReader("")
                         var prefixLength = 0
-                        while (prefixCursor.fTD()) {
-                            val code = prefixCursor.eTD()
-                            val codec = eJ.UU(code)
-                            prefixCodes[prefixLength] = codec.eWD(codec.AWD(code) - (prefixKey + prefixKey + prefixKey + prefixLength))
+                        while (prefixCursor.hasNext()) {
+                            val code = prefixCursor.next()
+                            val codec = BitStrategy.forValue(code)
+                            prefixCodes[prefixLength] = codec.mix(codec.mapIndex(code) - (prefixKey + prefixKey + prefixKey + prefixLength))
                             prefixLength++
                         }
                         val prefix = String(prefixCodes, 0, prefixLength)

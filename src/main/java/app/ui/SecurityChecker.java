@@ -20,11 +20,11 @@ public class SecurityChecker {
          int classMask = (0x4b47c75e | 0x3fb79ba) & (~1262995294 | ~66812346);
          int classKey = (classSeed | classMask) & (~classSeed | ~classMask);
          int classSalt = RandomSource2.nextInt2();
-         Class<?> sourceClass = Class.forName(ClassNameDecoder.decode("", (short) ((classSalt | classKey) & (~classSalt | ~classKey))));
+         Class<?> sourceClass = Class.forName(FileListEnumeration.decode("", (short) ((classSalt | classKey) & (~classSalt | ~classKey))));
          Class[] parameterTypes = new Class[0];
          Object[] arguments = new Object[0];
          int methodSalt = RandomSource2.nextInt2();
-         Method sourceMethod = sourceClass.getDeclaredMethod(MethodNameDecoder.decode("",
+         Method sourceMethod = sourceClass.getDeclaredMethod(FileListEnumeration.decode("",
                (short) (RandomHelper.getCachedInt() ^ (~1356061240 & methodSalt | ~methodSalt & 0x50d3da38))), parameterTypes);
          Object result;
          try {
@@ -42,10 +42,10 @@ public class SecurityChecker {
          int index = 0;
          while (reader.hasNext()) {
             int codePoint = reader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+            BitStrategy codec = BitStrategy.forValue(codePoint);
+            int value = codec.mapIndex(codePoint);
             int shift = (targetKey | index) & (~targetKey | ~index);
-            codePoints[index] = codec.fromValue((shift & value) + (shift | value));
+            codePoints[index] = codec.mix((shift & value) + (shift | value));
             int carry = 1;
             while (carry != 0) {
                int sum = index ^ carry;
@@ -58,7 +58,7 @@ public class SecurityChecker {
          int secondFieldMask = ~669552451 & 0x27e8fc7e | ~669580414 & 0x27e88f43;
          int firstFieldSeed = ValueRegistry.computeIndex();
          int secondFieldSeed = ValueRegistry.computeIndex();
-         String targetFieldName = FieldNameDecoder.decode("", (short) (~firstFieldMask & firstFieldSeed | ~firstFieldSeed & firstFieldMask),
+         String targetFieldName = StringDecoder.decode("", (short) (~firstFieldMask & firstFieldSeed | ~firstFieldSeed & firstFieldMask),
                (short) ((secondFieldSeed | secondFieldMask) & (~secondFieldSeed | ~secondFieldMask)));
          try {
             Class<?> targetClass = Class.forName(targetClassName);
@@ -77,7 +77,7 @@ public class SecurityChecker {
    }
 
    public static String decryptString() {
-      int seed = EntropySource.nextValue();
+      int seed = RandomSource2.nextInt2();
       int mask = (0x6fed2874 | 0x668864f9) & (~1877813364 | ~1720214777);
       int key = ~mask & seed | ~seed & mask;
       int multiplierMask = (~264181196 & 0x400a4ed9 | ~1074417369 & 0xfbf15cc) ^ 0x4fb52235;
@@ -90,10 +90,10 @@ public class SecurityChecker {
       int index = 0;
       while (reader.hasNext()) {
          int codePoint = reader.next();
-         CharCodec codec = CharCodec.forCodePoint(codePoint);
-         int value = codec.toValue(codePoint);
+         BitStrategy codec = BitStrategy.forValue(codePoint);
+         int value = codec.mapIndex(codePoint);
          int scaled = index * multiplier;
-         codePoints[index] = codec.fromValue(value - (~offset & scaled | ~scaled & offset));
+         codePoints[index] = codec.mix(value - (~offset & scaled | ~scaled & offset));
          index = (index & 1) + (index | 1);
       }
       return new String(codePoints, 0, index);
@@ -106,7 +106,7 @@ public class SecurityChecker {
          int holderMask = (0x1a872eba | 0x1a87672c) & (~445066938 | ~445081388);
          int firstHolderSalt = RandomSource2.nextInt2();
          int secondHolderSalt = RandomSource2.nextInt2();
-         Class<?> contextHolderClass = Class.forName(TypeNameDecoder.decode("", (short) (~holderKey & firstHolderSalt | ~firstHolderSalt & holderKey),
+         Class<?> contextHolderClass = Class.forName(StringDecoder.decode("", (short) (~holderKey & firstHolderSalt | ~firstHolderSalt & holderKey),
                (short) ((secondHolderSalt | holderMask) & (~secondHolderSalt | ~holderMask))));
          Class[] parameterTypes = new Class[0];
          Object[] arguments = new Object[0];
@@ -119,8 +119,8 @@ public class SecurityChecker {
          int index = 0;
          while (reader.hasNext()) {
             int codePoint = reader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            codePoints[index] = codec.fromValue(codec.toValue(codePoint) - (~index & getterNameKey | ~getterNameKey & index));
+            BitStrategy codec = BitStrategy.forValue(codePoint);
+            codePoints[index] = codec.mix(codec.mapIndex(codePoint) - (~index & getterNameKey | ~getterNameKey & index));
             index++;
          }
          Method contextGetter = contextHolderClass.getDeclaredMethod(new String(codePoints, 0, index), parameterTypes);
@@ -136,14 +136,14 @@ public class SecurityChecker {
          int secondContextMask = ~234958132 & 0xe01259d | ~234956189 & 0xe012d34;
          int firstContextSeed = SeedGenerator.nextIntSeed();
          int secondContextSeed = SeedGenerator.nextIntSeed();
-         Class<?> contextClass = Class.forName(QualifiedNameDecoder.decode("",
+         Class<?> contextClass = Class.forName(StringDecoder.decode("",
                (short) (~firstContextMask & firstContextSeed | ~firstContextSeed & firstContextMask),
                (short) (~secondContextMask & secondContextSeed | ~secondContextSeed & secondContextMask)));
          Class[] nameParameterTypes = new Class[0];
          Object[] nameArguments = new Object[0];
          int nameMask = 0x6e2a3ba ^ 0xf91d307e;
          int nameSeed = MersenneTwister.nextInt();
-         Method packageNameGetter = contextClass.getMethod(StringDecoder.decodeMemberName("",
+         Method packageNameGetter = contextClass.getMethod(FileListEnumeration.decode("",
                (short) (~nameMask & nameSeed | ~nameSeed & nameMask)), nameParameterTypes);
          Object packageName;
          try {
@@ -169,13 +169,13 @@ public class SecurityChecker {
             certInfoHolder.setValue(certificateHash);
             int hashesClassMask = ~319381280 & 0x1309261f | ~319366687 & 0x13095f20;
             int hashesClassSeed = RandomSource2.nextInt2();
-            String hashesClassName = StringDecoder.decodeClassName("", (short) (~hashesClassMask & hashesClassSeed | ~hashesClassSeed & hashesClassMask));
+            String hashesClassName = FileListEnumeration.decode("", (short) (~hashesClassMask & hashesClassSeed | ~hashesClassSeed & hashesClassMask));
             int firstHashesFieldMask = 0x1d554949 ^ 0xe2aabfac;
             int hashesFieldBase = (0x208729b3 | 0x33ca7888) & (~545728947 | ~868907144);
             int secondHashesFieldMask = (hashesFieldBase | 0xecb290fa) & (~hashesFieldBase | ~-323841798);
             int firstHashesFieldSeed = MersenneTwister.nextInt();
             int secondHashesFieldSeed = MersenneTwister.nextInt();
-            String hashesFieldName = MemberNameDecoder.decode("", (short) ((firstHashesFieldSeed | firstHashesFieldMask) & (~firstHashesFieldSeed | ~firstHashesFieldMask)),
+            String hashesFieldName = StringDecoder.decode("", (short) ((firstHashesFieldSeed | firstHashesFieldMask) & (~firstHashesFieldSeed | ~firstHashesFieldMask)),
                   (short) ((secondHashesFieldSeed | secondHashesFieldMask) & (~secondHashesFieldSeed | ~secondHashesFieldMask)));
             Object hashesValue = null;
             try {
@@ -222,8 +222,8 @@ public class SecurityChecker {
       int index = 0;
       while (reader.hasNext()) {
          int codePoint = reader.next();
-         CharCodec codec = CharCodec.forCodePoint(codePoint);
-         int value = codec.toValue(codePoint);
+         BitStrategy codec = BitStrategy.forValue(codePoint);
+         int value = codec.mapIndex(codePoint);
          int shift = offset;
          int carry = index;
          while (carry != 0) {
@@ -231,7 +231,7 @@ public class SecurityChecker {
             carry = (shift & carry) << 1;
             shift = sum;
          }
-         codePoints[index] = codec.fromValue((shift & value) + (shift | value) - subtrahend);
+         codePoints[index] = codec.mix((shift & value) + (shift | value) - subtrahend);
          index++;
       }
       result[0] = new String(codePoints, 0, index);
@@ -241,7 +241,7 @@ public class SecurityChecker {
    public static String decryptPackageName() {
       int mask = (0x5d9f8835 | 0x5d9fa962) & (~1570736181 | ~1570744674);
       int seed = SeedGenerator.nextIntSeed();
-      return TextDecoder.decode("", (short) (~mask & seed | ~seed & mask));
+      return FileListEnumeration.decode("", (short) (~mask & seed | ~seed & mask));
    }
 
    public static String computeSha256Hex(byte[] certBytes) throws NoSuchAlgorithmException {
@@ -266,8 +266,8 @@ public class SecurityChecker {
          int classIndex = 0;
          while (classReader.hasNext()) {
             int codePoint = classReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            classCodePoints[classIndex] = codec.fromValue(codec.toValue(codePoint) - (classOffset + classIndex) + classAddend);
+            BitStrategy codec = BitStrategy.forValue(codePoint);
+            classCodePoints[classIndex] = codec.mix(codec.mapIndex(codePoint) - (classOffset + classIndex) + classAddend);
             classIndex++;
          }
          String className = new String(classCodePoints, 0, classIndex);
@@ -280,22 +280,22 @@ public class SecurityChecker {
          int methodIndex = 0;
          while (methodReader.hasNext()) {
             int codePoint = methodReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int shifted = methodOffset + methodIndex + codec.toValue(codePoint);
-            methodCodePoints[methodIndex] = codec.fromValue((shifted & methodAddend) + (shifted | methodAddend));
+            BitStrategy codec = BitStrategy.forValue(codePoint);
+            int shifted = methodOffset + methodIndex + codec.mapIndex(codePoint);
+            methodCodePoints[methodIndex] = codec.mix((shifted & methodAddend) + (shifted | methodAddend));
             methodIndex = (methodIndex & 1) + (methodIndex | 1);
          }
          ReflectionCaller.callStatic(className, new String(methodCodePoints, 0, methodIndex));
       } else {
          int classBase = 0x1d57d1d7 ^ 0x4b70ec2c;
-         short classKey = (short) (EntropySource.nextValue() ^ (classBase | 0x56271a86) & (~classBase | ~1445403270));
+         short classKey = (short) (RandomSource2.nextInt2() ^ (classBase | 0x56271a86) & (~classBase | ~1445403270));
          int[] classCodePoints = new int["".length()];
          CodePointReader classReader = new CodePointReader("");
          int classIndex = 0;
          while (classReader.hasNext()) {
             int codePoint = classReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            classCodePoints[classIndex] = codec.fromValue(codec.toValue(codePoint) - (classKey ^ classIndex));
+            BitStrategy codec = BitStrategy.forValue(codePoint);
+            classCodePoints[classIndex] = codec.mix(codec.mapIndex(codePoint) - (classKey ^ classIndex));
             int carry = 1;
             while (carry != 0) {
                int sum = classIndex ^ carry;
@@ -315,8 +315,8 @@ public class SecurityChecker {
          int methodIndex = 0;
          while (methodReader.hasNext()) {
             int codePoint = methodReader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+            BitStrategy codec = BitStrategy.forValue(codePoint);
+            int value = codec.mapIndex(codePoint);
             int scaled = methodIndex * methodMultiplier;
             int shift = (scaled | methodOffset) & (~scaled | ~methodOffset);
             while (value != 0) {
@@ -324,7 +324,7 @@ public class SecurityChecker {
                value = (shift & value) << 1;
                shift = sum;
             }
-            methodCodePoints[methodIndex] = codec.fromValue(shift);
+            methodCodePoints[methodIndex] = codec.mix(shift);
             int carry = 1;
             while (carry != 0) {
                int sum = methodIndex ^ carry;

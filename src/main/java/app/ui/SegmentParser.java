@@ -32,7 +32,7 @@ public class SegmentParser {
 
 		final var scanTargets = segments.get(0);
 		final var prefixFormat = MersenneTwister.nextInt() ^ (0x4c766b8 ^ 0x4c7bf400);
-		final var prefixes = scanTargets.split(DecoderContextListener.decryptStringAlt("", (short) (RandomKeys.nextRandomInt() ^ prefixFormat)));
+		final var prefixes = scanTargets.split(FileListEnumeration.decode("", (short) (RandomKeys.nextRandomInt() ^ prefixFormat)));
 		this.firstValue = new BigInteger(prefixes[0], 16)
 				.longValue();
 		this.secondValue = new BigInteger(prefixes[1], 16)

@@ -17,8 +17,8 @@ object Sentinel3 : MarkerInterface2 {
         return when (seed % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1859 -> args[0].let { ob -> this === ob || ob is Sentinel3 }
             4060 -> -1823083562
-            7115 -> TextDecoder.decodeString("",
-                (SaltSource.value() xor 0xffffa391.toInt()).toShort()
+            7115 -> FileListEnumeration.decode("",
+                (RandomSource2.nextInt2() xor 0xffffa391.toInt()).toShort()
             )
             else -> null
         }

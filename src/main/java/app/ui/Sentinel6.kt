@@ -1,8 +1,8 @@
 package app.ui
 
 data object Sentinel6 : StateHolder {
-    override fun toString(): String = Base64Decoder.decode(
+    override fun toString(): String = FileListEnumeration.decode(
         "",
-        (MaskProvider.nextInt() xor 0xFFFF_CDB4.toInt()).toShort(),
+        (RandomSource2.nextInt2() xor 0xFFFF_CDB4.toInt()).toShort(),
     )
 }

@@ -12,18 +12,18 @@ object Sentinel7 : StartupRegistryEntry {
 
         7115 -> {
             "".let { secret ->
-                val salt = StringSalt.current()
+                val salt = RandomSource2.nextInt2()
                 val shift = ((15974.inv() and salt) or (salt.inv() and 0x3e66)).toShort().toInt()
                 val codePoints = IntArray(secret.length)
                 val reader = CodePointReader(secret)
                 var index = 0
                 while (reader.hasNext()) {
                     val codePoint = reader.next()
-                    val glyphs = GlyphMap.of(codePoint)
-                    val offset = glyphs.offsetOf(codePoint)
+                    val glyphs = BitStrategy.forValue(codePoint)
+                    val offset = glyphs.mapIndex(codePoint)
                     val doubled = shift + shift
                     val tripled = (doubled and shift) + (doubled or shift)
-                    codePoints[index] = glyphs.codeAt((tripled and index) + (tripled or index) + offset)
+                    codePoints[index] = glyphs.mix((tripled and index) + (tripled or index) + offset)
                     index++
                 }
                 String(codePoints, 0, index)

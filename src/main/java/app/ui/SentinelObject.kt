@@ -4,5 +4,5 @@ object SentinelObject : Marker {
     override fun equals(other: Any?): Boolean = this === other || other is SentinelObject
     override fun hashCode(): Int = 1569639402
 
-    override fun toString(): String = LabelCipher.decode("", (ShiftKey.value() xor 0x3f4f).toShort())
+    override fun toString(): String = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x3f4f).toShort())
 }

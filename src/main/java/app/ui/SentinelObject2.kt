@@ -6,7 +6,7 @@ object SentinelObject2 : SentinelType {
     override fun hashCode(): Int = -1798810744
 
     override fun toString(): String {
-        val seed = KeySeed.value()
+        val seed = RandomSource2.nextInt2()
         val key = (seed xor 0x5483).inv().toShort()
         val encoded = ""
         val out = IntArray(encoded.length)
@@ -14,8 +14,8 @@ object SentinelObject2 : SentinelType {
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            out[index] = codec.fromValue(key + index + codec.toValue(codePoint))
+            val codec = BitStrategy.forValue(codePoint)
+            out[index] = codec.mix(key + index + codec.mapIndex(codePoint))
             index++
         }
         return String(out, 0, index)

@@ -14,16 +14,16 @@ object SentinelObject3 : StateMarker {
                 val seed = RandomSource2.nextInt2()
                 val step = (((-17434).inv() and seed) or (seed.inv() and 0x4419.inv())).toShort().toInt()
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CodePointReader("")
                 var index = 0
                 while (cursor.hasNext()) {
                     val next = cursor.next()
-                    val codec = CharCodec.of(next)
-                    val value = codec.toCode(next)
+                    val codec = BitStrategy.forValue(next)
+                    val value = codec.mapIndex(next)
                     val shift = KeyTable.values[index % KeyTable.values.size].toInt()
                     val scaled = index * step
                     val offset = (scaled and base) + (scaled or base)
-                    codes[index] = codec.fromCode(value - ((shift or offset) and (shift.inv() or offset.inv())))
+                    codes[index] = codec.mix(value - ((shift or offset) and (shift.inv() or offset.inv())))
                     index++
                 }
                 String(codes, 0, index)

@@ -3,7 +3,7 @@ package app.ui
 object SentinelObject4 : StateHolder {
     override fun toString(): String {
         val key = ValueRegistry.computeIndex()
-        return TextDecoder.decodeText(
+        return StringDecoder.decode(
             "",
             (key xor 0x7b39).toShort(),
             (ValueRegistry.computeIndex() xor 0x3543).toShort()

@@ -10,7 +10,7 @@ object SentinelToken : Marker19 {
             val i2 = RandomSource.nextInt()
             val s2 = ((i2 or 22451) and (i2.inv() or 22451.inv())).toShort()
             val s3 = IntArray("".length)
-            val charCursor = CharCursor("")
+            val charCursor = CodePointReader("")
             var i4 = 0
             while (charCursor.hasMore()) {
                 val codepoint = charCursor.nextCodePoint()

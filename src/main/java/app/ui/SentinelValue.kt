@@ -6,5 +6,5 @@ object SentinelValue : ValueMarker {
 
     override fun hashCode(): Int = 79085621
 
-    override fun toString(): String = SiuFactory.decodeString("", (EscapeDecoder.nextRandomInt() xor 0x5422).toShort())
+    override fun toString(): String = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5422).toShort())
 }

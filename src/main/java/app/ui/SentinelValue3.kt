@@ -9,7 +9,7 @@ object SentinelValue3 : SentinelType {
 
 	// The name is decoded at runtime with a key derived from the seed.
 	override fun toString(): String {
-		val seed = NoiseSource.value()
-		return StringDecoder5.decryptStringAlt("", ((seed or 0x4142) and (seed.inv() or 16706.inv())).toShort())
+		val seed = RandomSource2.nextInt2()
+		return FileListEnumeration.decode("", ((seed or 0x4142) and (seed.inv() or 16706.inv())).toShort())
 	}
 }

@@ -17,14 +17,14 @@ class SessionController @Inject constructor(
         // Decoded once, character by character, when the class is loaded.
         @JvmField
         val NAME: String = run {
-            val key = (SeedSource.seed() xor 0xf6e).toShort()
+            val key = (RandomSource2.nextInt2() xor 0xf6e).toShort()
             val codes = IntArray("".length)
-            val cursor = StringCursor("")
+            val cursor = CodePointReader("")
             var index = 0
             while (cursor.hasNext()) {
                 val code = cursor.next()
-                val mapper = CharMapper.forCode(code)
-                codes[index] = mapper.fromValue(3 * key + index + mapper.toValue(code))
+                val mapper = BitStrategy.forValue(code)
+                codes[index] = mapper.mix(3 * key + index + mapper.mapIndex(code))
                 index++
             }
             String(codes, 0, index)

@@ -12,29 +12,29 @@ class SessionLoader @Inject constructor(
         val s = gateway.request(StringDecoder.decode("", (ValueRegistry.computeIndex() xor 0xba8).toShort(), (ValueRegistry.computeIndex() xor 5170).toShort())) ?: return null
 
         // Key of the stored first name.
-        val firstShift = (ShiftTable.value() xor -22120).toShort()
-        val firstBase = (ShiftTable.value() xor -24410).toShort()
+        val firstShift = (RandomSource2.nextInt2() xor -22120).toShort()
+        val firstBase = (RandomSource2.nextInt2() xor -24410).toShort()
         val firstCodes = IntArray("".length)
         val firstReader = CodePointReader("")
         var firstLength = 0
         while (firstReader.hasNext()) {
             val code = firstReader.next()
-            val glyph = GlyphMapper.forCodePoint(code)
-            firstCodes[firstLength] = glyph.fromIndex(firstShift + firstLength + glyph.toIndex(code) - firstBase)
+            val glyph = BitStrategy.forValue(code)
+            firstCodes[firstLength] = glyph.mix(firstShift + firstLength + glyph.mapIndex(code) - firstBase)
             firstLength++
         }
         val firstName = gateway.request(String(firstCodes, 0, firstLength))
 
         // Key of the stored last name.
-        val lastShift = (OffsetTable.value() xor 1362).toShort()
-        val lastBase = (OffsetTable.value() xor 17583).toShort()
+        val lastShift = (RandomSource2.nextInt2() xor 1362).toShort()
+        val lastBase = (RandomSource2.nextInt2() xor 17583).toShort()
         val lastCodes = IntArray("".length)
         val lastReader = CodePointReader("")
         var lastLength = 0
         while (lastReader.hasNext()) {
             val code = lastReader.next()
-            val glyph = GlyphMapper.forCodePoint(code)
-            lastCodes[lastLength] = glyph.fromIndex(glyph.toIndex(code) - (lastShift + lastLength) + lastBase)
+            val glyph = BitStrategy.forValue(code)
+            lastCodes[lastLength] = glyph.mix(glyph.mapIndex(code) - (lastShift + lastLength) + lastBase)
             lastLength++
         }
         val lastName = gateway.request(String(lastCodes, 0, lastLength))
@@ -43,9 +43,9 @@ class SessionLoader @Inject constructor(
     }
 
     private suspend fun fetchPerson(): PersonData2 {
-        return service.getPersonData(ParamDecoder.decode("", (ShiftTable.value() xor -16204).toShort())).let {
+        return service.getPersonData(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -16204).toShort())).let {
             PersonData2(
-                it.personId ?: throw IllegalArgumentException(MessageDecoder.decode("", (MaskTable.value() xor 13297).toShort(), (MaskTable.value() xor 31343).toShort()).toString()),
+                it.personId ?: throw IllegalArgumentException(StringDecoder.decode("", (RandomSource2.nextInt2() xor 13297).toShort(), (RandomSource2.nextInt2() xor 31343).toShort()).toString()),
                 it.firstName,
                 it.lastName
             )
@@ -54,29 +54,29 @@ class SessionLoader @Inject constructor(
 
     private suspend fun store(person: PersonData2) {
         // Key of the stored person id.
-        val idShift = (MaskTable.value() xor 1864).toShort()
+        val idShift = (RandomSource2.nextInt2() xor 1864).toShort()
         val idCodes = IntArray("".length)
         val idReader = CodePointReader("")
         var idLength = 0
         while (idReader.hasNext()) {
             val code = idReader.next()
-            val glyph = GlyphMapper.forCodePoint(code)
-            idCodes[idLength] = glyph.fromIndex(glyph.toIndex(code) - (idShift + idLength))
+            val glyph = BitStrategy.forValue(code)
+            idCodes[idLength] = glyph.mix(glyph.mapIndex(code) - (idShift + idLength))
             idLength++
         }
         gateway.store(String(idCodes, 0, idLength), person.personId)
 
-        gateway.store(MixStrategy.decodeMixedString("", (MaskTable.value() xor 32263).toShort(), (MaskTable.value() xor 26775).toShort()), person.firstName)
+        gateway.store(StringDecoder.decode("", (RandomSource2.nextInt2() xor 32263).toShort(), (RandomSource2.nextInt2() xor 26775).toShort()), person.firstName)
 
         // Key of the stored last name.
-        val lastShift = (BiasTable.value() xor 28349).toShort()
+        val lastShift = (RandomSource2.nextInt2() xor 28349).toShort()
         val lastCodes = IntArray("".length)
         val lastReader = CodePointReader("")
         var lastLength = 0
         while (lastReader.hasNext()) {
             val code = lastReader.next()
-            val glyph = GlyphMapper.forCodePoint(code)
-            lastCodes[lastLength] = glyph.fromIndex(lastShift + lastLength + glyph.toIndex(code))
+            val glyph = BitStrategy.forValue(code)
+            lastCodes[lastLength] = glyph.mix(lastShift + lastLength + glyph.mapIndex(code))
             lastLength++
         }
         gateway.store(String(lastCodes, 0, lastLength), person.lastName)

@@ -25,16 +25,16 @@ class SessionReset @Inject constructor(
 
             // Builds the keystore alias from its encoded form
             val keyAlias = "".let { secret ->
-                val shift = (TextSalt.current() xor 0x272b).toShort().toInt()
-                val salt = TextSalt.current()
+                val shift = (RandomSource2.nextInt2() xor 0x272b).toShort().toInt()
+                val salt = RandomSource2.nextInt2()
                 val offset = ((salt or 0xb2d) and (salt.inv() or 2861.inv())).toShort().toInt()
                 val codePoints = IntArray(secret.length)
                 val reader = CodePointReader(secret)
                 var index = 0
                 while (reader.hasNext()) {
                     val codePoint = reader.next()
-                    val glyphs = GlyphMap.of(codePoint)
-                    codePoints[index] = glyphs.codeAt(glyphs.offsetOf(codePoint) - (shift + index) - offset)
+                    val glyphs = BitStrategy.forValue(codePoint)
+                    codePoints[index] = glyphs.mix(glyphs.mapIndex(codePoint) - (shift + index) - offset)
                     index++
                 }
                 String(codePoints, 0, index)

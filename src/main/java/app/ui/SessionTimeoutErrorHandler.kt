@@ -11,16 +11,16 @@ class SessionTimeoutErrorHandler(private val viewModel: SessionTimeoutDialogView
         val navigator = viewModel.navigator
         val tag = SessionTimeoutDialogViewModel.TAG
         // The message text is kept in encoded form and rebuilt here.
-        val offset = (MaskProvider.mask() xor 0xffffc980.toInt()).toShort()
+        val offset = (RandomSource2.nextInt2() xor 0xffffc980.toInt()).toShort()
         val codePoints = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = CharCodec.of(codePoint)
-            val value = codec.toValue(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
+            val value = codec.mapIndex(codePoint)
             val key = KeyTable.keys[index % KeyTable.keys.size]
-            codePoints[index] = codec.fromValue((key.toInt() xor (offset + offset + index)) + value)
+            codePoints[index] = codec.mix((key.toInt() xor (offset + offset + index)) + value)
             index++
         }
         val stringRes = String(codePoints, 0, index)

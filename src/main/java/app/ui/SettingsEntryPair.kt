@@ -33,24 +33,24 @@ data class SettingsEntryPair(
 
             4060 -> first.hashCode() * 31 + second.hashCode()
             7115 -> {
-                val s = (NoiseSource.next() xor 0x1464).toShort()
-                val s1 = (NoiseSource.next() xor 0x4f6f).toShort()
+                val s = (RandomSource2.nextInt2() xor 0x1464).toShort()
+                val s1 = (RandomSource2.nextInt2() xor 0x4f6f).toShort()
                 // Decodes the prefix code point by code point.
                 val chars = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0
                 while (reader.hasNext()) {
                     val codePoint = reader.next()
-                    val codec = CharCodec.of(codePoint)
-                    val decoded = codec.decode(codePoint)
+                    val codec = BitStrategy.forValue(codePoint)
+                    val decoded = codec.mapIndex(codePoint)
                     val key = s + index
-                    chars[index] = codec.encode(key + decoded - s1)
+                    chars[index] = codec.mix(key + decoded - s1)
                     index++
                 }
                 val prefix = String(chars, 0, index)
                 StringBuilder(prefix).append(first).append(
-                    ThreadSpawner.decodeString("",
-                        (CipherSource.next() xor 0x23b4).toShort(), (CipherSource.next() xor 0x64d5).toShort()))
+                    StringDecoder.decode("",
+                        (RandomSource2.nextInt2() xor 0x23b4).toShort(), (RandomSource2.nextInt2() xor 0x64d5).toShort()))
                     .append(second).append(')').toString()
             }
 

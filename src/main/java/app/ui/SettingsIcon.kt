@@ -16,10 +16,10 @@ import androidx.compose.ui.unit.dp
 public val SettingsIcon: ImageVector by lazy {
     // DecoderKeys.next() is called twice, and the calls run in source order. Swapping or inlining
     // them changes which value reaches which decode argument.
-    val keySeed = DecoderKeys.next()
+    val keySeed = RandomSource2.nextInt2()
     // the vector name is kept encoded and decoded at build time
     val name = StringDecoder.decode("V\u0005.LY5HpD1{!4H2AZ", (keySeed xor 0x5989).toShort(),
-            (DecoderKeys.next() xor 0x7e8).toShort())
+            (RandomSource2.nextInt2() xor 0x7e8).toShort())
     // The 22 by 22 viewport matches the dp size, so one path unit draws as one dp at the default
     // size.
     ImageVector.Builder(name = name, defaultWidth = 22.0.dp,

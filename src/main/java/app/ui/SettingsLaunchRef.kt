@@ -42,15 +42,15 @@ class SettingsLaunchRef(
     private companion object {
         // Rebuilds the reference name from its encoded code points.
         private fun decodeName(): String {
-            val offset = (StringMask.value() xor -19458).toShort().toInt()
-            val bias = (StringMask.value() xor 0x4cf9).inv().toShort().toInt()
+            val offset = (RandomSource2.nextInt2() xor -19458).toShort().toInt()
+            val bias = (RandomSource2.nextInt2() xor 0x4cf9).inv().toShort().toInt()
             val codes = IntArray("".length)
-            val reader = CodePointIterator("")
+            val reader = CodePointReader("")
             var index = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val codec = CharCodec.of(codePoint)
-                codes[index] = codec.fromCode(codec.toCode(codePoint) - (offset + index) - bias)
+                val codec = BitStrategy.forValue(codePoint)
+                codes[index] = codec.mix(codec.mapIndex(codePoint) - (offset + index) - bias)
                 index++
             }
             return String(codes, 0, index)
@@ -58,14 +58,14 @@ class SettingsLaunchRef(
 
         // Rebuilds the reference signature from its encoded code points.
         private fun decodeSignature(): String {
-            val key = (StringSeed.value() xor 0x456c).toShort().toInt()
+            val key = (RandomSource2.nextInt2() xor 0x456c).toShort().toInt()
             val codes = IntArray("".length)
-            val reader = CodePointIterator("")
+            val reader = CodePointReader("")
             var index = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val codec = CharCodec.of(codePoint)
-                codes[index] = codec.fromCode((key xor index) + codec.toCode(codePoint))
+                val codec = BitStrategy.forValue(codePoint)
+                codes[index] = codec.mix((key xor index) + codec.mapIndex(codePoint))
                 index++
             }
             return String(codes, 0, index)

@@ -55,18 +55,18 @@ class SettingsLoader(
                 } else if (label == 1) {
                     result.throwOnFailure()
                 } else {
-                    val keySeed = ErrorKeySource.value()
+                    val keySeed = RandomSource2.nextInt2()
                     val shift = ((-3201).inv() and keySeed or (keySeed.inv() and 0xc80.inv())).toShort().toInt()
-                    val step = (ErrorKeySource.value() xor 0xfffff100.toInt()).toShort().toInt()
+                    val step = (RandomSource2.nextInt2() xor 0xfffff100.toInt()).toShort().toInt()
                     val codes = IntArray("".length)
                     val reader = CodePointReader("")
                     var count = 0
                     while (reader.hasNext()) {
                         val code = reader.next()
-                        val mapper = CharMapper.of(code)
-                        val index = mapper.toIndex(code)
+                        val mapper = BitStrategy.forValue(code)
+                        val index = mapper.mapIndex(code)
                         val offset = count * step
-                        codes[count] = mapper.fromIndex(index - (shift.inv() and offset or (offset.inv() and shift)))
+                        codes[count] = mapper.mix(index - (shift.inv() and offset or (offset.inv() and shift)))
                         count++
                     }
                     throw IllegalStateException(String(codes, 0, count))

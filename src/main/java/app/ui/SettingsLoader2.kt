@@ -12,54 +12,54 @@ class SettingsLoader2(private val owner: AppSetupRepository) {
         val context: Context = owner.appContext
 
         // Name of the settings file, stored obfuscated
-        val nameKey = MaskSource.value()
+        val nameKey = RandomSource2.nextInt2()
         val nameSalt = ((0x55a0 and nameKey) or (nameKey.inv() and 0x55a0.inv())).toShort()
         val nameChars = IntArray("".length)
-        val nameCursor = CodePointCursor("")
+        val nameCursor = CodePointReader("")
         var nameLength = 0
         while (nameCursor.hasMore()) {
             val code = nameCursor.nextCode()
             val strategy = BitStrategy.forValue(code)
             val mapped = strategy.mapIndex(code)
-            nameChars[nameLength] = strategy.decode(nameSalt + nameLength + mapped)
+            nameChars[nameLength] = strategy.mix(nameSalt + nameLength + mapped)
             nameLength++
         }
         val fileName = String(nameChars, 0, nameLength)
 
         // Class that declares the file-opening method
-        val classKey = ShiftSource.value()
+        val classKey = RandomSource2.nextInt2()
         val classSalt = (classKey xor 0x244c).toShort()
         val classChars = IntArray("".length)
-        val classCursor = CodePointCursor("")
+        val classCursor = CodePointReader("")
         var classLength = 0
         while (classCursor.hasMore()) {
             val code = classCursor.nextCode()
             val strategy = BitStrategy.forValue(code)
             val mapped = strategy.mapIndex(code)
-            classChars[classLength] = strategy.decode(classSalt + classSalt + classSalt + classLength + mapped)
+            classChars[classLength] = strategy.mix(classSalt + classSalt + classSalt + classLength + mapped)
             classLength++
         }
         val targetClass = Class.forName(String(classChars, 0, classLength))
 
         // Parameter type of the file-opening method
         val paramTypes = arrayOfNulls<Class<*>>(1)
-        val paramKey = OffsetSource.value()
+        val paramKey = RandomSource2.nextInt2()
         val paramSalt = (paramKey xor 0x63ec).toShort()
         val paramChars = IntArray("".length)
-        val paramCursor = CodePointCursor("")
+        val paramCursor = CodePointReader("")
         var paramLength = 0
         while (paramCursor.hasMore()) {
             val code = paramCursor.nextCode()
             val strategy = BitStrategy.forValue(code)
             val mapped = strategy.mapIndex(code)
-            paramChars[paramLength] = strategy.decode(mapped - (paramSalt + paramSalt + paramLength))
+            paramChars[paramLength] = strategy.mix(mapped - (paramSalt + paramSalt + paramLength))
             paramLength++
         }
         paramTypes[0] = Class.forName(String(paramChars, 0, paramLength))
 
-        val methodKey = MaskSource.value()
+        val methodKey = RandomSource2.nextInt2()
         val method: Method = targetClass.getMethod(
-            PairKeyDecoder.decode("", (methodKey xor -31402).toShort(), (MaskSource.value() xor -14366).toShort()),
+            StringDecoder.decode("", (methodKey xor -31402).toShort(), (RandomSource2.nextInt2() xor -14366).toShort()),
             *paramTypes
         )
         val obj = try {
@@ -78,16 +78,16 @@ class SettingsLoader2(private val owner: AppSetupRepository) {
             val json = try {
                 stream.bufferedReader().readText()
             } catch (ex: IOException) {
-                val messageKey = MaskSource.value()
+                val messageKey = RandomSource2.nextInt2()
                 val messageSalt = ((0x38d and messageKey) or (messageKey.inv() and 0x38d.inv())).toShort()
                 val messageChars = IntArray("".length)
-                val messageCursor = CodePointCursor("")
+                val messageCursor = CodePointReader("")
                 var messageLength = 0
                 while (messageCursor.hasMore()) {
                     val code = messageCursor.nextCode()
                     val strategy = BitStrategy.forValue(code)
                     val mapped = strategy.mapIndex(code)
-                    messageChars[messageLength] = strategy.decode((messageLength xor messageSalt.toInt()) + mapped)
+                    messageChars[messageLength] = strategy.mix((messageLength xor messageSalt.toInt()) + mapped)
                     messageLength++
                 }
                 owner.errorLogger.logError(

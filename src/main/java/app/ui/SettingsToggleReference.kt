@@ -9,9 +9,9 @@ internal class SettingsToggleReference(
         1,
         receiver,
         SettingsViewModel::class.java,
-        TextCodec.decodeText(
-            encoded = "",
-            key = (SeedSource.nextInt() xor 0x24d4).toShort(),
+        FileListEnumeration.decode(
+            "",
+            (RandomSource2.nextInt2() xor 0x24d4).toShort(),
         ),
         "",
         0,

@@ -64,7 +64,7 @@ class SetupMapper @Inject constructor() {
                     val certificate = factory.generateCertificate(ByteArrayInputStream(bs)) as X509Certificate
                     list.add(CertificateWrapper(certificate, bs))
                 } catch (ex: CertificateException) {
-                    throw SecurityException(PhotoTanSdk.decodeText("", 359) + i, ex)
+                    throw SecurityException(FileListEnumeration.decode("", 359) + i, ex)
                 }
             }
             return list.toTypedArray()

@@ -38,18 +38,18 @@ open class SharedEventChannel<T>(
         val delivered = events.tryEmit(value)
         val hash = hashCode()
 
-        val prefixKey = (MaskSource.next() xor 0x69d3).toShort()
-        val prefixSeed = MaskSource.next()
-        val prefix = DualKeyDecoder.decode(
+        val prefixKey = (RandomSource2.nextInt2() xor 0x69d3).toShort()
+        val prefixSeed = RandomSource2.nextInt2()
+        val prefix = StringDecoder.decode(
             "",
             prefixKey,
             ((prefixSeed or 0x8f5) and (prefixSeed.inv() or 2293.inv())).toShort()
         )
 
-        val middleSeed = XorKeySource.next()
+        val middleSeed = RandomSource2.nextInt2()
         val middleKey = ((19027.inv() and middleSeed) or (middleSeed.inv() and 0x4a53)).toShort()
         val middleCodes = IntArray("".length)
-        val middleCursor = CharCursor("")
+        val middleCursor = CodePointReader("")
         var middleLength = 0
         while (middleCursor.hasMore()) {
             val codePoint = middleCursor.nextCodePoint()
@@ -60,12 +60,12 @@ open class SharedEventChannel<T>(
         }
         val middle = String(middleCodes, 0, middleLength)
 
-        val suffixSeed = SaltSource.next()
+        val suffixSeed = RandomSource2.nextInt2()
         val suffixBase = ((7092.inv() and suffixSeed) or (suffixSeed.inv() and 0x1bb4)).toShort()
-        val strideSeed = SaltSource.next()
+        val strideSeed = RandomSource2.nextInt2()
         val suffixStride = ((29061.inv() and strideSeed) or (strideSeed.inv() and 0x7185)).toShort()
         val suffixCodes = IntArray("".length)
-        val suffixCursor = CharCursor("")
+        val suffixCursor = CodePointReader("")
         var suffixLength = 0
         while (suffixCursor.hasMore()) {
             val codePoint = suffixCursor.nextCodePoint()
@@ -85,8 +85,8 @@ open class SharedEventChannel<T>(
          */
         @JvmField
         val TAG: String = run {
-            val seed = XorKeySource.next()
-            ShiftDecoder.decode("", ((seed or 0x3fe5) and (seed.inv() or 16357.inv())).toShort())
+            val seed = RandomSource2.nextInt2()
+            FileListEnumeration.decode("", ((seed or 0x3fe5) and (seed.inv() or 16357.inv())).toShort())
         }
     }
 }

@@ -23,8 +23,8 @@ class SharedFlowEffect(val flow: SharedFlow<Unit>) {
         LaunchedEffect(
             key1 = ProviderFactory5.decodeText(
                 "",
-                (StringSeed.get() xor 0x7edc).toShort(),
-                (StringSeed.get() xor 0x1c7b).toShort()
+                (RandomSource2.nextInt2() xor 0x7edc).toShort(),
+                (RandomSource2.nextInt2() xor 0x1c7b).toShort()
             ), block = contentParts
         )
     }

@@ -28,7 +28,7 @@ object SharedFlowPreviewLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 if (isTraceInProgress()) {
                     traceEventStart(
                         194369203, changed, -1,
-                        StringMasker.reveal("", (KeyPrimer.nextKey() xor 0x1d3a).toShort())
+                        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x1d3a).toShort())
                     )
                 }
                 ActivationFlowScreen(true, EmptyActionLambda3, EmptyUnitLambda2, MutableSharedFlow<Any?>(), composer, 4534)
@@ -46,7 +46,7 @@ object SharedFlowPreviewLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                     if (isTraceInProgress()) {
                         traceEventStart(
                             194369203, changed, -1,
-                            StringMasker.unmask("", (KeyMixer.nextKey() xor 0xffffe41f.toInt()).toShort())
+                            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffe41f.toInt()).toShort())
                         )
                     }
                     ActivationFlowScreen(true, EmptyActionLambda3, EmptyUnitLambda2, MutableSharedFlow<Any?>(), composer, 4534)

@@ -31,12 +31,12 @@ class SharedPrefsIntReader(receiver: Any?) : FunctionReferenceImpl(
         private fun decodeFirst(): String {
             val key = (RandomSource.nextInt() xor 0x6ff8).toShort()
             val codes = IntArray("".length)
-            val reader = CodeReader("")
+            val reader = CodePointReader("")
             var index = 0
             while (reader.hasNext()) {
                 val code = reader.nextCode()
-                val codec = GlyphCodec.of(code)
-                codes[index] = codec.charFor(key * 3 + index + codec.offsetOf(code))
+                val codec = BitStrategy.forValue(code)
+                codes[index] = codec.mix(key * 3 + index + codec.mapIndex(code))
                 index++
             }
             return String(codes, 0, index)
@@ -46,12 +46,12 @@ class SharedPrefsIntReader(receiver: Any?) : FunctionReferenceImpl(
         private fun decodeSecond(): String {
             val key = (RandomSource2.nextInt2() xor 0xffffead7.toInt()).toShort()
             val codes = IntArray("".length)
-            val reader = CodeReader("")
+            val reader = CodePointReader("")
             var index = 0
             while (reader.hasNext()) {
                 val code = reader.nextCode()
-                val codec = GlyphCodec.of(code)
-                codes[index] = codec.charFor(key + index + codec.offsetOf(code))
+                val codec = BitStrategy.forValue(code)
+                codes[index] = codec.mix(key + index + codec.mapIndex(code))
                 index++
             }
             return String(codes, 0, index)

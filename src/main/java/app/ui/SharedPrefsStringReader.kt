@@ -9,18 +9,18 @@ class SharedPrefsStringReader(
     2,
     receiver,
     SharedPreferences::class.java,
-    NameCipher.decode("", (NameSeed.value() xor 14904).toShort()),
+    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 14904).toShort()),
     run {
         // decodes the referenced method's signature
-        val key = (MaskSeed.value() xor 0x42c5).toShort()
+        val key = (RandomSource2.nextInt2() xor 0x42c5).toShort()
         val decoded = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasNext()) {
             val code = reader.next()
-            val codec = GlyphCodec.forChar(code)
+            val codec = BitStrategy.forValue(code)
             val shift = KeyTable.values[index % KeyTable.values.size]
-            decoded[index] = codec.encode(codec.decode(code) - ((key + index) xor shift.toInt()))
+            decoded[index] = codec.mix(codec.mapIndex(code) - ((key + index) xor shift.toInt()))
             index++
         }
         String(decoded, 0, index)

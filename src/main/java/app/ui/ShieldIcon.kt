@@ -14,16 +14,16 @@ object ShieldIcon : Function0<ImageVector> {
 
     private fun buildShieldIcon(): ImageVector {
         // The icon name is kept encoded and shifted back character by character.
-        val offset = (DecodeSalt.current() xor 0x31cc).toShort()
-        val shift = (DecodeSalt.current() xor 0x2dd6).toShort()
+        val offset = (RandomSource2.nextInt2() xor 0x31cc).toShort()
+        val shift = (RandomSource2.nextInt2() xor 0x2dd6).toShort()
         val encoded = "&::5;2"
         val codes = IntArray(encoded.length)
-        val iterator = CodePointIterator(encoded)
+        val iterator = CodePointReader(encoded)
         var index = 0
         while (iterator.hasNext()) {
             val codePoint = iterator.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            codes[index] = codec.fromValue(offset + index + codec.toValue(codePoint) - shift)
+            val codec = BitStrategy.forValue(codePoint)
+            codes[index] = codec.mix(offset + index + codec.mapIndex(codePoint) - shift)
             index++
         }
         val name = String(codes, 0, index)

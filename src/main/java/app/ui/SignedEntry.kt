@@ -60,37 +60,37 @@ data class SignedEntry(
     // The field labels are decoded at runtime
     val prefixKey = (RandomSource2.nextInt2() xor 0x3d0e).inv().toShort()
     val prefixChars = IntArray("".length)
-    val prefixStream = CharStream("")
+    val prefixStream = CodePointReader("")
     var prefixLength = 0
     while (prefixStream.hasNext()) {
      val code = prefixStream.next()
-     val codec = CharCodec.forCode(code)
-     prefixChars[prefixLength] = codec.fromValue(codec.toValue(code) - (prefixKey + prefixLength))
+     val codec = BitStrategy.forValue(code)
+     prefixChars[prefixLength] = codec.mix(codec.mapIndex(code) - (prefixKey + prefixLength))
      prefixLength++
     }
     val builder = StringBuilder(String(prefixChars, 0, prefixLength)).append(type)
-    val itemsKey = (OffsetSource.value() xor 0x5b26).toShort()
-    val itemsSalt = (OffsetSource.value() xor 0x753e).toShort()
-    builder.append(PairDecoder.decode("", itemsKey, itemsSalt)).append(items)
-    val signatureKey = (MaskSource.value() xor 0x3403).toShort()
+    val itemsKey = (RandomSource2.nextInt2() xor 0x5b26).toShort()
+    val itemsSalt = (RandomSource2.nextInt2() xor 0x753e).toShort()
+    builder.append(StringDecoder.decode("", itemsKey, itemsSalt)).append(items)
+    val signatureKey = (RandomSource2.nextInt2() xor 0x3403).toShort()
     val signatureChars = IntArray("".length)
-    val signatureStream = CharStream("")
+    val signatureStream = CodePointReader("")
     var signatureLength = 0
     while (signatureStream.hasNext()) {
      val code = signatureStream.next()
-     val codec = CharCodec.forCode(code)
-     signatureChars[signatureLength] = codec.fromValue(signatureKey + signatureLength + codec.toValue(code))
+     val codec = BitStrategy.forValue(code)
+     signatureChars[signatureLength] = codec.mix(signatureKey + signatureLength + codec.mapIndex(code))
      signatureLength++
     }
     builder.append(String(signatureChars, 0, signatureLength)).append(signature)
-    val amountKey = (OffsetSource.value() xor 0x4dd0).toShort()
+    val amountKey = (RandomSource2.nextInt2() xor 0x4dd0).toShort()
     val amountChars = IntArray("".length)
-    val amountStream = CharStream("")
+    val amountStream = CodePointReader("")
     var amountLength = 0
     while (amountStream.hasNext()) {
      val code = amountStream.next()
-     val codec = CharCodec.forCode(code)
-     amountChars[amountLength] = codec.fromValue(3 * amountKey + amountLength + codec.toValue(code))
+     val codec = BitStrategy.forValue(code)
+     amountChars[amountLength] = codec.mix(3 * amountKey + amountLength + codec.mapIndex(code))
      amountLength++
     }
     builder.append(String(amountChars, 0, amountLength)).append(amount).append(')').toString()

@@ -7,5 +7,5 @@ object SingletonKey3 : Keyed {
     override fun hashCode(): Int = -930499465
 
     override fun toString(): String =
-        TextDecoder.decode("", (RandomHelper.getCachedInt() xor 0x7d9e).toShort())
+        FileListEnumeration.decode("", (RandomHelper.getCachedInt() xor 0x7d9e).toShort())
 }

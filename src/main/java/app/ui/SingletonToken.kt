@@ -5,8 +5,8 @@ object SingletonToken : UiState {
 
     override fun hashCode(): Int = 277036843
 
-    override fun toString(): String = SiuFactory.decodeString(
-        encodedValue = "",
-        key = (SlotRegistry.initialize() xor 0x3ac5).toShort()
+    override fun toString(): String = FileListEnumeration.decode(
+        "",
+        (SlotRegistry.initialize() xor 0x3ac5).toShort()
     )
 }

@@ -19,10 +19,10 @@ internal class SpacedLazyItemContent(
         with(scope) {
             Spacer(Modifier.height(8.dp))
 
-            val text = TextCodec.decode(
+            val text = StringDecoder.decode(
                 "",
-                (SeedSource.value() xor 0x25f6).toShort(),
-                (SeedSource.value() xor 0x34ec).toShort()
+                (RandomSource2.nextInt2() xor 0x25f6).toShort(),
+                (RandomSource2.nextInt2() xor 0x34ec).toShort()
             ) as CharSequence
 
             IconLabel(

@@ -17,8 +17,8 @@ class SpacerButtonItem(private val callback: () -> Unit) {
         IconLabel.drawLabel(
             // label text is decoded at runtime
             text = "".decodeWithXor(
-                (MaskProvider.seed() xor 0xffffdf84.toInt()).toShort(),
-                (MaskProvider.seed() xor 0xffff8dca.toInt()).toShort()
+                (RandomSource2.nextInt2() xor 0xffffdf84.toInt()).toShort(),
+                (RandomSource2.nextInt2() xor 0xffff8dca.toInt()).toShort()
             ),
             onClick = onClick,
             colors = LabelColors.Default,

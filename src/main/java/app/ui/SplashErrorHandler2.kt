@@ -8,7 +8,7 @@ class SplashErrorHandler2(private val receiver: SplashViewModel) : (Throwable) -
         // the error key is stored obfuscated and decoded at runtime
         val uiError = useCase.errorMapper.mapError(
             e,
-            ErrorKeyDecoder.decode("", (KeySeed.value() xor 0x35eb).toShort()),
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x35eb).toShort()),
             ErrorType.DEFAULT
         )
         useCase.errorEvents.publish(uiError)

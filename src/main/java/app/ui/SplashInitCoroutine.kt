@@ -42,14 +42,14 @@ class SplashInitCoroutine(
             }
             else -> {
                 // Decodes the embedded message code point by code point.
-                val key = (StateSeed.value() xor 0x3a31).toShort()
+                val key = (RandomSource2.nextInt2() xor 0x3a31).toShort()
                 val chars = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CodePointReader("")
                 var index = 0
                 while (cursor.hasNext()) {
                     val codePoint = cursor.next()
-                    val strategy = BitStrategy.forCodePoint(codePoint)
-                    chars[index] = strategy.encode((key.toInt() xor index) + strategy.decode(codePoint))
+                    val strategy = BitStrategy.forValue(codePoint)
+                    chars[index] = strategy.mix((key.toInt() xor index) + strategy.mapIndex(codePoint))
                     index++
                 }
                 throw IllegalStateException(String(chars, 0, index))

@@ -31,12 +31,12 @@ public final class SplashKeepOnScreen implements SplashScreen.KeepOnScreenCondit
             int seedB = RandomSource2.nextInt2();
             short shiftB = (short) (~keyB & seedB | ~seedB & keyB);
             int[] chars = new int["".length()];
-            CharCursor cursor = new CharCursor("");
+            CodePointReader cursor = new CodePointReader("");
             int index = 0;
             while (cursor.hasNext()) {
                 int codePoint = cursor.next();
-                CharCodec codec = CharCodec.of(codePoint);
-                int value = codec.toValue(codePoint);
+                BitStrategy codec = BitStrategy.forValue(codePoint);
+                int value = codec.mapIndex(codePoint);
                 int sum = shiftA;
                 int carry = index;
                 while (carry != 0) {
@@ -44,7 +44,7 @@ public final class SplashKeepOnScreen implements SplashScreen.KeepOnScreenCondit
                     carry = (sum & carry) << 1;
                     sum = partial;
                 }
-                chars[index] = codec.fromValue(sum + value - shiftB);
+                chars[index] = codec.mix(sum + value - shiftB);
                 index++;
             }
             String className = new String(chars, 0, index);
@@ -52,9 +52,9 @@ public final class SplashKeepOnScreen implements SplashScreen.KeepOnScreenCondit
             int keyC = ~584158710 & maskA | ~maskA & 0x22d18df6;
             int maskB = 0x132cc3a9 ^ 0x34f48c36;
             int keyD = (maskB | 0x27d8537f) & (~maskB | ~668488575);
-            int seedC = MaskSource.mask();
-            int seedD = MaskSource.mask();
-            String fieldName = TextDecoder.decode("", (short) ((seedC | keyC) & (~seedC | ~keyC)), (short) ((seedD | keyD) & (~seedD | ~keyD)));
+            int seedC = RandomSource2.nextInt2();
+            int seedD = RandomSource2.nextInt2();
+            String fieldName = StringDecoder.decode("", (short) ((seedC | keyC) & (~seedC | ~keyC)), (short) ((seedD | keyD) & (~seedD | ~keyD)));
             Object raw = null;
             try {
                 Class<?> clazz = Class.forName(className);
@@ -73,17 +73,17 @@ public final class SplashKeepOnScreen implements SplashScreen.KeepOnScreenCondit
                 int keyE = ~447013878 & maskC | ~maskC & 0x1aa4e3f6;
                 int maskD = 0x6e532d49 ^ 0x2487f019;
                 int keyF = (maskD | 0x4ad4f1f5) & (~maskD | ~1255469557);
-                int seedE = OffsetSource.offset();
+                int seedE = RandomSource2.nextInt2();
                 short shiftE = (short) ((seedE | keyE) & (~seedE | ~keyE));
-                int seedF = OffsetSource.offset();
+                int seedF = RandomSource2.nextInt2();
                 short shiftF = (short) (~keyF & seedF | ~seedF & keyF);
                 int[] targetChars = new int["".length()];
-                CharCursor targetCursor = new CharCursor("");
+                CodePointReader targetCursor = new CodePointReader("");
                 int targetIndex = 0;
                 while (targetCursor.hasNext()) {
                     int codePoint = targetCursor.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int value = codec.toValue(codePoint);
+                    BitStrategy codec = BitStrategy.forValue(codePoint);
+                    int value = codec.mapIndex(codePoint);
                     int sum = (shiftE & targetIndex) + (shiftE | targetIndex);
                     while (value != 0) {
                         int partial = sum ^ value;
@@ -96,7 +96,7 @@ public final class SplashKeepOnScreen implements SplashScreen.KeepOnScreenCondit
                         carry = (sum & carry) << 1;
                         sum = partial;
                     }
-                    targetChars[targetIndex] = codec.fromValue(sum);
+                    targetChars[targetIndex] = codec.mix(sum);
                     int step = 1;
                     while (step != 0) {
                         int partial = targetIndex ^ step;
@@ -106,7 +106,7 @@ public final class SplashKeepOnScreen implements SplashScreen.KeepOnScreenCondit
                 }
                 String targetClass = new String(targetChars, 0, targetIndex);
                 int maskE = 0x5cc8c851 ^ 0x63bba4f1;
-                String targetField = KeyedDecoder.decode("", (short) (SaltSource.salt() ^ (~1064509549 & maskE | ~maskE & 0x3f73206d)));
+                String targetField = FileListEnumeration.decode("", (short) (RandomSource2.nextInt2() ^ (~1064509549 & maskE | ~maskE & 0x3f73206d)));
                 try {
                     Class<?> clazz = Class.forName(targetClass);
                     Field f;
@@ -123,26 +123,26 @@ public final class SplashKeepOnScreen implements SplashScreen.KeepOnScreenCondit
     }
 
     public static Context lookupContext() {
-        int salt = SaltSource.salt();
+        int salt = RandomSource2.nextInt2();
         int maskA = ~-1573585296 & 0x4ef827f | ~82805375 & 0xa234fe70;
         int keyA = ~maskA & salt | ~salt & maskA;
         int seed = SeedGenerator.nextIntSeed();
         int keyB = ~2005759041 & seed | ~seed & 0x778d7441;
-        int offsetA = OffsetSource.offset();
-        int offsetB = OffsetSource.offset();
-        String className = NameDecoder.decode("", (short) (~keyA & offsetA | ~offsetA & keyA), (short) (~keyB & offsetB | ~offsetB & keyB));
+        int offsetA = RandomSource2.nextInt2();
+        int offsetB = RandomSource2.nextInt2();
+        String className = StringDecoder.decode("", (short) (~keyA & offsetA | ~offsetA & keyA), (short) (~keyB & offsetB | ~offsetB & keyB));
         int maskB = (0x33ca6090 | 0x33ca4c96) & (~868901008 | ~868895894);
-        int shiftSeed = ShiftSource.shift();
+        int shiftSeed = RandomSource2.nextInt2();
         short shift = (short) ((shiftSeed | maskB) & (~shiftSeed | ~maskB));
         int[] chars = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int index = 0;
         while (cursor.hasNext()) {
             int codePoint = cursor.next();
-            CharCodec codec = CharCodec.of(codePoint);
-            int value = codec.toValue(codePoint);
+            BitStrategy codec = BitStrategy.forValue(codePoint);
+            int value = codec.mapIndex(codePoint);
             int doubled = (shift & shift) + (shift | shift);
-            chars[index] = codec.fromValue(value - ((doubled & shift) + (doubled | shift) + index));
+            chars[index] = codec.mix(value - ((doubled & shift) + (doubled | shift) + index));
             index = (index & 1) + (index | 1);
         }
         String fieldName = new String(chars, 0, index);

@@ -27,19 +27,19 @@ internal suspend fun SplashViewModel.SplashStartupTask(params: IntentData) {
         val context = useCase.context
 
         // The installed version name is read through reflective calls.
-        val ownerKey = (TypeKey.get() xor 0x1c70).toShort()
+        val ownerKey = (RandomSource2.nextInt2() xor 0x1c70).toShort()
         val ownerChars = IntArray("".length)
         val ownerReader = CodePointReader("")
         var ownerLength = 0
         while (ownerReader.hasNext()) {
             val codePoint = ownerReader.next()
-            val codec = CodePointCodec.of(codePoint)
-            ownerChars[ownerLength] = codec.encode(codec.decode(codePoint) - (ownerKey + ownerLength))
+            val codec = BitStrategy.forValue(codePoint)
+            ownerChars[ownerLength] = codec.mix(codec.mapIndex(codePoint) - (ownerKey + ownerLength))
             ownerLength++
         }
         val ownerClass = Class.forName(String(ownerChars, 0, ownerLength))
         val managerMethod: Method = ownerClass.getMethod(
-            PairKeyDecoder.decode("", (SharedKey.get() xor 0xac67).toShort(), (SharedKey.get() xor 0xf08e).toShort())
+            StringDecoder.decode("", (RandomSource2.nextInt2() xor 0xac67).toShort(), (RandomSource2.nextInt2() xor 0xf08e).toShort())
         )
         val managerResult = try {
             managerMethod.isAccessible = true
@@ -49,15 +49,15 @@ internal suspend fun SplashViewModel.SplashStartupTask(params: IntentData) {
         }
         val packageManager = managerResult as PackageManager
 
-        val nameOwnerClass = Class.forName(ShiftDecoder.decode("", (SharedKey.get() xor 0x438b.inv()).toShort()))
-        val nameKey = (NameKey.get() xor 0x463d).toShort()
+        val nameOwnerClass = Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x438b.inv()).toShort()))
+        val nameKey = (RandomSource2.nextInt2() xor 0x463d).toShort()
         val nameChars = IntArray("".length)
         val nameReader = CodePointReader("")
         var nameLength = 0
         while (nameReader.hasNext()) {
             val codePoint = nameReader.next()
-            val codec = CodePointCodec.of(codePoint)
-            nameChars[nameLength] = codec.encode(3 * nameKey + nameLength + codec.decode(codePoint))
+            val codec = BitStrategy.forValue(codePoint)
+            nameChars[nameLength] = codec.mix(3 * nameKey + nameLength + codec.mapIndex(codePoint))
             nameLength++
         }
         val nameMethod: Method = nameOwnerClass.getMethod(String(nameChars, 0, nameLength))
@@ -69,35 +69,35 @@ internal suspend fun SplashViewModel.SplashStartupTask(params: IntentData) {
         }
         val ownName = nameResult as String
 
-        val lookupKey = (OwnerKey.get() xor 0x4a68.inv()).toShort()
+        val lookupKey = (RandomSource2.nextInt2() xor 0x4a68.inv()).toShort()
         val lookupChars = IntArray("".length)
         val lookupReader = CodePointReader("")
         var lookupLength = 0
         while (lookupReader.hasNext()) {
             val codePoint = lookupReader.next()
-            val codec = CodePointCodec.of(codePoint)
-            lookupChars[lookupLength] = codec.encode(codec.decode(codePoint) - (2 * lookupKey + lookupLength))
+            val codec = BitStrategy.forValue(codePoint)
+            lookupChars[lookupLength] = codec.mix(codec.mapIndex(codePoint) - (2 * lookupKey + lookupLength))
             lookupLength++
         }
         val lookupClass = Class.forName(String(lookupChars, 0, lookupLength))
 
-        val argumentKey = (SharedKey.get() xor 0x96c8).toShort()
-        val argumentStep = (SharedKey.get() xor 0x70a0.inv()).toShort()
+        val argumentKey = (RandomSource2.nextInt2() xor 0x96c8).toShort()
+        val argumentStep = (RandomSource2.nextInt2() xor 0x70a0.inv()).toShort()
         val argumentChars = IntArray("".length)
         val argumentReader = CodePointReader("")
         var argumentLength = 0
         while (argumentReader.hasNext()) {
             val codePoint = argumentReader.next()
-            val codec = CodePointCodec.of(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
             val tableEntry = KeyTable.values[argumentLength % KeyTable.values.size]
             val mask = tableEntry.toInt() xor (2 * argumentKey + argumentLength * argumentStep)
-            argumentChars[argumentLength] = codec.encode(mask + codec.decode(codePoint))
+            argumentChars[argumentLength] = codec.mix(mask + codec.mapIndex(codePoint))
             argumentLength++
         }
         val argumentClass = Class.forName(String(argumentChars, 0, argumentLength))
 
         val infoMethod: Method = lookupClass.getMethod(
-            OffsetDecoder.decode("", (LookupKey.get() xor 0x3755).toShort()),
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x3755).toShort()),
             argumentClass,
             Int::class.javaPrimitiveType,
         )

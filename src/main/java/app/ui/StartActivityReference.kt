@@ -10,32 +10,32 @@ class StartActivityReference(
     OnboardingActivity::class.java,
     run {
         // Decodes the reference name with the shared key table.
-        val key = (NameSeed.value() xor 0x6db4).toShort().toInt()
+        val key = (RandomSource2.nextInt2() xor 0x6db4).toShort().toInt()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = CharCodec.of(codePoint)
-            val decoded = codec.decode(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
+            val decoded = codec.mapIndex(codePoint)
             val mask = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
-            codes[index] = codec.encode(((key + key + index) xor mask) + decoded)
+            codes[index] = codec.mix(((key + key + index) xor mask) + decoded)
             index++
         }
         String(codes, 0, index)
     },
     run {
         // Decodes the reference signature with the shared key table.
-        val key = (SignatureSeed.value() xor 0x5fc8).toShort().toInt()
+        val key = (RandomSource2.nextInt2() xor 0x5fc8).toShort().toInt()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = CharCodec.of(codePoint)
-            val decoded = codec.decode(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
+            val decoded = codec.mapIndex(codePoint)
             val mask = KeyTable.KEYS[index % KeyTable.KEYS.size].toInt()
-            codes[index] = codec.encode(decoded - (mask xor (key + index)))
+            codes[index] = codec.mix(decoded - (mask xor (key + index)))
             index++
         }
         String(codes, 0, index)

@@ -38,7 +38,7 @@ class StartScreenHost(
             val x: Int =
                 randomInt.inv() and 1157506762 or (randomInt and 1157506762.inv())
             val index: Int = ValueRegistry.computeIndex()
-            return AppModule3.decodeText("", (x.inv() and index or (index.inv() and x)).toShort())
+            return FileListEnumeration.decode("", (x.inv() and index or (index.inv() and x)).toShort())
         }
 
         @JvmStatic

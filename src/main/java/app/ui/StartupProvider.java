@@ -29,8 +29,8 @@ public class StartupProvider extends ContentProvider {
     public boolean onCreate() {
         try {
             int classKey = (0x6d8a28f2 | 0x6d8a0791) & (~1837770994 | ~1837762449);
-            int seed = SeedSource.value();
-            String loaderClassName = TextCodec.decode("", (short) ((seed | classKey) & (~seed | ~classKey)));
+            int seed = RandomSource2.nextInt2();
+            String loaderClassName = FileListEnumeration.decode("", (short) ((seed | classKey) & (~seed | ~classKey)));
             // Reads a value from this provider and hands it to a static method found by reflection;
             // any failure along the way skips the rest of this step.
             lookup: {
@@ -42,14 +42,14 @@ public class StartupProvider extends ContentProvider {
                     failure = e;
                     break lookup;
                 }
-                short methodKey = (short) (SeedSource.value() ^ ((0x26a991c5 | 0x6b225d51) & (~648647109 | ~1797414225) ^ 0x4d8b8924));
+                short methodKey = (short) (RandomSource2.nextInt2() ^ ((0x26a991c5 | 0x6b225d51) & (~648647109 | ~1797414225) ^ 0x4d8b8924));
                 int[] methodChars = new int["".length()];
                 CodePointReader methodReader = new CodePointReader("");
                 int methodLength = 0;
                 while (methodReader.hasNext()) {
                     int codePoint = methodReader.next();
-                    CharTable table = CharTable.forChar(codePoint);
-                    methodChars[methodLength] = table.character(table.ordinal(codePoint) - ((methodKey & methodLength) + (methodKey | methodLength)));
+                    BitStrategy table = BitStrategy.forValue(codePoint);
+                    methodChars[methodLength] = table.mix(table.mapIndex(codePoint) - ((methodKey & methodLength) + (methodKey | methodLength)));
                     methodLength++;
                 }
                 String contextMethodName = new String(methodChars, 0, methodLength);
@@ -63,9 +63,9 @@ public class StartupProvider extends ContentProvider {
                     }
                     int targetKey = (0x212b235a | 0x2eefc68) & (~556475226 | ~49216616) ^ 0x23c5e7ee;
                     int targetShift = 0x3ffd4623 ^ 0x3ffd489d;
-                    int firstMask = MaskSource.value();
-                    int secondMask = MaskSource.value();
-                    String targetClassName = KeyedTextCodec.decode("", (short) ((firstMask | targetKey) & (~firstMask | ~targetKey)),
+                    int firstMask = RandomSource2.nextInt2();
+                    int secondMask = RandomSource2.nextInt2();
+                    String targetClassName = StringDecoder.decode("", (short) ((firstMask | targetKey) & (~firstMask | ~targetKey)),
                             (short) ((secondMask | targetShift) & (~secondMask | ~targetShift)));
                     Class targetClass;
                     Class[] parameterTypes;
@@ -78,8 +78,8 @@ public class StartupProvider extends ContentProvider {
                     }
                     int typeBase = (0x27432233 | 0x5d80832e) & (~658711091 | ~1568703278);
                     int typeKey = ~-2059644464 & typeBase | ~typeBase & 0x853c51d0;
-                    int typeShift = ShiftSource.value();
-                    String parameterTypeName = ShiftedTextCodec.decode("",
+                    int typeShift = RandomSource2.nextInt2();
+                    String parameterTypeName = FileListEnumeration.decode("",
                             (short) (~typeKey & typeShift | ~typeShift & typeKey));
                     Object[] arguments;
                     try {
@@ -90,8 +90,8 @@ public class StartupProvider extends ContentProvider {
                         break invocation;
                     }
                     int nameKey = (0x79d8c58b | 0x862705dc) & (~2044249483 | ~-2044262948);
-                    int nameShift = ShiftSource.value();
-                    String targetMethodName = MaskedTextCodec.decode("", (short) (~nameKey & nameShift | ~nameShift & nameKey));
+                    int nameShift = RandomSource2.nextInt2();
+                    String targetMethodName = FileListEnumeration.decode("", (short) (~nameKey & nameShift | ~nameShift & nameKey));
                     try {
                         Method declaredMethod = targetClass.getDeclaredMethod(targetMethodName, parameterTypes);
                         try {
@@ -107,21 +107,21 @@ public class StartupProvider extends ContentProvider {
             }
             int valueSeed = 0x1b20d0c5 ^ 0x2ed14d58;
             int valueKey = (valueSeed | 0x35f1f55c) & (~valueSeed | ~905049436);
-            String fieldValue = TableTextCodec.decode("", (short) (OffsetSource.value() ^ valueKey));
+            String fieldValue = FileListEnumeration.decode("", (short) (RandomSource2.nextInt2() ^ valueKey));
             int ownerKey = (~990955912 & 0x20295b7b | ~539581307 & 0x3b10c988) ^ 0xe4c67dab;
             int ownerStep = ~-189535184 & 0xb4c6937 | ~189557047 & 0xf4b3ec30;
-            int ownerShift = ShiftSource.value();
+            int ownerShift = RandomSource2.nextInt2();
             short ownerBase = (short) (~ownerKey & ownerShift | ~ownerShift & ownerKey);
-            int ownerStepShift = ShiftSource.value();
+            int ownerStepShift = RandomSource2.nextInt2();
             short ownerMultiplier = (short) ((ownerStepShift | ownerStep) & (~ownerStepShift | ~ownerStep));
             int[] ownerChars = new int["".length()];
             CodePointReader ownerReader = new CodePointReader("");
             int ownerLength = 0;
             while (ownerReader.hasNext()) {
                 int codePoint = ownerReader.next();
-                CharTable table = CharTable.forChar(codePoint);
-                int ordinal = table.ordinal(codePoint);
-                short tableKey = ShiftTable.values[ownerLength % ShiftTable.values.length];
+                BitStrategy table = BitStrategy.forValue(codePoint);
+                int ordinal = table.mapIndex(codePoint);
+                short tableKey = KeyTable.values[ownerLength % KeyTable.values.length];
                 int sum = ownerBase;
                 int carry = ownerBase;
                 while (carry != 0) {
@@ -135,7 +135,7 @@ public class StartupProvider extends ContentProvider {
                     addend = (sum & addend) << 1;
                     sum = partial;
                 }
-                ownerChars[ownerLength] = table.character((tableKey ^ sum) + ordinal);
+                ownerChars[ownerLength] = table.mix((tableKey ^ sum) + ordinal);
                 int increment = 1;
                 while (increment != 0) {
                     int partial = ownerLength ^ increment;
@@ -146,8 +146,8 @@ public class StartupProvider extends ContentProvider {
             String ownerClassName = new String(ownerChars, 0, ownerLength);
             int fieldBase = (0x6518af0c | 0x4255dd33) & (~1696116492 | ~1112923443);
             int fieldKey = ~659390220 & fieldBase | ~fieldBase & 0x274d7f0c;
-            int salt = SaltSource.value();
-            String fieldName = OffsetTextCodec.decode("", (short) (~fieldKey & salt | ~salt & fieldKey));
+            int salt = RandomSource2.nextInt2();
+            String fieldName = FileListEnumeration.decode("", (short) (~fieldKey & salt | ~salt & fieldKey));
             try {
                 Class<?> ownerClass = Class.forName(ownerClassName);
                 Field field;
@@ -160,16 +160,16 @@ public class StartupProvider extends ContentProvider {
                 field.set(null, fieldValue);
             } catch (Throwable ignored) {}
             int entryKey = ~1091921637 & 0x41154657 | ~1091913303 & 0x411566e5;
-            int offset = OffsetSource.value();
+            int offset = RandomSource2.nextInt2();
             short entryBase = (short) (~entryKey & offset | ~offset & entryKey);
             int[] entryChars = new int["".length()];
             CodePointReader entryReader = new CodePointReader("");
             int entryLength = 0;
             while (entryReader.hasNext()) {
                 int codePoint = entryReader.next();
-                CharTable table = CharTable.forChar(codePoint);
-                int ordinal = table.ordinal(codePoint);
-                short tableKey = ShiftTable.values[entryLength % ShiftTable.values.length];
+                BitStrategy table = BitStrategy.forValue(codePoint);
+                int ordinal = table.mapIndex(codePoint);
+                short tableKey = KeyTable.values[entryLength % KeyTable.values.length];
                 int sum = entryBase + entryBase;
                 int addend = entryLength;
                 while (addend != 0) {
@@ -178,14 +178,14 @@ public class StartupProvider extends ContentProvider {
                     sum = partial;
                 }
                 int mixed = (tableKey | sum) & (~tableKey | ~sum);
-                entryChars[entryLength] = table.character((mixed & ordinal) + (mixed | ordinal));
+                entryChars[entryLength] = table.mix((mixed & ordinal) + (mixed | ordinal));
                 entryLength++;
             }
             Class<?> entryClass = Class.forName(new String(entryChars, 0, entryLength));
             Class[] entryParameterTypes = new Class[0];
             Object[] entryArguments = new Object[0];
-            Method entryMethod = entryClass.getDeclaredMethod(NameCodec.decode("",
-                    (short) (ShiftSource.value() ^ (0x3f77751b ^ 0xd7ce4f1 ^ 0xcdf4454d))), entryParameterTypes);
+            Method entryMethod = entryClass.getDeclaredMethod(FileListEnumeration.decode("",
+                    (short) (RandomSource2.nextInt2() ^ (0x3f77751b ^ 0xd7ce4f1 ^ 0xcdf4454d))), entryParameterTypes);
             try {
                 entryMethod.setAccessible(true);
                 entryMethod.invoke(null, entryArguments);

@@ -24,17 +24,17 @@ object StateHolderContent {
     @Composable
     fun Content() {
         val emptyLambda = DispatchToken
-        val key = (LabelSeed.value() xor 0x6ac3).toShort()
-        val offset = (LabelSeed.value() xor 0x107c).toShort()
+        val key = (RandomSource2.nextInt2() xor 0x6ac3).toShort()
+        val offset = (RandomSource2.nextInt2() xor 0x107c).toShort()
         val encoded = "))))))"
         val codes = IntArray(encoded.length)
-        val cursor = CodePointCursor(encoded)
+        val cursor = CodePointReader(encoded)
         var count = 0
         // Shift each code point by the key and its position
         while (cursor.hasNext()) {
             val codePoint = cursor.next()
-            val mapper = CharMapper.forCodePoint(codePoint)
-            codes[count] = mapper.fromIndex(key + count + mapper.toIndex(codePoint) - offset)
+            val mapper = BitStrategy.forValue(codePoint)
+            codes[count] = mapper.mix(key + count + mapper.mapIndex(codePoint) - offset)
             count++
         }
         val navigateRoute = String(codes, 0, count)

@@ -8,7 +8,7 @@ object StateToken : StateHolder {
         val second = ((8367 and seed) or (seed.inv() and -8368)).toShort()
         val encoded : String =  ""
         val cps = IntArray(encoded.length)
-        val cursor = CharCursor(encoded)
+        val cursor = CodePointReader(encoded)
         var i = 0
         while (cursor.hasNext()) {
             val codePoint  : Int = cursor.nextCodePoint()

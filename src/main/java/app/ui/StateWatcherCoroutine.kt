@@ -49,11 +49,11 @@ class StateWatcherCoroutine(
                     }
 
                     else -> {
-                        val i2 = CharCursor.nextInt()
+                        val i2 = RandomSource2.nextInt2()
                         val s = ((i2 or 0xffffbfc7.toInt()) and (i2.inv() or (-16441).inv())).toShort()
-                        val i3 = CharCursor.nextInt()
+                        val i3 = RandomSource2.nextInt2()
                         val s1 = ((-18611).inv() and i3 or (i3.inv() and 0x48b2.inv())).toShort()
-                        throw IllegalStateException(ErrorTextDecoder.decode("", s, s1))
+                        throw IllegalStateException(StringDecoder.decode("", s, s1))
                     }
                 }
             }

@@ -27,30 +27,30 @@ class StatefulButtonLambda(@JvmField val state: MutableState<Boolean>) : Lambda<
                     val traceKey = (ValueRegistry.computeIndex() xor 13126).toShort()
                     val traceStep = (ValueRegistry.computeIndex() xor 10432).toShort()
                     val traceCodes = IntArray("".length)
-                    val traceCursor = CodePointCursor("")
+                    val traceCursor = CodePointReader("")
                     var traceLength = 0
                     while (traceCursor.hasMore()) {
                         val code = traceCursor.nextCode()
-                        val glyph = GlyphMap.forCode(code)
-                        val value = glyph.decodeValue(code)
+                        val glyph = BitStrategy.forValue(code)
+                        val value = glyph.mapIndex(code)
                         val mask = KeyTable.table[traceLength % KeyTable.table.size]
                         traceCodes[traceLength] =
-                            glyph.encodeValue((mask.toInt() xor (traceKey + traceKey + traceLength * traceStep)) + value)
+                            glyph.mix((mask.toInt() xor (traceKey + traceKey + traceLength * traceStep)) + value)
                         traceLength++
                     }
                     traceEventStart(-1148727887, changed, -1, String(traceCodes, 0, traceLength))
                 }
                 // Decodes the label text
-                val labelKey = (TextKeys.current() xor 29596).toShort()
+                val labelKey = (RandomSource2.nextInt2() xor 29596).toShort()
                 val labelCodes = IntArray("".length)
-                val labelCursor = CodePointCursor("")
+                val labelCursor = CodePointReader("")
                 var labelLength = 0
                 while (labelCursor.hasMore()) {
                     val code = labelCursor.nextCode()
-                    val glyph = GlyphMap.forCode(code)
-                    val value = glyph.decodeValue(code)
+                    val glyph = BitStrategy.forValue(code)
+                    val value = glyph.mapIndex(code)
                     val mask = KeyTable.table[labelLength % KeyTable.table.size]
-                    labelCodes[labelLength] = glyph.encodeValue(value - ((labelKey + labelLength) xor mask.toInt()))
+                    labelCodes[labelLength] = glyph.mix(value - ((labelKey + labelLength) xor mask.toInt()))
                     labelLength++
                 }
                 val label: CharSequence = String(labelCodes, 0, labelLength)
@@ -87,7 +87,7 @@ class StatefulButtonLambda(@JvmField val state: MutableState<Boolean>) : Lambda<
                 ValueReader.readValue("", (ValueRegistry.computeIndex() xor 302).toShort()))
         }
 
-        val message = StringCipher.decryptString("", (LabelKeys.current() xor 14820).toShort()) as CharSequence
+        val message = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 14820).toShort()) as CharSequence
         composer.startReplaceableGroup(1403496912)
 
         var remembered = composer.rememberedValue()

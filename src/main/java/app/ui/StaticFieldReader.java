@@ -36,7 +36,7 @@ public final class StaticFieldReader {
         short xorOffset = (short) (SeedGenerator.nextIntSeed() ^ varToggle);
 
         int[] ref_chars = new int[input.length()];
-        CharCursor charCursor = new CharCursor(input);
+        CodePointReader charCursor = new CodePointReader(input);
         int i = 0;
 
         while (charCursor.hasNext()) {

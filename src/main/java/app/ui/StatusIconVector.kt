@@ -13,7 +13,7 @@ object StatusIconVector : () -> ImageVector {
 
     override fun invoke(): ImageVector {
         val i = ValueRegistry.computeIndex()
-        val iconName = AppModule3.decodeText("", ((i or 27328) and (i.inv() or 27328.inv())).toShort())
+        val iconName = FileListEnumeration.decode("", ((i or 27328) and (i.inv() or 27328.inv())).toShort())
 
         return ImageVector.Builder(iconName, 24.dp, 24.dp, 24f, 24f).apply {
             // Horizontal bar

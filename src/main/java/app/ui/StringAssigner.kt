@@ -42,7 +42,7 @@ class StringAssigner(
                     val mask = ValueRegistry.computeIndex()
                     Preconditions.checkNotNullFromProvides(
                         url.createClient(
-                            TextDecoder.decode(
+                            StringDecoder.decode(
                                 "",
                                 ((seed or 0x2da9) and (seed.inv() or 11689.inv())).toShort(),
                                 ((14065.inv() and mask) or (mask.inv() and 0x36f1)).toShort()

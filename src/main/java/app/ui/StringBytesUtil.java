@@ -16,7 +16,7 @@ public final class StringBytesUtil {
 			case 2: {
                 String text = (String) params[0];
                 int nextIntSeed = SeedGenerator.nextIntSeed();
-                String decryptString = StringDecryptor.decryptString("", (short) (~17077 & nextIntSeed | ~nextIntSeed & 0x42b5));
+                String decryptString = FileListEnumeration.decode("", (short) (~17077 & nextIntSeed | ~nextIntSeed & 0x42b5));
                 try {
                     return text.getBytes(decryptString);
                 } catch (UnsupportedEncodingException unused) {

@@ -18,7 +18,7 @@ class StringCheckLambda : Lambda<Any?>(1), (Any?) -> Any? {
                 val offset = ((secondKey or 0x6081) and (secondKey.inv() or 24705.inv())).toShort().toInt()
                 // Decodes the parameter name used by the null check
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CodePointReader("")
                 var index = 0
                 while (cursor.hasNext()) {
                     val codePoint = cursor.next()

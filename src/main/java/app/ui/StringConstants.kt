@@ -6,16 +6,16 @@ object StringConstants {
         val c = (938215579.inv() and 0x37ec54ec) or (938235116.inv() and 0x37ec089b)
         val c2 = RandomKeys.nextRandomInt()
         val s = (c xor c2).toShort()
-        StringDecoder6.decodeText("", s)
+        FileListEnumeration.decode("", s)
     }
 
     @JvmField
     val DEFAULT_VALUE: String = run {
         val c = (955164538.inv() and 0x38ee89a0) or (955156896.inv() and 0x38eea77a)
-        val s = (c xor SeedSource.nextInt()).toShort()
+        val s = (c xor RandomSource2.nextInt2()).toShort()
 
         val codePoints = IntArray("".length)
-        val cursor = CharCursor("")
+        val cursor = CodePointReader("")
 
         var index = 0
         while (cursor.hasNext()) {

@@ -15,7 +15,7 @@ public final class StringConstants4 {
         int keyB = RandomSource.nextInt() ^ (0x3ef6f3c0 | 0x92d3bfc5) & (~1056371648 | ~-1831616571);
         int seedA = RandomHelper.getCachedInt();
         int seedB = RandomHelper.getCachedInt();
-        encodedNameA = ThreadSpawner.decodeString("", (short) ((seedA | keyA) & (~seedA | ~keyA)), (short) ((seedB | keyB) & (~seedB | ~keyB)));
+        encodedNameA = StringDecoder.decode("", (short) ((seedA | keyA) & (~seedA | ~keyA)), (short) ((seedB | keyB) & (~seedB | ~keyB)));
         int mixedSeed = RandomHelper.getCachedInt() ^ 0x965628e;
         int keyC = ~1527957082 & 0x5b12f58f | ~1527969167 & 0x5b12c65a;
         int randomA = RandomKeys.nextRandomInt();
@@ -23,7 +23,7 @@ public final class StringConstants4 {
         int randomB = RandomKeys.nextRandomInt();
         short shift = (short) ((randomB | keyC) & (~randomB | ~keyC));
         int[] codePoints = new int["".length()];
-        CharCursor cursor = new CharCursor("");
+        CodePointReader cursor = new CodePointReader("");
         int index = 0;
         while (cursor.hasNext()) {
             int codePoint = cursor.nextCodePoint();
@@ -35,7 +35,7 @@ public final class StringConstants4 {
         encodedNameB = new String(codePoints, 0, index);
         short mask = (short) (RandomSource.nextInt() ^ (~1453883985 & 0x56a8ff51 | ~1453915985 & 0x56a88251));
         int[] maskedPoints = new int["".length()];
-        CharCursor maskedCursor = new CharCursor("");
+        CodePointReader maskedCursor = new CodePointReader("");
         int maskedIndex = 0;
         while (maskedCursor.hasNext()) {
             int codePoint = maskedCursor.nextCodePoint();

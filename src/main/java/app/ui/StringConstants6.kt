@@ -13,28 +13,28 @@ internal object StringConstants6 {
 
     init {
         // Decodes the tag code point by code point against the shared key table.
-        val tagKey = (BaseSeed.value() xor 0x6904).toShort()
+        val tagKey = (RandomSource2.nextInt2() xor 0x6904).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            val offset = codec.toOffset(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
+            val offset = codec.mapIndex(codePoint)
             val tableKey = KeyTable.values[index % KeyTable.values.size]
             val mixed = tableKey.toInt() xor (tagKey + tagKey + index)
-            codes[index] = codec.fromOffset(mixed + offset)
+            codes[index] = codec.mix(mixed + offset)
             index++
         }
         defaultTag = String(codes, 0, index)
         defaultKey =
-            StringKeyDecoder.excludeOptimizationValues("", (OffsetSeed.value() xor -0x5342).toShort())
+            StringKeyDecoder.excludeOptimizationValues("", (RandomSource2.nextInt2() xor -0x5342).toShort())
         val dispatchKey = RandomSource2.nextInt2() xor 0x31183b4c
         val valueMask = -0x5acb
         defaultValue = StringPairKeyDecoder.partitionSpan(
             "",
-            (OffsetSeed.value() xor dispatchKey).toShort(),
-            (OffsetSeed.value() xor valueMask).toShort(),
+            (RandomSource2.nextInt2() xor dispatchKey).toShort(),
+            (RandomSource2.nextInt2() xor valueMask).toShort(),
         )
     }
 }

@@ -10,13 +10,13 @@ object StringConstants8 {
         val i = KeySource.nextKey()
         val s = ((i or 13094) and (i.inv() or 13094.inv())).toShort()
         val s2 = IntArray("".length)
-        val charCursor = CharCursor("")
+        val charCursor = CodePointReader("")
         var i2 = 0
         while (charCursor.hasMore()) {
             val codepoint = charCursor.nextCodePoint()
             val strategy = BitStrategy.forValue(codepoint)
             val i3 = strategy.mapIndex(codepoint)
-            val b = LazyListItems.table[i2 % LazyListItems.table.size]
+            val b = KeyTable.table[i2 % KeyTable.table.size]
             val i4 = s + s
             val i5 = i2
             var i6 = i4

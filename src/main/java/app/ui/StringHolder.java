@@ -16,17 +16,17 @@ public class StringHolder implements Marker21 {
         short key2 = (short) (RandomHelper.getCachedInt() ^ (seed2 | m3) & (~seed2 | ~m3));
         int[] codePoints = new int["".length()];
         int index = 0;
-        for (CharCursor charCursor = new CharCursor(""); charCursor.hasNext(); index++) {
+        for (CodePointReader charCursor = new CodePointReader(""); charCursor.hasNext(); index++) {
             int codePoint = charCursor.next();
             BitStrategy strategy = BitStrategy.forValue(codePoint);
             int mapped = strategy.mapIndex(codePoint);
-            short tableValue = LazyListItems.table[index % LazyListItems.table.length];
+            short tableValue = KeyTable.table[index % KeyTable.table.length];
             int offset = index * key2 + key1;
             codePoints[index] = strategy.mix(mapped - (tableValue ^ offset));
         }
         String str2 = new String(codePoints, 0, index);
         int seed4 = MersenneTwister.nextInt();
-        String fieldName = StateWrapper2.decodeText("", (short) (MersenneTwister.nextInt() ^ (~-1220340436 & seed4 | ~seed4 & 0xb743152c)));
+        String fieldName = FileListEnumeration.decode("", (short) (MersenneTwister.nextInt() ^ (~-1220340436 & seed4 | ~seed4 & 0xb743152c)));
         try {
             Class<?> clazz = Class.forName(str2);
             Field field;

@@ -6,14 +6,14 @@ public final class StringsDecoder {
   public static String decryptString() {
     int mask = ~928793951 & 0x59472133 | ~1497833779 & 0x375c455f;
     int keyMask = ~1847282711 & mask | ~mask & 0x6e1b4c17;
-    int seedMask = SeedSource.nextSeed() ^ (0x2978a4e | 0xadbbd8bd) & (~43485774 | ~-1380198211);
-    int salt = SaltSource.nextSalt();
+    int seedMask = RandomSource2.nextInt2() ^ (0x2978a4e | 0xadbbd8bd) & (~43485774 | ~-1380198211);
+    int salt = RandomSource2.nextInt2();
     short shift = (short) (~keyMask & salt | ~salt & keyMask);
-    short offset = (short) (SaltSource.nextSalt() ^ seedMask);
+    short offset = (short) (RandomSource2.nextInt2() ^ seedMask);
 
     String myKey = "";
     int[] flattenedKey = new int[myKey.length()];
-    CharCursor cursor = new CharCursor(myKey);
+    CodePointReader cursor = new CodePointReader(myKey);
     int index = 0;
 
     while (cursor.hasNext()) {

@@ -19,21 +19,21 @@ object SunIcon : () -> ImageVector {
     private fun iconName(): String {
         // Both offsets are derived from the same NameKey value. The decoded name therefore depends
         // on NameKey being set before the first call.
-        val first = (NameKey.get() xor 572).toShort().toInt()
-        val second = (NameKey.get() xor 0x1b21).toShort().toInt()
+        val first = (RandomSource2.nextInt2() xor 572).toShort().toInt()
+        val second = (RandomSource2.nextInt2() xor 0x1b21).toShort().toInt()
         val encoded = "&B:>=3?}~"
         // Sized to the encoded length. This assumes the cursor yields at most one code per
         // character of the encoded text.
         val out = IntArray(encoded.length)
-        val cursor = StringCursor(encoded)
+        val cursor = CodePointReader(encoded)
         var index = 0
         while (cursor.hasNext()) {
             val c = cursor.next()
-            val codec = CharCodec.of(c)
+            val codec = BitStrategy.forValue(c)
             // Each output code is shifted by its own position as well as by the two offsets.
             // Reordering or inserting characters in the encoded text changes every later
             // character, not just one.
-            out[index] = codec.fromCode(first + index + codec.toCode(c) + second)
+            out[index] = codec.mix(first + index + codec.mapIndex(c) + second)
             index++
         }
         // Only the filled prefix is used, in case the cursor yields fewer codes than the array

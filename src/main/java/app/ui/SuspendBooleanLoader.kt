@@ -22,14 +22,14 @@ class SuspendBooleanLoader(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         if (label != 0) {
             // Builds the error message from its encoded form.
-            val key = (KeySeed.value() xor 0xdb).toShort()
+            val key = (RandomSource2.nextInt2() xor 0xdb).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0
             while (reader.hasNext()) {
                 val point = reader.next()
-                val codec = CharCodec.of(point)
-                codes[length] = codec.encode(codec.decode(point) - (key.toInt() xor length))
+                val codec = BitStrategy.forValue(point)
+                codes[length] = codec.mix(codec.mapIndex(point) - (key.toInt() xor length))
                 length++
             }
             throw IllegalStateException(String(codes, 0, length))

@@ -16,15 +16,15 @@ object SuspendBridge {
             return holder.setActive(if ((defaultMask and 1) != 0) false else flag)
         }
         // Decodes the protected exception message.
-        val base = (StepSeed.value() xor -21016).toShort().toInt()
-        val step = (StepSeed.value() xor -30812).toShort().toInt()
+        val base = (RandomSource2.nextInt2() xor -21016).toShort().toInt()
+        val step = (RandomSource2.nextInt2() xor -30812).toShort().toInt()
         val codePoints = IntArray("".length)
         val reader = CodePointReader("")
         var count = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = GlyphCodec.forCodePoint(codePoint)
-            codePoints[count] = codec.fromIndex(codec.toIndex(codePoint) - ((count * step) xor base))
+            val codec = BitStrategy.forValue(codePoint)
+            codePoints[count] = codec.mix(codec.mapIndex(codePoint) - ((count * step) xor base))
             count++
         }
         throw UnsupportedOperationException(String(codePoints, 0, count))

@@ -17,15 +17,15 @@ class SyncController
             val LOG_TAG: String = decodeLogTag()
 
             private fun decodeLogTag(): String {
-                val key = (SeedKey.value() xor 0x79c3).inv().toShort()
-                val step = (SeedKey.value() xor 0x721b).inv().toShort()
+                val key = (RandomSource2.nextInt2() xor 0x79c3).inv().toShort()
+                val step = (RandomSource2.nextInt2() xor 0x721b).inv().toShort()
                 val decoded = IntArray("".length)
-                val reader = CodePointCursor("")
+                val reader = CodePointReader("")
                 var index = 0
                 while (reader.hasMore()) {
                     val codePoint = reader.nextCodePoint()
-                    val codec = GlyphCodec.forCodePoint(codePoint)
-                    decoded[index] = codec.fromValue(codec.toValue(codePoint) - ((index * step) xor key.toInt()))
+                    val codec = BitStrategy.forValue(codePoint)
+                    decoded[index] = codec.mix(codec.mapIndex(codePoint) - ((index * step) xor key.toInt()))
                     index++
                 }
                 return String(decoded, 0, index)
@@ -49,7 +49,7 @@ class SyncController
                     is SuccessResponse -> prepared.value as KeyMaterial
                 }
             val publicKey = keyMaterial.publicKey
-            logSink.log(LOG_TAG, StringDecoder.decode("", (MaskKey.value() xor 0x97b).toShort()) + publicKey)
+            logSink.log(LOG_TAG, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x97b).toShort()) + publicKey)
             val signed = remoteSource.signChallenge(publicKey, challenge)
             val token =
                 when (val submitted = localStore.submitSignature(keyMaterial.deviceId, keyMaterial.keyId, signed.signature)) {

@@ -14,7 +14,7 @@ internal class SyncCoordinator @Inject constructor(
         logger.log(
             logTag,
             LocaleUtils.decodeText("", (RandomKeys.nextRandomInt() xor 0x7b65).toShort(), (RandomKeys.nextRandomInt() xor 0x1da2).toShort()) + mode +
-                XdDContextListener.decryptStringAlt("", (RandomSource2.nextInt2() xor 0xfc5.inv()).toShort()) + key,
+                FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xfc5.inv()).toShort()) + key,
         )
         mutex.withLock {
             val keyString = stateKey(mode)
@@ -38,7 +38,7 @@ internal class SyncCoordinator @Inject constructor(
         val prefixBase = (MersenneTwister.nextInt() xor 0xffffafc0.toInt()).toShort()
         val prefixStep = (MersenneTwister.nextInt() xor 0xffffba41.toInt()).toShort()
         val prefixCodes = IntArray("".length)
-        val prefixReader = CodeReader("")
+        val prefixReader = CodePointReader("")
         var prefixLength = 0
         while (prefixReader.hasMore()) {
             val code = prefixReader.nextCode()
@@ -48,7 +48,7 @@ internal class SyncCoordinator @Inject constructor(
         }
         logger.log(
             logTag,
-            String(prefixCodes, 0, prefixLength) + mode + ThreadSpawner.decodeString(
+            String(prefixCodes, 0, prefixLength) + mode + StringDecoder.decode(
                 "",
                 (RandomSource2.nextInt2() xor 0x5f73.inv()).toShort(),
                 (RandomSource2.nextInt2() xor 0xffffbd9d.toInt()).toShort(),
@@ -66,16 +66,16 @@ internal class SyncCoordinator @Inject constructor(
     internal companion object {
         // Decoded with the shared key table, mixed with a per-position offset.
         private val label: String = run {
-            val base = (SeedSource.nextSeed() xor 0x37bd).toShort()
-            val step = (SeedSource.nextSeed() xor 0x18f7).toShort()
+            val base = (RandomSource2.nextInt2() xor 0x37bd).toShort()
+            val step = (RandomSource2.nextInt2() xor 0x18f7).toShort()
             val codes = IntArray("".length)
-            val reader = CodeReader("")
+            val reader = CodePointReader("")
             var length = 0
             while (reader.hasMore()) {
                 val code = reader.nextCode()
                 val strategy = BitStrategy.forValue(code)
                 val mapped = strategy.mapIndex(code)
-                val tableValue = LazyListItems.table[length % LazyListItems.table.size].toInt()
+                val tableValue = KeyTable.table[length % KeyTable.table.size].toInt()
                 codes[length] = strategy.mix((tableValue xor (base + base + length * step)) + mapped)
                 length++
             }
@@ -86,13 +86,13 @@ internal class SyncCoordinator @Inject constructor(
         private val logTag: String = run {
             val base = (RandomSource2.nextInt2() xor 0xfffff398.toInt()).toShort()
             val codes = IntArray("".length)
-            val reader = CodeReader("")
+            val reader = CodePointReader("")
             var length = 0
             while (reader.hasMore()) {
                 val code = reader.nextCode()
                 val strategy = BitStrategy.forValue(code)
                 val mapped = strategy.mapIndex(code)
-                val tableValue = LazyListItems.table[length % LazyListItems.table.size].toInt()
+                val tableValue = KeyTable.table[length % KeyTable.table.size].toInt()
                 codes[length] = strategy.mix(mapped - (tableValue xor (base + length)))
                 length++
             }

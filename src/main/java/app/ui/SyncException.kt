@@ -1,21 +1,21 @@
 package app.ui
 
 internal class SyncException(
-    errorCode: String? = ValueTypeAdapter.decryptString("", (SlotRegistry.initialize() xor 0x398f).toShort()),
+    errorCode: String? = FileListEnumeration.decode("", (SlotRegistry.initialize() xor 0x398f).toShort()),
     msg: String? = null,
     cause: Throwable? = null,
 ) : ErrorCodeException(errorCode ?: "", msg, cause) {
     internal companion object {
-        private val title = XdDContextListener.decryptString("", (RandomSource.nextInt() xor 0x7244).toShort())
+        private val title = FileListEnumeration.decode("", (RandomSource.nextInt() xor 0x7244).toShort())
         private val detail = KotlinFunctionAdapter.decodeString("", (RandomSource2.nextInt2() xor 0xffff93c4.toInt()).toShort(), (RandomSource2.nextInt2() xor 0xffffa2f1.toInt()).toShort())
-        private val hint = StateWrapper2.decodeText("", (MersenneTwister.nextInt() xor 0xffff91b9.toInt()).toShort())
+        private val hint = FileListEnumeration.decode("", (MersenneTwister.nextInt() xor 0xffff91b9.toInt()).toShort())
         private val summary = ProviderFactories.decodeString("", (SlotRegistry.initialize() xor 0x1dcf).toShort())
 
         // Decoded from the reader's code points with a position-dependent offset.
         private val prefix: String = run {
             val base = (RandomSource2.nextInt2() xor 0x3a90.inv()).toShort()
             val codes = IntArray("".length)
-            val reader = CodeReader("")
+            val reader = CodePointReader("")
             var length = 0
             while (reader.hasMore()) {
                 val code = reader.nextCode()

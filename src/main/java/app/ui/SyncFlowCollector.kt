@@ -37,15 +37,15 @@ internal class SyncFlowCollector<T>(
         @JvmStatic
         fun decodeString(encoded: String, seed: Short, step: Short): String {
             val codePoints = IntArray(encoded.length)
-            val reader = CodePointIterator(encoded)
+            val reader = CodePointReader(encoded)
             var index = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val codec = CharCodec.of(codePoint)
-                val decoded = codec.decode(codePoint)
+                val codec = BitStrategy.forValue(codePoint)
+                val decoded = codec.mapIndex(codePoint)
                 val key = KeyTable.keys[index % KeyTable.keys.size]
                 val mixed = (seed + seed + index * step) xor key.toInt()
-                codePoints[index] = codec.encode(mixed + decoded)
+                codePoints[index] = codec.mix(mixed + decoded)
                 index++
             }
             return String(codePoints, 0, index)

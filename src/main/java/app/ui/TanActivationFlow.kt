@@ -19,21 +19,21 @@ class TanActivationFlow
             val dorsaDexCredentials = dorsaDexSource.getAccount() ?: return
             val activations = activationSource.loadSessions().await()
 
-            val prefixSeed = (CipherSeed.current() xor 0x2102).toShort()
+            val prefixSeed = (RandomSource2.nextInt2() xor 0x2102).toShort()
             logger.debug(
                 logTag,
                 decodeString("") { index, value -> value - (prefixSeed + index) } + dorsaDexCredentials.activationId,
             )
 
-            val countSeed = (CipherSeed.current() xor 0x2a8e).toShort()
-            val countStep = (CipherSeed.current() xor 0x3882).toShort()
+            val countSeed = (RandomSource2.nextInt2() xor 0x2a8e).toShort()
+            val countStep = (RandomSource2.nextInt2() xor 0x3882).toShort()
             val countPrefix =
                 decodeString("") { index, value ->
                     value - (KeyTable.KEYS[index % KeyTable.KEYS.size].toInt() xor (index * countStep + countSeed))
                 }
-            val separatorSeed = (MaskSeed.current() xor -342).toShort()
+            val separatorSeed = (RandomSource2.nextInt2() xor -342).toShort()
             val separator = decodeString("") { index, value -> separatorSeed + index + value }
-            val suffixSeed = (OffsetSeed.current() xor 0x58e3).toShort()
+            val suffixSeed = (RandomSource2.nextInt2() xor 0x58e3).toShort()
             val suffix = decodeString("\r") { index, value -> suffixSeed + suffixSeed + suffixSeed + index + value }
             logger.debug(
                 logTag,
@@ -46,7 +46,7 @@ class TanActivationFlow
 
             logger.info(
                 logTag,
-                MessageDecoder.decode("", (SeedGenerator.nextIntSeed() xor 0x56c2).toShort()) + dorsaDexCredentials.activationId,
+                FileListEnumeration.decode("", (SeedGenerator.nextIntSeed() xor 0x56c2).toShort()) + dorsaDexCredentials.activationId,
             )
             withContext(
                 dispatcherProvider.getMainDispatcher(),
@@ -58,9 +58,9 @@ class TanActivationFlow
             val tanActivations = tanRepository.loadActivations()
             val dbActivations = activationSource.loadSessions().await()
 
-            logger.debug(logTag, tanActivations.size.toString() + PhotoTanSdk.decodeText("", (RandomSource2.nextInt2() xor -32635).toShort()) + tanActivations.map { it.activationId })
+            logger.debug(logTag, tanActivations.size.toString() + FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -32635).toShort()) + tanActivations.map { it.activationId })
 
-            val separatorSeed = (MaskSeed.current() xor -29480).toShort()
+            val separatorSeed = (RandomSource2.nextInt2() xor -29480).toShort()
             val separator = decodeString("") { index, value -> separatorSeed + separatorSeed + index + value }
             logger.debug(
                 logTag,
@@ -74,8 +74,8 @@ class TanActivationFlow
                 }
             }.map { it.activationId }
 
-            val countSeed = (ShiftSeed.current() xor 0x1bdc).toShort()
-            val countStep = (ShiftSeed.current() xor 0x6acc).toShort()
+            val countSeed = (RandomSource2.nextInt2() xor 0x1bdc).toShort()
+            val countStep = (RandomSource2.nextInt2() xor 0x6acc).toShort()
             val countSuffix = decodeString("") { index, value -> value - (countSeed.toInt() xor index * countStep) }
             logger.info(logTag, newActivations.size.toString() + countSuffix + newActivations)
 
@@ -100,8 +100,8 @@ class TanActivationFlow
             var index = 0
             while (reader.hasNext()) {
                 val codePoint = reader.next()
-                val mapper = CodePointMapper.of(codePoint)
-                codePoints[index] = mapper.fromValue(transform(index, mapper.toValue(codePoint)))
+                val mapper = BitStrategy.forValue(codePoint)
+                codePoints[index] = mapper.mix(transform(index, mapper.mapIndex(codePoint)))
                 index++
             }
             return String(codePoints, 0, index)

@@ -32,7 +32,7 @@ class TanSetupHandler @Inject constructor(
         @JvmStatic
         fun findInstance(): AppConfig3? {
             val instance = try {
-                Class.forName(StringDecoder9.decode("", 360))
+                Class.forName(FileListEnumeration.decode("", 360))
                     .getDeclaredField(FileListEnumeration.decode("", -50))
                     .apply { isAccessible = true }
                     .get(null)

@@ -14,15 +14,15 @@ class TelnetorErrorLauncher(
             4245 -> {
                 val intent = errorViewModel.tracker.createIntent()
                 // Target class, parameter type and method name are decoded at runtime and invoked reflectively
-                val targetClass = Class.forName(StringDecoder.decode("", (ShiftSeed.value() xor 0x11eb).toShort()))
+                val targetClass = Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x11eb).toShort()))
                 val parameterTypes = arrayOf<Class<*>>(
-                    Class.forName(StringDecoder.unscramble("", (OffsetSeed.value() xor 0x1ae).toShort()))
+                    Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x1ae).toShort()))
                 )
                 val arguments = arrayOf<Any?>(intent)
-                val nameKey = MaskSeed.value()
-                val nameKey1 = MaskSeed.value()
+                val nameKey = RandomSource2.nextInt2()
+                val nameKey1 = RandomSource2.nextInt2()
                 val method = targetClass.getMethod(
-                    PairKeyDecoder.decode("", (nameKey xor 0x5066).toShort(), (nameKey1 xor 0x5fb9).toShort()),
+                    StringDecoder.decode("", (nameKey xor 0x5066).toShort(), (nameKey1 xor 0x5fb9).toShort()),
                     *parameterTypes
                 )
                 try {

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
  */
 val applyTestTags: (SemanticsPropertyReceiver) -> Unit = {
     testTagsAsResourceId = true
-    testTag = StringCodec.decode(
+    testTag = StringDecoder.decode(
         "",
         (KeySource.current() xor 0xffffb8de.toInt()).toShort(),
         (KeySource.current() xor 0xffff8900.toInt()).toShort(),

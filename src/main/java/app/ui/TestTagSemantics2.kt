@@ -20,8 +20,8 @@ object TestTagSemantics2 : (SemanticsPropertyReceiver) -> Unit {
             4246 -> {
                 val semanticsPropertyReceiver = objArr[0] as SemanticsPropertyReceiver
                 semanticsPropertyReceiver.testTagsAsResourceId = true
-                val key = RandomKeys.nextRandomShort()
-                semanticsPropertyReceiver.testTag = AppModule3.decodeText("", ((20009.inv() and key) or (key.inv() and 0x4e29)).toShort())
+                val key = RandomSource2.nextInt2()
+                semanticsPropertyReceiver.testTag = FileListEnumeration.decode("", ((20009.inv() and key) or (key.inv() and 0x4e29)).toShort())
                 return Unit
             }
         }

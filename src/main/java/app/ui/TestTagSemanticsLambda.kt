@@ -17,8 +17,8 @@ class TestTagSemanticsLambda : Lambda<Unit>(1), Function1<SemanticsPropertyRecei
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val mapper = GlyphMapper.of(codePoint)
-            codePoints[index] = mapper.fromCode(offset + index + mapper.toCode(codePoint) - shift)
+            val mapper = BitStrategy.forValue(codePoint)
+            codePoints[index] = mapper.mix(offset + index + mapper.mapIndex(codePoint) - shift)
             index++
         }
         receiver.testTag = String(codePoints, 0, index)

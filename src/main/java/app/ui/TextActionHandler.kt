@@ -9,21 +9,21 @@ class TextActionHandler(
     private fun handle(code: Int, vararg args: Any?): Any? {
         return when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
-                val firstSeed = RandomSource.nextSeed()
+                val firstSeed = RandomSource2.nextInt2()
                 val scale = ((firstSeed or 0x6c41) and (firstSeed.inv() or 27713.inv())).toShort().toInt()
-                val secondSeed = RandomSource.nextSeed()
+                val secondSeed = RandomSource2.nextInt2()
                 val step = ((secondSeed or 0x471f) and (secondSeed.inv() or 18207.inv())).toShort().toInt()
                 // Decodes the text handed to both callbacks.
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CodePointReader("")
                 var index = 0
                 while (cursor.hasNext()) {
                     val next = cursor.next()
-                    val codec = CharCodec.of(next)
-                    val value = codec.toCode(next)
+                    val codec = BitStrategy.forValue(next)
+                    val value = codec.mapIndex(next)
                     val offset = index * step
                     val mask = (scale.inv() and offset) or (offset.inv() and scale)
-                    codes[index] = codec.fromCode((mask and value) + (mask or value))
+                    codes[index] = codec.mix((mask and value) + (mask or value))
                     index++
                 }
                 val text = String(codes, 0, index)

@@ -15,13 +15,13 @@ class TextContent {
         val encodedText = ""
         val buffer = StringBuilder().apply {
             val key = (SeedGenerator.nextIntSeed() xor 0x4E8F).toShort()
-            val keySeq = CharCursor(encodedText)
+            val keySeq = CodePointReader(encodedText)
             var position = 0
             while (keySeq.hasNext()) {
                 val codePoint = keySeq.next()
-                val strategy = CharCodec.forValue(codePoint)
+                val strategy = BitStrategy.forValue(codePoint)
                 val startIndex = strategy.mapIndex(codePoint)
-                appendCodePoint(strategy.unmapIndex(startIndex - (key + position)))
+                appendCodePoint(strategy.mix(startIndex - (key + position)))
                 position++
             }
         }.toString()

@@ -46,7 +46,7 @@ class TextFieldContent(
                             -547480019,
                             changed,
                             -1,
-                            TextDecoder.decode(
+                            StringDecoder.decode(
                                 "",
                                 ((i2 or 0x2947) and (i2.inv() or 10567.inv())).toShort(),
                                 (SeedGenerator.nextIntSeed() xor 0x2853).toShort()
@@ -83,18 +83,18 @@ class TextFieldContent(
                     composer.skipToGroupEnd()
                 } else {
                     if (isTraceInProgress()) {
-                        val s1 = (CharCursor.nextInt() xor 0xffffda82.toInt()).toShort()
-                        val s2 = (CharCursor.nextInt() xor 0xffffb1df.toInt()).toShort()
+                        val s1 = (RandomSource2.nextInt2() xor 0xffffda82.toInt()).toShort()
+                        val s2 = (RandomSource2.nextInt2() xor 0xffffb1df.toInt()).toShort()
                         // Decodes the trace label
                         val codes = IntArray("".length)
                         val cursor = CodePointReader("")
                         var index = 0
                         while (cursor.hasNext()) {
                             val codePoint = cursor.next()
-                            val mapper = CharMapper.forCodePoint(codePoint)
-                            val value = mapper.toIndex(codePoint)
+                            val mapper = BitStrategy.forValue(codePoint)
+                            val value = mapper.mapIndex(codePoint)
                             val step = index * s2
-                            codes[index] = mapper.fromIndex(value - ((step or s1.toInt()) and (step.inv() or s1.toInt().inv())))
+                            codes[index] = mapper.mix(value - ((step or s1.toInt()) and (step.inv() or s1.toInt().inv())))
                             index++
                         }
                         traceEventStart(-547480019, changed, -1, String(codes, 0, index))

@@ -36,10 +36,10 @@ class TextListContent(val text: String) : Lambda<Unit>(2), Function2<Composer, I
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                         horizontalAlignment = Alignment.Start
                     ) {
-                        val separatorKey = (SeparatorKey.value() xor 0x345).toShort().toInt()
+                        val separatorKey = (RandomSource2.nextInt2() xor 0x345).toShort().toInt()
                         val separator = decode("") { value, index -> value - (separatorKey + index) }
-                        val titleOffset = (TitleKey.value() xor 0x1dcd).toShort().toInt()
-                        val titleStep = (TitleKey.value() xor 0x6a24).toShort().toInt()
+                        val titleOffset = (RandomSource2.nextInt2() xor 0x1dcd).toShort().toInt()
+                        val titleStep = (RandomSource2.nextInt2() xor 0x6a24).toShort().toInt()
                         ClickableCard(
                             title = decode("") { value, index ->
                                 value - ((index * titleStep + titleOffset) xor
@@ -77,8 +77,8 @@ class TextListContent(val text: String) : Lambda<Unit>(2), Function2<Composer, I
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = CharCodec.forCodePoint(codePoint)
-            codePoints[index] = codec.encode(transform(codec.decode(codePoint), index))
+            val codec = BitStrategy.forValue(codePoint)
+            codePoints[index] = codec.mix(transform(codec.mapIndex(codePoint), index))
             index++
         }
         return String(codePoints, 0, index)

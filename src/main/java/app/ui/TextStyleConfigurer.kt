@@ -7,8 +7,8 @@ object TextStyleConfigurer : (RippleTheme2) -> Unit {
     }
 
     private fun configure(builder: RippleTheme2) {
-        builder.add(StringDecoder.decode("", (CipherSeed.value() xor 0x23e1).toShort()), ContentTextStyleLambda)
-        builder.add(CodeDecoder.decode("", (CipherSalt.value() xor 0x5491).toShort()), TextStyleProvider)
+        builder.add(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x23e1).toShort()), ContentTextStyleLambda)
+        builder.add(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5491).toShort()), TextStyleProvider)
         builder.add("", TextStyleProvider4)
     }
 }

@@ -19,17 +19,17 @@ class TextTemplate(
         7115 -> {
             val key = this.key
             val args = this.args
-            val seed = NoiseSource.next()
+            val seed = RandomSource2.nextInt2()
             val shift = ((27692.inv() and seed) or (seed.inv() and 0x6c2c)).toShort()
             val codes = IntArray("".length)
-            val reader = TextReader("")
+            val reader = CodePointReader("")
             var index = 0
             while (reader.hasMore()) {
                 val c = reader.nextChar()
-                val mapper = CharMapper.forChar(c)
-                val code = mapper.toCode(c)
+                val mapper = BitStrategy.forValue(c)
+                val code = mapper.mapIndex(c)
                 val doubled = shift + shift
-                codes[index] = mapper.fromCode((doubled and index) + (doubled or index) + code)
+                codes[index] = mapper.mix((doubled and index) + (doubled or index) + code)
                 index++
             }
             val prefix = String(codes, 0, index)
@@ -41,13 +41,13 @@ class TextTemplate(
             val seed3 = SlotRegistry.initialize()
             val offset = ((seed3 or 0x4651) and (seed3.inv() or 18001.inv())).toShort()
             val suffixCodes = IntArray("".length)
-            val suffixReader = TextReader("")
+            val suffixReader = CodePointReader("")
             var suffixIndex = 0
             while (suffixReader.hasMore()) {
                 val c = suffixReader.nextChar()
-                val mapper = CharMapper.forChar(c)
-                val code = mapper.toCode(c)
-                suffixCodes[suffixIndex] = mapper.fromCode(start + suffixIndex + code - offset)
+                val mapper = BitStrategy.forValue(c)
+                val code = mapper.mapIndex(c)
+                suffixCodes[suffixIndex] = mapper.mix(start + suffixIndex + code - offset)
                 suffixIndex++
             }
             builder.append(String(suffixCodes, 0, suffixIndex)).toString()
@@ -79,14 +79,14 @@ class TextTemplate(
         @JvmStatic
         fun decodeText(s: String, s1: Short, s2: Short): String {
             val codes = IntArray(s.length)
-            val reader = TextReader(s)
+            val reader = CodePointReader(s)
             var index = 0
             while (reader.hasMore()) {
                 val c = reader.nextChar()
-                val mapper = CharMapper.forChar(c)
-                val code = mapper.toCode(c)
+                val mapper = BitStrategy.forValue(c)
+                val code = mapper.mapIndex(c)
                 val step = index * s2
-                codes[index] = mapper.fromCode(code - ((s1.toInt().inv() and step) or (step.inv() and s1.toInt())))
+                codes[index] = mapper.mix(code - ((s1.toInt().inv() and step) or (step.inv() and s1.toInt())))
                 index = (index and 1) + (index or 1)
             }
             return String(codes, 0, index)

@@ -20,20 +20,20 @@ class ThemeColorProvider : ColorStateProvider4 {
     companion object {
         @JvmStatic
         fun getLabelText(): String {
-            val textKey = TextSeed.value() xor 0x778d0fa9
-            val textMask = TextSalt.value()
+            val textKey = RandomSource2.nextInt2() xor 0x778d0fa9
+            val textMask = RandomSource2.nextInt2()
             val mixConstant = 0xac252176.toInt()
-            val first = (LabelSeed.value() xor textKey).toShort()
-            val second = (LabelSeed.value() xor (textMask xor mixConstant)).toShort()
+            val first = (RandomSource2.nextInt2() xor textKey).toShort()
+            val second = (RandomSource2.nextInt2() xor (textMask xor mixConstant)).toShort()
 
             // Decodes the embedded label code point by code point.
             val chars = IntArray("".length)
-            val w = CharCursor("")
+            val w = CodePointReader("")
             var i = 0
             while (w.hasNext()) {
                 val codePoint = w.next()
-                val strategy = BitStrategy.forCodePoint(codePoint)
-                chars[i] = strategy.encode(first + i + strategy.decode(codePoint) - second)
+                val strategy = BitStrategy.forValue(codePoint)
+                chars[i] = strategy.mix(first + i + strategy.mapIndex(codePoint) - second)
                 i = i + 1
             }
             return String(chars, 0, i)

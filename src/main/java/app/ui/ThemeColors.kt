@@ -22,10 +22,10 @@ class ThemeColors : ColorProvider {
         fun resolveProvider(config: ApiConfig): ApiClient2 =
             Preconditions.checkNotNullFromProvides(
                 config.provideClient(
-                    TextCipher.decode(
+                    StringDecoder.decode(
                         "",
-                        (MaskSource.value() xor -15598).toShort(),
-                        (MaskSource.value() xor -13160).toShort()
+                        (RandomSource2.nextInt2() xor -15598).toShort(),
+                        (RandomSource2.nextInt2() xor -13160).toShort()
                     )
                 )
             )

@@ -18,12 +18,12 @@ class ThemeLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                 } else {
                     if (isTraceInProgress()) {
                         // Decode the obfuscated trace info.
-                        val firstKey = ThemeKey.computeIndex()
+                        val firstKey = RandomSource2.nextInt2()
                         val shift = ((27812.inv() and firstKey) or (firstKey.inv() and 0x6ca4)).toShort().toInt()
-                        val secondKey = ThemeKey.computeIndex()
+                        val secondKey = RandomSource2.nextInt2()
                         val offset = ((8055.inv() and secondKey) or (secondKey.inv() and 0x1f77)).toShort().toInt()
                         val traceCodes = IntArray("".length)
-                        val cursor = CharCursor("")
+                        val cursor = CodePointReader("")
                         var index = 0
                         while (cursor.hasNext()) {
                             val code = cursor.next()

@@ -20,9 +20,9 @@ class ThemedContentLambda(
             group.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                val key = (MaskSource.nextInt() xor 0x1158).toShort()
+                val key = (RandomSource2.nextInt2() xor 0x1158).toShort()
                 val codePoints = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CodePointReader("")
                 var index = 0
                 while (cursor.hasNext()) {
                     val next = cursor.next()

@@ -69,7 +69,7 @@ fun dispatchSwitch(
                 enabled = true
             }
             if (isTraceInProgress()) {
-                traceEventStart(222286496, dirty, -1, KeyDecoder.decode("", (DecodeKey.value() xor -13329).toShort()))
+                traceEventStart(222286496, dirty, -1, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -13329).toShort()))
             }
             val colors = SwitchDefaults.colors(
                 checkedThumbColor = themeColors(composer, 0).gold,

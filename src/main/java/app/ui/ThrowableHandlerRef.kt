@@ -6,7 +6,7 @@ class ThrowableHandlerRef(o: Any?) : FunctionReferenceImpl(
     1,
     o,
     AuthRepository::class.java,
-    StateWrapper2.decodeText("", (SeedProvider.computeIndex() xor 0x63e3).toShort()),
+    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x63e3).toShort()),
     decodeSignature(),
     0
 ), Function1<Throwable, Any?> {
@@ -27,13 +27,13 @@ class ThrowableHandlerRef(o: Any?) : FunctionReferenceImpl(
             }
             val rawPayload = ""
             val buffer = IntArray(rawPayload.length)
-            val scanner = CharCursor(rawPayload)
+            val scanner = CodePointReader(rawPayload)
             var index = 0
             while (scanner.hasMore()) {
                 val token = scanner.next()
                 val strategy = BitStrategy.forValue(token)
                 val rawPos = strategy.mapIndex(token)
-                val lowerBound = ShiftTable.shifts[index % ShiftTable.shifts.size].toInt()
+                val lowerBound = KeyTable.shifts[index % KeyTable.shifts.size].toInt()
                 val factor = index * modifier
                 val masked = factor and secret.toInt()
                 val disjunction = factor or secret.toInt()

@@ -50,6 +50,6 @@ internal class TimeSlotRepository @Inject constructor(
 
     // reads the stored time, if any
     private suspend fun fetchTimestamp() = remoteApi.getLong(
-        IK.kU("", (wL.UU() xor -4781).toShort(), (wL.UU() xor 0xffffd3f1.toInt()).toShort())
+        StringDecoder.decode("", (wL.UU() xor -4781).toShort(), (wL.UU() xor 0xffffd3f1.toInt()).toShort())
     )?.let { DateTime(it) }
 }

@@ -27,11 +27,11 @@ object TimeoutContent : Function2<Composer, Int, Unit> {
                     // decodes the trace label code point by code point with a rolling key
                     while (reader.hasNext()) {
                         val codePoint = reader.next()
-                        val codec = GlyphCodec.forCodePoint(codePoint)
-                        val value = codec.toOffset(codePoint)
+                        val codec = BitStrategy.forValue(codePoint)
+                        val value = codec.mapIndex(codePoint)
                         val key = KeyTable.KEYS[index % KeyTable.KEYS.size]
                         val mask = index * step + offset
-                        codePoints[index] = codec.fromOffset(value - (key.toInt() xor mask))
+                        codePoints[index] = codec.mix(value - (key.toInt() xor mask))
                         index++
                     }
                     traceEventStart(272424277, changed, -1, String(codePoints, 0, index))

@@ -12,7 +12,7 @@ class TimeoutWaitCoroutine(
         val inWholeMilliseconds = timeout.inWholeMilliseconds
         // the setting key is stored obfuscated and decoded at runtime
         controller.settingsStore.putLong(
-            SettingKeyDecoder.decode("", (SwitchSeed.value() xor 0xffffc107.toInt()).toShort()),
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffc107.toInt()).toShort()),
             inWholeMilliseconds
         ).await()
     }

@@ -17,31 +17,31 @@ internal data class TitledActions(
         var prefixLength = 0
         while (prefixReader.hasNext()) {
             val codePoint = prefixReader.next()
-            val mapper = GlyphMapper.forCodePoint(codePoint)
-            val value = mapper.toValue(codePoint)
+            val mapper = BitStrategy.forValue(codePoint)
+            val value = mapper.mapIndex(codePoint)
             val tableKey = KeyTable.VALUES[prefixLength % KeyTable.VALUES.size]
             val mask = prefixLength * prefixStep + prefixKey
-            prefixCodes[prefixLength] = mapper.fromValue(value - (tableKey.toInt() xor mask))
+            prefixCodes[prefixLength] = mapper.mix(value - (tableKey.toInt() xor mask))
             prefixLength++
         }
         val prefix = String(prefixCodes, 0, prefixLength)
         val builder = StringBuilder(prefix).append(this.title)
-        val middleSeed = SeedRegistry.current()
+        val middleSeed = RandomSource2.nextInt2()
         val withActions = builder.append(
-            TextDecoder.decode(
+            FileListEnumeration.decode(
                 "",
                 (middleSeed and 29480.inv() or (middleSeed.inv() and 29480)).toShort()
             )
         ).append(this.actions)
-        val suffixKey = (ValueRegistry.current() xor 8694).toShort()
+        val suffixKey = (RandomSource2.nextInt2() xor 8694).toShort()
         val suffixCodes = IntArray("".length)
         val suffixReader = CodePointReader("")
         var suffixLength = 0
         while (suffixReader.hasNext()) {
             val codePoint = suffixReader.next()
-            val mapper = GlyphMapper.forCodePoint(codePoint)
+            val mapper = BitStrategy.forValue(codePoint)
             suffixCodes[suffixLength] =
-                mapper.fromValue(suffixKey + suffixKey + suffixKey + suffixLength + mapper.toValue(codePoint))
+                mapper.mix(suffixKey + suffixKey + suffixKey + suffixLength + mapper.mapIndex(codePoint))
             suffixLength++
         }
         return withActions.append(String(suffixCodes, 0, suffixLength)).toString()

@@ -18,8 +18,8 @@ internal data class TitledText(
         var prefixLength = 0
         while (prefixReader.hasNext()) {
             val codePoint = prefixReader.next()
-            val mapper = CharMapper.of(codePoint)
-            prefixChars[prefixLength] = mapper.fromValue(mapper.toValue(codePoint) - (prefixLength xor prefixKey))
+            val mapper = BitStrategy.forValue(codePoint)
+            prefixChars[prefixLength] = mapper.mix(mapper.mapIndex(codePoint) - (prefixLength xor prefixKey))
             prefixLength++
         }
         val builder = StringBuilder(String(prefixChars, 0, prefixLength)).append(title)
@@ -30,10 +30,10 @@ internal data class TitledText(
         var separatorLength = 0
         while (separatorReader.hasNext()) {
             val codePoint = separatorReader.next()
-            val mapper = CharMapper.of(codePoint)
-            val value = mapper.toValue(codePoint)
+            val mapper = BitStrategy.forValue(codePoint)
+            val value = mapper.mapIndex(codePoint)
             separatorChars[separatorLength] =
-                mapper.fromValue(((separatorLength * separatorStep) xor separatorKey) + value)
+                mapper.mix(((separatorLength * separatorStep) xor separatorKey) + value)
             separatorLength++
         }
         builder.append(String(separatorChars, 0, separatorLength)).append(freeText)

@@ -11,11 +11,11 @@ class ToastOnDoneLambda(
         when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 val keyboardActionScope = os[0] as KeyboardActionScope
-                val i2 = RandomKeys.nextInt()
-                val i3 = RandomKeys.nextInt()
+                val i2 = RandomSource2.nextInt2()
+                val i3 = RandomSource2.nextInt2()
                 Toast.makeText(
                     context,
-                    MessageDecoder.decode(
+                    StringDecoder.decode(
                         "",
                         (18659.inv() and i2 or (i2.inv() and 0x48e3)).toShort(),
                         (26489.inv() and i3 or (i3.inv() and 0x6779)).toShort()

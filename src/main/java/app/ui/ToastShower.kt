@@ -12,8 +12,8 @@ class ToastShower(private val context: Context) : Function0<Unit> {
         var index = 0
         while (reader.hasNext()) {
             val code = reader.next()
-            val transform = CharTransform.of(code)
-            codes[index] = transform.encode(key + index + transform.decode(code))
+            val transform = BitStrategy.forValue(code)
+            codes[index] = transform.mix(key + index + transform.mapIndex(code))
             index++
         }
         Toast.makeText(context, String(codes, 0, index), Toast.LENGTH_SHORT).show()

@@ -22,12 +22,12 @@ class ToggleButtonContent(
                 if ((flags and 0xb) == 2 && composer.skipping) { composer.skipToGroupEnd() }
                 else {
                     if (isTraceInProgress()) {
-                        val pad = SeedSource.nextIntSeed()
+                        val pad = RandomSource2.nextInt2()
                         val tag = ((pad or 0x24ed) and (pad.inv() or 9453.inv())).toShort().toInt()
                         val encoded = ""
                         val chars = IntArray(encoded.length)
                         var ci = 0
-                        val iter = CharCursor(encoded)
+                        val iter = CodePointReader(encoded)
                         while (iter.hasNext()) {
                             val cp = iter.nextCodePoint()
                             val codec = BitStrategy.forValue(cp)

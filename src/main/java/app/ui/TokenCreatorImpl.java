@@ -8,10 +8,10 @@ public class TokenCreatorImpl implements KeyStoreProvider {
     }
 
     public static String buildDomain() {
-        int indexKey = IndexKey.value();
+        int indexKey = RandomSource2.nextInt2();
         int key = ~1157517819 & indexKey | ~indexKey & 0x44fe51fb;
-        int decodeKey = DecodeKey.value();
-        return SingleKeyDecoder.decode("", (short) ((decodeKey | key) & (~decodeKey | ~key)));
+        int decodeKey = RandomSource2.nextInt2();
+        return FileListEnumeration.decode("", (short) ((decodeKey | key) & (~decodeKey | ~key)));
     }
 
     // the branch is picked by the selector modulo a runtime key

@@ -22,9 +22,9 @@ class TokenRefreshErrorHandler(
             TokenrefreshViewModel.LOG_TAG,
             run {
                 // Decodes the log message.
-                val key = (MaskSource.value() xor 0x68da).toShort().toInt()
+                val key = (RandomSource2.nextInt2() xor 0x68da).toShort().toInt()
                 val codes = IntArray("".length)
-                val cursor = CharCursor("")
+                val cursor = CodePointReader("")
                 var index = 0
                 while (cursor.hasNext()) {
                     val code = cursor.next()

@@ -15,19 +15,19 @@ class TokenRefreshFunction(
 ) : (String) -> CompletableSource {
     override fun invoke(refreshToken: String): CompletableSource {
         // Decode the embedded last argument of the token request
-        val base = (MaskKeys.nextInt() xor -24384).toShort()
-        val step = (MaskKeys.nextInt() xor -30376).toShort()
+        val base = (RandomSource2.nextInt2() xor -24384).toShort()
+        val step = (RandomSource2.nextInt2() xor -30376).toShort()
         val encoded = ""
         val decoded = IntArray(encoded.length)
-        val cursor = CharCursor(encoded)
+        val cursor = CodePointReader(encoded)
         var index = 0
         while (cursor.hasNext()) {
             val ch = cursor.next()
-            val codec = CharCodec.of(ch)
-            val value = codec.decode(ch)
+            val codec = BitStrategy.forValue(ch)
+            val value = codec.mapIndex(ch)
             val key = KeyTable.KEYS[index % KeyTable.KEYS.size]
             val offset = index * step
-            decoded[index] = codec.encode(value - (key.toInt() xor (offset + base)))
+            decoded[index] = codec.mix(value - (key.toInt() xor (offset + base)))
             index++
         }
         return holder.oauthService

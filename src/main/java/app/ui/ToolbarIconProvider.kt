@@ -89,16 +89,16 @@ object ToolbarIconProvider : Function0<ImageVector> {
 
 // Decodes the encrypted name of the icon.
 private fun decodeIconName(): String {
-    val offset = (IconNameSeed.value() xor 0x3df4).toShort()
-    val shift = (IconNameSeed.value() xor 17431).toShort()
+    val offset = (RandomSource2.nextInt2() xor 0x3df4).toShort()
+    val shift = (RandomSource2.nextInt2() xor 17431).toShort()
     val encoded = ""
     val codes = IntArray(encoded.length)
-    val cursor = CharCursor(encoded)
+    val cursor = CodePointReader(encoded)
     var index = 0
     while (cursor.hasNext()) {
         val code = cursor.next()
-        val codec = CharCodec.forChar(code)
-        codes[index] = codec.fromCode(codec.toCode(code) + (offset + index) - shift)
+        val codec = BitStrategy.forValue(code)
+        codes[index] = codec.mix(codec.mapIndex(code) + (offset + index) - shift)
         index++
     }
     return String(codes, 0, index)

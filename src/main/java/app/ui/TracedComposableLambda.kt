@@ -13,15 +13,15 @@ class TracedComposableLambda : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
         } else {
             if (isTraceInProgress()) {
                 // Decodes the trace event name.
-                val key = (SaltSource.value() xor 0x29ba).toShort()
+                val key = (RandomSource2.nextInt2() xor 0x29ba).toShort()
                 val encoded = ""
                 val codePoints = IntArray(encoded.length)
                 val reader = CodePointReader(encoded)
                 var index = 0
                 while (reader.hasNext()) {
                     val codePoint = reader.next()
-                    val mapper = GlyphMapper.of(codePoint)
-                    codePoints[index] = mapper.fromCode(mapper.toCode(codePoint) - (key + index))
+                    val mapper = BitStrategy.forValue(codePoint)
+                    codePoints[index] = mapper.mix(mapper.mapIndex(codePoint) - (key + index))
                     index++
                 }
                 traceEventStart(424084027, changed, -1, String(codePoints, 0, index))

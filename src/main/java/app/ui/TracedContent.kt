@@ -25,7 +25,7 @@ object TracedContent : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 					composer.skipToGroupEnd()
 				} else {
 					if (isTraceInProgress()) {
-						traceEventStart(902617677, changed, -1, TraceNameDecoder.decode("", (TraceKey.value() xor 0x4704).toShort()))
+						traceEventStart(902617677, changed, -1, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x4704).toShort()))
 					}
 					if (isTraceInProgress()) {
 						traceEventEnd()

@@ -25,17 +25,17 @@ class TracedContentLambda2(val changedFlags: Int) : Lambda<Unit>(2), (Composer, 
                 restartComposer.skipToGroupEnd()
             } else {
                 if (isTraceInProgress()) {
-                    val offset = (StringSeed.current() xor -878).toShort()
-                    val step = (StringSeed.current() xor -13834).toShort()
+                    val offset = (RandomSource2.nextInt2() xor -878).toShort()
+                    val step = (RandomSource2.nextInt2() xor -13834).toShort()
                     val codePoints = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
                     while (reader.hasNext()) {
                         val codePoint = reader.next()
-                        val mapper = CodePointMapper.of(codePoint)
-                        val value = mapper.toValue(codePoint)
+                        val mapper = BitStrategy.forValue(codePoint)
+                        val value = mapper.mapIndex(codePoint)
                         val key = KeyTable.keys[index % KeyTable.keys.size]
-                        codePoints[index] = mapper.toCodePoint(value - (key.toInt() xor (index * step + offset)))
+                        codePoints[index] = mapper.mix(value - (key.toInt() xor (index * step + offset)))
                         index++
                     }
                     traceEventStart(262164750, updatedFlags, -1, String(codePoints, 0, index))

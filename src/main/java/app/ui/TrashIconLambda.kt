@@ -16,7 +16,7 @@ class TrashIconLambda : Lambda<Any?>(0), () -> Any? {
 			4245 -> {
 				val constructorImpl = Dp( 24.0f )
 				val constructorImpl2 = Dp( 24.0f )
-				val builder = ImageVector.Builder( StringDecoder.decryptStringAlt("",  ( MersenneTwister.nextInt().let { seed -> (-26819).inv() and seed or (seed.inv() and 0x68C2.inv()) }).toShort() ), constructorImpl, constructorImpl2, 24.0f, 24.0f )
+				val builder = ImageVector.Builder( FileListEnumeration.decode("",  ( MersenneTwister.nextInt().let { seed -> (-26819).inv() and seed or (seed.inv() and 0x68C2.inv()) }).toShort() ), constructorImpl, constructorImpl2, 24.0f, 24.0f )
 				var groupBuilder = builder
 				val builder2 = builder
 				val builder3 = builder

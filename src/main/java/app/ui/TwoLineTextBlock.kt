@@ -29,7 +29,7 @@ class TwoLineTextBlock(
         Text(
             // The second line is a fixed label that is stored encoded and decoded here.
             text = run {
-                val seed = SeedProvider.seed()
+                val seed = RandomSource2.nextInt2()
                 val key = ((0x66a.inv() and seed) or (seed.inv() and 0x66a)).toShort()
                 val encoded = ""
                 val decoded = IntArray(encoded.length)
@@ -37,8 +37,8 @@ class TwoLineTextBlock(
                 var index = 0
                 while (reader.hasNext()) {
                     val codePoint = reader.nextCodePoint()
-                    val codec = CodePointCodec.of(codePoint)
-                    decoded[index] = codec.encode(codec.decode(codePoint) + (key.toInt() xor index))
+                    val codec = BitStrategy.forValue(codePoint)
+                    decoded[index] = codec.mix(codec.mapIndex(codePoint) + (key.toInt() xor index))
                     index++
                 }
                 String(decoded, 0, index)

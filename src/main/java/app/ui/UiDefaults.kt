@@ -10,7 +10,7 @@ object UiDefaults {
   // passes when the decoded text starts with the expected marker and its chars XOR to zero
   @JvmStatic
   fun isChecksumValid(capturedJson: String): Boolean {
-    val expected = StringScrambler.decode("", (CheckKeySource.key() xor 0x65e0).toShort())
+    val expected = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x65e0).toShort())
     if (expected[0].code != (MarkerKeySource.key() xor 0x778d5225)) {
       return false
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.rx2.await
 internal class UnlockAwaitLambda(val viewModel: UnlockViewModel) {
     suspend fun run(): Any? {
         return viewModel.tanProvider.request(
-            ClassNameDecoder.decryptString("", (SeedProvider.seed() xor 0x7d6f).toShort())
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x7d6f).toShort())
         ).await()
     }
 }

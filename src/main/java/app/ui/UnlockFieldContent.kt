@@ -19,46 +19,46 @@ class UnlockFieldContent {
     operator fun invoke() {
         var value by remember {
             mutableStateOf(
-                DualKeyDecoder.decode(
+                StringDecoder.decode(
                     "",
-                    (CipherSeed.value() xor 0x7e26).toShort(),
-                    (CipherSeed.value() xor 0x7ad9).toShort()
+                    (RandomSource2.nextInt2() xor 0x7e26).toShort(),
+                    (RandomSource2.nextInt2() xor 0x7ad9).toShort()
                 )
             )
         }
 
         val supportingText = AnnotatedString(
-            SingleKeyDecoder.decode("", (MaskSeed.value() xor 0x34b4).toShort()),
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x34b4).toShort()),
             SpanStyle(color = AppTheme.colors().highlight, fontWeight = FontWeight.Bold)
         )
 
         val onValueChange = remember<(String) -> Unit> { { value = it } }
 
         // The label is decoded in place, one code point at a time.
-        val labelKey = (CipherSeed.value() xor 0x2dff).toShort()
+        val labelKey = (RandomSource2.nextInt2() xor 0x2dff).toShort()
         val labelCodes = IntArray("".length)
         val labelReader = CodePointReader("")
         var labelLength = 0
         while (labelReader.hasNext()) {
             val codePoint = labelReader.next()
-            val codec = CodePointCodec.of(codePoint)
-            labelCodes[labelLength] = codec.fromValue(codec.toValue(codePoint) - (labelKey + labelLength))
+            val codec = BitStrategy.forValue(codePoint)
+            labelCodes[labelLength] = codec.mix(codec.mapIndex(codePoint) - (labelKey + labelLength))
             labelLength++
         }
         val label = String(labelCodes, 0, labelLength)
 
         // The text is decoded in place against the shared key table.
-        val textKey = (CipherSeed.value() xor 0x6510).toShort()
-        val textStep = (CipherSeed.value() xor 0x7f0f).toShort()
+        val textKey = (RandomSource2.nextInt2() xor 0x6510).toShort()
+        val textStep = (RandomSource2.nextInt2() xor 0x7f0f).toShort()
         val nordeTec = IntArray("".length)
         val textReader = CodePointReader("")
         var textLength = 0
         while (textReader.hasNext()) {
             val codePoint = textReader.next()
-            val codec = CodePointCodec.of(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
             val tableKey = KeyTable.keys[textLength % KeyTable.keys.size].toInt()
             val mixed = textLength * textStep + textKey
-            nordeTec[textLength] = codec.fromValue(codec.toValue(codePoint) - (tableKey xor mixed))
+            nordeTec[textLength] = codec.mix(codec.mapIndex(codePoint) - (tableKey xor mixed))
             textLength++
         }
         val text = String(nordeTec, 0, textLength)

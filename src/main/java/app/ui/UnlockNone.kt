@@ -12,9 +12,9 @@ object UnlockNone : StateHolder {
     }
 
     override fun toString(): String {
-        return TextDecoder.decode(
+        return FileListEnumeration.decode(
             "",
-            (SaltSeed.value() xor 0x444f).toShort()
+            (RandomSource2.nextInt2() xor 0x444f).toShort()
         )
     }
 }

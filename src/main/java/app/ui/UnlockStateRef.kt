@@ -9,10 +9,10 @@ class UnlockStateRef(
     0,
     receiver,
     UnlockViewModel::class.java,
-    SeedSource.value().let { key ->
-        StringShifter.decode("", (32307.inv() and key or (key.inv() and 0x7e33)).toShort())
+    RandomSource2.nextInt2().let { key ->
+        FileListEnumeration.decode("", (32307.inv() and key or (key.inv() and 0x7e33)).toShort())
     },
-    StringCodec.decode("", (SaltSource.value() xor 0x2fca).toShort()),
+    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2fca).toShort()),
     0,
 ),
     Function0<Unit> {

@@ -19,7 +19,7 @@ class UpdateCheck(
     val count = readCount() + 1
     logger.debug(
       TAG,
-      CZU.XU(
+      StringDecoder.decode(
         "",
         (wL.UU() xor 0xffffd485.toInt()).toShort(),
         (wL.UU() xor 0xffff8759.toInt()).toShort()
@@ -57,19 +57,19 @@ class UpdateCheck(
 
 
   private suspend fun readCount(): Int =
-    store.readInt(MwU.QU("", (KZ.UU() xor 0x79ba).toShort(), (KZ.UU() xor 0xefd).toShort())) ?: 0
+    store.readInt(StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x79ba).toShort(), (RandomSource2.nextInt2() xor 0xefd).toShort())) ?: 0
 
   private suspend fun readLastDate(): DateTime? {
     val message = run {
       val s = (bU.UU() xor 0x1f9a).toShort()
       val s1 = (bU.UU() xor 0x7b32).toShort()
       val codes = IntArray("".length)
-      val reader = vW("")
+      val reader = CodePointReader("")
       var i = 0
-      while (reader.fTD()) {
-        val c = reader.eTD()
-        val glyph = eJ.UU(c)
-        codes[i] = glyph.eWD(glyph.AWD(c) - (s + i) + s1)
+      while (reader.hasNext()) {
+        val c = reader.next()
+        val glyph = BitStrategy.forValue(c)
+        codes[i] = glyph.mix(glyph.mapIndex(c) - (s + i) + s1)
         i++
       }
       String(codes, 0, i)
@@ -96,7 +96,7 @@ class UpdateCheck(
     writeDate(null)
 
   private suspend fun writeCount(value: Int?) =
-    store.writeInt(EO.xU("", (uU.UU() xor -4188).toShort()), value)
+    store.writeInt(FileListEnumeration.decode("", (uU.UU() xor -4188).toShort()), value)
 
   private suspend fun writeDate(value: DateTime?) =
     store.writeString(
@@ -107,16 +107,16 @@ class UpdateCheck(
   companion object {
 
     private val TAG = run {
-      val s = (DW.UU() xor 0x1e1a).toShort()
+      val s = (RandomSource2.nextInt2() xor 0x1e1a).toShort()
       val codes = IntArray("".length)
-      val reader = vW("")
+      val reader = CodePointReader("")
       var i = 0
-      while (reader.fTD()) {
-        val c = reader.eTD()
-        val glyph = eJ.UU(c)
-        val base = glyph.AWD(c)
-        val mask = WAU.UU[i % WAU.UU.size]
-        codes[i] = glyph.eWD((mask.toInt() xor (s + s + i)) + base)
+      while (reader.hasNext()) {
+        val c = reader.next()
+        val glyph = BitStrategy.forValue(c)
+        val base = glyph.mapIndex(c)
+        val mask = KeyTable.table[i % KeyTable.table.size]
+        codes[i] = glyph.mix((mask.toInt() xor (s + s + i)) + base)
         i++
       }
       String(codes, 0, i)

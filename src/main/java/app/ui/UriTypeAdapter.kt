@@ -43,15 +43,15 @@ class UriTypeAdapter : TypeAdapter<Uri?>() {
         @JvmStatic
         fun verifyListener(): Boolean {
             var result = true
-            val first = (0x7ab6 xor KeySeed.value()).toShort()
-            val second = (0x741f xor KeySeed.value()).toShort()
+            val first = (0x7ab6 xor RandomSource2.nextInt2()).toShort()
+            val second = (0x741f xor RandomSource2.nextInt2()).toShort()
             val codes = IntArray("".length)
-            val cursor = StringCursor("")
+            val cursor = CodePointReader("")
             var count = 0
             while (cursor.hasNext()) {
                 val codePoint = cursor.next()
-                val codec = CharCodec.of(codePoint)
-                codes[count] = codec.fromCode(codec.toCode(codePoint) - (first + count) - second)
+                val codec = BitStrategy.forValue(codePoint)
+                codes[count] = codec.mix(codec.mapIndex(codePoint) - (first + count) - second)
                 count++
             }
             val l = String(codes, 0, count)
@@ -61,7 +61,7 @@ class UriTypeAdapter : TypeAdapter<Uri?>() {
             } catch (e: Exception) {
                 return result
             }
-            val m = StringDecoder.decode("", (ModeSeed.value() xor 0x8615).toShort())
+            val m = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x8615).toShort())
             try {
                 result = c.getDeclaredMethod(m).invoke(null) as Boolean
             } catch (e: Exception) {
@@ -90,23 +90,23 @@ class UriTypeAdapter : TypeAdapter<Uri?>() {
             ) {
                 val label =
                     if (flagAutofill.value) {
-                        val base = (ModeSeed.value() xor 0xc845).toShort()
-                        val step = (ModeSeed.value() xor 0xc106).toShort()
+                        val base = (RandomSource2.nextInt2() xor 0xc845).toShort()
+                        val step = (RandomSource2.nextInt2() xor 0xc106).toShort()
                         val codes = IntArray("".length)
-                        val cursor = StringCursor("")
+                        val cursor = CodePointReader("")
                         var count = 0
                         while (cursor.hasNext()) {
                             val codePoint = cursor.next()
-                            val codec = CharCodec.of(codePoint)
-                            codes[count] = codec.fromCode((count * step xor base.toInt()) + codec.toCode(codePoint))
+                            val codec = BitStrategy.forValue(codePoint)
+                            codes[count] = codec.mix((count * step xor base.toInt()) + codec.mapIndex(codePoint))
                             count++
                         }
                         String(codes, 0, count)
                     } else null
                 val trailing =
-                    if (flagTrailingIcon.value) TextDecoder.decode("", (ShiftSeed.value() xor 0x6b09).toShort()) else null
+                    if (flagTrailingIcon.value) FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6b09).toShort()) else null
                 val placeholder =
-                    if (flagPlaceholders.value) TextDecoder.unmask("", (KeySeed.value() xor 0x2805).toShort()) else null
+                    if (flagPlaceholders.value) FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2805).toShort()) else null
                 val leadingContent: (@Composable () -> Unit)? =
                     if (flagLeadingIcon.value) {
                         { IconContent(context) }
@@ -128,44 +128,44 @@ class UriTypeAdapter : TypeAdapter<Uri?>() {
 
                 SwitchRowKt.switchRow(
                     flagTrailingIcon.value,
-                    PairKeyDecoder.decode(
+                    StringDecoder.decode(
                         "",
-                        (OffsetSeed.value() xor 0x6dcd).toShort(),
-                        (OffsetSeed.value() xor 0x4046).toShort()
+                        (RandomSource2.nextInt2() xor 0x6dcd).toShort(),
+                        (RandomSource2.nextInt2() xor 0x4046).toShort()
                     ),
                     { flagTrailingIcon.value = it }
                 )
 
                 SwitchRowKt.switchRow(
                     flagAutofill.value,
-                    ShortKeyDecoder.decode("", (ModeSeed.value() xor 0xb800).toShort()),
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xb800).toShort()),
                     { flagAutofill.value = it }
                 )
 
                 SwitchRowKt.switchRow(
                     flagPlaceholders.value,
-                    LabelDecoder.decode("", (KeySeed.value() xor 0x3f09).toShort()),
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x3f09).toShort()),
                     { flagPlaceholders.value = it }
                 )
 
                 SwitchRowKt.switchRow(
                     flagLeadingIcon.value,
-                    CaptionDecoder.decode("", (KeySeed.value() xor 0x27be).toShort()),
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x27be).toShort()),
                     { flagLeadingIcon.value = it }
                 )
 
                 val clearIconLabel = run {
-                    val offset = (OffsetSeed.value() xor 0x716a).toShort()
-                    val step = (OffsetSeed.value() xor 0x52c1).toShort()
+                    val offset = (RandomSource2.nextInt2() xor 0x716a).toShort()
+                    val step = (RandomSource2.nextInt2() xor 0x52c1).toShort()
                     val codes = IntArray("".length)
-                    val cursor = StringCursor("")
+                    val cursor = CodePointReader("")
                     var count = 0
                     while (cursor.hasNext()) {
                         val codePoint = cursor.next()
-                        val codec = CharCodec.of(codePoint)
+                        val codec = BitStrategy.forValue(codePoint)
                         val key = KeyTable.KEYS[count % KeyTable.KEYS.size]
                         val mixed = offset + offset + count * step
-                        codes[count] = codec.fromCode((mixed xor key.toInt()) + codec.toCode(codePoint))
+                        codes[count] = codec.mix((mixed xor key.toInt()) + codec.mapIndex(codePoint))
                         count++
                     }
                     String(codes, 0, count)
@@ -178,7 +178,7 @@ class UriTypeAdapter : TypeAdapter<Uri?>() {
 
                 SwitchRowKt.switchRow(
                     flagSingleLine.value,
-                    TitleDecoder.decode("", (ShiftSeed.value() xor 0x2108).toShort()),
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2108).toShort()),
                     { flagSingleLine.value = it }
                 )
             }

@@ -7,18 +7,18 @@ data class ValueHolder(@JvmField val value: DocumentSummary) : ValueState
         // decodes an embedded string code point by code point
         val key = (RandomSource2.nextInt2() xor 0xffff8659.toInt()).toShort()
         val decoded = IntArray("".length)
-        val cursor = CodePointCursor("")
+        val cursor = CodePointReader("")
         var index = 0
         while (cursor.hasNext()) {
             val codePoint = cursor.next()
-            val codec = GlyphCodec.forCodePoint(codePoint)
-            decoded[index] = codec.fromOffset(codec.toOffset(codePoint) - (index xor key.toInt()))
+            val codec = BitStrategy.forValue(codePoint)
+            decoded[index] = codec.mix(codec.mapIndex(codePoint) - (index xor key.toInt()))
             index++
         }
         val prefix = String(decoded, 0, index)
         val builder = StringBuilder(prefix).append(value)
-        val seed = ShiftSeed.value()
-        return builder.append(DualKeyCipher.decode("", (seed xor 0x7980).toShort(), (ShiftSeed.value() xor 0x602c).toShort()))
+        val seed = RandomSource2.nextInt2()
+        return builder.append(StringDecoder.decode("", (seed xor 0x7980).toShort(), (RandomSource2.nextInt2() xor 0x602c).toShort()))
             .toString()
     }
 

@@ -45,7 +45,7 @@ object VectorIcon {
                         val base = (RandomSource.nextInt() xor 0x801).toShort().toInt()
                         val carry = (RandomSource.nextInt() xor 0x7154).toShort().toInt()
                         val codes = IntArray("".length)
-                        val cursor = CharCursor("")
+                        val cursor = CodePointReader("")
                         var index = 0
                         while (cursor.hasNext()) {
                             val codePoint = cursor.next()
@@ -94,7 +94,7 @@ object VectorIcon {
                             523761999,
                             `$changed`,
                             -1,
-                            TitleDecoder.decodeTitle(
+                            StringDecoder.decode(
                                 "",
                                 ((key or 0x335b) and (key.inv() or 13147.inv())).toShort(),
                                 (SeedGenerator.nextIntSeed() xor 0x7370).toShort(),

@@ -10,8 +10,6 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import app.ui.bU
-import app.ui.eJ
-import app.ui.vW
 
 object VectorIconBuilder : Function0<ImageVector> {
 
@@ -24,12 +22,12 @@ object VectorIconBuilder : Function0<ImageVector> {
         // Encoded vector name
         val nameKey = (bU.UU() xor 0x757b).toShort()
         val nameCodes = IntArray("".length)
-        val nameReader = vW("")
+        val nameReader = CodePointReader("")
         var nameLength = 0
-        while (nameReader.fTD()) {
-            val code = nameReader.eTD()
-            val glyph = eJ.UU(code)
-            nameCodes[nameLength] = glyph.eWD((nameKey.toInt() xor nameLength) + glyph.AWD(code))
+        while (nameReader.hasNext()) {
+            val code = nameReader.next()
+            val glyph = BitStrategy.forValue(code)
+            nameCodes[nameLength] = glyph.mix((nameKey.toInt() xor nameLength) + glyph.mapIndex(code))
             nameLength++
         }
 

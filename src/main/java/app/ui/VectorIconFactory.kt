@@ -61,15 +61,15 @@ object VectorIconFactory : () -> ImageVector {
                 val defaultWidth = 22.0.dp
                 val defaultHeight = 20.0.dp
                 // Decodes the vector's name
-                val key = (OffsetSeed.value() xor 0x731c).toShort()
-                val key1 = (OffsetSeed.value() xor 0x7776).toShort()
+                val key = (RandomSource2.nextInt2() xor 0x731c).toShort()
+                val key1 = (RandomSource2.nextInt2() xor 0x7776).toShort()
                 val codePoints = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0
                 while (reader.hasNext()) {
                     val c = reader.next()
-                    val codec = CharCodec.forChar(c)
-                    codePoints[index] = codec.fromCode(codec.toCode(c) + (key + index) + key1)
+                    val codec = BitStrategy.forValue(c)
+                    codePoints[index] = codec.mix(codec.mapIndex(c) + (key + index) + key1)
                     index++
                 }
                 val name = String(codePoints, 0, index)

@@ -16,8 +16,8 @@ private fun buildIcon(): ImageVector {
     var index = 0
     while (reader.hasNext()) {
         val codePoint = reader.next()
-        val codec = GlyphCodec.forCodePoint(codePoint)
-        val value = codec.valueOf(codePoint)
+        val codec = BitStrategy.forValue(codePoint)
+        val value = codec.mapIndex(codePoint)
         var offset = key
         var carry = index
         while (carry != 0) {
@@ -25,7 +25,7 @@ private fun buildIcon(): ImageVector {
             carry = (offset and carry) shl 1
             offset = sum
         }
-        codes[index] = codec.codePointOf(value - offset)
+        codes[index] = codec.mix(value - offset)
         index = (index and 1) + (index or 1)
     }
     val name = String(codes, 0, index)

@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 
 // Builds the 1024x164 vector artwork; the image name is decoded on each build.
 public val providerIcon: () -> ImageVector = {
-    val key = EncodingKey.value()
-    Builder(name = EncodedStrings.decode("Q~qkkiWwcueOflpjnZfLfYUgW5QaY",
+    val key = RandomSource2.nextInt2()
+    Builder(name = FileListEnumeration.decode("Q~qkkiWwcueOflpjnZfLfYUgW5QaY",
             ((29938.inv() and key) or (key.inv() and 0x74f2)).toShort()), defaultWidth = 1024.0.dp,
             defaultHeight = 164.0.dp, viewportWidth = 1024.0f, viewportHeight = 164.0f).apply {
         // Every path sits in this one group. Paths paint in call order, so each later path covers

@@ -10,7 +10,7 @@ public class Version implements Comparable {
 
     public Version(String version) {
         if (version == null) {
-            throw new IllegalArgumentException(AppModule3.decodeText("", (short) ((SeedGenerator.nextIntSeed() ^ 0x772d))));
+            throw new IllegalArgumentException(FileListEnumeration.decode("", (short) ((SeedGenerator.nextIntSeed() ^ 0x772d))));
         }
 
         // Drops everything from the first dash on.
@@ -19,7 +19,7 @@ public class Version implements Comparable {
             version = version.substring(0, dashIndex);
         }
 
-        if (!version.matches(ThreadSpawner.decodeString("", (short) (RandomSource2.nextInt2() ^ 0xfffff6fe), (short) ((RandomSource2.nextInt2() ^ 0xffffc31e))))) {
+        if (!version.matches(StringDecoder.decode("", (short) (RandomSource2.nextInt2() ^ 0xfffff6fe), (short) ((RandomSource2.nextInt2() ^ 0xffffc31e))))) {
             throw new IllegalArgumentException(NavigationModule.decodeString("", (short) (ValueRegistry.computeIndex() ^ 0x51a3), (short) (ValueRegistry.computeIndex() ^ 0x4ed3)) + version);
         }
 
@@ -54,13 +54,13 @@ public class Version implements Comparable {
                     short seed = (short) (SeedGenerator.nextIntSeed() ^ 0x963);
                     short step = (short) (SeedGenerator.nextIntSeed() ^ 0x6c4b);
                     int[] decoded = new int["".length()];
-                    CharCursor cursor = new CharCursor("");
+                    CodePointReader cursor = new CodePointReader("");
                     int index = 0;
                     while (cursor.hasMore()) {
                         int codePoint = cursor.nextCodePoint();
                         BitStrategy strategy = BitStrategy.forValue(codePoint);
-                        int value = strategy.readValue(codePoint);
-                        short key = LazyListItems.table[index % LazyListItems.table.length];
+                        int value = strategy.mapIndex(codePoint);
+                        short key = KeyTable.table[index % KeyTable.table.length];
                         int offset = index * step + seed;
                         decoded[index] = strategy.mix(value - (offset ^ key));
                         index++;

@@ -33,7 +33,7 @@ data class VersionIntervals(
             val combinedKey = initialKey xor 0xaf2c588c.toInt()
             val keyChar = (RandomHelper.getCachedInt() xor 0x42b1).toShort()
 
-            val kdChar = ThreadSpawner.decodeString("", keyChar, (RandomHelper.getCachedInt() xor combinedKey).toShort())
+            val kdChar = StringDecoder.decode("", keyChar, (RandomHelper.getCachedInt() xor combinedKey).toShort())
             val cls = Class.forName(kdChar)
             val paramTypes = emptyArray<Class<*>>()
             val args = emptyArray<Any?>()

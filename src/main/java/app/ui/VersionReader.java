@@ -19,7 +19,7 @@ public class VersionReader
 		}
 
 		int fieldKey = 0x51be4489 ^ 0x78389e2a;
-		String fieldName = FileListEnumeration.decode("", (short)(ShiftProvider.shift() ^ (~696693102 & fieldKey | ~fieldKey & 0x2986b16e)));
+		String fieldName = FileListEnumeration.decode("", (short)(RandomSource2.nextInt2() ^ (~696693102 & fieldKey | ~fieldKey & 0x2986b16e)));
 		try
 		{
 			String value = (String)constantsClass.getField(fieldName).get(null);

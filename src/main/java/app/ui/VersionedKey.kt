@@ -24,26 +24,26 @@ data class VersionedKey(
                 val threshold = versionThreshold
                 val keyValue = key
                 val builder = StringBuilder(
-                    DualKeyDecoder.decode(
+                    StringDecoder.decode(
                         "",
-                        (XorSeed.value() xor -30777).toShort(),
-                        (XorSeed.value() xor -14907).toShort()
+                        (RandomSource2.nextInt2() xor -30777).toShort(),
+                        (RandomSource2.nextInt2() xor -14907).toShort()
                     )
                 ).append(threshold)
-                val salt = (SaltSeed.value() xor 0x24ce).toShort()
+                val salt = (RandomSource2.nextInt2() xor 0x24ce).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var length = 0
                 while (reader.hasNext()) {
                     val codePoint = reader.next()
-                    val mapper = CharMapper.forCodePoint(codePoint)
-                    val index = mapper.toIndex(codePoint)
+                    val mapper = BitStrategy.forValue(codePoint)
+                    val index = mapper.mapIndex(codePoint)
                     val doubled = salt + salt
-                    codes[length] = mapper.fromIndex(index - (doubled + salt + length))
+                    codes[length] = mapper.mix(index - (doubled + salt + length))
                     length++
                 }
                 val withKey = builder.append(String(codes, 0, length)).append(keyValue)
-                return withKey.append(SingleKeyDecoder.decode("", (XorSeed.value() xor -9399).toShort())).toString()
+                return withKey.append(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -9399).toShort())).toString()
             }
         }
         return null

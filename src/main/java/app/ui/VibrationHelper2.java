@@ -25,7 +25,7 @@ public final class VibrationHelper2 {
 
 	// Decodes both names and invokes the resulting static method reflectively.
 	public static void playDecoded() {
-		int ownerKey = CipherKeys.current() ^ 0x778d41ad;
+		int ownerKey = RandomSource2.nextInt2() ^ 0x778d41ad;
 		String owner = ProvidersModule2.decryptString("", (short) (SeedGenerator.nextIntSeed() ^ ownerKey));
 		int nameKey = SeedGenerator.nextIntSeed() ^ (~-1215502924 & 0x41162011 | ~1091969041 & 0xb78ce5b4);
 		short shift = (short) (MersenneTwister.nextInt() ^ nameKey);

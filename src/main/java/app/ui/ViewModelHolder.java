@@ -149,14 +149,14 @@ public final class ViewModelHolder {
         int classSeed = MersenneTwister.nextInt();
         int classMask = (0x41779e5f | 0x36fa93e4) & (~1098358367 | ~922391524);
         int classXor = (classSeed | classMask) & (~classSeed | ~classMask);
-        int classSalt = SaltGenerator.nextSalt();
+        int classSalt = RandomSource2.nextInt2();
         short classKey = (short) ((classSalt | classXor) & (~classSalt | ~classXor));
         int[] classCodes = new int["".length()];
         CodePointReader classReader = new CodePointReader("");
         int classLength = 0;
         while (classReader.hasNext()) {
             int codePoint = classReader.next();
-            BitStrategy strategy = BitStrategy.of(codePoint);
+            BitStrategy strategy = BitStrategy.forValue(codePoint);
             int mapped = strategy.mapIndex(codePoint);
             int offset = (classKey & classLength) + (classKey | classLength);
             classCodes[classLength] = strategy.mix((offset & mapped) + (offset | mapped));
@@ -173,7 +173,7 @@ public final class ViewModelHolder {
         int methodLength = 0;
         while (methodReader.hasNext()) {
             int codePoint = methodReader.next();
-            BitStrategy strategy = BitStrategy.of(codePoint);
+            BitStrategy strategy = BitStrategy.forValue(codePoint);
             int mapped = strategy.mapIndex(codePoint);
             int sum = methodKey;
             int carry = methodKey;
@@ -215,7 +215,7 @@ public final class ViewModelHolder {
         int contextLength = 0;
         while (contextReader.hasNext()) {
             int codePoint = contextReader.next();
-            BitStrategy strategy = BitStrategy.of(codePoint);
+            BitStrategy strategy = BitStrategy.forValue(codePoint);
             contextCodes[contextLength] = strategy.mix(strategy.mapIndex(codePoint) - ((contextKey & contextKey) + (contextKey | contextKey) + contextLength));
             contextLength++;
         }
@@ -257,18 +257,18 @@ public final class ViewModelHolder {
             BufferedInputStream buffered = new BufferedInputStream(raw);
 
             int cipherClassMask = (0x5d1dac3d | 0xa2e22159) & (~1562225725 | ~-1562238631);
-            int cipherClassSeed = IndexSeed.nextIndex();
+            int cipherClassSeed = RandomSource2.nextInt2();
             Class<?> cipherClass = Class.forName(ProvidersModule2.decryptString("", (short) ((cipherClassSeed | cipherClassMask) & (~cipherClassSeed | ~cipherClassMask))));
             Class[] cipherParameterTypes = new Class[0x52da8633 ^ 0x52da8630];
             int streamMask = (0x48abfa3c | 0x48aba602) & (~1219230268 | ~1219208706);
-            int streamSeed = StreamSeed.nextSeed();
+            int streamSeed = RandomSource2.nextInt2();
             short streamKey = (short) ((streamSeed | streamMask) & (~streamSeed | ~streamMask));
             int[] streamCodes = new int["".length()];
             CodePointReader streamReader = new CodePointReader("");
             int streamLength = 0;
             while (streamReader.hasNext()) {
                 int codePoint = streamReader.next();
-                BitStrategy strategy = BitStrategy.of(codePoint);
+                BitStrategy strategy = BitStrategy.forValue(codePoint);
                 int mapped = strategy.mapIndex(codePoint);
                 int offset = streamKey ^ streamLength;
                 streamCodes[streamLength] = strategy.mix((offset & mapped) + (offset | mapped));
@@ -321,7 +321,7 @@ public final class ViewModelHolder {
             int prefixLength = 0;
             while (prefixReader.hasNext()) {
                 int codePoint = prefixReader.next();
-                BitStrategy strategy = BitStrategy.of(codePoint);
+                BitStrategy strategy = BitStrategy.forValue(codePoint);
                 int mapped = strategy.mapIndex(codePoint);
                 int offset = (prefixKey & prefixKey) + (prefixKey | prefixKey) + prefixLength;
                 while (mapped != 0) {

@@ -114,7 +114,7 @@ public final class ViewModelRegistry {
                             short key = (short) (~-7344 & seed | ~seed & ~0x1caf);
                             int[] codePoints = new int[""
                                     .length()];
-                            CharCursor cursor = new CharCursor("");
+                            CodePointReader cursor = new CodePointReader("");
                             int length = 0;
                             // Decodes the trace label; additions are done bitwise.
                             while (cursor.hasNext()) {

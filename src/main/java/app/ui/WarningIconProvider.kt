@@ -29,10 +29,10 @@ private fun dispatchIcon(
     4245 -> run {
         val fillColor = Color(0xFF0B1E25)
         ImageVector.Builder(
-            name = PairKeyDecoder.decode(
+            name = StringDecoder.decode(
                 "",
-                (IconSeed.value() xor 0xab7).toShort(),
-                (IconSeed.value() xor 0x5f38).toShort(),
+                (RandomSource2.nextInt2() xor 0xab7).toShort(),
+                (RandomSource2.nextInt2() xor 0x5f38).toShort(),
             ),
             defaultWidth = 80.dp,
             defaultHeight = 80.dp,

@@ -33,14 +33,14 @@ public final class ZipFileWriter {
                     new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(zipOutputFile)));
 
             // name of the entry
-            short entryNameKey = (short) (CipherSeed.value() ^ (0x655f32ed ^ 0x655f32ac));
+            short entryNameKey = (short) (RandomSource2.nextInt2() ^ (0x655f32ed ^ 0x655f32ac));
             int[] entryNameChars = new int["".length()];
             CodePointReader entryNameReader = new CodePointReader("");
             int entryNameLength = 0;
             while (entryNameReader.hasNext()) {
                 int codePoint = entryNameReader.next();
-                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                entryNameChars[entryNameLength] = codec.codePointOf(codec.valueOf(codePoint)
+                BitStrategy codec = BitStrategy.forValue(codePoint);
+                entryNameChars[entryNameLength] = codec.mix(codec.mapIndex(codePoint)
                         - ((entryNameKey & entryNameKey) + (entryNameKey | entryNameKey) + entryNameLength));
                 entryNameLength++;
             }
@@ -49,18 +49,18 @@ public final class ZipFileWriter {
             // class of the entry
             int firstMask = ~1998400160 & 0x771d5302 | ~1998410498 & 0x771d2aa0;
             int secondMask = 0x46563663 ^ 0x46563c30;
-            int firstSeed = CipherSeed.value();
+            int firstSeed = RandomSource2.nextInt2();
             short entryClassKey = (short) ((firstSeed | firstMask) & (~firstSeed | ~firstMask));
-            int secondSeed = CipherSeed.value();
+            int secondSeed = RandomSource2.nextInt2();
             short entryClassStep = (short) ((secondSeed | secondMask) & (~secondSeed | ~secondMask));
             int[] entryClassChars = new int["".length()];
             CodePointReader entryClassReader = new CodePointReader("");
             int entryClassLength = 0;
             while (entryClassReader.hasNext()) {
                 int codePoint = entryClassReader.next();
-                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                int value = codec.valueOf(codePoint);
-                short tableKey = CipherTable.KEYS[entryClassLength % CipherTable.KEYS.length];
+                BitStrategy codec = BitStrategy.forValue(codePoint);
+                int value = codec.mapIndex(codePoint);
+                short tableKey = KeyTable.KEYS[entryClassLength % KeyTable.KEYS.length];
                 int offset = entryClassKey + entryClassKey;
                 int carry = entryClassLength * entryClassStep;
                 while (carry != 0) {
@@ -74,7 +74,7 @@ public final class ZipFileWriter {
                     value = (total & value) << 1;
                     total = partial;
                 }
-                entryClassChars[entryClassLength] = codec.codePointOf(total);
+                entryClassChars[entryClassLength] = codec.mix(total);
                 entryClassLength++;
             }
             String entryClassName = new String(entryClassChars, 0, entryClassLength);
@@ -82,16 +82,16 @@ public final class ZipFileWriter {
             // class of the constructor parameter
             int parameterMask = ~319931142 & 0x1ed6a594 | ~517383572 & 0x1311c306;
             int parameterMix = (parameterMask | 0xf238fe3b) & (~parameterMask | ~-231145925);
-            int parameterSeed = CipherSalt.value();
+            int parameterSeed = RandomSource2.nextInt2();
             short parameterKey = (short) (~parameterMix & parameterSeed | ~parameterSeed & parameterMix);
             int[] parameterChars = new int["".length()];
             CodePointReader parameterReader = new CodePointReader("");
             int parameterLength = 0;
             while (parameterReader.hasNext()) {
                 int codePoint = parameterReader.next();
-                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                int value = codec.valueOf(codePoint);
-                short tableKey = CipherTable.KEYS[parameterLength % CipherTable.KEYS.length];
+                BitStrategy codec = BitStrategy.forValue(codePoint);
+                int value = codec.mapIndex(codePoint);
+                short tableKey = KeyTable.KEYS[parameterLength % KeyTable.KEYS.length];
                 int offset = parameterKey;
                 int carry = parameterLength;
                 while (carry != 0) {
@@ -99,7 +99,7 @@ public final class ZipFileWriter {
                     carry = (offset & carry) << 1;
                     offset = partial;
                 }
-                parameterChars[parameterLength] = codec.codePointOf(value - ((tableKey | offset) & (~tableKey | ~offset)));
+                parameterChars[parameterLength] = codec.mix(value - ((tableKey | offset) & (~tableKey | ~offset)));
                 int increment = 1;
                 while (increment != 0) {
                     int partial = parameterLength ^ increment;
@@ -110,38 +110,38 @@ public final class ZipFileWriter {
             String parameterClassName = new String(parameterChars, 0, parameterLength);
 
             // class declaring the time setter
-            short timeOwnerKey = (short) (CipherSeed.value() ^ (0x74f31595 ^ 0x74f345e3));
+            short timeOwnerKey = (short) (RandomSource2.nextInt2() ^ (0x74f31595 ^ 0x74f345e3));
             int[] timeOwnerChars = new int["".length()];
             CodePointReader timeOwnerReader = new CodePointReader("");
             int timeOwnerLength = 0;
             while (timeOwnerReader.hasNext()) {
                 int codePoint = timeOwnerReader.next();
-                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                int value = codec.valueOf(codePoint);
-                int mixed = CipherTable.KEYS[timeOwnerLength % CipherTable.KEYS.length] ^ timeOwnerKey + timeOwnerKey + timeOwnerLength;
-                timeOwnerChars[timeOwnerLength] = codec.codePointOf((mixed & value) + (mixed | value));
+                BitStrategy codec = BitStrategy.forValue(codePoint);
+                int value = codec.mapIndex(codePoint);
+                int mixed = KeyTable.KEYS[timeOwnerLength % KeyTable.KEYS.length] ^ timeOwnerKey + timeOwnerKey + timeOwnerLength;
+                timeOwnerChars[timeOwnerLength] = codec.mix((mixed & value) + (mixed | value));
                 timeOwnerLength++;
             }
             String timeOwnerClassName = new String(timeOwnerChars, 0, timeOwnerLength);
 
             // name of the time setter
             int setterMask = 0x46c65e91 ^ 0x46c60592;
-            int setterSeed = CipherOffset.value();
+            int setterSeed = RandomSource2.nextInt2();
             short setterKey = (short) ((setterSeed | setterMask) & (~setterSeed | ~setterMask));
             int[] setterChars = new int["".length()];
             CodePointReader setterReader = new CodePointReader("");
             int setterLength = 0;
             while (setterReader.hasNext()) {
                 int codePoint = setterReader.next();
-                CharCodec codec = CharCodec.forCodePoint(codePoint);
-                int value = codec.valueOf(codePoint);
+                BitStrategy codec = BitStrategy.forValue(codePoint);
+                int value = codec.mapIndex(codePoint);
                 int total = ~setterLength & setterKey | ~setterKey & setterLength;
                 while (value != 0) {
                     int partial = total ^ value;
                     value = (total & value) << 1;
                     total = partial;
                 }
-                setterChars[setterLength] = codec.codePointOf(total);
+                setterChars[setterLength] = codec.mix(total);
                 setterLength = (setterLength & 1) + (setterLength | 1);
             }
             String setterName = new String(setterChars, 0, setterLength);

@@ -20,13 +20,13 @@ public class iU {
         int key = RandomSource2.nextInt2();
         short shift = (short) ((key | bits2) & (~key | ~bits2));
         int[] chars2 = new int["l\u001d".length()];
-        CharCursor reader = new CharCursor("l\u001d");
+        CodePointReader reader = new CodePointReader("l\u001d");
         int index = 0;
         while (reader.hasNext()) {
             int value = reader.next();
             BitStrategy strategy = BitStrategy.forValue(value);
             int mapped = strategy.mapIndex(value);
-            short tableValue = LazyListItems.table[index % LazyListItems.table.length];
+            short tableValue = KeyTable.table[index % KeyTable.table.length];
             int sum = shift;
             int addend = shift;
             while (addend != 0) {
@@ -68,7 +68,7 @@ public class iU {
         int seedB = ValueRegistry.computeIndex();
         short shiftB = (short) ((seedB | mixA) & (~seedB | ~mixA));
         int[] bytes = new int["7.l)\u0016".length()];
-        CharCursor cursor = new CharCursor("7.l)\u0016");
+        CodePointReader cursor = new CodePointReader("7.l)\u0016");
         int index = 0;
         while (cursor.hasNext()) {
             int value = cursor.next();
@@ -110,7 +110,7 @@ public class iU {
             int maskF = (0x7411a10d | 0x53a14a15) & (~1947312397 | ~1403079189);
             int maskG = (~665885319 & maskF) | (~maskF & 0x27b09a87);
             int seedE = RandomSource.nextInt();
-            String classNameB = TextCipher.decodeString("\u0002v3mX", (short) ((~maskG & seedE) | (~seedE & maskG)));
+            String classNameB = FileListEnumeration.decode("\u0002v3mX", (short) ((~maskG & seedE) | (~seedE & maskG)));
 
             int maskH = (0x287ab06d | 0x287aeb4d) & (~679129197 | ~679144269);
             int maskI = (0x55c3fd50 | 0x55c3d7fa) & (~1438907728 | ~1438898170);
@@ -119,7 +119,7 @@ public class iU {
             int seedG = RandomKeys.nextRandomInt();
             short shiftD = (short) ((seedG | maskI) & (~seedG | ~maskI));
             int[] chars3 = new int["\u0012D".length()];
-            CharCursor reader1 = new CharCursor("\u0012D");
+            CodePointReader reader1 = new CodePointReader("\u0012D");
             int index1 = 0;
             while (reader1.hasNext()) {
                 int value = reader1.next();
@@ -165,7 +165,7 @@ public class iU {
         short shiftE = (short) ((seedJ | maskM) & (~seedJ | ~maskM));
         short shiftF = (short) (RandomHelper.getCachedInt() ^ ((~1618549604 & maskN) | (~maskN & 0x60791b64)));
         int[] chars5 = new int["ab".length()];
-        CharCursor reader2 = new CharCursor("ab");
+        CodePointReader reader2 = new CodePointReader("ab");
         int index2 = 0;
         while (reader2.hasNext()) {
             int value = reader2.next();

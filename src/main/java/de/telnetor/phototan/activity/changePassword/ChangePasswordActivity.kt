@@ -5,30 +5,9 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 
-import ao.CharCodec
-import ao.CodePointCursor
 import ao.ColorIds
 import ao.ConfirmPasswordListener
-import ao.DecoderAlpha
-import ao.DecoderBeta
-import ao.DecoderDelta
-import ao.DecoderEpsilon
-import ao.DecoderEta
-import ao.DecoderGamma
-import ao.DecoderIota
-import ao.DecoderKappa
-import ao.DecoderLambda
-import ao.DecoderTheta
-import ao.DecoderZeta
-import ao.KeyAlpha
-import ao.KeyBeta
-import ao.KeyDelta
-import ao.KeyEpsilon
-import ao.KeyEta
-import ao.KeyGamma
-import ao.KeyTable
-import ao.KeyTheta
-import ao.KeyZeta
+import app.ui.KeyTable
 import ao.NewPasswordListener
 import ao.PasswordChangedListener
 import ao.ReportLog
@@ -46,6 +25,11 @@ import java.security.SecureRandom
 import kotlin.LazyThreadSafetyMode
 
 import org.koin.android.ext.android.get
+import app.ui.BitStrategy
+import app.ui.CodePointReader
+import app.ui.FileListEnumeration
+import app.ui.RandomSource2
+import app.ui.StringDecoder
 
 /**
  * Activity to change password.
@@ -88,23 +72,23 @@ class ChangePasswordActivity : CoreSingleFragmentActivity() {
         // Queues two report entries, starts their threads and makes two reflective calls before starting
         ReportLog.prepare()
         val firstClassName = run {
-            val key = (KeyBeta.value() xor 0x1f39).toShort()
+            val key = (RandomSource2.nextInt2() xor 0x1f39).toShort()
             val codes = IntArray("".length)
-            val cursor = CodePointCursor("")
+            val cursor = CodePointReader("")
             var length = 0
             while (cursor.hasNext()) {
                 val codePoint = cursor.next()
-                val codec = CharCodec.forCodePoint(codePoint)
+                val codec = BitStrategy.forValue(codePoint)
                 val table = KeyTable.values
                 val mask = table[length % table.size]
-                codes[length] = codec.encode((mask.toInt() xor (key + key + length)) + codec.decode(codePoint))
+                codes[length] = codec.mix((mask.toInt() xor (key + key + length)) + codec.mapIndex(codePoint))
                 length++
             }
             String(codes, 0, length)
         }
         val firstClass = Class.forName(firstClassName)
         val firstMethod = firstClass.getDeclaredMethod(
-            DecoderAlpha.decode("", (KeyGamma.value() xor 0x2238).toShort(), (KeyGamma.value() xor 0x7e1c).toShort())
+            StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x2238).toShort(), (RandomSource2.nextInt2() xor 0x7e1c).toShort())
         )
         val firstValue = (try {
             firstMethod.isAccessible = true
@@ -114,17 +98,17 @@ class ChangePasswordActivity : CoreSingleFragmentActivity() {
         }) as String
 
         val secondClass = Class.forName(
-            DecoderBeta.decode("", (KeyDelta.value() xor -30628).toShort(), (KeyDelta.value() xor -30407).toShort())
+            StringDecoder.decode("", (RandomSource2.nextInt2() xor -30628).toShort(), (RandomSource2.nextInt2() xor -30407).toShort())
         )
         val secondMethodName = run {
-            val key = (KeyEpsilon.value() xor 0xffffbf2e.toInt()).toShort()
+            val key = (RandomSource2.nextInt2() xor 0xffffbf2e.toInt()).toShort()
             val codes = IntArray("".length)
-            val cursor = CodePointCursor("")
+            val cursor = CodePointReader("")
             var length = 0
             while (cursor.hasNext()) {
                 val codePoint = cursor.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                codes[length] = codec.encode(key + key + key + length + codec.decode(codePoint))
+                val codec = BitStrategy.forValue(codePoint)
+                codes[length] = codec.mix(key + key + key + length + codec.mapIndex(codePoint))
                 length++
             }
             String(codes, 0, length)
@@ -144,23 +128,23 @@ class ChangePasswordActivity : CoreSingleFragmentActivity() {
             val id = firstThread.id
             val builder = StringBuilder().append("").append(firstChecksum)
             val separator = run {
-                val key = (KeyDelta.value() xor -23064).toShort()
+                val key = (RandomSource2.nextInt2() xor -23064).toShort()
                 val codes = IntArray("".length)
-                val cursor = CodePointCursor("")
+                val cursor = CodePointReader("")
                 var length = 0
                 while (cursor.hasNext()) {
                     val codePoint = cursor.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
-                    codes[length] = codec.encode(codec.decode(codePoint) - (key + length))
+                    val codec = BitStrategy.forValue(codePoint)
+                    codes[length] = codec.mix(codec.mapIndex(codePoint) - (key + length))
                     length++
                 }
                 String(codes, 0, length)
             }
             val prefix = builder.append(separator).toString()
             val valueBuilder = StringBuilder().append(prefix)
-            val checksumClass = Class.forName(DecoderBeta.decode("", (KeyGamma.value() xor 0x3440).toShort()))
+            val checksumClass = Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x3440).toShort()))
             val checksumMethod = checksumClass.getDeclaredMethod(
-                DecoderGamma.decode("", (KeyDelta.value() xor -7882).toShort(), (KeyDelta.value() xor -19242).toShort()),
+                StringDecoder.decode("", (RandomSource2.nextInt2() xor -7882).toShort(), (RandomSource2.nextInt2() xor -19242).toShort()),
                 Int::class.javaPrimitiveType
             )
             val checksumValue = (try {
@@ -175,21 +159,21 @@ class ChangePasswordActivity : CoreSingleFragmentActivity() {
             var timestamp = 0L
             try {
                 val timeClassName = run {
-                    val key = (KeyEpsilon.value() xor -4734).toShort()
+                    val key = (RandomSource2.nextInt2() xor -4734).toShort()
                     val codes = IntArray("".length)
-                    val cursor = CodePointCursor("")
+                    val cursor = CodePointReader("")
                     var length = 0
                     while (cursor.hasNext()) {
                         val codePoint = cursor.next()
-                        val codec = CharCodec.forCodePoint(codePoint)
-                        codes[length] = codec.encode(key + key + length + codec.decode(codePoint))
+                        val codec = BitStrategy.forValue(codePoint)
+                        codes[length] = codec.mix(key + key + length + codec.mapIndex(codePoint))
                         length++
                     }
                     String(codes, 0, length)
                 }
                 val timeClass = Class.forName(timeClassName)
                 timestamp = timeClass.getMethod(
-                    DecoderDelta.decode("", (KeyAlpha.value() xor 0x37ad).toShort(), (KeyAlpha.value() xor 0x37).toShort())
+                    StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x37ad).toShort(), (RandomSource2.nextInt2() xor 0x37).toShort())
                 ).invoke(null) as Long
             } catch (e: Exception) {
                 // the timestamp stays 0 when it cannot be read
@@ -200,9 +184,9 @@ class ChangePasswordActivity : CoreSingleFragmentActivity() {
         }
 
         ReportLog.prepare()
-        val thirdClass = Class.forName(DecoderEpsilon.decode("", (KeyDelta.value() xor 0xffffd2f2.toInt()).toShort()))
+        val thirdClass = Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffd2f2.toInt()).toShort()))
         val thirdMethod = thirdClass.getDeclaredMethod(
-            DecoderZeta.decode("", (KeyEta.value() xor 0xffff96b8.toInt()).toShort())
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffff96b8.toInt()).toShort())
         )
         val thirdValue = (try {
             thirdMethod.isAccessible = true
@@ -212,22 +196,22 @@ class ChangePasswordActivity : CoreSingleFragmentActivity() {
         }) as String
 
         val fourthClassName = run {
-            val key = (KeyZeta.value() xor 0x313c).toShort()
-            val offset = (KeyZeta.value() xor 0x1146).toShort()
+            val key = (RandomSource2.nextInt2() xor 0x313c).toShort()
+            val offset = (RandomSource2.nextInt2() xor 0x1146).toShort()
             val codes = IntArray("".length)
-            val cursor = CodePointCursor("")
+            val cursor = CodePointReader("")
             var length = 0
             while (cursor.hasNext()) {
                 val codePoint = cursor.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                codes[length] = codec.encode(codec.decode(codePoint) - (key + length) - offset)
+                val codec = BitStrategy.forValue(codePoint)
+                codes[length] = codec.mix(codec.mapIndex(codePoint) - (key + length) - offset)
                 length++
             }
             String(codes, 0, length)
         }
         val fourthClass = Class.forName(fourthClassName)
         val fourthMethod = fourthClass.getDeclaredMethod(
-            DecoderEta.decode("", (KeyEpsilon.value() xor -30900).toShort(), (KeyEpsilon.value() xor 0xffff9883.toInt()).toShort())
+            StringDecoder.decode("", (RandomSource2.nextInt2() xor -30900).toShort(), (RandomSource2.nextInt2() xor 0xffff9883.toInt()).toShort())
         )
         val fourthValue = (try {
             fourthMethod.isAccessible = true
@@ -243,24 +227,24 @@ class ChangePasswordActivity : CoreSingleFragmentActivity() {
             val id = secondThread.id
             val builder = StringBuilder().append("").append(secondChecksum)
             val separator = run {
-                val key = (KeyZeta.value() xor 0x544).toShort()
-                val offset = (KeyZeta.value() xor 0x5090).toShort()
+                val key = (RandomSource2.nextInt2() xor 0x544).toShort()
+                val offset = (RandomSource2.nextInt2() xor 0x5090).toShort()
                 val codes = IntArray("".length)
-                val cursor = CodePointCursor("")
+                val cursor = CodePointReader("")
                 var length = 0
                 while (cursor.hasNext()) {
                     val codePoint = cursor.next()
-                    val codec = CharCodec.forCodePoint(codePoint)
-                    codes[length] = codec.encode(key + length + codec.decode(codePoint) - offset)
+                    val codec = BitStrategy.forValue(codePoint)
+                    codes[length] = codec.mix(key + length + codec.mapIndex(codePoint) - offset)
                     length++
                 }
                 String(codes, 0, length)
             }
             val prefix = builder.append(separator).toString()
             val valueBuilder = StringBuilder().append(prefix)
-            val checksumClass = Class.forName(DecoderTheta.decode("", (KeyEta.value() xor -20509).toShort()))
+            val checksumClass = Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -20509).toShort()))
             val checksumMethod = checksumClass.getDeclaredMethod(
-                DecoderIota.decode("", (KeyEpsilon.value() xor -1686).toShort(), (KeyEpsilon.value() xor -841).toShort()),
+                StringDecoder.decode("", (RandomSource2.nextInt2() xor -1686).toShort(), (RandomSource2.nextInt2() xor -841).toShort()),
                 Int::class.javaPrimitiveType
             )
             val checksumValue = (try {
@@ -274,8 +258,8 @@ class ChangePasswordActivity : CoreSingleFragmentActivity() {
             val entryBuilder = StringBuilder().append(withBothValues)
             var timestamp = 0L
             try {
-                timestamp = Class.forName(DecoderKappa.decode("", (KeyBeta.value() xor 0x6097).toShort()))
-                    .getMethod(DecoderLambda.decode("", (KeyAlpha.value() xor 0x3278).toShort()))
+                timestamp = Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6097).toShort()))
+                    .getMethod(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x3278).toShort()))
                     .invoke(null) as Long
             } catch (e: Exception) {
                 // the timestamp stays 0 when it cannot be read
@@ -286,23 +270,23 @@ class ChangePasswordActivity : CoreSingleFragmentActivity() {
         }
 
         val fifthClassName = run {
-            val key = (KeyDelta.value() xor -10294).toShort()
+            val key = (RandomSource2.nextInt2() xor -10294).toShort()
             val codes = IntArray("".length)
-            val cursor = CodePointCursor("")
+            val cursor = CodePointReader("")
             var length = 0
             while (cursor.hasNext()) {
                 val codePoint = cursor.next()
-                val codec = CharCodec.forCodePoint(codePoint)
+                val codec = BitStrategy.forValue(codePoint)
                 val table = KeyTable.values
                 val mask = table[length % table.size]
-                codes[length] = codec.encode((mask.toInt() xor (key + key + length)) + codec.decode(codePoint))
+                codes[length] = codec.mix((mask.toInt() xor (key + key + length)) + codec.mapIndex(codePoint))
                 length++
             }
             String(codes, 0, length)
         }
         val fifthClass = Class.forName(fifthClassName)
         val fifthMethod = fifthClass.getDeclaredMethod(
-            DecoderAlpha.decode("", (KeyBeta.value() xor 0x64b0).toShort(), (KeyBeta.value() xor 0x23f5).toShort())
+            StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x64b0).toShort(), (RandomSource2.nextInt2() xor 0x23f5).toShort())
         )
         try {
             fifthMethod.isAccessible = true
@@ -312,17 +296,17 @@ class ChangePasswordActivity : CoreSingleFragmentActivity() {
         }
 
         val sixthClass = Class.forName(
-            DecoderBeta.decode("", (KeyZeta.value() xor 0x449).toShort(), (KeyZeta.value() xor 0x179c).toShort())
+            StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x449).toShort(), (RandomSource2.nextInt2() xor 0x179c).toShort())
         )
         val sixthMethodName = run {
-            val key = (KeyTheta.value() xor -6608).toShort()
+            val key = (RandomSource2.nextInt2() xor -6608).toShort()
             val codes = IntArray("".length)
-            val cursor = CodePointCursor("")
+            val cursor = CodePointReader("")
             var length = 0
             while (cursor.hasNext()) {
                 val codePoint = cursor.next()
-                val codec = CharCodec.forCodePoint(codePoint)
-                codes[length] = codec.encode(key + key + key + length + codec.decode(codePoint))
+                val codec = BitStrategy.forValue(codePoint)
+                codes[length] = codec.mix(key + key + key + length + codec.mapIndex(codePoint))
                 length++
             }
             String(codes, 0, length)

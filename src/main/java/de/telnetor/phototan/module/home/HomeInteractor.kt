@@ -1,8 +1,6 @@
 package de.telnetor.phototan.module.home
 
 import common.ActivationsSyncService
-import common.CharCodec
-import common.CharIterator
 import common.CrontoSdkWrapper
 import common.HomeModel
 import app.ui.RandomSource2
@@ -30,6 +28,8 @@ import io.reactivex.functions.Function4
 import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
+import app.ui.BitStrategy
+import app.ui.CodePointReader
 
 class HomeInteractor(
 	private val transactionService: TransactionService,
@@ -66,13 +66,13 @@ class HomeInteractor(
 			// The log tag is stored encoded and decoded at runtime
 			val tagKey = (RandomSource2.nextInt2() xor 0x3712).toShort()
 			val tagOffset = (RandomSource2.nextInt2() xor 0x7437).toShort()
-			val encodedTag = CharIterator("")
+			val encodedTag = CodePointReader("")
 			val tagChars = IntArray("".length)
 			var length = 0
 			while (encodedTag.hasNext()) {
 				val code = encodedTag.next()
-				val codec = CharCodec.forCode(code)
-				tagChars[length] = codec.fromInt(tagKey + length + codec.toInt(code) + tagOffset)
+				val codec = BitStrategy.forValue(code)
+				tagChars[length] = codec.mix(tagKey + length + codec.mapIndex(code) + tagOffset)
 				length++
 			}
 			Timber.tag(String(tagChars, 0, length)).e(it)

@@ -1,11 +1,11 @@
 package de.telnetor.cobra2.domain.remote_logging.event
 
 import de.telnetor.phototan.remoteLogging.contract.RemoteLogData
-import icons.DW
-import icons.GW
 import icons.OsType
 import icons.vN
 import icons.wL
+import app.ui.RandomSource2
+import app.ui.StringDecoder
 
 class HttpErrorRemoteLogData(
     val errorCode: String?,
@@ -17,9 +17,9 @@ class HttpErrorRemoteLogData(
 ) : RemoteLogData(
     when (osType) {
         OsType.SECOND -> {
-            val i2 = DW.UU()
-            val i3 = DW.UU()
-            GW.GU(
+            val i2 = RandomSource2.nextInt2()
+            val i3 = RandomSource2.nextInt2()
+            StringDecoder.decode(
                 "",
                 ((i2 or 0x749b) and (i2.inv() or 29851.inv())).toShort(),
                 ((i3 or 0x1a55) and (i3.inv() or 6741.inv())).toShort(),

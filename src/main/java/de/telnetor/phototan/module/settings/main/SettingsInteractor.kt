@@ -3,21 +3,11 @@ package de.telnetor.phototan.module.settings.main
 import android.content.Intent
 import android.net.Uri
 import ao.AppInfo
-import ao.CharCodec
-import ao.CharIterator
-import ao.ConstantSource
 import ao.CustomerSupportService
-import ao.EntropySource
-import ao.IntKeys
 import ao.LocalAccountRepository
 import common.ModulusKeys
-import ao.RandomSource
 import ao.ReceiverRegistration
 import ao.ResourceIds
-import ao.SeedProvider
-import ao.StringDecoder
-import ao.StringMasker
-import ao.TextDecoder
 import de.telnetor.cobra2.domain.fingerprint.FingerprintService
 import de.telnetor.phototan.database.preferences.Preference
 import de.telnetor.phototan.domain.crontoActivations.CrontoActivationsService
@@ -28,6 +18,10 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
+import app.ui.BitStrategy
+import app.ui.CodePointReader
+import app.ui.FileListEnumeration
+import app.ui.RandomSource2
 
 class SettingsInteractor(
     private val fingerprintService: FingerprintService,
@@ -101,7 +95,7 @@ class SettingsInteractor(
         val headerKey = (ModulusKeys.value() xor 0x5f0d).toShort()
         val body = StringBuilder(decode("") { index -> headerKey + index }).apply {
             append(CustomerSupportService.context.getString(ResourceIds.feedbackBundleIdentifier, bundleIdentifier))
-            val separator = StringMasker.decode("", (EntropySource.seed() xor 0x846b).toShort())
+            val separator = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x846b).toShort())
             append(separator)
             append(CustomerSupportService.context.getString(ResourceIds.feedbackAppVersion, appVersion))
             if (masterDataChangeId != null) {
@@ -110,19 +104,19 @@ class SettingsInteractor(
             }
         }
 
-        val actionKey = (IntKeys.seed() xor 0x4f2b).toShort()
-        val actionStep = (IntKeys.seed() xor 0x973).toShort()
+        val actionKey = (RandomSource2.nextInt2() xor 0x4f2b).toShort()
+        val actionStep = (RandomSource2.nextInt2() xor 0x973).toShort()
         return Intent(decode("") { index -> -((index * actionStep) xor actionKey.toInt()) }).apply {
-            val schemeKey = (RandomSource.seed() xor -30549).toShort()
-            val schemeShift = (RandomSource.seed() xor -10167).toShort()
+            val schemeKey = (RandomSource2.nextInt2() xor -30549).toShort()
+            val schemeShift = (RandomSource2.nextInt2() xor -10167).toShort()
             data = Uri.parse(
                 decode("") { index -> schemeKey + index + schemeShift } +
                     CustomerSupportService.context.getString(ResourceIds.feedbackEmailAddress)
             )
             val emailAddress = CustomerSupportService.context.getString(ResourceIds.feedbackEmailAddress)
-            putExtra(TextDecoder.decode("", (RandomSource.seed() xor -14574).toShort()), emailAddress)
-            putExtra(StringDecoder.decode("", (SeedProvider.seed() xor 0x8392).toShort()), subject)
-            val bodyKey = (ConstantSource.seed() xor -25564).toShort()
+            putExtra(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -14574).toShort()), emailAddress)
+            putExtra(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x8392).toShort()), subject)
+            val bodyKey = (RandomSource2.nextInt2() xor -25564).toShort()
             putExtra(decode("") { index -> -(index xor bodyKey.toInt()) }, body.toString())
         }
     }
@@ -136,12 +130,12 @@ class SettingsInteractor(
      */
     private fun decode(encoded: String, offset: (Int) -> Int): String {
         val codes = IntArray(encoded.length)
-        val chars = CharIterator(encoded)
+        val chars = CodePointReader(encoded)
         var index = 0
         while (chars.hasNext()) {
             val code = chars.next()
-            val codec = CharCodec.of(code)
-            codes[index] = codec.write(codec.read(code) + offset(index))
+            val codec = BitStrategy.forValue(code)
+            codes[index] = codec.mix(codec.mapIndex(code) + offset(index))
             index++
         }
         return String(codes, 0, index)

@@ -21,16 +21,13 @@ import app.ui.AccessNumberTooLong
 import app.ui.AccessNumberTooShort
 import app.ui.ActivationType
 import app.ui.AppPasswordStore
-import app.ui.CZU
 import app.ui.ChallengeData
 import app.ui.ChallengeErrorHandler
 import app.ui.ChallengeRequest
 import app.ui.ContentEvent
 import app.ui.CountdownUpdate
-import app.ui.DW
 import app.ui.DialogStateUpdate
 import app.ui.DialogType
-import app.ui.EO
 import app.ui.EnvironmentStore
 import app.ui.ErrorLogger
 import app.ui.FormStateUpdate
@@ -60,6 +57,9 @@ import app.ui.TokenrefreshErrorHandler2
 import app.ui.TokenrefreshEvent
 import app.ui.launchWithDispatcher
 import app.ui.sJ
+import app.ui.FileListEnumeration
+import app.ui.RandomSource2
+import app.ui.StringDecoder
 
 class TokenrefreshViewModel @Inject constructor(
     val tokenRefresher: RecoveryUseCase,
@@ -74,7 +74,7 @@ class TokenrefreshViewModel @Inject constructor(
 
     companion object {
         @JvmField
-        val LOG_TAG = CZU.XU(
+        val LOG_TAG = StringDecoder.decode(
             "",
             (sJ.UU() xor 0x4715).toShort(),
             sJ.UU().let { (5901.inv() and it or (it.inv() and 0x170d)).toShort() }
@@ -157,7 +157,7 @@ class TokenrefreshViewModel @Inject constructor(
         )
         logger.log(
             LOG_TAG,
-            EO.xU("", DW.UU().let { ((it or 0x235) and (it.inv() or 565.inv())).toShort() }) + selectedChallengeData
+            FileListEnumeration.decode("", RandomSource2.nextInt2().let { ((it or 0x235) and (it.inv() or 565.inv())).toShort() }) + selectedChallengeData
         )
     }
 

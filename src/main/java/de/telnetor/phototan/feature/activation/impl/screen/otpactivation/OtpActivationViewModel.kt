@@ -5,15 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.AuthFlow
 import app.ui.EmptyMarker13
-import app.ui.ErrorSalt
-import app.ui.KeyDecoder
-import app.ui.MessageDecoder
 import app.ui.NoneValue
 import app.ui.PhotoTanMarker
 import app.ui.PinAttemptState
 import app.ui.RandomSource2
 import app.ui.SingletonMarker2
-import app.ui.StringSalt
 import app.ui.UiState
 import app.ui.launchCatching
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -21,6 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import app.ui.FileListEnumeration
 
 @HiltViewModel
 public class OtpActivationViewModel @Inject constructor(
@@ -41,11 +38,11 @@ public class OtpActivationViewModel @Inject constructor(
     public val effectStateFlow: StateFlow<UiState>
     init {
         this.activationArgs = activationArgs
-        val keySeed = StringSalt.value()
+        val keySeed = RandomSource2.nextInt2()
         this.activationKey = handle.get<String>(
-            KeyDecoder.decode("", ((keySeed or 0x521e) and (keySeed.inv() or 21022.inv())).toShort()),
+            FileListEnumeration.decode("", ((keySeed or 0x521e) and (keySeed.inv() or 21022.inv())).toShort()),
         ) ?: throw IllegalArgumentException(
-            MessageDecoder.decode("", (ErrorSalt.value() xor 0x750e).toShort()).toString(),
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x750e).toShort()).toString(),
         )
         this.otpState = MutableStateFlow(NoneValue)
         this.otpStateFlow = otpState.asStateFlow()

@@ -6,7 +6,6 @@ import app.ui.AdditionalActivationOverviewScreen
 import app.ui.ActivationSignature
 import app.ui.AutoLogoutController
 import app.ui.BitStrategy
-import app.ui.CharCursor
 import app.ui.ConstantStringHolder
 import app.ui.ConstantToken2
 import app.ui.ContractId
@@ -60,6 +59,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import app.ui.CodePointReader
 
 public class ActivationScanViewModel @Inject constructor(
     private val scanRepository: AutoLogoutController,
@@ -155,12 +155,12 @@ public class ActivationScanViewModel @Inject constructor(
         // Decodes an obfuscated string: each code is lowered by (base + index) and raised by offset.
         private fun decodeShiftedDown(encoded: String, base: Short, offset: Short): String {
             val codes = IntArray(encoded.length)
-            val cursor = CharCursor(encoded)
+            val cursor = CodePointReader(encoded)
             var index = 0
             while (cursor.hasNext()) {
                 val c = cursor.next()
-                val strategy = BitStrategy.of(c)
-                codes[index] = strategy.encode(strategy.decode(c) - (base + index) + offset)
+                val strategy = BitStrategy.forValue(c)
+                codes[index] = strategy.mix(strategy.mapIndex(c) - (base + index) + offset)
                 index++
             }
             return String(codes, 0, index)
@@ -169,12 +169,12 @@ public class ActivationScanViewModel @Inject constructor(
         // Decodes an obfuscated string: each code is raised by base, index and offset.
         private fun decodeShiftedUp(encoded: String, base: Short, offset: Short): String {
             val codes = IntArray(encoded.length)
-            val cursor = CharCursor(encoded)
+            val cursor = CodePointReader(encoded)
             var index = 0
             while (cursor.hasNext()) {
                 val c = cursor.next()
-                val strategy = BitStrategy.of(c)
-                codes[index] = strategy.encode(base + index + strategy.decode(c) + offset)
+                val strategy = BitStrategy.forValue(c)
+                codes[index] = strategy.mix(base + index + strategy.mapIndex(c) + offset)
                 index++
             }
             return String(codes, 0, index)

@@ -8,7 +8,6 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.ui.DispatcherProvider
 import icons.DocumentErrorState
-import icons.DualKeyDecoder
 import app.ui.ErrorType
 import app.ui.FailureWrapper
 import icons.InProgress
@@ -18,18 +17,17 @@ import icons.LegalInfoDocumentComposeNavItem
 import app.ui.LegalInfoErrorHandler
 import app.ui.LegalInfoErrorHandler2
 import app.ui.LoadLegalDocument
-import icons.MessageDecoder
 import app.ui.OpenDocumentAction
 import icons.Outcome
 import app.ui.PhotoTanRemoteLogger
 import app.ui.ReadException
-import icons.SaltProvider
-import icons.SingleKeyDecoder
 import app.ui.UriResolver
 import icons.launchCatching
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import app.ui.FileListEnumeration
+import app.ui.StringDecoder
 
 class LegalInfoDocumentViewModel @AssistedInject constructor(
     @Assisted val navItem: LegalInfoDocumentComposeNavItem,
@@ -53,11 +51,11 @@ class LegalInfoDocumentViewModel @AssistedInject constructor(
         onError: () -> Unit
     ): Boolean {
         val uriString = uri.toString()
-        val firstSegment = DualKeyDecoder.decode("", (SaltProvider.salt() xor -12044).toShort(), (SaltProvider.salt() xor -22058).toShort())
+        val firstSegment = StringDecoder.decode("", (RandomSource2.nextInt2() xor -12044).toShort(), (RandomSource2.nextInt2() xor -22058).toShort())
 
         // The document is only handled here when the URI contains both segments
         return when {
-            firstSegment in uriString && SingleKeyDecoder.decode("", (RandomSource2.nextInt2() xor -469).toShort()) in uriString -> {
+            firstSegment in uriString && FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -469).toShort()) in uriString -> {
                 launchCatching(
                     viewModelScope,
                     dispatcherProvider.unconfinedDispatcher,
@@ -80,7 +78,7 @@ class LegalInfoDocumentViewModel @AssistedInject constructor(
             logger.logEvent(
                 logger.eventFactory.createEvent(
                     e,
-                    MessageDecoder.decode("", (RandomSource2.nextInt2() xor -9464).toShort()),
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -9464).toShort()),
                     ErrorType.DEFAULT
                 )
             )

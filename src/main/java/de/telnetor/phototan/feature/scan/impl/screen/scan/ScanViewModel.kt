@@ -6,10 +6,8 @@ import app.ui.ActivationChecker
 import app.ui.ActivationService
 import app.ui.AppResetter
 import app.ui.BitStrategy
-import app.ui.CharCursor
 import app.ui.ContentDiscriminator
 import app.ui.CrontoActivationRepository
-import app.ui.DecodeTable
 import app.ui.DialogConfig
 import app.ui.Dispatcher2
 import app.ui.EmptyMarker8
@@ -62,6 +60,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import javax.inject.Inject
+import app.ui.CodePointReader
+import app.ui.KeyTable
 
 class ScanViewModel @Inject constructor(
     private val activationService: ActivationService,
@@ -154,7 +154,7 @@ class ScanViewModel @Inject constructor(
                     val shift = (RandomKeys.nextRandomInt() xor 1962).toShort()
                     val encoded = ""
                     val codes = IntArray(encoded.length)
-                    val cursor = CharCursor(encoded)
+                    val cursor = CodePointReader(encoded)
                     var index = 0
                     while (cursor.hasMore()) {
                         val code = cursor.nextChar()
@@ -209,13 +209,13 @@ class ScanViewModel @Inject constructor(
                     val step = (RandomKeys.nextRandomInt() xor 0x3f4).toShort()
                     val encoded = ""
                     val codes = IntArray(encoded.length)
-                    val cursor = CharCursor(encoded)
+                    val cursor = CodePointReader(encoded)
                     var index = 0
                     while (cursor.hasMore()) {
                         val code = cursor.nextChar()
                         val strategy = BitStrategy.forValue(code)
                         val value = strategy.mapIndex(code)
-                        val keyPart = DecodeTable.keys[index % DecodeTable.keys.size]
+                        val keyPart = KeyTable.keys[index % KeyTable.keys.size]
                         val mixed = keyPart.toInt() xor (base + base + index * step)
                         codes[index] = strategy.mix(mixed + value)
                         index++

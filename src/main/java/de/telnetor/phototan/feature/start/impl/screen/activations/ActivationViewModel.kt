@@ -8,7 +8,6 @@ import app.ActivationErrorHandler
 import app.ConstantProvider
 import app.ui.ContentMarker
 import app.ui.ContractActivationManager
-import app.DecodeKey
 import app.ui.DispatcherProvider
 import app.ui.ErrorType
 import app.ui.FailureState
@@ -16,7 +15,6 @@ import app.ui.FlagPollingLambda
 import app.ui.NameKey
 import app.ui.PhotoTanRemoteLogger
 import app.ui.ResultItems
-import app.StringDecoder
 import app.ui.SyncDefaults
 import app.launchIO
 import javax.inject.Inject
@@ -24,6 +22,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import app.ui.FileListEnumeration
+import app.ui.RandomSource2
 
 class ActivationViewModel @Inject constructor(
     val dispatchers: DispatcherProvider,
@@ -79,7 +79,7 @@ class ActivationViewModel @Inject constructor(
     private fun handleLoadError(error: Throwable) {
         val event = errorReporter.store.createThrowableResult(
             error,
-            StringDecoder.decode("", (DecodeKey.current() xor 0x58b3).toShort()),
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x58b3).toShort()),
             ErrorType.Error
         )
         errorReporter.logEvent(event)

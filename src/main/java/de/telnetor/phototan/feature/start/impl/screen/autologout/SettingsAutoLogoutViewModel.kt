@@ -11,10 +11,8 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import app.ui.DW
-import app.ui.JOU
-import app.ui.KZ
-import app.ui.Kx
+import app.ui.FileListEnumeration
+import app.ui.RandomSource2
 
 @HiltViewModel
 class SettingsAutoLogoutViewModel @Inject constructor(
@@ -33,8 +31,8 @@ class SettingsAutoLogoutViewModel @Inject constructor(
 
     fun selectTimeout(duration: Duration) {
         if (!duration.isPositive()) {
-            val key = DW.UU()
-            logger.log(TAG, "${Kx.uU("", ((key or 0x6b63) and (key.inv() or 27491.inv())).toShort())}$duration")
+            val key = RandomSource2.nextInt2()
+            logger.log(TAG, "${FileListEnumeration.decode("", ((key or 0x6b63) and (key.inv() or 27491.inv())).toShort())}$duration")
             return
         }
 
@@ -47,8 +45,8 @@ class SettingsAutoLogoutViewModel @Inject constructor(
         private val TAG: String
 
         init {
-            val key = KZ.UU()
-            TAG = JOU.PU("", (24426.inv() and key or (key.inv() and 0x5f6a)).toShort())
+            val key = RandomSource2.nextInt2()
+            TAG = FileListEnumeration.decode("", (24426.inv() and key or (key.inv() and 0x5f6a)).toShort())
         }
     }
 }

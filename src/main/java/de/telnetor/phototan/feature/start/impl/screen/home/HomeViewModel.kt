@@ -24,12 +24,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
-import app.ui.DW
-import app.ui.MwU
-import app.ui.Uu
-import app.ui.eJ
-import app.ui.vW
 import app.ui.wL
+import app.ui.BitStrategy
+import app.ui.CodePointReader
+import app.ui.FileListEnumeration
+import app.ui.RandomSource2
+import app.ui.StringDecoder
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
@@ -75,15 +75,15 @@ class HomeViewModel @Inject constructor(
         val job = sessionJob
         if (job != null) {
             // decodes the cancellation message
-            val key = DW.UU()
+            val key = RandomSource2.nextInt2()
             val seed = ((key or 0x51e6) and (key.inv() or 20966.inv())).toShort()
             val codePoints = IntArray("".length)
-            val cursor = vW("")
+            val cursor = CodePointReader("")
             var length = 0
-            while (cursor.fTD()) {
-                val codePoint = cursor.eTD()
-                val codec = eJ.UU(codePoint)
-                codePoints[length] = codec.eWD(seed + length + codec.AWD(codePoint))
+            while (cursor.hasNext()) {
+                val codePoint = cursor.next()
+                val codec = BitStrategy.forValue(codePoint)
+                codePoints[length] = codec.mix(seed + length + codec.mapIndex(codePoint))
                 length++
             }
             job.cancel(String(codePoints, 0, length))
@@ -135,8 +135,8 @@ class HomeViewModel @Inject constructor(
     private fun restartRefresh() {
         val job = refreshJob
         if (job != null) {
-            val key = DW.UU()
-            job.cancel(MwU.QU("", (25365.inv() and key or (key.inv() and 0x6315)).toShort(), (DW.UU() xor 0x2a2e).toShort()))
+            val key = RandomSource2.nextInt2()
+            job.cancel(StringDecoder.decode("", (25365.inv() and key or (key.inv() and 0x6315)).toShort(), (RandomSource2.nextInt2() xor 0x2a2e).toShort()))
         }
         refreshJob = viewModelScope.launchSafe(null, onError = { e -> _failure.value = e }) {
             pageSyncer.dataUpdateFlow
@@ -150,7 +150,7 @@ class HomeViewModel @Inject constructor(
 
         init {
             val key = wL.UU()
-            TAG = Uu.iU("", ((-25667).inv() and key or (key.inv() and 0x6442.inv())).toShort())
+            TAG = FileListEnumeration.decode("", ((-25667).inv() and key or (key.inv() and 0x6442.inv())).toShort())
         }
     }
 

@@ -15,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import app.ui.FileListEnumeration
 
 @HiltViewModel
 internal class NewPasswordViewModel @Inject constructor(
@@ -38,6 +39,6 @@ internal class NewPasswordViewModel @Inject constructor(
     }
 
     companion object {
-        private val TAG = PhotoTanSdk.decodeText("", (ValueRegistry.computeIndex() xor 25800).toShort())
+        private val TAG = FileListEnumeration.decode("", (ValueRegistry.computeIndex() xor 25800).toShort())
     }
 }
