@@ -13,14 +13,14 @@ class ActivationFunctionReference(
     run {
         val first = RandomSource2.nextInt2()
         val second = RandomSource2.nextInt2()
-        uOU.pU(
+        StringDecoder.decode(
             "",
             ((first or 0x51b1) and (first.inv() or 20913.inv())).toShort(),
             ((second or 0x5b81) and (second.inv() or 23425.inv())).toShort()
         )
     },
     run {
-        val key = (sJ.UU() xor 0x2793).toShort()
+        val key = (RandomSource2.nextInt2() xor 0x2793).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0

@@ -26,9 +26,9 @@ class AuthenticationMeanRepositoryImpl
         val authenticationService = primaryApiService.authService
         return authenticationService.createAuthenticationMean(
                 mapOf(
-                    yb.JU("", (bU.UU() xor 0x141a).toShort()) to sessionId,
-                    uOU.pU("", (bU.UU() xor 0x4cc8).toShort(), (bU.UU() xor 0x79c0).toShort()) to
-                        FileListEnumeration.decode("", (xW.UU() xor 0x5a8e).toShort())
+                    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x141a).toShort()) to sessionId,
+                    StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x4cc8).toShort(), (RandomSource2.nextInt2() xor 0x79c0).toShort()) to
+                        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5a8e).toShort())
                 )
             )
             .map { converter.map(it) }
@@ -66,10 +66,10 @@ class AuthenticationMeanRepositoryImpl
     override suspend fun getSession(id: String, name: String?): Single<SessionInfo> {
         val sessionId = tanProvider.provide()
         val authenticationService = primaryApiService.authService
-        val firstKey = nvU.UU("", (uU.UU() xor -12977).toShort())
+        val firstKey = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -12977).toShort())
         val secondKey = run {
-            val offset = (xW.UU() xor 0x2fe0).toShort()
-            val step = (xW.UU() xor 0x2325).toShort()
+            val offset = (RandomSource2.nextInt2() xor 0x2fe0).toShort()
+            val step = (RandomSource2.nextInt2() xor 0x2325).toShort()
             val chars = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0
@@ -83,7 +83,7 @@ class AuthenticationMeanRepositoryImpl
             String(chars, 0, length)
         }
         val secondValue = run {
-            val offset = (wL.UU() xor -15085).toShort()
+            val offset = (RandomSource2.nextInt2() xor -15085).toShort()
             val chars = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0
@@ -108,10 +108,10 @@ class AuthenticationMeanRepositoryImpl
             }
             String(chars, 0, length)
         }
-        val thirdValue = yb.JU("", (RandomSource2.nextInt2() xor 0x4e2d).toShort())
+        val thirdValue = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x4e2d).toShort())
         val fourthKey = run {
-            val offset = (sJ.UU() xor 0x4c7c).toShort()
-            val step = (sJ.UU() xor 0x43fc).toShort()
+            val offset = (RandomSource2.nextInt2() xor 0x4c7c).toShort()
+            val step = (RandomSource2.nextInt2() xor 0x43fc).toShort()
             val chars = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0
@@ -161,8 +161,8 @@ class AuthenticationMeanRepositoryImpl
 
     override suspend fun clearSession(id: String) {
         val messagePrefix = run {
-            val offset = (bU.UU() xor 0x2472).toShort()
-            val step = (bU.UU() xor 0x6c06).toShort()
+            val offset = (RandomSource2.nextInt2() xor 0x2472).toShort()
+            val step = (RandomSource2.nextInt2() xor 0x6c06).toShort()
             val chars = IntArray("".length)
             val reader = CodePointReader("")
             var length = 0

@@ -31,7 +31,7 @@ class BiometricUnlocker @Inject constructor(
         const val AUTHENTICATORS = 15
 
         @JvmField
-        val TAG: String = nvU.UU("", (RandomSource2.nextInt2() xor 0x2196).toShort())
+        val TAG: String = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2196).toShort())
     }
 
     override fun isReady(): Boolean =
@@ -65,8 +65,8 @@ class BiometricUnlocker @Inject constructor(
         when (bu) {
             PromptConfig.ENROLL -> {
                 val label = run {
-                    val key1 = (xW.UU() xor 0x4066).toShort().toInt()
-                    val offset = (xW.UU() xor 0x5db4).toShort().toInt()
+                    val key1 = (RandomSource2.nextInt2() xor 0x4066).toShort().toInt()
+                    val offset = (RandomSource2.nextInt2() xor 0x5db4).toShort().toInt()
                     val codes = IntArray("".length)
                     val reader = CodePointReader("")
                     var index = 0
@@ -90,7 +90,7 @@ class BiometricUnlocker @Inject constructor(
                 TrackedAction.execute(
                     remoteLogger,
                     logger,
-                    vN.qU("", (RandomSource2.nextInt2() xor 0x7791).toShort(), (RandomSource2.nextInt2() xor 0x1608).toShort())
+                    StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x7791).toShort(), (RandomSource2.nextInt2() xor 0x1608).toShort())
                 ) {
                     cipher.init(Cipher.DECRYPT_MODE, key, spec)
                 }
@@ -101,10 +101,10 @@ class BiometricUnlocker @Inject constructor(
     }
 
     fun buildPromptInfo(): BiometricPrompt.PromptInfo {
-        val titleClass = Class.forName(FileListEnumeration.decode("", (wL.UU() xor 0x8977).toShort()))
+        val titleClass = Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x8977).toShort()))
         val titleMethodName = run {
-            val key = (uU.UU() xor 0xafd5).toShort().toInt()
-            val step = (uU.UU() xor 0x84c2).toShort().toInt()
+            val key = (RandomSource2.nextInt2() xor 0xafd5).toShort().toInt()
+            val step = (RandomSource2.nextInt2() xor 0x84c2).toShort().toInt()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
@@ -126,7 +126,7 @@ class BiometricUnlocker @Inject constructor(
         }) as String
 
         val subtitleClassName = run {
-            val key = (xW.UU() xor 0x686c).toShort().toInt()
+            val key = (RandomSource2.nextInt2() xor 0x686c).toShort().toInt()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
@@ -141,8 +141,8 @@ class BiometricUnlocker @Inject constructor(
         }
         val subtitleClass = Class.forName(subtitleClassName)
         val subtitleMethodName = run {
-            val key = (sJ.UU() xor 0x5cb).toShort().toInt()
-            val step = (sJ.UU() xor 0x4aae).toShort().toInt()
+            val key = (RandomSource2.nextInt2() xor 0x5cb).toShort().toInt()
+            val step = (RandomSource2.nextInt2() xor 0x4aae).toShort().toInt()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
@@ -164,9 +164,9 @@ class BiometricUnlocker @Inject constructor(
             throw e.cause!!
         }) as String?
 
-        val descriptionClass = Class.forName(tSU.vU("", (xW.UU() xor 0x383c).toShort()))
+        val descriptionClass = Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x383c).toShort()))
         val descriptionMethod = descriptionClass.getMethod(
-            FileListEnumeration.decode("", (uU.UU() xor 0xac4e).toShort()),
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xac4e).toShort()),
             Int::class.javaPrimitiveType
         )
         val description = (try {
@@ -244,8 +244,8 @@ class BiometricUnlocker @Inject constructor(
             authenticateWithPrompt(prompt, cipher, buildPromptInfo())
         } catch (e: KeyPermanentlyInvalidatedException) {
             onKeyError(e, authenticator.callbacks, run {
-                val key = (xW.UU() xor 0x413b).toShort().toInt()
-                val offset = (xW.UU() xor 0x501c).toShort().toInt()
+                val key = (RandomSource2.nextInt2() xor 0x413b).toShort().toInt()
+                val offset = (RandomSource2.nextInt2() xor 0x501c).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0
@@ -259,10 +259,10 @@ class BiometricUnlocker @Inject constructor(
                 String(codes, 0, index)
             })
         } catch (e: UnrecoverableKeyException) {
-            onKeyError(e, authenticator.callbacks, bz.KU("", (sJ.UU() xor 0x3c4c).toShort()))
+            onKeyError(e, authenticator.callbacks, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x3c4c).toShort()))
         } catch (e: KeyAccessException) {
             onKeyError(e, authenticator.callbacks, run {
-                val key = (bU.UU() xor 0xcc7).toShort().toInt()
+                val key = (RandomSource2.nextInt2() xor 0xcc7).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0
@@ -284,8 +284,8 @@ class BiometricUnlocker @Inject constructor(
         disableBiometric()
         vu.onKeyInvalidated()
         logger.logInfo(TAG, run {
-            val key = (xW.UU() xor 0x5bbf).toShort().toInt()
-            val offset = (xW.UU() xor 0x372).toShort().toInt()
+            val key = (RandomSource2.nextInt2() xor 0x5bbf).toShort().toInt()
+            val offset = (RandomSource2.nextInt2() xor 0x372).toShort().toInt()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0
@@ -327,7 +327,7 @@ class BiometricUnlocker @Inject constructor(
                 }
                 String(codes, 0, index)
             }
-            keyStoreHolder.logger.logError(tag, FileListEnumeration.decode("", (tJ.UU() xor 0x2b8f).toShort()), e)
+            keyStoreHolder.logger.logError(tag, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2b8f).toShort()), e)
         }
         biometricEngine.clearStoredKey()
     }
@@ -351,8 +351,8 @@ class BiometricUnlocker @Inject constructor(
             vu.onSuccess()
         } else {
             logger.logError(TAG, run {
-                val key = (tJ.UU() xor 0x3a89).toShort().toInt()
-                val offset = (tJ.UU() xor 0x2ff8).toShort().toInt()
+                val key = (RandomSource2.nextInt2() xor 0x3a89).toShort().toInt()
+                val offset = (RandomSource2.nextInt2() xor 0x2ff8).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0
@@ -388,8 +388,8 @@ class BiometricUnlocker @Inject constructor(
         if (message == null) {
             val name = bu.name
             val prefix = run {
-                val key = (tJ.UU() xor 0x4a63).toShort().toInt()
-                val step = (tJ.UU() xor 0x5f5b).toShort().toInt()
+                val key = (RandomSource2.nextInt2() xor 0x4a63).toShort().toInt()
+                val step = (RandomSource2.nextInt2() xor 0x5f5b).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0
@@ -403,11 +403,11 @@ class BiometricUnlocker @Inject constructor(
                 String(codes, 0, index)
             }
             message = StringBuilder(prefix).append(name)
-                .append(tSU.vU("", (tJ.UU() xor 0x6590).toShort())).toString()
+                .append(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6590).toShort())).toString()
         }
         logger.logWarning(TAG, message)
         val source = run {
-            val key = (tJ.UU() xor 0xfad).toShort().toInt()
+            val key = (RandomSource2.nextInt2() xor 0xfad).toShort().toInt()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0

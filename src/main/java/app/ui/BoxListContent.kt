@@ -16,10 +16,10 @@ object BoxListContent {
     @Composable
     fun renderContent() {
         val item = DialogConfig2(
-            typeLabel = StringResolver.provideText(""),
-            message = StringResolver.provideText(""),
-            helperTex = StringResolver.provideText(""),
-            details = StringResolver.provideText(""),
+            typeLabel = FileListEnumeration.decode("", 0),
+            message = FileListEnumeration.decode("", 0),
+            helperTex = FileListEnumeration.decode("", 0),
+            details = FileListEnumeration.decode("", 0),
             iconDrawable = DrawableProvider(android.R.drawable.ic_menu_add),
         )
         Box(modifier = Modifier.padding(8.dp), contentAlignment = Alignment.TopStart) {

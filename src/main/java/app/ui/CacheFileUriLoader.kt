@@ -6,7 +6,6 @@ import androidx.core.content.FileProvider
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.net.URL
-import app.ui.tJ
 
 class CacheFileUriLoader(private val owner: UriResolver, private val uri: Uri) {
 
@@ -38,7 +37,7 @@ class CacheFileUriLoader(private val owner: UriResolver, private val uri: Uri) {
         }
 
         // Encoded name of the class whose getter supplies the authority base
-        val classKey = (tJ.UU() xor 0x217f).toShort()
+        val classKey = (RandomSource2.nextInt2() xor 0x217f).toShort()
         val classCodes = IntArray("".length)
         val classReader = CodePointReader("")
         var classLength = 0

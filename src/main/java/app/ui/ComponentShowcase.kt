@@ -19,7 +19,7 @@ object ComponentShowcase {
         )
         {
             // Decodes the activation request's first message code point by code point
-            val shift = (xW.UU() xor 0x6e04).toShort()
+            val shift = (RandomSource2.nextInt2() xor 0x6e04).toShort()
             val codePoints = IntArray("".length)
             val reader = CodePointReader("")
             var count = 0
@@ -34,25 +34,25 @@ object ComponentShowcase {
             listOf(
                 ActivationRequest(
                     validTokenMessage = validTokenMessage,
-                    activationLink = bz.KU("", (xW.UU() xor 0x6da3).toShort()),
+                    activationLink = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6da3).toShort()),
                     isNewEnabled = true,
                     array = itemStyle()
                 ),
                 MenuItem(
-                    title = FileListEnumeration.decode("", (bU.UU() xor 0x488c).toShort()),
+                    title = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x488c).toShort()),
                     supportingText = StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x74f4).toShort(), (RandomSource2.nextInt2() xor 0x7fa8).toShort()),
                     onClick = {},
                     array = itemStyle(),
                 ),
                 MessageHolder(
-                    message = uOU.pU("", (wL.UU() xor 0x824d).toShort(), (wL.UU() xor 0xd918).toShort())
+                    message = StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x824d).toShort(), (RandomSource2.nextInt2() xor 0xd918).toShort())
                 ),
                 LabeledMessage(
-                    message = FileListEnumeration.decode("", (uU.UU() xor 0x8998).toShort())
+                    message = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x8998).toShort())
                 ),
             ).forEach {
                 Text(
-                    text = "${pU.gU("", (RandomSource2.nextInt2() xor 0x6312).toShort())}${it::class.simpleName}",
+                    text = "${FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6312).toShort())}${it::class.simpleName}",
                     color = ThemeLocals.current.textColor()
                 )
                 ClickableRow(it, {})

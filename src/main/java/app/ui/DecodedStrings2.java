@@ -149,7 +149,7 @@ public final class DecodedStrings2 implements Function {
 		}
 		decodedText02 = FileListEnumeration.decode("",
 				(short) (RandomHelper.getCachedInt() ^ 0x6dcf));
-		decodedText03 = HeartbeatState.absoluteValueMap("",
+		decodedText03 = FileListEnumeration.decode("",
 				(short) (SeedGenerator.nextIntSeed() ^ 0x7eba));
 		{
 			short key = (short) (RandomSource2.nextInt2() ^ 0xfffff354);
@@ -276,7 +276,7 @@ public final class DecodedStrings2 implements Function {
 			}
 			decodedText13 = new String(codes, 0, index);
 		}
-		decodedText14 = TextConversions.toIntOrNull("",
+		decodedText14 = StringDecoder.decode("",
 				(short) (ValueRegistry.computeIndex() ^ 0x3e23), (short) (ValueRegistry.computeIndex() ^ 0xc2b));
 		{
 			short key = (short) (ValueRegistry.computeIndex() ^ 0x763c);
@@ -382,7 +382,7 @@ public final class DecodedStrings2 implements Function {
 		}
 		decodedText23 = StringDecoder.decode("",
 				(short) (RandomHelper.getCachedInt() ^ 0x1a37), (short) (RandomHelper.getCachedInt() ^ 0x443f));
-		decodedText24 = BaiduServiceRetryHandler.fromObject("",
+		decodedText24 = FileListEnumeration.decode("",
 				(short) (ValueRegistry.computeIndex() ^ 0x595f));
 		{
 			short key = (short) (RandomSource.nextInt() ^ 0x57a1);
@@ -401,7 +401,7 @@ public final class DecodedStrings2 implements Function {
 				(short) (RandomHelper.getCachedInt() ^ 0x3292));
 		decodedText27 = StringDecoder.decode("",
 				(short) (RandomHelper.getCachedInt() ^ 0x6a74), (short) (RandomHelper.getCachedInt() ^ 0x6061));
-		decodedText28 = XdDContextListener.queryNamespaceForEntity("",
+		decodedText28 = FileListEnumeration.decode("",
 				(short) (ValueRegistry.computeIndex() ^ 0x7b04));
 		decodedText29 = FileListEnumeration.decode("",
 				(short) (ValueRegistry.computeIndex() ^ 0x2bae));
@@ -477,7 +477,7 @@ public final class DecodedStrings2 implements Function {
 			}
 			decodedText34 = new String(codes, 0, index);
 		}
-		decodedText35 = NotGranted.addRangeToCurrentDiff("",
+		decodedText35 = StringDecoder.decode("",
 				(short) (SeedGenerator.nextIntSeed() ^ 0x7d34), (short) (SeedGenerator.nextIntSeed() ^ 0x1f7a));
 		{
 			short key = (short) (MersenneTwister.nextInt() ^ 0xffff9af3);

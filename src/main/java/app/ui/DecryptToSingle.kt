@@ -27,7 +27,7 @@ class DecryptToSingle(val settings: SecureKeyStore2) : (String) -> SingleSource<
             while (scanner.hasNext()) {
                 val codePoint = scanner.next()
                 val shifter = BitStrategy.forValue(codePoint)
-                codePoints[index] = shifter.mix(shifter.mapIndex(codePoint) - (KeyTable.VALUES[index % KeyTable.VALUES.size] xor (key and index) + (key or index)))
+                codePoints[index] = shifter.mix(shifter.mapIndex(codePoint) - (KeyTable.VALUES[index % KeyTable.VALUES.size].toInt() xor (key and index) + (key or index)))
                 index = (index and 1) + (index or 1)
             }
             val failure = settings.errorReporter.errorFactory.create(e, String(codePoints, 0, index), null)

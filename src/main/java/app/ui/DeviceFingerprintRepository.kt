@@ -34,7 +34,7 @@ class DeviceFingerprintRepository @Inject constructor(
 
     /** Whether the ANDROID_ID fingerprint should be used instead of the hardware one. */
     private suspend fun isDeviceBound(): Boolean =
-        bindingService.getBoolean(MaskDecoder.maskedDecode(ValueRegistry.ref(60321))).awaitSingleOrNull() ?: false
+        bindingService.getBoolean(FileListEnumeration.decode(ValueRegistry.ref(60321), 0)).awaitSingleOrNull() ?: false
 
     /** Stores which fingerprint type to use on the next call. */
     private suspend fun registerFingerprint(bind: Boolean) {
@@ -45,11 +45,11 @@ class DeviceFingerprintRepository @Inject constructor(
     private suspend fun fetchHardwareFingerprint(): String? {
         return runCatching {
             DeviceBinding.createDeviceBinding(context, DeviceBinding.FingerprintType.HARDWARE)
-                .fingerprint(PathDecoder.decodePath(ValueRegistry.ref(60323)))
+                .fingerprint(FileListEnumeration.decode(ValueRegistry.ref(60323), 0))
         }.onSuccess {
             registerFingerprint(false)
         }.getOrElse {
-            logger.logError(TAG, MaskDecoder.maskedDecode(ValueRegistry.ref(60324)), it)
+            logger.logError(TAG, FileListEnumeration.decode(ValueRegistry.ref(60324), 0), it)
             fetchAndroidIdFingerprint()
         }
     }
@@ -62,7 +62,7 @@ class DeviceFingerprintRepository @Inject constructor(
         }.onSuccess {
             registerFingerprint(true)
         }.onFailure {
-            logger.logError(TAG, MaskDecoder.maskedDecode(ValueRegistry.ref(60326)), it)
+            logger.logError(TAG, FileListEnumeration.decode(ValueRegistry.ref(60326), 0), it)
             registerFingerprint(false)
         }.getOrNull()
     }

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.group
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import app.ui.wL
 
 /**
  * Inline vector illustration used on empty states, drawn inside a 1024x164 viewport.
@@ -16,7 +15,7 @@ import app.ui.wL
 internal val EmptyStateIllustration: ImageVector =
     ImageVector.Builder(
         // The vector's name is decoded at runtime
-        name = wL.UU().let { i -> FileListEnumeration.decode("", ((i or -27665) and (i.inv() or (-27665).inv())).toShort()) },
+        name = RandomSource2.nextInt2().let { i -> FileListEnumeration.decode("", ((i or -27665) and (i.inv() or (-27665).inv())).toShort()) },
         defaultWidth = 1024.dp,
         defaultHeight = 164.dp,
         viewportWidth = 1024f,

@@ -103,7 +103,7 @@ internal class EncryptedDatabaseService @Inject constructor(
         val parameterTypes = arrayOf<Class<*>>(Class.forName(String(typeName, 0, typeLength)))
         val arguments = arrayOf<Any?>(databaseName)
 
-        val nameKey = (wL.UU() xor 0xffffe0fd.toInt()).toShort()
+        val nameKey = (RandomSource2.nextInt2() xor 0xffffe0fd.toInt()).toShort()
         val methodName = IntArray("".length)
         val nameReader = CodePointReader("")
         var nameLength = 0
@@ -139,12 +139,12 @@ internal class EncryptedDatabaseService @Inject constructor(
     @WorkerThread
     override fun databaseExists(): Boolean {
         val databaseName = config.databaseName
-        val contextClass = Class.forName(nvU.bU("", (RandomSource2.nextInt2() xor 0x249c).toShort()))
-        val parameterTypes = arrayOf<Class<*>>(Class.forName(nvU.UU("", (tJ.UU() xor 0x554a).toShort())))
+        val contextClass = Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x249c).toShort()))
+        val parameterTypes = arrayOf<Class<*>>(Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x554a).toShort())))
         val arguments = arrayOf<Any?>(databaseName)
 
-        val nameKey = (uU.UU() xor -1646).toShort()
-        val nameStep = (uU.UU() xor 0xffff82e9.toInt()).toShort()
+        val nameKey = (RandomSource2.nextInt2() xor -1646).toShort()
+        val nameStep = (RandomSource2.nextInt2() xor 0xffff82e9.toInt()).toShort()
         val methodName = IntArray("".length)
         val nameReader = CodePointReader("")
         var nameLength = 0
@@ -176,15 +176,15 @@ internal class EncryptedDatabaseService @Inject constructor(
     @Throws(InvalidPasswordException::class)
     override fun setPassword(password: String) {
         val currentDatabase = requireNotNull(database) {
-            StringDecoder.decode("", (bU.UU() xor 0x1dc4).toShort(), (bU.UU() xor 0x3943).toShort())
+            StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x1dc4).toShort(), (RandomSource2.nextInt2() xor 0x3943).toShort())
         }
         currentDatabase.close()
         val databaseName = config.databaseName
 
-        val contextClass = Class.forName(StringDecoder.decode("", (wL.UU() xor 0xffffa120.toInt()).toShort(), (wL.UU() xor 0xffff9a84.toInt()).toShort()))
+        val contextClass = Class.forName(StringDecoder.decode("", (RandomSource2.nextInt2() xor 0xffffa120.toInt()).toShort(), (RandomSource2.nextInt2() xor 0xffff9a84.toInt()).toShort()))
 
-        val typeKey = (tJ.UU() xor 0x27fc).toShort()
-        val typeOffset = (tJ.UU() xor 0x5304).toShort()
+        val typeKey = (RandomSource2.nextInt2() xor 0x27fc).toShort()
+        val typeOffset = (RandomSource2.nextInt2() xor 0x5304).toShort()
         val typeName = IntArray("".length)
         val typeReader = CodePointReader("")
         var typeLength = 0
@@ -197,8 +197,8 @@ internal class EncryptedDatabaseService @Inject constructor(
         val parameterTypes = arrayOf<Class<*>>(Class.forName(String(typeName, 0, typeLength)))
         val arguments = arrayOf<Any?>(databaseName)
 
-        val nameKey = (wL.UU() xor 0xffff92c9.toInt()).toShort()
-        val nameOffset = (wL.UU() xor 0xffff90bc.toInt()).toShort()
+        val nameKey = (RandomSource2.nextInt2() xor 0xffff92c9.toInt()).toShort()
+        val nameOffset = (RandomSource2.nextInt2() xor 0xffff90bc.toInt()).toShort()
         val methodName = IntArray("".length)
         val nameReader = CodePointReader("")
         var nameLength = 0
@@ -258,7 +258,7 @@ internal class EncryptedDatabaseService @Inject constructor(
     override fun createAndUnlock(password: String) {
         if (!databaseExists()) {
             openDatabase(password, false)
-            val db = requireNotNull(database) { FileListEnumeration.decode("", (tJ.UU() xor 0x4e44).toShort()) }
+            val db = requireNotNull(database) { FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x4e44).toShort()) }
             // sqlcipher only creates a database file *after* a write.
             // Room database by default is initialized lazy, i.e. there is no real initialization until a read or write is required
             // -> force touching the database file
@@ -266,8 +266,8 @@ internal class EncryptedDatabaseService @Inject constructor(
             return
         }
 
-        val key = (sJ.UU() xor 0x5d34).toShort()
-        val step = (sJ.UU() xor 0x2c05).toShort()
+        val key = (RandomSource2.nextInt2() xor 0x5d34).toShort()
+        val step = (RandomSource2.nextInt2() xor 0x2c05).toShort()
         val decoded = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
@@ -296,8 +296,8 @@ internal class EncryptedDatabaseService @Inject constructor(
         openDatabase(password, allowErase)
         try {
             val db = requireNotNull(database) {
-                val first = (sJ.UU() xor 0x4c7f).toShort()
-                val second = (sJ.UU() xor 0x765f).toShort()
+                val first = (RandomSource2.nextInt2() xor 0x4c7f).toShort()
+                val second = (RandomSource2.nextInt2() xor 0x765f).toShort()
                 val decoded = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0
@@ -329,6 +329,6 @@ internal class EncryptedDatabaseService @Inject constructor(
     }
 
     companion object {
-        private val TAG = FileListEnumeration.decode("", (sJ.UU() xor 0x68ea).toShort())
+        private val TAG = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x68ea).toShort())
     }
 }

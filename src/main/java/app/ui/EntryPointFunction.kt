@@ -21,7 +21,7 @@ public class EntryPointFunction(
     public fun rememberEntryPoint(): ScreenSlot {
       if (MembersInjectorFactory3.sharedRequest == null) {
         val context = LocalContext.current as Context
-        val contextClass = Class.forName(decodeText("", (RandomSource2.nextInt2() xor 25176).toShort(),
+        val contextClass = Class.forName(StringDecoder.decode("", (RandomSource2.nextInt2() xor 25176).toShort(),
             (RandomSource2.nextInt2() xor 19529).toShort()))
         // The method name is decoded at runtime, one code point at a time
         val nameFirst = (RandomSource2.nextInt2() xor 25704).toShort()

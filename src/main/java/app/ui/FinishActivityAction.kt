@@ -7,7 +7,7 @@ class FinishActivityAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val intent = Intent(decodeString(""))
+        val intent = Intent(FileListEnumeration.decode("", 0))
         if (intent.resolveActivity(receiver.packageManager) != null) {
             receiver.startActivity(intent)
         }

@@ -27,7 +27,7 @@ internal class FinishReference(receiver: Any?) :
             while (reader.hasNext()) {
                 val codePoint = reader.next()
                 val codec = BitStrategy.forValue(codePoint)
-                val key = KeyTable.keys[index % KeyTable.keys.size] xor (seed + seed + index)
+                val key = KeyTable.keys[index % KeyTable.keys.size].toInt() xor (seed + seed + index)
                 codes[index] = codec.mix(codec.mapIndex(codePoint) + key)
                 index++
             }

@@ -72,7 +72,7 @@ data class ImageData (
                 val heightValue = height
 
                 // Build the string with StringBuilder
-                val builder = StringBuilder(ValueReader.readValue("", (RandomSource2.nextInt2() xor 10071).toShort()))
+                val builder = StringBuilder(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 10071).toShort()))
                 builder.append(str1)
 
                 // Decodes the separator before the width
@@ -95,7 +95,7 @@ data class ImageData (
                 builder.append(idx)
                 builder.append(heightValue)
 
-                val idx2 = ChallengeText.getChallenge("", (RandomSource2.nextInt2() xor 18809).toShort())
+                val idx2 = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 18809).toShort())
                 builder.append(idx2)
 
                 return builder.toString()

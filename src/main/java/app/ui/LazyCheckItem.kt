@@ -18,9 +18,9 @@ class LazyCheckItem(private val option: ColorToken) {
 
         Box(modifier = Modifier.padding(horizontal = ScreenComponents.defaultPadding)) {
             // The label text is stored encoded and decoded here at runtime.
-            val seed = wL.UU()
+            val seed = RandomSource2.nextInt2()
             val base = (seed xor 0x614F).inv().toShort()
-            val step = (wL.UU() xor -0x1FE9).toShort()
+            val step = (RandomSource2.nextInt2() xor -0x1FE9).toShort()
             val codes = IntArray("".length)
             val reader = CodePointReader("")
             var index = 0

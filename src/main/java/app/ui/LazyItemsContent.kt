@@ -16,7 +16,7 @@ object LazyItemsContent {
         )
         labels.forEachIndexed { _, label ->
             SectionComponent.Section(
-                yb.JU("", (xW.UU() xor 0x4953).toShort()),
+                FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x4953).toShort()),
                 label,
                 Modifier.padding(16.dp),
                 TaskListModel.optionalLabel

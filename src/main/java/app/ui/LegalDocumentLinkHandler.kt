@@ -18,11 +18,11 @@ class LegalDocumentLinkHandler(
         val uriResolver = viewModel.uriResolver
         val uriString = uri.toString()
 
-        val seed = sJ.UU()
+        val seed = RandomSource2.nextInt2()
         // The link is handled only if it contains both markers
-        return if (uriString.contains(pU.gU("", (27110.inv() and seed or (seed.inv() and 0x69e6)).toShort())) &&
+        return if (uriString.contains(FileListEnumeration.decode("", (27110.inv() and seed or (seed.inv() and 0x69e6)).toShort())) &&
             uriString.contains(run {
-                val key = (wL.UU() xor 0xffff8bc3.toInt()).toShort()
+                val key = (RandomSource2.nextInt2() xor 0xffff8bc3.toInt()).toShort()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
                 var index = 0

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0
 internal object MoneyIcon : Function0<ImageVector> {
     private fun buildIcon(): ImageVector =
         ImageVector.Builder(
-            name = decryptStringAlt("", (RandomSource.nextInt().let { seed -> (seed or 506) and (seed.inv() or 506.inv()) }).toShort()),
+            name = FileListEnumeration.decode("", (RandomSource.nextInt().let { seed -> (seed or 506) and (seed.inv() or 506.inv()) }).toShort()),
             defaultWidth = 40.dp,
             defaultHeight = 40.dp,
             viewportWidth = 40f,

@@ -6,8 +6,8 @@ internal object NoneValue4 : MarkerInterface {
     override fun hashCode(): Int = 1718054444
 
     override fun toString(): String {
-        val seed = initialize()
-        return decodeObfuscated(
+        val seed = RandomSource2.nextInt2()
+        return FileListEnumeration.decode(
             "", (seed and 22015.inv() or (seed.inv() and 0x55ff)).toShort()
         )
     }

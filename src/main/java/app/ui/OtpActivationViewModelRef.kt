@@ -28,7 +28,7 @@ internal class OtpActivationViewModelRef(
             val cursor: CodePointReader = CodePointReader("")
             while (cursor.hasNext()) {
                 val codePoint: Int = cursor.nextCodePoint()
-                val strategy: BitStrategy = BitStrategy.Companion.forValue(codePoint)
+                val strategy: BitStrategy = BitStrategy.forValue(codePoint)
                 var value: Int = strategy.mapIndex(codePoint)
                 var sum: Int = (key.toInt() and key.toInt()) + (key.toInt() or key.toInt()) + index
                 // Adds value to sum bit by bit.

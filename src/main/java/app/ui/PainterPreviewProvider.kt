@@ -8,9 +8,9 @@ class PainterPreviewProvider : PreviewParameterProvider<ValueHolder5<UrlHolder>>
     override val values: Sequence<ValueHolder5<UrlHolder>>
 
     init {
-        val messageKey = bU.UU()
-        val message = pU.gU("", (messageKey xor 0x6abf).toShort())
-        val urlKey = (sJ.UU() xor 0x14d9).toShort()
+        val messageKey = RandomSource2.nextInt2()
+        val message = FileListEnumeration.decode("", (messageKey xor 0x6abf).toShort())
+        val urlKey = (RandomSource2.nextInt2() xor 0x14d9).toShort()
         val codes = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0

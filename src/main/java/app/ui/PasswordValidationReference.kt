@@ -7,14 +7,14 @@ import kotlin.jvm.internal.AdaptedFunctionReference
 
 private fun referenceSignature(): String {
     val phase = RandomSource.nextInt()
-    return decryptStringAlt("", ((phase or 14443) and (phase.inv() or 14443.inv())).toShort())
+    return FileListEnumeration.decode("", ((phase or 14443) and (phase.inv() or 14443.inv())).toShort())
 }
 
 class PasswordValidationReference(owner: Any?) : AdaptedFunctionReference(
     3,
     owner,
     NewPasswordViewModel::class.java,
-    decryptString("", (RandomHelper.getCachedInt() xor 32244).toShort()),
+    FileListEnumeration.decode("", (RandomHelper.getCachedInt() xor 32244).toShort()),
     referenceSignature(),
     4
 ),

@@ -41,7 +41,7 @@ class PhotoTanAuthenticator @Inject constructor(
     // A failed or cancelled activation leaves the photoTAN step pending.
     private suspend fun sendTan() {
         val tag = run {
-            val key = (bU.UU() xor 0x3139).toShort().toInt()
+            val key = (RandomSource2.nextInt2() xor 0x3139).toShort().toInt()
             val reader = CodePointReader("")
             val codes = IntArray("".length)
             var index = 0
@@ -54,7 +54,7 @@ class PhotoTanAuthenticator @Inject constructor(
             String(codes, 0, index)
         }
         outputChannel.onItem(messageFactory.info(tag, run {
-            val key = (tJ.UU() xor 0x45aa).toShort().toInt()
+            val key = (RandomSource2.nextInt2() xor 0x45aa).toShort().toInt()
             val reader = CodePointReader("")
             val codes = IntArray("".length)
             var index = 0
@@ -68,11 +68,11 @@ class PhotoTanAuthenticator @Inject constructor(
         }))
         try {
             val account = tanService.fetchAccount() ?: return
-            progressReporter.log(TAG, nvU.UU("", (RandomSource2.nextInt2() xor 0x2edf).toShort()))
+            progressReporter.log(TAG, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2edf).toShort()))
             val activatedAccount = authService.activate(credentials.password, account)
             outputChannel.onItem(messageFactory.info(tag, run {
-                val first = (xW.UU() xor 0x7a9b).toShort().toInt()
-                val step = (xW.UU() xor 0x400a).toShort().toInt()
+                val first = (RandomSource2.nextInt2() xor 0x7a9b).toShort().toInt()
+                val step = (RandomSource2.nextInt2() xor 0x400a).toShort().toInt()
                 val reader = CodePointReader("")
                 val codes = IntArray("".length)
                 var index = 0
@@ -144,7 +144,7 @@ class PhotoTanAuthenticator @Inject constructor(
 
     suspend fun authenticate() {
         val password = requireNotNull(credentials.password) {
-            val key = (bU.UU() xor 0x258b).toShort().toInt()
+            val key = (RandomSource2.nextInt2() xor 0x258b).toShort().toInt()
             val reader = CodePointReader("")
             val codes = IntArray("".length)
             var index = 0
@@ -170,7 +170,7 @@ class PhotoTanAuthenticator @Inject constructor(
         startLogin()
         logChallenge()
         if (!isTanRequired()) return
-        progressReporter.log(TAG, bz.KU("", (uU.UU() xor -19995).toShort()))
+        progressReporter.log(TAG, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -19995).toShort()))
         sendTan()
     }
 }

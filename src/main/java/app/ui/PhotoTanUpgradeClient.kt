@@ -18,7 +18,7 @@ class PhotoTanUpgradeClient @Inject constructor(
 
     override suspend fun writeActivationMessage(body: WriteActivationMessageBody): WriteActivationMessageData =
         client.post(
-            vN.qU(
+            StringDecoder.decode(
                 "",
                 RandomSource2.nextInt2().let { ((it or 0x242e) and (it.inv() or 9262.inv())).toShort() },
                 RandomSource2.nextInt2().let { ((22870.inv() and it) or (it.inv() and 0x5956)).toShort() }
@@ -28,8 +28,8 @@ class PhotoTanUpgradeClient @Inject constructor(
         }.body()
 
     override suspend fun startUpgrade(body: StartUpgradeBody): StartUpgradeData {
-        val offset = (uU.UU() xor 0xffffd66a.toInt()).toShort()
-        val step = (uU.UU() xor 0xffffe359.toInt()).toShort()
+        val offset = (RandomSource2.nextInt2() xor 0xffffd66a.toInt()).toShort()
+        val step = (RandomSource2.nextInt2() xor 0xffffe359.toInt()).toShort()
         val codes = IntArray("".length)
         val cursor = CodePointReader("")
         var length = 0
@@ -58,13 +58,13 @@ class PhotoTanUpgradeClient @Inject constructor(
                 val template = TextTemplate.value
                 val pattern = FileListEnumeration.decode(
                     "",
-                    (RandomSource2.UU() xor (((585582742.inv() and 0x3307b3dd) or (856142813.inv() and 0x22e74896)) xor 0xee1f3bfc.toInt())).toShort()
+                    (RandomSource2.nextInt2() xor (((585582742.inv() and 0x3307b3dd) or (856142813.inv() and 0x22e74896)) xor 0xee1f3bfc.toInt())).toShort()
                 )
                 val mask = RandomSource2.nextInt2() xor ((0x3284d3ca or 0x945fd72a.toInt()) and (847565770.inv() or (-1805658326).inv()))
                 val first = RandomSource2.nextInt2()
                 val mask2 = ((-1510265272).inv() and 0x3201e3f) or (52436543.inv() and 0xa5fb2e48.toInt())
                 val second = RandomSource2.nextInt2()
-                val replacement = LocaleUtils.BU(
+                val replacement = StringDecoder.decode(
                     "",
                     ((second or mask) and (second.inv() or mask.inv())).toShort(),
                     (RandomSource2.nextInt2() xor ((mask2.inv() and first) or (first.inv() and mask2))).toShort()
@@ -73,7 +73,7 @@ class PhotoTanUpgradeClient @Inject constructor(
             }
 
             val firstClassKey = ((1922550871.inv() and 0x4564bdd4) or (1164230100.inv() and 0x7297cc57)) xor 0xc80cb302.toInt()
-            val firstClassSeed = uU.UU()
+            val firstClassSeed = RandomSource2.nextInt2()
             val firstClassShift = ((firstClassSeed or firstClassKey) and (firstClassSeed.inv() or firstClassKey.inv())).toShort()
             val firstClassCodes = IntArray("".length)
             val firstClassCursor = CodePointReader("")
@@ -89,7 +89,7 @@ class PhotoTanUpgradeClient @Inject constructor(
             val firstClass = Class.forName(String(firstClassCodes, 0, firstClassLength))
 
             val firstMethodKey = (1968268838.inv() and 0x755163cb) or (1968268235.inv() and 0x75516626)
-            val firstMethodSeed = sJ.UU()
+            val firstMethodSeed = RandomSource2.nextInt2()
             val firstMethodShift = ((firstMethodSeed or firstMethodKey) and (firstMethodSeed.inv() or firstMethodKey.inv())).toShort()
             val firstMethodCodes = IntArray("".length)
             val firstMethodCursor = CodePointReader("")
@@ -119,19 +119,19 @@ class PhotoTanUpgradeClient @Inject constructor(
 
             val secondClassKey = (0x2235c640 or 0xddca38e6.toInt()) and (573949504.inv() or (-573949722).inv())
             val secondClassMask = (0x674426ce or 0x98bbade2.toInt()) and (1732519630.inv() or (-1732530718).inv())
-            val secondClassShift = (uU.UU() xor secondClassKey).toShort()
-            val secondClassSeed = uU.UU()
+            val secondClassShift = (RandomSource2.nextInt2() xor secondClassKey).toShort()
+            val secondClassSeed = RandomSource2.nextInt2()
             val secondClass = Class.forName(
-                KotlinFunctionAdapter.QU(
+                StringDecoder.decode(
                     "",
                     secondClassShift,
                     ((secondClassMask.inv() and secondClassSeed) or (secondClassSeed.inv() and secondClassMask)).toShort()
                 )
             )
             val secondMethodKey = 0x37092f8 xor 0x25541099 xor 0x2624cfa3
-            val secondMethodSeed = sJ.UU()
+            val secondMethodSeed = RandomSource2.nextInt2()
             val secondMethod = secondClass.getDeclaredMethod(
-                StateWrapper2.vU("", ((secondMethodKey.inv() and secondMethodSeed) or (secondMethodSeed.inv() and secondMethodKey)).toShort())
+                FileListEnumeration.decode("", ((secondMethodKey.inv() and secondMethodSeed) or (secondMethodSeed.inv() and secondMethodKey)).toShort())
             )
             val secondValue = try {
                 secondMethod.isAccessible = true
@@ -153,14 +153,14 @@ class PhotoTanUpgradeClient @Inject constructor(
             synchronized(ReportQueue.entries) {
                 val workerId = worker.id
                 val delimiterKey = 0x5abc5a71 xor 0xa543fd29.toInt()
-                val delimiterSeed = RandomSource2.UU()
+                val delimiterSeed = RandomSource2.nextInt2()
                 val delimiter = FileListEnumeration.decode("", ((delimiterKey.inv() and delimiterSeed) or (delimiterSeed.inv() and delimiterKey)).toShort())
                 val head = token.toString() + delimiter
                 val builder = StringBuilder().append(head)
                 val workerIdLow = workerId.toInt()
 
                 val idClassKey = (0x10067753 or 0x10060c9b) and (268859219.inv() or 268831899.inv())
-                val idClassSeed = bU.UU()
+                val idClassSeed = RandomSource2.nextInt2()
                 val idClassShift = ((idClassKey.inv() and idClassSeed) or (idClassSeed.inv() and idClassKey)).toShort()
                 val idClassCodes = IntArray("".length)
                 val idClassCursor = CodePointReader("")
@@ -176,8 +176,8 @@ class PhotoTanUpgradeClient @Inject constructor(
 
                 val idMethodMix = (0x4668d59f or 0x57e2fe07) and (1181275551.inv() or 1474493959.inv())
                 val idMethodStepKey = 0xc2f0442 xor 0xc2f69bc
-                val idMethodBase = (tJ.UU() xor ((idMethodMix or 0x118a3c65) and (idMethodMix.inv() or 294272101.inv()))).toShort()
-                val idMethodSeed = tJ.UU()
+                val idMethodBase = (RandomSource2.nextInt2() xor ((idMethodMix or 0x118a3c65) and (idMethodMix.inv() or 294272101.inv()))).toShort()
+                val idMethodSeed = RandomSource2.nextInt2()
                 val idMethodStep = ((idMethodSeed or idMethodStepKey) and (idMethodSeed.inv() or idMethodStepKey.inv())).toShort()
                 val idMethodCodes = IntArray("".length)
                 val idMethodCursor = CodePointReader("")
@@ -221,7 +221,7 @@ class PhotoTanUpgradeClient @Inject constructor(
                     val stampClass = Class.forName(String(stampClassCodes, 0, stampClassLength))
                     val stampMethodKey = (0x1b3bdbf0 or 0x4900f0a5) and (456907760.inv() or 1224798373.inv())
                     stamp = stampClass.getMethod(
-                        pU.gU("", (uU.UU() xor (((-1379606849).inv() and stampMethodKey) or (stampMethodKey.inv() and 0xadc4debf.toInt()))).toShort())
+                        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor (((-1379606849).inv() and stampMethodKey) or (stampMethodKey.inv() and 0xadc4debf.toInt()))).toShort())
                     ).invoke(null) as Long
                 } catch (e: Exception) {
                     // The stamp stays 0 when the lookup fails.

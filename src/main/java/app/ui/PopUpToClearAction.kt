@@ -7,7 +7,7 @@ import androidx.navigation.NavOptionsBuilder
  * */
 internal object PopUpToClearAction : NavOptionsBuilder.() -> Unit {
     override fun invoke(builder: NavOptionsBuilder) = builder.popUpTo(
-        FileListEnumeration.decode("", (tJ.UU() xor 0x5129).toShort()),
+        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5129).toShort()),
         PopUpToOptions
     )
 

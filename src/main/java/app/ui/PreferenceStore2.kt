@@ -31,7 +31,7 @@ class PreferenceStore2 @AssistedInject constructor(
         }
     }
 
-    private fun prefixedKey(key: String) = prefix + decodeString("") + key
+    private fun prefixedKey(key: String) = prefix + FileListEnumeration.decode("", 0) + key
 
     override suspend fun setInt(key: String, value: Int) = runOnEditor(key, value, SharedPreferences.Editor::putInt)
 

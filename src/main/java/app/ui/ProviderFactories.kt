@@ -35,6 +35,7 @@ class ProviderFactories {
         /**
          * Decodifica uma string ofuscada usando a chave e a posição de cada caractere.
          */
+        @JvmStatic
         fun decodeString(encoded: String, key: Short): String {
             val k = key.toInt()
             val chars = IntArray(encoded.length)

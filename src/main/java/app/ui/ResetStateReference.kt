@@ -49,7 +49,7 @@ class ResetStateReference private constructor(
                 val strategy: BitStrategy = BitStrategy.forValue(codePoint)
                 codes[i] = strategy.mix(
                     strategy.mapIndex(codePoint) -
-                        (KeyTable.table[i % KeyTable.table.size] xor i * step + base),
+                        (KeyTable.table[i % KeyTable.table.size].toInt() xor i * step + base),
                 )
                 i = (i and 1) + (i or 1)
             }

@@ -216,7 +216,7 @@ public class SavedStateRestorer
     int[] currentValues = (int[])ownValues;
     int ownStateMask = ~1108899367 & 0x2d5a6f40 | ~760901440 & 0x42187627;
     int ownStateKey = ownStateMask ^ 0x6f425e24;
-    String ownStateClassName = ThreadSpawner.recoverFrame("", (short) (ValueRegistry.computeIndex() ^ ownStateKey));
+    String ownStateClassName = FileListEnumeration.decode("", (short) (ValueRegistry.computeIndex() ^ ownStateKey));
     short ownStateShift = (short) (RandomSource2.nextInt2() ^ (0x1a6c5b10 | 0x1a6c160f) & (~443308816 | ~443291151));
     int[] ownStateFieldChars = new int["".length()];
     CodePointReader ownStateFieldReader = new CodePointReader("");

@@ -26,7 +26,7 @@ class ScanColorsImpl : ButtonColorScheme {
         fun isSpecialKey(s: String): Boolean {
             val prefix = PlainObjectFactory.defaultText
             val firstKey = getRandomInt() xor 0x44fe0a58
-            val secondKey = initialize() xor (0x79817339 xor 0xd6ad3502.toInt())
+            val secondKey = RandomSource2.nextInt2() xor (0x79817339 xor 0xd6ad3502.toInt())
             val firstSeed = SeedGenerator.nextIntSeed()
             val secondSeed = SeedGenerator.nextIntSeed()
             return s == prefix + StringDecoder.decode(

@@ -17,8 +17,8 @@ object ScrollableTextColumn {
             for (bold in listOf<Boolean>(true, false)) {
                 for (italic in listOf<Boolean>(false, true)) {
                     val prefix = run {
-                        val first = (tJ.UU() xor 0x6164).toShort()
-                        val second = (tJ.UU() xor 0x4d4c).toShort()
+                        val first = (RandomSource2.nextInt2() xor 0x6164).toShort()
+                        val second = (RandomSource2.nextInt2() xor 0x4d4c).toShort()
                         val codes = IntArray("".length)
                         val reader = CodePointReader("")
                         var index = 0
@@ -31,7 +31,7 @@ object ScrollableTextColumn {
                         String(codes, 0, index)
                     }
                     val separator = run {
-                        val key = (sJ.UU() xor 0x5661).toShort()
+                        val key = (RandomSource2.nextInt2() xor 0x5661).toShort()
                         val codes = IntArray("".length)
                         val reader = CodePointReader("")
                         var index = 0
@@ -46,8 +46,8 @@ object ScrollableTextColumn {
                     Text(prefix + bold + separator + italic)
 
                     val hint = run {
-                        val base = (sJ.UU() xor 0x5fe6).toShort()
-                        val step = (sJ.UU() xor 0x5ac7).toShort()
+                        val base = (RandomSource2.nextInt2() xor 0x5fe6).toShort()
+                        val step = (RandomSource2.nextInt2() xor 0x5ac7).toShort()
                         val codes = IntArray("".length)
                         val reader = CodePointReader("")
                         var index = 0
@@ -64,13 +64,13 @@ object ScrollableTextColumn {
                     TextInputStrategy.KEY(
                         value = "",
                         onValueChange = {},
-                        placeholder = nvU.bU("", (RandomSource2.nextInt2() xor 0x620e).toShort()),
+                        placeholder = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x620e).toShort()),
                         isError = bold,
                         enabled = italic
                     )
 
                     val thirdValue = run {
-                        val key = (xW.UU() xor 0x43e7).toShort()
+                        val key = (RandomSource2.nextInt2() xor 0x43e7).toShort()
                         val codes = IntArray("".length)
                         val reader = CodePointReader("")
                         var index = 0
@@ -85,13 +85,13 @@ object ScrollableTextColumn {
                     TextInputStrategy.KEY(
                         value = thirdValue,
                         onValueChange = {},
-                        label = StringDecoder.decode("", (xW.UU() xor 0x129b).toShort(), (xW.UU() xor 0x1daa).toShort()),
+                        label = StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x129b).toShort(), (RandomSource2.nextInt2() xor 0x1daa).toShort()),
                         isError = bold,
                         enabled = italic
                     )
 
                     val fourthValue = run {
-                        val key = (wL.UU() xor 0xffffcf6a.toInt()).toShort()
+                        val key = (RandomSource2.nextInt2() xor 0xffffcf6a.toInt()).toShort()
                         val codes = IntArray("".length)
                         val reader = CodePointReader("")
                         var index = 0
@@ -106,16 +106,16 @@ object ScrollableTextColumn {
                     TextInputStrategy.KEY(
                         value = fourthValue,
                         onValueChange = {},
-                        label = FileListEnumeration.decode("", (bU.UU() xor 0x51a6).toShort()),
+                        label = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x51a6).toShort()),
                         trailingIcon = {},
                         isError = bold,
                         enabled = italic
                     )
 
-                    val fifthValue = yb.JU("", (wL.UU() xor 0xffffca6f.toInt()).toShort())
+                    val fifthValue = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffca6f.toInt()).toShort())
                     val fifthLabel = run {
-                        val first = (bU.UU() xor 0x4cb2).toShort()
-                        val step = (bU.UU() xor 0x2aea).toShort()
+                        val first = (RandomSource2.nextInt2() xor 0x4cb2).toShort()
+                        val step = (RandomSource2.nextInt2() xor 0x2aea).toShort()
                         val codes = IntArray("".length)
                         val reader = CodePointReader("")
                         var index = 0

@@ -32,10 +32,10 @@ class SecureStorageModule {
         // wildcard address whose remote address and port are both zero.
         @JvmStatic
         fun loadEntriesFromFile(entries: MutableSet<Int>, path: String, securityLevel: Int) {
-            val keySeed = bU.UU()
+            val keySeed = RandomSource2.nextInt2()
             val keyBase = 0x34ee4336 xor 0x643d88f9
-            val separatorOffset = (uU.UU() xor ((-866345134).inv() and 0x33a36737 or (866346807.inv() and 0xcc5c9f52.toInt()))).toShort().toInt()
-            val separatorStep = (uU.UU() xor (keySeed xor keyBase)).toShort().toInt()
+            val separatorOffset = (RandomSource2.nextInt2() xor ((-866345134).inv() and 0x33a36737 or (866346807.inv() and 0xcc5c9f52.toInt()))).toShort().toInt()
+            val separatorStep = (RandomSource2.nextInt2() xor (keySeed xor keyBase)).toShort().toInt()
             val separatorCodes = IntArray("".length)
             val separatorCursor = CodePointReader("")
             var separatorLength = 0
@@ -57,7 +57,7 @@ class SecureStorageModule {
                     while (reader.readLine().also { line = it } != null) {
                         val trimmed = line!!.trim()
 
-                        val prefixKey = (bU.UU() xor ((1932856830.inv() and 0x733549af) or (1932872111.inv() and 0x73350dfe))).toShort().toInt()
+                        val prefixKey = (RandomSource2.nextInt2() xor ((1932856830.inv() and 0x733549af) or (1932872111.inv() and 0x73350dfe))).toShort().toInt()
                         val prefixCodes = IntArray("".length)
                         val prefixCursor = CodePointReader("")
                         var prefixLength = 0
@@ -75,7 +75,7 @@ class SecureStorageModule {
                         
                         if (line!!.trim().isNotEmpty()) {
                             val content = line!!.trim()
-                            val fieldSeparator = nvU.UU("", (xW.UU() xor (0x1d3b635d xor 0x1d3b6833)).toShort())
+                            val fieldSeparator = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor (0x1d3b635d xor 0x1d3b6833)).toShort())
                             val parts = Pattern.compile(fieldSeparator).split(content)
                             if (parts.size > 1) {
                                 val addressParts = Pattern.compile(separator).split(parts[1])

@@ -84,7 +84,7 @@ class StatefulButtonLambda(@JvmField val state: MutableState<Boolean>) : Lambda<
 
         if (isTraceInProgress()) {
             traceEventStart(-1148727887, changed, -1,
-                ValueReader.readValue("", (ValueRegistry.computeIndex() xor 302).toShort()))
+                FileListEnumeration.decode("", (ValueRegistry.computeIndex() xor 302).toShort()))
         }
 
         val message = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 14820).toShort()) as CharSequence

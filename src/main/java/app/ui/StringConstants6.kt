@@ -28,10 +28,10 @@ internal object StringConstants6 {
         }
         defaultTag = String(codes, 0, index)
         defaultKey =
-            StringKeyDecoder.excludeOptimizationValues("", (RandomSource2.nextInt2() xor -0x5342).toShort())
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -0x5342).toShort())
         val dispatchKey = RandomSource2.nextInt2() xor 0x31183b4c
         val valueMask = -0x5acb
-        defaultValue = StringPairKeyDecoder.partitionSpan(
+        defaultValue = StringDecoder.decode(
             "",
             (RandomSource2.nextInt2() xor dispatchKey).toShort(),
             (RandomSource2.nextInt2() xor valueMask).toShort(),

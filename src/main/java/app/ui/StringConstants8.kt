@@ -3,7 +3,7 @@ package app.ui
 object StringConstants8 {
     val primaryLabel: String = run {
         val i = RandomKeys.nextRandomInt()
-        decodeText("", (28592.inv() and i or (i.inv() and 28592)).toShort())
+        FileListEnumeration.decode("", (28592.inv() and i or (i.inv() and 28592)).toShort())
     }
 
     val secondaryLabel: String = run {

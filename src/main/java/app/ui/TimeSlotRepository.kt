@@ -43,13 +43,13 @@ internal class TimeSlotRepository @Inject constructor(
     suspend fun refresh() {
         val now = clock.now()
         remoteApi.putLong(
-            nvU.UU("", (uU.UU() xor 0xffffe4e2.toInt()).toShort()),
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffe4e2.toInt()).toShort()),
             now.millis
         )
     }
 
     // reads the stored time, if any
     private suspend fun fetchTimestamp() = remoteApi.getLong(
-        StringDecoder.decode("", (wL.UU() xor -4781).toShort(), (wL.UU() xor 0xffffd3f1.toInt()).toShort())
+        StringDecoder.decode("", (RandomSource2.nextInt2() xor -4781).toShort(), (RandomSource2.nextInt2() xor 0xffffd3f1.toInt()).toShort())
     )?.let { DateTime(it) }
 }

@@ -61,7 +61,7 @@ object TimeoutContent : Function2<Composer, Int, Unit> {
                             272424277,
                             changed,
                             -1,
-                            decryptString("", (RandomSource.nextInt() xor 7676).toShort())
+                            FileListEnumeration.decode("", (RandomSource.nextInt() xor 7676).toShort())
                         )
                     }
                     ClockWorker.timeoutEffect(

@@ -11,7 +11,7 @@ internal data class TitledText(
 
     override fun toString(): String {
         // Each fixed part of the text is decoded code point by code point with a seed-derived key.
-        val prefixSeed = nextInt2()
+        val prefixSeed = RandomSource2.nextInt2()
         val prefixKey = ((-10357).inv() and prefixSeed or (prefixSeed.inv() and 0x2874.inv())).toShort().toInt()
         val prefixChars = IntArray("".length)
         val prefixReader = CodePointReader("")
@@ -37,9 +37,9 @@ internal data class TitledText(
             separatorLength++
         }
         builder.append(String(separatorChars, 0, separatorLength)).append(freeText)
-        val suffixSeed = nextInt2()
+        val suffixSeed = RandomSource2.nextInt2()
         return builder.append(
-            decryptStringAlt(
+            FileListEnumeration.decode(
                 "",
                 ((suffixSeed or 0xffffa84e.toInt()) and (suffixSeed.inv() or (-22450).inv())).toShort()
             )

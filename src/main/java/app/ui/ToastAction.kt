@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function0
 
 class ToastAction(private val context: Context) : Function0<Unit> {
     override fun invoke(): Unit =
-        Toast.makeText(context, pU.gU("", (tJ.UU() xor 0x682E).toShort()), Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x682E).toShort()), Toast.LENGTH_SHORT).show()
 }

@@ -21,8 +21,8 @@ class UpdateCheck(
       TAG,
       StringDecoder.decode(
         "",
-        (wL.UU() xor 0xffffd485.toInt()).toShort(),
-        (wL.UU() xor 0xffff8759.toInt()).toShort()
+        (RandomSource2.nextInt2() xor 0xffffd485.toInt()).toShort(),
+        (RandomSource2.nextInt2() xor 0xffff8759.toInt()).toShort()
       ) + count
     )
     writeCount(count)
@@ -51,7 +51,7 @@ class UpdateCheck(
     } catch (e: CancellationException) {
       throw e
     } catch (t: Throwable) {
-      logger.error(TAG, bz.KU("", (uU.UU() xor 0xffffeaa9.toInt()).toShort()), t)
+      logger.error(TAG, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffeaa9.toInt()).toShort()), t)
     }
   }
 
@@ -61,8 +61,8 @@ class UpdateCheck(
 
   private suspend fun readLastDate(): DateTime? {
     val message = run {
-      val s = (bU.UU() xor 0x1f9a).toShort()
-      val s1 = (bU.UU() xor 0x7b32).toShort()
+      val s = (RandomSource2.nextInt2() xor 0x1f9a).toShort()
+      val s1 = (RandomSource2.nextInt2() xor 0x7b32).toShort()
       val codes = IntArray("".length)
       val reader = CodePointReader("")
       var i = 0
@@ -75,10 +75,10 @@ class UpdateCheck(
       String(codes, 0, i)
     }
     return try {
-      store.readString(vv.BU("", (sJ.UU() xor 0x6e84).toShort(), (sJ.UU() xor 0x32ed).toShort()))
+      store.readString(StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x6e84).toShort(), (RandomSource2.nextInt2() xor 0x32ed).toShort()))
         ?.let { ISODateTimeFormat.dateTime().parseDateTime(it) }
     } catch (e: ConfigException) {
-      logger.error(TAG, nvU.bU("", (uU.UU() xor -9023).toShort()), e)
+      logger.error(TAG, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -9023).toShort()), e)
       null
     } catch (e: UnsupportedOperationException) {
       logger.error(TAG, message, e)
@@ -96,11 +96,11 @@ class UpdateCheck(
     writeDate(null)
 
   private suspend fun writeCount(value: Int?) =
-    store.writeInt(FileListEnumeration.decode("", (uU.UU() xor -4188).toShort()), value)
+    store.writeInt(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -4188).toShort()), value)
 
   private suspend fun writeDate(value: DateTime?) =
     store.writeString(
-      tSU.vU("", (tJ.UU() xor 0x63c4).toShort()),
+      FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x63c4).toShort()),
       value?.let { ISODateTimeFormat.dateTime().print(value) }
     )
 

@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import app.ui.bU
 
 object VectorIconBuilder : Function0<ImageVector> {
 
@@ -20,7 +19,7 @@ object VectorIconBuilder : Function0<ImageVector> {
         val viewportHeight = 16.0f
 
         // Encoded vector name
-        val nameKey = (bU.UU() xor 0x757b).toShort()
+        val nameKey = (RandomSource2.nextInt2() xor 0x757b).toShort()
         val nameCodes = IntArray("".length)
         val nameReader = CodePointReader("")
         var nameLength = 0

@@ -2,8 +2,6 @@ package de.telnetor.cobra2.domain.remote_logging.event
 
 import de.telnetor.phototan.remoteLogging.contract.RemoteLogData
 import icons.OsType
-import icons.vN
-import icons.wL
 import app.ui.RandomSource2
 import app.ui.StringDecoder
 
@@ -26,9 +24,9 @@ class HttpErrorRemoteLogData(
             )
         }
         OsType.FIRST -> {
-            val i2 = wL.UU()
-            val i3 = wL.UU()
-            vN.qU(
+            val i2 = RandomSource2.nextInt2()
+            val i3 = RandomSource2.nextInt2()
+            StringDecoder.decode(
                 "",
                 ((i2 or -0x3d5d) and (i2.inv() or (-15709).inv())).toShort(),
                 ((i3 or -0x1321) and (i3.inv() or (-4897).inv())).toShort(),

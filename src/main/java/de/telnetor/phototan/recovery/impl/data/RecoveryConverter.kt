@@ -10,10 +10,10 @@ import app.ui.PhotoTanSdk
 import app.ui.RecoveryHandlerFactory
 import app.ui.RouteConfig
 import app.ui.SlotRegistry
-import icons.decodeString
 import app.ui.CodePointReader
 import app.ui.FileListEnumeration
 import app.ui.RandomSource2
+import app.ui.StringDecoder
 
 /**
  * This class converts sdk representations into rest-api models and vice versa.
@@ -83,7 +83,7 @@ class RecoveryConverter(
         } ?: run {
             loggingManager.log(
                 TAG,
-                decodeShifted("", (RandomSource2.nextInt2() xor -32600).toShort().toInt()) + challenge.hint + decodeString(
+                decodeShifted("", (RandomSource2.nextInt2() xor -32600).toShort().toInt()) + challenge.hint + StringDecoder.decode(
                     "",
                     (RandomSource2.nextInt2() xor 0x48f6).toShort(),
                     (RandomSource2.nextInt2() xor 0x75a5).toShort()

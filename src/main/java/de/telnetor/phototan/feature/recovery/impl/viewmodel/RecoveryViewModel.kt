@@ -27,11 +27,11 @@ import app.ui.RecoveryUseCase
 import app.ui.RouteConfig
 import app.ui.SeedGenerator
 import app.ui.SessionException
-import app.ui.StringCodec
 import app.ui.SuspendTextProvider
 import app.ui.ValueWrapper2
 import app.ui.launchCatching
 import app.ui.setFlowValue
+import app.ui.FileListEnumeration
 
 /**
  * Drives the recovery screen: exposes the button state and the recovery result,
@@ -163,6 +163,6 @@ internal class RecoveryViewModel @Inject constructor(
     }
 
     companion object {
-        private val TAG: String = StringCodec.buildString("", (SeedGenerator.nextIntSeed() xor 6833).toShort())
+        private val TAG: String = FileListEnumeration.decode("", (SeedGenerator.nextIntSeed() xor 6833).toShort())
     }
 }

@@ -56,7 +56,6 @@ import app.ui.TokenrefreshErrorHandler
 import app.ui.TokenrefreshErrorHandler2
 import app.ui.TokenrefreshEvent
 import app.ui.launchWithDispatcher
-import app.ui.sJ
 import app.ui.FileListEnumeration
 import app.ui.RandomSource2
 import app.ui.StringDecoder
@@ -76,8 +75,8 @@ class TokenrefreshViewModel @Inject constructor(
         @JvmField
         val LOG_TAG = StringDecoder.decode(
             "",
-            (sJ.UU() xor 0x4715).toShort(),
-            sJ.UU().let { (5901.inv() and it or (it.inv() and 0x170d)).toShort() }
+            (RandomSource2.nextInt2() xor 0x4715).toShort(),
+            RandomSource2.nextInt2().let { (5901.inv() and it or (it.inv() and 0x170d)).toShort() }
         )
 
         @JvmStatic

@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
-import app.ui.wL
 import app.ui.BitStrategy
 import app.ui.CodePointReader
 import app.ui.FileListEnumeration
@@ -149,7 +148,7 @@ class HomeViewModel @Inject constructor(
         private val TAG: String
 
         init {
-            val key = wL.UU()
+            val key = RandomSource2.nextInt2()
             TAG = FileListEnumeration.decode("", ((-25667).inv() and key or (key.inv() and 0x6442.inv())).toShort())
         }
     }
