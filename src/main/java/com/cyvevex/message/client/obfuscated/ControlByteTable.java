@@ -9,7 +9,7 @@ import java.util.Map;
  *
  */
 @SuppressWarnings("nls")
-public class ControlByteTable extends ColorBits {
+public class ControlByteTable extends ByteMappingTable {
 
     /**
      * Only 0x84 is mapped. If the UTF-8 conversion throws, the returned map is empty.

@@ -12,7 +12,7 @@ import java.util.List;
  * Static helpers for converting between hexadecimal, Base40 and byte forms, plus a few string
  * checks used by the message model.
  */
-public final class HexUtils {
+public class HexUtils {
 
     /**
      * Convert 4 digits Hexadecimal to Base40

@@ -11,7 +11,7 @@ import java.util.Map;
  * for the upper byte range.
  */
 @SuppressWarnings("nls")
-public class LatinExtendedTable extends ColorBits {
+public class LatinExtendedTable extends ByteMappingTable {
 
     /**
      * 0x3B maps to itself here, although Utf8CharTable excludes that byte. Keys 0x8E and 0x8F are

@@ -12,7 +12,7 @@ import java.util.Map;
  *
  */
 @SuppressWarnings("nls")
-public class Utf8CharTable extends ColorBits {
+public class Utf8CharTable extends ByteMappingTable {
 
     /**
      * Builds a fresh map on each call. Keys are raw byte values 0x01 to 0xFF. Keys at 0x80 and

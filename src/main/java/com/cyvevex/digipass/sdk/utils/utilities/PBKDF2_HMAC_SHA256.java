@@ -1,13 +1,13 @@
 package com.cyvevex.digipass.sdk.utils.utilities;
 
-import bc.org.bouncycastle.crypto.digests.SHA256Digest;
-import bc.org.bouncycastle.crypto.macs.HMac;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.macs.HMac;
 
-import com.cyvevex.digipass.sdk.utils.utilities.obfuscated.MacAlgorithm;
+import org.bouncycastle.crypto.Mac;
 
 public class PBKDF2_HMAC_SHA256 {
 
-    public final MacAlgorithm hmac = new HMac(new SHA256Digest());
+    public final Mac hmac = new HMac(new SHA256Digest());
     public final int macSize = hmac.getMacSize();
     public byte[] previousBlock = new byte[macSize];
 

@@ -8,10 +8,4 @@ import icons.Message
  * Implements [Message].
  * Contains only the signature parameter.
  */
-open class ActivationStep1Message : Message {
-    override val signature: String
-
-    constructor(signature: String) {
-        this.signature = signature
-    }
-}
+open class ActivationStep1Message(override val signature: String) : Message

@@ -2,7 +2,7 @@ package com.dorsadex.crontoframework.sdk.model.message
 
 import icons.Message
 import app.ui.SettingsEntry
-import icons.TransactionRow
+import app.ui.SettingsEntryPair as TransactionRow
 import java.util.ArrayList
 
 /**

@@ -1,6 +1,6 @@
 package com.cyvevex.digipass.sdk.utils.utilities.srp;
 
-import bc.org.bouncycastle.crypto.CryptoException;
+import org.bouncycastle.crypto.CryptoException;
 
 import com.cyvevex.digipass.sdk.utils.utilities.UtilitiesSDKCryptoResponse;
 import com.cyvevex.digipass.sdk.utils.utilities.UtilitiesSDKException;

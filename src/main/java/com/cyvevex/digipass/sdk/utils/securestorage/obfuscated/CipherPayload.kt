@@ -1,6 +1,6 @@
 package com.cyvevex.digipass.sdk.utils.securestorage.obfuscated
 
-class d_2(
+class CipherPayload(
     iv: ByteArray,
     data: ByteArray
 ) {
