@@ -434,7 +434,7 @@ public final class ActivationHelper implements DigipassSDKConstants{
 			System.arraycopy(activationOtp, 0, key, 0, BASE_HEX);
 			OtpProtocol.processValidation(authSession, null, 0, null, 0, activationOtp, null);
 		} else {
-			final OtpProtocol.DerivedKeyResponse derivedKey = OtpProtocol.generateCode(skey, oldDepositMode, authSession, activationPwd);
+			final OtpProtocol.DerivedKeyResponse derivedKey = OtpProtocol.createEncryptionKey(skey, oldDepositMode, authSession, activationPwd);
 			if (derivedKey.getReturnCode() != 0) {
 				return derivedKey;
 			}

@@ -9,7 +9,7 @@ import com.cyvevex.digipass.sdk.utils.utilities.UtilitiesSDK;
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 
-public final class PixelSource implements DigipassSDKConstants {
+public final class OtpProtocol implements DigipassSDKConstants {
     // Placeholder salt appended to the input before hashing
     public static final byte[] pad = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
     // Placeholder master key
