@@ -58,8 +58,8 @@ def sources = new File(base, 'src/main/java')
 def copy = new File(target, 'sources')
 def excluded = new File(base, 'excluded-sources.txt').readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
 def wanted = [] as Set
-sources.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-    def rel = sources.toPath().relativize(f.toPath()).toString()
+[sources, new File(base, 'stubs')].findAll { it.exists() }.each { root -> root.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    def rel = root.toPath().relativize(f.toPath()).toString()
     if (excluded.contains(rel)) return
     wanted << rel
     def out = new File(copy, rel)
@@ -68,7 +68,7 @@ sources.eachFileRecurse(groovy.io.FileType.FILES) { f ->
         out.bytes = f.bytes
         out.setLastModified(f.lastModified())
     }
-}
+}}
 if (copy.exists()) copy.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     if (!wanted.contains(copy.toPath().relativize(f.toPath()).toString())) f.delete()
 }
