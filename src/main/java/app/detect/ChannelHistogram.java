@@ -15,10 +15,10 @@ public class ChannelHistogram {
   public short y;
   public short maxValue;
   public short minValue;
-  public short right;
-  public short top;
-  public short left;
-  public short bottom;
+  public short spanWidth;
+  public short startY;
+  public short startX;
+  public short spanHeight;
   public short lastX = -1;
   public short lastY = -1;
   public short height;

@@ -174,7 +174,7 @@ public class CornerDetector {
     SquareTracer tracer;
 
     tracer = new SquareTracer();
-    final MeshState state = tracer.trace(mask, corner, null, backgroundIntensity);
+    final MeshState state = tracer.traceRegion(mask, corner, null, backgroundIntensity);
     return state;
   }
 

@@ -98,7 +98,7 @@ public abstract class GridBinarizer {
             // Runs on success and failure alike, so the buffer is always closed and the tracer
             // always receives onFinish.
             if (tracer != null) tracer.onFinish();
-            buffer.close();
+            buffer.clearMask();
             NullSink.consume(buffer);
         }
 

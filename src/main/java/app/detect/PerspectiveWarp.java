@@ -320,14 +320,14 @@ public class PerspectiveWarp
       float g2 = (g * s00 + h * s01 + s01) / w;
       float h2 = (g * s01 + h * s00 + s01) / w;
 
-      matrix.setCell(a2, (short) 0, (short) 0);
-      matrix.setCell(b2, (short) 1, (short) 0);
-      matrix.setCell(c2, (short) 2, (short) 0);
-      matrix.setCell(d2, (short) 0, (short) 1);
-      matrix.setCell(e2, (short) 1, (short) 1);
-      matrix.setCell(f2, (short) 2, (short) 1);
-      matrix.setCell(g2, (short) 0, (short) 2);
-      matrix.setCell(h2, (short) 1, (short) 2);
+      matrix.setValue(a2, (short) 0, (short) 0);
+      matrix.setValue(b2, (short) 1, (short) 0);
+      matrix.setValue(c2, (short) 2, (short) 0);
+      matrix.setValue(d2, (short) 0, (short) 1);
+      matrix.setValue(e2, (short) 1, (short) 1);
+      matrix.setValue(f2, (short) 2, (short) 1);
+      matrix.setValue(g2, (short) 0, (short) 2);
+      matrix.setValue(h2, (short) 1, (short) 2);
    }
 
 
