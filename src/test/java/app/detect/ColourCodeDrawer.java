@@ -1,4 +1,4 @@
-package app.packet;
+package app.detect;
 
 import codec.Crc24;
 import codec.MessageCodec;
@@ -35,14 +35,22 @@ public final class ColourCodeDrawer {
         return count;
     }
 
-    /** Message bits, checksum appended, into Reed-Solomon words and then into cell symbols. */
-    public static short[] symbolsFor(boolean[] message, boolean check) {
-        int k = MessageCodec.dataPerWord(check);
+    /** The message with its checksum appended. */
+    public static boolean[] withChecksum(boolean[] message) {
         boolean[] bits = new boolean[message.length + 24];
         System.arraycopy(message, 0, bits, 0, message.length);
         int crc = Crc24.compute(message, message.length);
         for (int i = 0; i < 24; i++) bits[message.length + i] = ((crc >> (23 - i)) & 1) != 0;
+        return bits;
+    }
 
+    public static short[] symbolsFor(boolean[] message, boolean check) {
+        return cellsFor(withChecksum(message), check);
+    }
+
+    /** Bits (message and checksum) into Reed-Solomon words and then into cell symbols. */
+    public static short[] cellsFor(boolean[] bits, boolean check) {
+        int k = MessageCodec.dataPerWord(check);
         int words = wordCount();
         int[] values = new int[dataCellCount() / 2];
         for (int w = 0; w < words; w++) {
@@ -158,7 +166,7 @@ public final class ColourCodeDrawer {
         return v < 0 ? 0 : (v > 255 ? 255 : v);
     }
 
-    public static byte[] frame(boolean[] message, boolean check, int size) {
-        return toNv21(draw(symbolsFor(message, check), check, size), size, size);
+    public static byte[] frame(short[] symbols, boolean check, int size) {
+        return toNv21(draw(symbols, check, size), size, size);
     }
 }

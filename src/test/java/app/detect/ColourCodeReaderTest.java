@@ -1,0 +1,66 @@
+package app.detect;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import app.errors2.ChecksumException;
+import codec.Crc24;
+import codec.MessageCodec;
+import errors2.DecodeException;
+import java.util.Random;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J9: a camera frame with a colour code, read by GridBinarizer, becomes the message bits. */
+@RunWith(RobolectricTestRunner.class)
+public class ColourCodeReaderTest {
+    private static final int SIZE = 480;
+
+    private static boolean[] message(boolean check, long seed) {
+        Random random = new Random(seed);
+        boolean[] bits = new boolean[ColourCodeDrawer.messageBits(check)];
+        for (int i = 0; i < bits.length; i++) bits[i] = random.nextBoolean();
+        return bits;
+    }
+
+    /** Frame -> corners, grid, colours -> cell symbols -> code words -> checked message bits. */
+    private static boolean[] read(short[] cells, boolean check) throws DecodeException {
+        byte[] frame = ColourCodeDrawer.frame(cells, check, SIZE);
+        short[] symbols = GridBinarizer.decode(new YuvImageSource(frame, (short) SIZE, (short) SIZE), null).values;
+        boolean rev = symbols[symbols.length - 3] == 0;
+        return Crc24.verifyAndStrip(MessageCodec.decodeBits(MessageCodec.toNibbleValues(symbols), rev));
+    }
+
+    @Test
+    public void readsTheMessageOfAValidFrame() throws DecodeException {
+        boolean[] message = message(false, 1);
+        assertArrayEquals(message, read(ColourCodeDrawer.symbolsFor(message, false), false));
+    }
+
+    @Test
+    public void checkModeCorrectsPaintedOverCells() throws DecodeException {
+        boolean[] message = message(true, 2);
+        short[] cells = ColourCodeDrawer.symbolsFor(message, true);
+        // three wrong cells in the first code word (its first values lie in the top rows)
+        for (int i : new int[]{3, 4, 5}) cells[i] = (short) ((cells[i] + 1) % 4);
+        assertArrayEquals(message, read(cells, true));
+    }
+
+    @Test
+    public void aWrongChecksumIsRejected() {
+        boolean[] bits = ColourCodeDrawer.withChecksum(message(false, 3));
+        bits[bits.length - 1] = !bits[bits.length - 1];
+        short[] cells = ColourCodeDrawer.cellsFor(bits, false);
+        assertThrows(ChecksumException.class, () -> read(cells, false));
+    }
+
+    @Test
+    public void tooManyDamagedCellsCannotBeCorrected() {
+        short[] cells = ColourCodeDrawer.symbolsFor(message(false, 4), false);
+        for (int i = 3; i < 12; i++) cells[i] = (short) ((cells[i] + 2) % 4);
+        DecodeException error = assertThrows(DecodeException.class, () -> read(cells, false));
+        assertEquals(DecodeException.class, error.getClass());
+    }
+}
