@@ -1,8 +1,8 @@
 package app.packet.block;
 
-import crypto.Chunk;
+import crypto.CipherParameters;
 
-public class Block implements Chunk {
+public class Block implements CipherParameters {
     public ByteBlock origin;
     public byte[] data;
     public int length;

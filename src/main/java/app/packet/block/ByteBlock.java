@@ -1,8 +1,8 @@
 package app.packet.block;
 
-import crypto.Chunk;
+import crypto.CipherParameters;
 
-public class ByteBlock implements Chunk {
+public class ByteBlock implements CipherParameters {
     public byte[] data;
 
     public ByteBlock(byte[] data) {

@@ -1,16 +1,16 @@
 package app.packet.block;
 
-import crypto.Chunk;
+import crypto.CipherParameters;
 
-public class ChainedBlock implements Chunk {
+public class ChainedBlock implements CipherParameters {
     public byte[] data;
-    public Chunk inner;
+    public CipherParameters inner;
 
-    public ChainedBlock(Chunk inner, byte[] data) {
+    public ChainedBlock(CipherParameters inner, byte[] data) {
         this(inner, data, 0, data.length);
     }
 
-    public ChainedBlock(Chunk inner, byte[] data, int start, int length) {
+    public ChainedBlock(CipherParameters inner, byte[] data, int start, int length) {
         this.data = new byte[length];
         this.inner = inner;
         System.arraycopy(data, start, this.data, 0, length);
@@ -20,7 +20,7 @@ public class ChainedBlock implements Chunk {
         return this.data;
      }
 
-    public Chunk getInner() {
+    public CipherParameters getInner() {
         return this.inner;
     }
 }

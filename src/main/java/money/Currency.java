@@ -1,0 +1,8 @@
+package money;
+
+/**
+ * Currency of an amount; NONE when the amount names none.
+ */
+public enum Currency {
+    NONE
+}
