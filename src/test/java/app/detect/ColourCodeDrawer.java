@@ -106,7 +106,7 @@ public final class ColourCodeDrawer {
      * Draws the code as ARGB, size x size pixels, the code 0.6 of the side in the middle: code
      * space u runs down the rows, v along the columns.
      */
-    public static int[] draw(short[] symbols, boolean check, int size) {
+    public static int[] draw(short[] symbols, boolean check, boolean relativeColours, int size) {
         int[] argb = new int[size * size];
         double origin = size * 0.2;
         double side = size * 0.6;
@@ -116,22 +116,28 @@ public final class ColourCodeDrawer {
             for (int col = 0; col < size; col++) {
                 double u = (row + 0.5 - origin) / side;
                 double v = (col + 0.5 - origin) / side;
-                argb[row * size + col] = colourAt(u, v, symbols, check, unit, dim);
+                argb[row * size + col] = colourAt(u, v, symbols, check, relativeColours, unit, dim);
             }
         }
         return argb;
     }
 
-    private static int colourAt(double u, double v, short[] symbols, boolean check, float unit, int dim) {
+    private static int colourAt(double u, double v, short[] symbols, boolean check, boolean relativeColours,
+                                float unit, int dim) {
         if (u < 0 || v < 0 || u >= 1 || v >= 1) return WHITE;
         if (u < unit || v < unit || u >= 1 - unit || v >= 1 - unit) return BLACK;
         double start = PatternTables.patternStart;
         double end = start + PatternTables.cellSize * dim;
         if (u < start || v < start || u >= end || v >= end) {
-            // quiet zone: the orientation mark beside corner 0 and, in the second mode, mode cell 1
+            // quiet zone: the orientation mark beside corner 0 and the dark mode cells: cell 0 for
+            // colours read against the mean of the light reference cells, cell 1 for the longer
+            // code words
             if (Math.abs(u - PatternTables.quiet) < 0.3 * unit && Math.abs(v - PatternTables.quiet) < 0.3 * unit) return BLACK;
-            if (!check && Math.abs(u - PatternTables.quiet) < 0.25 * unit
-                    && Math.abs(v - PatternTables.modeCellV(1)) < 0.25 * unit) return BLACK;
+            boolean[] dark = {relativeColours, !check, false};
+            for (int i = 0; i < 3; i++) {
+                if (dark[i] && Math.abs(u - PatternTables.quiet) < 0.25 * unit
+                        && Math.abs(v - PatternTables.modeCellV(i)) < 0.25 * unit) return BLACK;
+            }
             return WHITE;
         }
         int column = (int) ((u - start) / PatternTables.cellSize);
@@ -166,7 +172,4 @@ public final class ColourCodeDrawer {
         return v < 0 ? 0 : (v > 255 ? 255 : v);
     }
 
-    public static byte[] frame(short[] symbols, boolean check, int size) {
-        return toNv21(draw(symbols, check, size), size, size);
-    }
 }

@@ -25,9 +25,13 @@ public class ColourCodeReaderTest {
         return bits;
     }
 
-    /** Frame -> corners, grid, colours -> cell symbols -> code words -> checked message bits. */
     private static boolean[] read(short[] cells, boolean check) throws DecodeException {
-        byte[] frame = ColourCodeDrawer.frame(cells, check, SIZE);
+        return read(ColourCodeDrawer.draw(cells, check, false, SIZE));
+    }
+
+    /** Frame -> corners, grid, colours -> cell symbols -> code words -> checked message bits. */
+    private static boolean[] read(int[] argb) throws DecodeException {
+        byte[] frame = ColourCodeDrawer.toNv21(argb, SIZE, SIZE);
         short[] symbols = GridBinarizer.decode(new YuvImageSource(frame, (short) SIZE, (short) SIZE), null).values;
         boolean rev = symbols[symbols.length - 3] == 0;
         return Crc24.verifyAndStrip(MessageCodec.decodeBits(MessageCodec.toNibbleValues(symbols), rev));
@@ -37,6 +41,23 @@ public class ColourCodeReaderTest {
     public void readsTheMessageOfAValidFrame() throws DecodeException {
         boolean[] message = message(false, 1);
         assertArrayEquals(message, read(ColourCodeDrawer.symbolsFor(message, false), false));
+    }
+
+    @Test
+    public void aFrameTurnedAQuarterIsReadFromItsOrientationMark() throws DecodeException {
+        boolean[] message = message(false, 5);
+        int[] argb = ColourCodeDrawer.draw(ColourCodeDrawer.symbolsFor(message, false), false, false, SIZE);
+        int[] turned = new int[argb.length];
+        for (int row = 0; row < SIZE; row++) {
+            for (int col = 0; col < SIZE; col++) turned[col * SIZE + (SIZE - 1 - row)] = argb[row * SIZE + col];
+        }
+        assertArrayEquals(message, read(turned));
+    }
+
+    @Test
+    public void coloursReadAgainstTheLightReferenceCellsWhenModeCellZeroIsDark() throws DecodeException {
+        boolean[] message = message(false, 6);
+        assertArrayEquals(message, read(ColourCodeDrawer.draw(ColourCodeDrawer.symbolsFor(message, false), false, true, SIZE)));
     }
 
     @Test
