@@ -19,7 +19,7 @@ import errors.UnknownMessageTypeException;
 import errors2.DecodeException;
 import response.RequestKey;
 import tlv.TlvTags;
-import validation.ServiceIds;
+import app.constants.ByteConstants;
 
 public abstract class PacketDecoder {
     public static RequestKey decodeResponse(SessionCounter sessionCount, Packet packet) throws DecodeException {
@@ -78,7 +78,7 @@ public abstract class PacketDecoder {
 
         BitBuffer msg = new BitBuffer(bits);
 
-        if (TlvTags.tagZero.bitLength != msg.bitCount() && TlvTags.tagZeroAlt.bitLength != msg.bitCount()) {
+        if (TlvTags.tagZero.widthA != msg.bitCount() && TlvTags.tagZeroAlt.widthA != msg.bitCount()) {
             throw new IncorrectMessageLengthException();
         }
 
@@ -106,14 +106,14 @@ public abstract class PacketDecoder {
             throw new IncorrectVersionException();
         }
 
-        if (!ServiceIds.isCode57(count)) {
+        if (!ByteConstants.isCode57(count)) {
             throw new IncorrectServiceIdException();
         }
-        if (version != TlvTags.tagOne.type
-                && version != TlvTags.tagTwo.type
-                && version != TlvTags.tagThree.type
-                && version != TlvTags.tagZero.type
-                && version != TlvTags.tagSeven.type) {
+        if (version != TlvTags.tagOne.tagNumber
+                && version != TlvTags.tagTwo.tagNumber
+                && version != TlvTags.tagThree.tagNumber
+                && version != TlvTags.tagZero.tagNumber
+                && version != TlvTags.tagSeven.tagNumber) {
             throw new UnknownMessageTypeException();
         }
     }
