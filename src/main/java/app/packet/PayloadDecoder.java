@@ -3,7 +3,7 @@ package app.packet;
 import codec.BitBuffer;
 import com.cyvevex.digipass.sdk.utils.utilities.UtilitiesSDK;
 import com.cyvevex.digipass.sdk.utils.utilities.UtilitiesSDKCryptoResponse;
-import util.Hex;
+import util.hex.HexUtils;
 
 import java.util.Arrays;
 
@@ -27,7 +27,7 @@ public abstract class PayloadDecoder {
             // the first byte holds half the length of the text
             int bytes = (tlv[0] & 0xff) * 2;
             byte[] characterData = Arrays.copyOfRange(tlv, 1, tlv.length);
-            String ascii = Hex.encode(characterData);
+            String ascii = HexUtils.toHex(characterData);
             if (ascii.length() > bytes) {
                 ascii = ascii.substring(0, bytes);
             }

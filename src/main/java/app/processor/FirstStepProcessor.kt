@@ -4,7 +4,7 @@ import app.session.SessionHelper
 import app.ui.Dispatchable4
 import com.dorsadex.crontoframework.sdk.model.message.ActivationStep1Message
 import cryptogram.TransactionResponse
-import requests.RequestKey
+import response.RequestKey
 import results.ResultFactory
 
 class FirstStepProcessor : MessageProcessor() {

@@ -4,7 +4,7 @@ import app.session.SessionHelper
 import app.ui.Dispatchable4
 import app.ui.SignatureHolder2
 import com.dorsadex.crontoframework.sdk.model.message.ActivationStep1Message
-import requests.RequestKey
+import response.RequestKey
 import results.ResultFactory
 
 class LegacyProcessor : MessageProcessor() {

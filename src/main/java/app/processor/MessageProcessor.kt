@@ -11,7 +11,7 @@ import cryptogram.DeactivationResponse
 import cryptogram.InvalidResponse
 import cryptogram.PaymentResponse
 import cryptogram.TransactionResponse
-import requests.RequestKey
+import response.RequestKey
 import results.ResultFactory
 
 /**

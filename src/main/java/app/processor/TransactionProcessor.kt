@@ -14,7 +14,7 @@ import com.dorsadex.crontoframework.sdk.model.message.ReactivationMessage
 import com.dorsadex.crontoframework.sdk.model.message.TransactionMessage
 import cryptogram.PaymentResponse
 import cryptogram.TransactionResponse
-import requests.RequestKey
+import response.RequestKey
 import results.ResultFactory
 import keys.KeyNames
 import net.query.KeyValueItem

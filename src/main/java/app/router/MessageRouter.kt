@@ -10,9 +10,9 @@ import app.processor.TransactionProcessor
 import app.ui.Dispatchable4
 import app.ui.Session
 import app.ui.SignatureHolder
-import state.SessionProvider
+import session.SessionProvider
 import cryptogram.InvalidResponse
-import requests.RequestKey
+import response.RequestKey
 
 class MessageRouter {
 
