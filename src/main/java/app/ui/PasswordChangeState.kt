@@ -1,13 +1,14 @@
 package app.ui
 
 class PasswordChangeState(password: String, repeatPassword: String) : PasswordValidationState(
-    passwordValid = true,
+    setPasswordButtonActive = true,
     password = password,
     repeatPassword = repeatPassword,
-    useAllLowercase = false,
-    repeatUsageAllowed = false,
-    repeatPasswordValid = true,
-    containsPasswordWordValid = true,
-    containsUserNameValid = true,
-    null
-)
+    isPasswordInvalid = false,
+    isRepeatPasswordInvalid = false,
+    lengthRequirementMet = true,
+    letterRequirementMet = true,
+    digitRequirementMet = true
+) {
+    val value: String get() = password
+}

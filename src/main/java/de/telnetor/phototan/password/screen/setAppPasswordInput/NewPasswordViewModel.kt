@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.PasswordChangeState
-import app.ui.PasswordFlowInitial
+import app.ui.PasswordFieldState as PasswordFlowInitial
 import app.ui.PasswordValidationState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,9 +30,11 @@ class NewPasswordViewModel @Inject constructor(
 
             combine(password, passwordConfirmation) { password, repeatPassword ->
                 val digits = password.any { it.isDigit() }
-                val length = password.length >= 8 && password.length <= 20
-                val repeatedChar = Regex("^(?!.*(.).*\\1)[^\\s]{8,20}\$").matches(password)
-                PasswordFlowInitial(password, repeatPassword, false, false, digits, length, false, repeatedChar)
+                val length = password.length >= 6
+                val letters = password.any { it.isLetter() }
+                val valid = length && letters && digits
+                PasswordFlowInitial(password, repeatPassword, valid && password == repeatPassword, password.isNotEmpty() && !valid,
+                    repeatPassword.isNotEmpty() && password.isNotEmpty() && password != repeatPassword, length, letters, digits)
             }.collectLatest {
                 _uiState.value = it
             }
