@@ -26,14 +26,14 @@ class ClassNameEnumeration : Enumeration<String> {
 
         // Launches the block with the optional dispatcher and an error handler built from onError
         @JvmStatic
-        fun launchWithHandler(
+        fun launchWithDispatcher(
             scope: CoroutineScope,
             dispatcher: CoroutineDispatcher?,
             onError: (Throwable) -> Unit,
             block: suspend () -> Unit
         ): Job {
             return scope.launch(
-                EmptyCoroutineContext + (dispatcher ?: EmptyCoroutineContext) + CoroutineErrorHandler.of(onError)
+                EmptyCoroutineContext + (dispatcher ?: EmptyCoroutineContext) + CoroutineModule.exceptionHandler(onError)
             ) {
                 block()
             }

@@ -5,9 +5,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
 
 internal object DurationConstants {
-    @JvmField
     val DEFAULT_TIMEOUT: Duration = 3.minutes
 
-    @JvmField
     val DISABLED_DELAY: Duration = (-1).milliseconds
 }

@@ -40,7 +40,7 @@ class LockTimeoutController @Inject constructor(
     private val remaining = MutableStateFlow(Duration.ZERO)
     override val remainingTime: StateFlow<Duration> = remaining.asStateFlow()
     private var started = false
-    private val scope = CoroutineScope(SupervisorJob() + dispatchers.unconfined)
+    private val scope = CoroutineScope(SupervisorJob() + dispatchers.unconfinedDispatcher)
     private var lockDeadline: Long = Long.MAX_VALUE
     private var lockPending = false
 
@@ -90,7 +90,7 @@ class LockTimeoutController @Inject constructor(
     }
 
     override suspend fun delayFor(duration: Duration) {
-        withContext(dispatchers.io) {
+        withContext(dispatchers.ioDispatcher) {
             settings.setLockTimeout(duration)
         }
         remaining.value = duration
@@ -98,13 +98,13 @@ class LockTimeoutController @Inject constructor(
     }
 
     override suspend fun awaitFinish() {
-        withContext(dispatchers.main) {
+        withContext(dispatchers.mainDispatcher) {
             ProcessLifecycleOwner.get().lifecycle.addObserver(this@LockTimeoutController)
         }
         logger.logWithTag(TAG_LOCK_LOG, "")
         // Drops pending lock work without touching the current deadline
         WorkManager.getInstance(appContext).cancelAllWorkByTag(WORK_NAME_LOCK)
-        val storedTimeout = withContext(dispatchers.io) {
+        val storedTimeout = withContext(dispatchers.ioDispatcher) {
             settings.lockTimeout()
         }
         delayFor(storedTimeout ?: DurationConstants.DEFAULT_TIMEOUT)
@@ -122,7 +122,7 @@ class LockTimeoutController @Inject constructor(
     }
 
     suspend fun setLockEnabledSuspending(value: Boolean) {
-        withContext(dispatchers.io) {
+        withContext(dispatchers.ioDispatcher) {
             enabled = value
             if (value) {
                 running.set(false)
@@ -156,7 +156,7 @@ class LockTimeoutController @Inject constructor(
     }
 
     private suspend fun checkLockAllowed(): Boolean =
-        withContext(dispatchers.io) {
+        withContext(dispatchers.ioDispatcher) {
             SystemClock.elapsedRealtime() >= lockDeadline
         }
 
@@ -168,7 +168,7 @@ class LockTimeoutController @Inject constructor(
     }
 
     override suspend fun resumeLockAfterTimeout() {
-        preferences.sharedPreferences.edit().clear().apply()
+        preferences.preferences.edit().clear().apply()
         setEnabled(false)
         delayFor(DurationConstants.DEFAULT_TIMEOUT)
     }

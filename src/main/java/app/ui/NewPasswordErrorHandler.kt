@@ -2,7 +2,7 @@ package app.ui
 
 import de.telnetor.phototan.feature.start.impl.screen.newPassword.NewPasswordViewModel
 
-class NewPasswordErrorHandler(private val receiver: NewPasswordViewModel) :
+internal class NewPasswordErrorHandler(private val receiver: NewPasswordViewModel) :
     (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         receiver.passwordRepository.logError(NewPasswordViewModel.TAG, "", p1)

@@ -48,7 +48,7 @@ class SessionReset @Inject constructor(
                 ).blockingAwait()
             }
 
-            cleaner.pause()
+            cleaner.reset()
             Unit
         }
 

@@ -8,7 +8,7 @@ private class ViewModelTouchHandler(
     private val viewModel: TelnetorDialogViewModel
 ) : (MotionEvent) -> Boolean {
     override fun invoke(event: MotionEvent): Boolean {
-        viewModel.dialogInteractor.onTouch()
+        viewModel.dialogInteractor.reset()
         return false
     }
 }

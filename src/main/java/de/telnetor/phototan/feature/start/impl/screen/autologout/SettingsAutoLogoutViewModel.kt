@@ -22,7 +22,7 @@ class SettingsAutoLogoutViewModel @Inject constructor(
     private val logger: ErrorLogger
 ) : ViewModel() {
 
-    val remaining: StateFlow<Duration> = timerControl.observeRemaining()
+    val remaining: StateFlow<Duration> = timerControl.remainingTime
 
     val presets: List<Duration> = listOf(
         1.toDuration(DurationUnit.MINUTES),
@@ -39,7 +39,7 @@ class SettingsAutoLogoutViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            timerControl.setTimeout(duration)
+            timerControl.delayFor(duration)
         }
     }
 

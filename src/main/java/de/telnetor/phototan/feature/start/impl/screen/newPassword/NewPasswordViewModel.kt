@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.asStateFlow
 @HiltViewModel
 internal class NewPasswordViewModel @Inject constructor(
     private val oldPasswordSource: DataSyncer,
-    private val passwordRepository: ErrorLogger
+    internal val passwordRepository: ErrorLogger
 ) : ViewModel() {
 
     private val stateMutable = MutableStateFlow<UiState>(SingletonMarker2.Instance)
-    private val errorMutable = MutableStateFlow<Throwable?>(null)
+    internal val errorMutable = MutableStateFlow<Throwable?>(null)
     val state = stateMutable.asStateFlow()
     val error = errorMutable.asStateFlow()
 
@@ -38,6 +38,6 @@ internal class NewPasswordViewModel @Inject constructor(
     }
 
     companion object {
-        private val TAG = PhotoTanSdk.decodeText("", (ValueRegistry.computeIndex() xor 25800).toShort())
+        internal val TAG = PhotoTanSdk.decodeText("", (ValueRegistry.computeIndex() xor 25800).toShort())
     }
 }

@@ -58,7 +58,7 @@ class UnlockViewModel @Inject constructor(
     // The device counts as unlockable only if the check succeeds and the checker is active.
     internal suspend fun prepareUnlock(): Boolean {
         val isDeviceReady = withContext(dispatcherProvider.getMainDispatcher(), UnlockCheckLambda(this, null))
-        return if (isDeviceReady) deviceChecker.isActive()
+        return if (isDeviceReady) deviceChecker.isEnabled
         else false
     }
 

@@ -33,7 +33,7 @@ class SessionTimeoutDialogViewModel @Inject constructor(
 	/**
 	 * The remaining time of the session
 	 */
-	val remainingTime: StateFlow<Duration> = timeoutProvider.remainingTime()
+	val remainingTime: StateFlow<Duration> = timeoutProvider.remainingTime
 
 
 	/**
