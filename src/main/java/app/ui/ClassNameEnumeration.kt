@@ -5,6 +5,7 @@ import java.lang.reflect.Member
 import java.util.Enumeration
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ class ClassNameEnumeration : Enumeration<String> {
             block: suspend () -> Unit
         ): Job {
             return scope.launch(
-                EmptyCoroutineContext + (dispatcher ?: EmptyCoroutineContext) + CoroutineModule.exceptionHandler(onError)
+                EmptyCoroutineContext + (dispatcher ?: EmptyCoroutineContext) + CoroutineHandler(CoroutineExceptionHandler.Key, onError)
             ) {
                 block()
             }
@@ -85,3 +86,10 @@ class ClassNameEnumeration : Enumeration<String> {
     }
 
 }
+
+// The same launch, called on the scope.
+fun CoroutineScope.launchWithDispatcher(
+    dispatcher: CoroutineDispatcher?,
+    exceptionHandler: (Throwable) -> Unit,
+    block: suspend () -> Unit
+): Job = ClassNameEnumeration.launchWithDispatcher(this, dispatcher, exceptionHandler, block)

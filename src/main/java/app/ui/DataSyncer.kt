@@ -34,7 +34,7 @@ class DataSyncer @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     private suspend fun persist(key: String) {
         val previousPassword = dataSource.getPassword()
-        if (scope.isActive) {
+        if (scope.isActive()) {
             dataSource.changePassword(previousPassword, key)
         } else {
             withContext(

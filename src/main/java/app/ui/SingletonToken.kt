@@ -1,7 +1,9 @@
 package app.ui
 
-object SingletonToken : UiState {
-    override fun equals(other: Any?): Boolean = this === other || other is SingletonToken
+object SingletonMarker2 : UiState {
+    val Instance: SingletonMarker2 get() = this
+
+    override fun equals(other: Any?): Boolean = this === other || other is SingletonMarker2
 
     override fun hashCode(): Int = 277036843
 

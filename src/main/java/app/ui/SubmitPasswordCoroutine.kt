@@ -2,7 +2,7 @@ package app.ui
 
 import de.telnetor.phototan.feature.start.impl.screen.newPassword.NewPasswordViewModel
 
-suspend fun NewPasswordViewModel.submitPasswordCoroutine(
+internal suspend fun NewPasswordViewModel.submitPasswordCoroutine(
     oldPassword: String
 ) {
     oldPasswordSource.persistAsync(oldPassword)

@@ -33,7 +33,7 @@ class TelnetorErrorDialogViewModel @Inject constructor(
     companion object {
         private val logTag = ""
         private fun logEvent(model:TelnetorErrorDialogViewModel, e: Throwable,u:ErrorType) {
-            val remoteErrorModel = model.errorReporter.store.createErrorModel(
+            val remoteErrorModel = model.errorReporter.getStore().createThrowableResult(
                     e,
                     e::class.qualifiedName,
                     u

@@ -8,7 +8,7 @@ import app.ui.ErrorLogger
 import app.ui.NewPasswordErrorHandler
 import app.ui.PhotoTanSdk
 import app.ui.SingletonMarker2
-import app.ui.SubmitPasswordCoroutine
+import app.ui.submitPasswordCoroutine
 import app.ui.UiState
 import app.ui.ValueRegistry
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 internal class NewPasswordViewModel @Inject constructor(
-    private val oldPasswordSource: DataSyncer,
+    internal val oldPasswordSource: DataSyncer,
     internal val passwordRepository: ErrorLogger
 ) : ViewModel() {
 
-    private val stateMutable = MutableStateFlow<UiState>(SingletonMarker2.Instance)
+    internal val stateMutable = MutableStateFlow<UiState>(SingletonMarker2.Instance)
     internal val errorMutable = MutableStateFlow<Throwable?>(null)
     val state = stateMutable.asStateFlow()
     val error = errorMutable.asStateFlow()
@@ -33,7 +33,7 @@ internal class NewPasswordViewModel @Inject constructor(
             viewModelScope,
             null,
             NewPasswordErrorHandler(this),
-            SubmitPasswordCoroutine(this, newPassword, null)
+            { submitPasswordCoroutine(newPassword) }
         )
     }
 
