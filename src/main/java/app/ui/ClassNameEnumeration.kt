@@ -93,3 +93,18 @@ fun CoroutineScope.launchWithDispatcher(
     exceptionHandler: (Throwable) -> Unit,
     block: suspend () -> Unit
 ): Job = ClassNameEnumeration.launchWithDispatcher(this, dispatcher, exceptionHandler, block)
+
+// The same launch under the name other callers use.
+fun launchCatching(
+    scope: CoroutineScope,
+    dispatcher: CoroutineDispatcher?,
+    onError: (Throwable) -> Unit,
+    block: suspend () -> Unit
+): Job = ClassNameEnumeration.launchWithDispatcher(scope, dispatcher, onError, block)
+
+@JvmName("launchCatchingOn")
+fun CoroutineScope.launchCatching(
+    dispatcher: CoroutineDispatcher?,
+    onError: (Throwable) -> Unit,
+    block: suspend () -> Unit
+): Job = ClassNameEnumeration.launchWithDispatcher(this, dispatcher, onError, block)

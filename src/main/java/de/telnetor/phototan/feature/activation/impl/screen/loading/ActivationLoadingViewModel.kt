@@ -49,7 +49,7 @@ class ActivationLoadingViewModel @Inject constructor(
                 dispatcherProvider = null,
                 exceptionHandler = ActivationLoadingErrorHandler(this),
             ) {
-                args.extractActivationData()
+                args.authenticate()
             }
     }
 }

@@ -73,7 +73,7 @@ public class OtpActivationViewModel @Inject constructor(
                     viewModelScope,
                     null,
                     { otpState.value = NoneValue },
-                    { activationArgs.checkOtp(activationKey, otpCode) },
+                    { activationArgs.signIn(activationKey, otpCode) },
                 )
                 return null
             }

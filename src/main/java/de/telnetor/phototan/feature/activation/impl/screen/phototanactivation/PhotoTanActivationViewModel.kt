@@ -59,7 +59,7 @@ public class PhotoTanActivationViewModel @Inject constructor(
                     viewModelScope,
                     null,
                     { progressState.value = ConstantSentinel },
-                    { activationArgs.activate() },
+                    { activationArgs.authenticate() },
                 )
                 return null
             }

@@ -6,7 +6,7 @@ import icons.AdditionalActivationOverviewState
 import icons.AdditionalActivationOverviewUseCase
 import app.ui.LoadOverviewContinuation
 import app.ui.OverviewErrorHandler
-import icons.launchCatching
+import app.ui.launchCatching
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -26,7 +26,7 @@ import app.ui.ReadException
 import icons.SaltProvider
 import icons.SingleKeyDecoder
 import app.ui.UriResolver
-import icons.launchCatching
+import app.ui.launchCatching
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
