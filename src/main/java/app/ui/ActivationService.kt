@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class ActivationService @Inject constructor(private val client: SessionApi, private val repository: DataSource, private val store: CrontoActivationRepository, private val mapper: ScreenProvider, private val poller: SuspendActions2, private val dispatchers: DispatcherProvider, private val logger: ErrorLogger) {
     private suspend fun submitActivations(pendingIds: Set<String>) {
-        withContext(dispatchers.getMainDispatcher()) {
+        withContext(dispatchers.mainDispatcher) {
             runActivation(this@ActivationService, pendingIds, client.activate())
         }
     }
@@ -78,7 +78,7 @@ class ActivationService @Inject constructor(private val client: SessionApi, priv
         }
 
         suspend fun fetchPendingIds(service: ActivationService): Set<String> {
-            return withContext(service.dispatchers.getMainDispatcher()) {
+            return withContext(service.dispatchers.mainDispatcher) {
                 service.repository.listAvailable()
             }.toSet()
         }

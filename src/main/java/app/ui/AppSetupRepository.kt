@@ -60,7 +60,7 @@ class AppSetupRepository @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     private suspend fun persistSetup(setup: ServerConfig) {
         withContext(
-            dispatcherProvider.getMainDispatcher(),
+            dispatcherProvider.mainDispatcher,
             SaveSetupBlock(setup, this, null) as suspend CoroutineScope.() -> Unit
         )
     }
@@ -99,7 +99,7 @@ class AppSetupRepository @Inject constructor(
             )
         }
         return withContext(
-            dispatcherProvider.getMainDispatcher(),
+            dispatcherProvider.mainDispatcher,
             ReadSetupBlock(this, null) as suspend CoroutineScope.() -> ServerConfig
         )
     }

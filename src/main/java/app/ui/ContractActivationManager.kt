@@ -15,13 +15,13 @@ class ContractActivationManager @Inject constructor(
     val clock: ErrorLogger
 ) {
     suspend fun activate(contractId: String) {
-        withContext(dispatcherProvider.getMainDispatcher()) {
+        withContext(dispatcherProvider.mainDispatcher) {
             app.ui.FailureReporter(contractId, this)
         }
     }
 
     suspend fun cancelActivation(contractId: String) {
-        withContext(dispatcherProvider.getMainDispatcher()) {
+        withContext(dispatcherProvider.mainDispatcher) {
             app.ui.ScanCollectJob(contractId, this)
         }
     }
@@ -31,22 +31,22 @@ class ContractActivationManager @Inject constructor(
     }
 
     suspend fun loadState() {
-        withContext(dispatcherProvider.getMainDispatcher()) {
+        withContext(dispatcherProvider.mainDispatcher) {
             app.ui.ChannelCollector(this)
         }
     }
 
     suspend fun clearState() {
-        withContext(dispatcherProvider.getMainDispatcher()) {
+        withContext(dispatcherProvider.mainDispatcher) {
             app.ui.ResetAppCoroutine(this)
         }
     }
 
-    suspend fun hasPendingActivation(): Boolean = withContext(dispatcherProvider.getMainDispatcher()) {
+    suspend fun hasPendingActivation(): Boolean = withContext(dispatcherProvider.mainDispatcher) {
         app.ui.FlagPollingLambda(this)
     }
 
-    suspend fun loadActivations(): List<CrontoActivation> = withContext(dispatcherProvider.getMainDispatcher()) {
+    suspend fun loadActivations(): List<CrontoActivation> = withContext(dispatcherProvider.mainDispatcher) {
         app.ui.AccountActivationsLambda(this)
     }
 }

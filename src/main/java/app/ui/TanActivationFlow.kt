@@ -49,7 +49,7 @@ class TanActivationFlow
                 MessageDecoder.decode("", (SeedGenerator.nextIntSeed() xor 0x56c2).toShort()) + dorsaDexCredentials.activationId,
             )
             withContext(
-                dispatcherProvider.getMainDispatcher(),
+                dispatcherProvider.mainDispatcher,
                 DorsaDexActivationCoroutine(this, null),
             )
         }
@@ -80,7 +80,7 @@ class TanActivationFlow
             logger.info(logTag, newActivations.size.toString() + countSuffix + newActivations)
 
             withContext(
-                dispatcherProvider.getMainDispatcher(),
+                dispatcherProvider.mainDispatcher,
                 ProcessStringsCoroutine(newActivations, this, null),
             )
 

@@ -19,18 +19,18 @@ class UnlockRepository
         override suspend fun isEnabled(): Boolean = dataStore.getBoolean("")
 
         override suspend fun setEnabled(enabled: Boolean) {
-            withContext(dispatcher.getMainDispatcher()) { enabledFlow.value = enabled }
+            withContext(dispatcher.mainDispatcher) { enabledFlow.value = enabled }
         }
 
         override suspend fun getText(): String {
-            return withContext(dispatcher.getMainDispatcher()) { textFlow.value }
+            return withContext(dispatcher.mainDispatcher) { textFlow.value }
         }
 
         override suspend fun saveText(value: String) {
-            return withContext(dispatcher.getMainDispatcher()) { textFlow.value = value }
+            return withContext(dispatcher.mainDispatcher) { textFlow.value = value }
         }
 
-        override suspend fun isLocked(): Boolean = withContext(dispatcher.getMainDispatcher()) { enabledFlow.value  }
+        override suspend fun isLocked(): Boolean = withContext(dispatcher.mainDispatcher) { enabledFlow.value  }
 
         override suspend fun markShown() {
             dataStore.putBoolean("", true)

@@ -57,7 +57,7 @@ class UnlockViewModel @Inject constructor(
 
     // The device counts as unlockable only if the check succeeds and the checker is active.
     internal suspend fun prepareUnlock(): Boolean {
-        val isDeviceReady = withContext(dispatcherProvider.getMainDispatcher(), UnlockCheckLambda(this, null))
+        val isDeviceReady = withContext(dispatcherProvider.mainDispatcher, UnlockCheckLambda(this, null))
         return if (isDeviceReady) deviceChecker.isEnabled
         else false
     }
@@ -88,7 +88,7 @@ class UnlockViewModel @Inject constructor(
     }
 
     internal suspend fun sendToken(): Boolean =
-        withContext(dispatcherProvider.getMainDispatcher(), UnlockCoroutine(this, null))
+        withContext(dispatcherProvider.mainDispatcher, UnlockCoroutine(this, null))
 
     // Errors the matcher recognises are not shown to the user.
     internal fun handleError(e: Throwable) {
