@@ -16,7 +16,7 @@ class AutoLogoutTimeoutReference(target: Any?) :
     Function1<Duration, Unit> {
 
     override fun invoke(duration: Duration) {
-        (receiver as SettingsAutoLogoutViewModel).onTimeoutSelected(duration)
+        (receiver as SettingsAutoLogoutViewModel).selectTimeout(duration)
     }
 
     // The referenced method's name and JVM signature are stored encoded.

@@ -4,7 +4,7 @@ import de.telnetor.phototan.feature.start.impl.screen.oldPassword.OldPasswordVie
 
 // Compares the entered password with the stored one and updates the view model's state accordingly.
 internal fun OldPasswordViewModel.checkPasswordAndNavigate(password: String) =
-    passwordStore.storedPassword().let { expectedPassword ->
+    repository.getPassword().let { expectedPassword ->
         if (password == expectedPassword) {
             resultMutable.resetState()
         } else {

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 internal class OldPasswordViewModel @Inject constructor(
-    private val repository: DatabasePasswordManager
+    internal val repository: DatabasePasswordManager
 ) : ViewModel() {
 
     private val busyMutable = MutableStateFlow(false)
-    private val resultMutable = MutableStateFlow<UiState>(SingletonMarker2.Instance)
-    private val submittedMutable = MutableStateFlow(false)
+    internal val resultMutable = MutableStateFlow<UiState>(SingletonMarker2.Instance)
+    internal val submittedMutable = MutableStateFlow(false)
     val busy = busyMutable.asStateFlow()
     val result = resultMutable.asStateFlow()
     val submitted = submittedMutable.asStateFlow()
