@@ -5,6 +5,7 @@ import java.lang.reflect.Member
 import java.util.Enumeration
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -26,14 +27,14 @@ class ClassNameEnumeration : Enumeration<String> {
 
         // Launches the block with the optional dispatcher and an error handler built from onError
         @JvmStatic
-        fun launchWithHandler(
+        fun launchWithDispatcher(
             scope: CoroutineScope,
             dispatcher: CoroutineDispatcher?,
             onError: (Throwable) -> Unit,
             block: suspend () -> Unit
         ): Job {
             return scope.launch(
-                EmptyCoroutineContext + (dispatcher ?: EmptyCoroutineContext) + CoroutineErrorHandler.of(onError)
+                EmptyCoroutineContext + (dispatcher ?: EmptyCoroutineContext) + CoroutineHandler(CoroutineExceptionHandler.Key, onError)
             ) {
                 block()
             }
@@ -85,3 +86,25 @@ class ClassNameEnumeration : Enumeration<String> {
     }
 
 }
+
+// The same launch, called on the scope.
+fun CoroutineScope.launchWithDispatcher(
+    dispatcher: CoroutineDispatcher?,
+    exceptionHandler: (Throwable) -> Unit,
+    block: suspend () -> Unit
+): Job = ClassNameEnumeration.launchWithDispatcher(this, dispatcher, exceptionHandler, block)
+
+// The same launch under the name other callers use.
+fun launchCatching(
+    scope: CoroutineScope,
+    dispatcher: CoroutineDispatcher?,
+    onError: (Throwable) -> Unit,
+    block: suspend () -> Unit
+): Job = ClassNameEnumeration.launchWithDispatcher(scope, dispatcher, onError, block)
+
+@JvmName("launchCatchingOn")
+fun CoroutineScope.launchCatching(
+    dispatcher: CoroutineDispatcher?,
+    onError: (Throwable) -> Unit,
+    block: suspend () -> Unit
+): Job = ClassNameEnumeration.launchWithDispatcher(this, dispatcher, onError, block)

@@ -70,7 +70,7 @@ public class OtpActivationViewModel @Inject constructor(
                     viewModelScope,
                     null,
                     { otpState.value = NoneValue },
-                    { activationArgs.checkOtp(activationKey, otpCode) },
+                    { activationArgs.signIn(activationKey, otpCode) },
                 )
                 return null
             }

@@ -22,7 +22,7 @@ import icons.Outcome
 import app.ui.PhotoTanRemoteLogger
 import app.ui.ReadException
 import app.ui.UriResolver
-import icons.launchCatching
+import app.ui.launchCatching
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

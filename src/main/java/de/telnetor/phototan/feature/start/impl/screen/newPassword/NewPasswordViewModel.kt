@@ -8,7 +8,7 @@ import app.ui.ErrorLogger
 import app.ui.NewPasswordErrorHandler
 import app.ui.PhotoTanSdk
 import app.ui.SingletonMarker2
-import app.ui.SubmitPasswordCoroutine
+import app.ui.submitPasswordCoroutine
 import app.ui.UiState
 import app.ui.ValueRegistry
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -19,12 +19,12 @@ import app.ui.FileListEnumeration
 
 @HiltViewModel
 internal class NewPasswordViewModel @Inject constructor(
-    private val oldPasswordSource: DataSyncer,
-    private val passwordRepository: ErrorLogger
+    internal val oldPasswordSource: DataSyncer,
+    internal val passwordRepository: ErrorLogger
 ) : ViewModel() {
 
-    private val stateMutable = MutableStateFlow<UiState>(SingletonMarker2.Instance)
-    private val errorMutable = MutableStateFlow<Throwable?>(null)
+    internal val stateMutable = MutableStateFlow<UiState>(SingletonMarker2.Instance)
+    internal val errorMutable = MutableStateFlow<Throwable?>(null)
     val state = stateMutable.asStateFlow()
     val error = errorMutable.asStateFlow()
 
@@ -34,11 +34,11 @@ internal class NewPasswordViewModel @Inject constructor(
             viewModelScope,
             null,
             NewPasswordErrorHandler(this),
-            SubmitPasswordCoroutine(this, newPassword, null)
+            { submitPasswordCoroutine(newPassword) }
         )
     }
 
     companion object {
-        private val TAG = FileListEnumeration.decode("", (ValueRegistry.computeIndex() xor 25800).toShort())
+        internal val TAG = FileListEnumeration.decode("", (ValueRegistry.computeIndex() xor 25800).toShort())
     }
 }
