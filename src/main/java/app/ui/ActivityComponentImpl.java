@@ -68,7 +68,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     }
 
     // Routes an opcode to the instance implementation it stands for; most opcodes inject one screen.
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         // Injection cases leave result null; only the builder and key-map cases set it.
         Object result = null;
         // The divisor is read from DispatchKey at run time, so every inject method's opcode must

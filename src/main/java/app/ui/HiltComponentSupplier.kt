@@ -14,7 +14,7 @@ import javax.inject.Provider
 /** [ComponentSupplier] that builds the application component for [owner]. */
 class HiltComponentSupplier(private val owner: PhotoTanBaseApplication) : ComponentSupplier {
   override fun get(): Any? {
-    return DaggerApplicationComponent.builder()
+    return ModuleBuilder()
       .applicationContextModule(ApplicationContextModule(owner))
       .build()
   }

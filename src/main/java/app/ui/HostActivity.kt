@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HostActivity : InjectableActivity() {
+open class HostActivity : InjectableActivity() {
 
     @Inject
     lateinit var session: TimerControl

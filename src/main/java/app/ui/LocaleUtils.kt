@@ -10,7 +10,7 @@ object LocaleUtils {
     @JvmStatic
     fun dispatchLocale(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         2 -> {
-            val module = LocaleModuleProvider.INSTANCE
+            val module = LocaleUtils
             Preconditions.checkNotNullFromProvides(Locale.GERMANY)
         }
         else -> null

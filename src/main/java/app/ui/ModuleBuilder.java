@@ -29,6 +29,19 @@ public final class ModuleBuilder {
     return (ModuleBuilder) dispatchSetModule(221532, dorsadexImplModule);
   }
 
+  public ModuleBuilder applicationContextModule(ApplicationContextModule applicationContextModule) {
+    contextModule = Preconditions.checkNotNull(applicationContextModule);
+    return this;
+  }
+
+  public ApplicationComponent build() {
+    Preconditions.checkBuilderRequirement(contextModule, ApplicationContextModule.class);
+    if (dorsadexModule == null) {
+      dorsadexModule = new SecureStorageModule();
+    }
+    return new ApplicationComponent(contextModule, dorsadexModule);
+  }
+
   // The operation code is reduced by a runtime key to select the branch.
   public static Object dispatchBuild(int _op, Object... _args) {
     DefaultInstanceFactory instance = null;

@@ -38,7 +38,7 @@ public abstract class PhotoTanBaseActivity extends HostActivity {
                 // Guards against injecting twice when the listener fires more than once.
                 if (!this.injected2) {
                     this.injected2 = true;
-                    ((SplashInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast((Object) this)).generatedComponent()).injectSplash((SplashActivity) UnsafeCasts.unsafeCast((Object) this));
+                    ((SplashInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast((Object) this)).generatedComponent()).injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast((Object) this));
                     break;
                 }
                 break;

@@ -183,7 +183,7 @@ public class RootDetector2 {
     }
 
     public static String processName() {
-        if (Build.VERSION.SDK_INT >= (OffsetSource.get() ^ 0x48bca37d)) {
+        if (Build.VERSION.SDK_INT >= (RandomSource2.nextInt2() ^ 0x48bca37d)) {
             return Application.getProcessName();
         }
         short classKey = (short) (RandomSource2.nextInt2() ^ (0x66bfea50 ^ 0x66bff8ca));

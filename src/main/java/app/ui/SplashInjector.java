@@ -3,7 +3,7 @@ package app.ui;
 import de.telnetor.phototan.feature.splash.impl.SplashActivity;
 
 public interface SplashInjector {
-    void injectSplash(SplashActivity splashActivity);
+    void injectSplashActivity(SplashActivity splashActivity);
 
     Object dispatch(int forkNumber, Object... params);
 }

@@ -3,17 +3,17 @@ package app.ui
 import kotlin.time.Duration
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface TimerControl {
-    val isActive: Boolean
-    val isFinished: Boolean
+interface TimerControl {
+    val isEnabled: Boolean
+    val isRunning: Boolean
+    val remainingTime: StateFlow<Duration>
 
     fun start()
-    fun pause()
+    fun reset()
     fun resume()
     fun stop()
-    fun setEnabled(enabled: Boolean)
+    fun setEnabled(value: Boolean)
     suspend fun awaitFinish()
-    suspend fun restart()
-    suspend fun startFor(millis: Long)
-    fun observeRemaining(): StateFlow<Duration>
+    suspend fun resumeLockAfterTimeout()
+    suspend fun delayFor(duration: Duration)
 }

@@ -2,7 +2,7 @@ package de.telnetor.phototan.feature.splash.impl
 
 import androidx.lifecycle.ViewModel
 import app.ui.IdleState
-import app.RootDetector
+import app.ui.Dispatchable6
 import app.RootedDeviceState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class RootedDeviceDetectorViewModel
     @Inject
-    constructor(val rootDetector: RootDetector) : ViewModel() {
+    constructor(val rootDetector: Dispatchable6) : ViewModel() {
         val rootedState = MutableStateFlow<RootedDeviceState>(IdleState)
         val rootedStateFlow: StateFlow<RootedDeviceState> = rootedState.asStateFlow()
     }
