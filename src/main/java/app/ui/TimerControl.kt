@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.StateFlow
 interface TimerControl {
     val isEnabled: Boolean
     val isRunning: Boolean
-    val remainingTime: StateFlow<Duration>
 
     fun start()
     fun reset()
     fun resume()
     fun stop()
-    fun setEnabled(value: Boolean)
+    fun setEnabled(enabled: Boolean)
     suspend fun awaitFinish()
     suspend fun resumeLockAfterTimeout()
     suspend fun delayFor(duration: Duration)
+    val remainingTime: StateFlow<Duration>
 }
