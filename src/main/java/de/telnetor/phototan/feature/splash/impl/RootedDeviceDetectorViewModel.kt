@@ -3,7 +3,7 @@ package de.telnetor.phototan.feature.splash.impl
 import androidx.lifecycle.ViewModel
 import app.ui.IdleState
 import app.ui.Dispatchable6
-import app.RootedDeviceState
+import app.ui.RootedDeviceState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
