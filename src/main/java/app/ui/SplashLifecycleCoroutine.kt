@@ -6,6 +6,6 @@ import de.telnetor.phototan.feature.splash.impl.SplashActivity
 
 internal suspend fun SplashActivity.observeLifecycle() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        SplashEventCollector(this@observeLifecycle)
+        SplashEventCollector(this@observeLifecycle).collect()
     }
 }
