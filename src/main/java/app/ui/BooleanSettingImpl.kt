@@ -2,7 +2,7 @@ package app.ui
 
 import javax.inject.Inject
 
-class BooleanSettingImpl @Inject constructor() : RootDetector {
+class BooleanSettingImpl @Inject constructor() : AppSettings {
 
     @JvmField
     var enabled: Boolean = false

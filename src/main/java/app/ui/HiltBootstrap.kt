@@ -28,7 +28,7 @@ internal object HiltBootstrap {
     @Throws(BootstrapException::class)
     fun clearSession() {
         val context = appContext ?: return
-        EntryPoints.get(context, AppEntryPoint::class.java).getState().setEnabled(true)
+        EntryPoints.get(context, Dispatcher4::class.java).getState().setEnabled(true)
     }
 
     @JvmStatic

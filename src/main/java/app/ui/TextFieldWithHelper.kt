@@ -60,5 +60,5 @@ class TextFieldWithHelper @Inject constructor(val stateHolder: AppSettings) : Di
         }
     }
 
-    override fun isDisposed(): Boolean = this.stateHolder.isDisposed()
+    override fun isDisposed(): Boolean = this.stateHolder.isEnabled()
 }

@@ -1,0 +1,4 @@
+package app.ui
+
+/** What HiltBootstrap's entry points throw. */
+class BootstrapException : Exception()
