@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ApiServiceFactory implements Factory {
-  public final Provider<TelnetorApiClient> apiServiceProvider;
+  public final Provider<ApiClient> apiServiceProvider;
 
-  public ApiServiceFactory(Provider<TelnetorApiClient> telnetorApiServiceProvider) {
+  public ApiServiceFactory(Provider<ApiClient> telnetorApiServiceProvider) {
     this.apiServiceProvider = telnetorApiServiceProvider;
   }
 

@@ -15,7 +15,7 @@ object ApiServiceModule {
     }
 
     @JvmStatic
-    fun provideApiService(apiClient: TelnetorApiClient): TelnetorApiRESTService {
+    fun provideApiService(apiClient: ApiClient): TelnetorApiRESTService {
         return Preconditions.checkNotNullFromProvides(apiClient.fallbackApiService)
     }
 

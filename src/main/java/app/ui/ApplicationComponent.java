@@ -81,7 +81,7 @@ public final class ApplicationComponent extends AppComponent {
 
     public Provider<ApiErrorMapper> messagingProvider;
 
-    public Provider<TelnetorApiClient> cacheManagerProvider;
+    public Provider<ApiClient> cacheManagerProvider;
 
     public Provider<BooleanSettingImpl> delegateProvider;
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * get().
  */
 public final class AuthenticationMeanFactory implements Factory {
-    public final Provider<TelnetorApiClient> localProvider;
+    public final Provider<ApiClient> localProvider;
     public final Provider<AuthenticationMeanConverter> converterProvider;
     public final Provider<CrontoActivationRepository> remoteProvider;
     public final Provider<ErrorLogger> clientProvider;
@@ -21,7 +21,7 @@ public final class AuthenticationMeanFactory implements Factory {
      * The constructor takes the remote provider before the converter, unlike the field order;
      * callers must follow this parameter order.
      */
-    public AuthenticationMeanFactory(Provider<TelnetorApiClient> localProvider, Provider<CrontoActivationRepository> remoteProvider, Provider<AuthenticationMeanConverter> converterProvider, Provider<ErrorLogger> clientProvider, Provider<SuspendDataSource> dataProvider) {
+    public AuthenticationMeanFactory(Provider<ApiClient> localProvider, Provider<CrontoActivationRepository> remoteProvider, Provider<AuthenticationMeanConverter> converterProvider, Provider<ErrorLogger> clientProvider, Provider<SuspendDataSource> dataProvider) {
         this.localProvider = localProvider;
         this.remoteProvider = remoteProvider;
         this.converterProvider = converterProvider;
@@ -45,7 +45,7 @@ public final class AuthenticationMeanFactory implements Factory {
         }
         // The providers are resolved in this order; scoped ones may build their instances here on
         // first use.
-        TelnetorApiClient telnetorApiClient = localProvider.get();
+        ApiClient telnetorApiClient = localProvider.get();
         CrontoActivationRepository crontoActivationRepository = remoteProvider.get();
         AuthenticationMeanConverter authenticationMeanConverter = converterProvider.get();
         ErrorLogger errorLogger = clientProvider.get();

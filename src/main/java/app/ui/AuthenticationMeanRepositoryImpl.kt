@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class AuthenticationMeanRepositoryImpl
 @Inject constructor(
-    private val primaryApiService: TelnetorApiClient,
+    private val primaryApiService: ApiClient,
     private val activationRepository: CrontoActivationRepository,
     private val converter: AuthenticationMeanConverter,
     private val logger: Logger2,

@@ -57,7 +57,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 16:
                         return new DomainConfigFactory(this);
                     case 17:
-                        return new TelnetorApiClient(component.tokenStoreProvider.get(), component.authenticationServiceProvider.get(), new RemoteLogInterceptor(component.clockProvider.get()), new ApiServiceFactory2(component.networkServiceProvider.get(), component.storageProvider.get(), new ErrorHandlerAdapter(component.messagingProvider.get())));
+                        return new ApiClient(component.tokenStoreProvider.get(), component.authenticationServiceProvider.get(), new RemoteLogInterceptor(component.clockProvider.get()), new ApiServiceFactory2(component.networkServiceProvider.get(), component.storageProvider.get(), new ErrorHandlerAdapter(component.messagingProvider.get())));
                     case 18:
                         return new SubcomponentBuilder(this);
                     case 19:

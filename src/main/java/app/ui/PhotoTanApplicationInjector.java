@@ -19,7 +19,7 @@ public final class PhotoTanApplicationInjector implements MembersInjector {
    public final Provider<CrashHandler> exceptionHandlerDispatcherProvider;
    public final Provider<ErrorReporter> appLockOnExceptionHandlerProvider;
    public final Provider<LoginService> apiAuthenticationServiceProvider;
-   public final Provider<TelnetorApiClient> apiServiceProvider;
+   public final Provider<ApiClient> apiServiceProvider;
    public final Provider<DatabasePasswordManager> localAccountServiceProvider;
    public final Provider<TimerControl> timeoutServiceProvider;
    public final Provider<NetworkService> networkServiceProvider;
@@ -29,7 +29,7 @@ public final class PhotoTanApplicationInjector implements MembersInjector {
          Provider<IntentFactory7> unlockFeatureProvider, Provider<Defaults10> devLoggingInitializerProvider,
          Provider<CmsService> cmsServiceProvider, Provider<CrashHandler> exceptionHandlerDispatcherProvider,
          Provider<ErrorReporter> appLockOnExceptionHandlerProvider, Provider<LoginService> apiAuthenticationServiceProvider,
-         Provider<TelnetorApiClient> apiServiceProvider, Provider<DatabasePasswordManager> localAccountServiceProvider,
+         Provider<ApiClient> apiServiceProvider, Provider<DatabasePasswordManager> localAccountServiceProvider,
          Provider<TimerControl> timeoutServiceProvider, Provider<NetworkService> networkServiceProvider,
          Provider<DevToolsInitializer> devToolsInitializerProvider) {
       this.workerFactoryProvider = workerFactoryProvider;

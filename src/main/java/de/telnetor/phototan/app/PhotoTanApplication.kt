@@ -13,7 +13,7 @@ import app.ui.IntentFactory7
 import app.ui.LambdaConsumer
 import app.ui.LoginService
 import app.ui.PhotoTanBaseApplication
-import app.ui.TelnetorApiClient
+import app.ui.ApiClient
 import app.ui.TimeoutCoroutine
 import app.ui.TimerControl
 import app.ui.UncaughtErrorHandler
@@ -37,7 +37,7 @@ class PhotoTanApplication : PhotoTanBaseApplication(), Configuration.Provider {
     lateinit var exceptionHandlerDispatcherProvider: CrashHandler
     lateinit var appLockOnExceptionHandlerProvider: ErrorReporter
     lateinit var telnetorApiAuthenticationService: LoginService
-    lateinit var telnetorApiService: Lazy<TelnetorApiClient>
+    lateinit var telnetorApiService: Lazy<ApiClient>
     lateinit var localAccountService: DatabasePasswordManager
     lateinit var timeoutService: TimerControl
     lateinit var networkService: NetworkService
