@@ -333,12 +333,12 @@ public final class ApplicationComponent extends AppComponent {
         return (PhotoTanResetUtils) createBinding(152798, component);
     }
 
-    public static PreferencesReader preferencesReader(ApplicationComponent component) {
-        return (PreferencesReader) createBinding(634039, component);
+    public static SyncRepository preferencesReader(ApplicationComponent component) {
+        return (SyncRepository) createBinding(634039, component);
     }
 
-    public static EntryContextHandler entryContextHandler(ApplicationComponent component) {
-        return (EntryContextHandler) createBinding(282646, component);
+    public static ItemSyncer entryContextHandler(ApplicationComponent component) {
+        return (ItemSyncer) createBinding(282646, component);
     }
 
     public static ApiRequestHandler apiRequestHandler(ApplicationComponent component) {
@@ -361,8 +361,8 @@ public final class ApplicationComponent extends AppComponent {
         return (FeatureFlagService) createBinding(641687, component);
     }
 
-    public static AuthenticationMeanRepository authenticationMeanRepository(ApplicationComponent component) {
-        return (AuthenticationMeanRepository) createBinding(404889, component);
+    public static AuthenticationMeanRepositoryImpl authenticationMeanRepository(ApplicationComponent component) {
+        return (AuthenticationMeanRepositoryImpl) createBinding(404889, component);
     }
 
     public static ScanHandler scanHandler(ApplicationComponent component) {
@@ -381,16 +381,16 @@ public final class ApplicationComponent extends AppComponent {
         return (ResourceProvider) createBinding(595852, component);
     }
 
-    public static ContextHelper contextHelper(ApplicationComponent component) {
-        return (ContextHelper) createBinding(473643, component);
+    public static SessionController contextHelper(ApplicationComponent component) {
+        return (SessionController) createBinding(473643, component);
     }
 
     public static StateReader stateReader(ApplicationComponent component) {
         return (StateReader) createBinding(588219, component);
     }
 
-    public static DeviceFingerprintService deviceFingerprintService(ApplicationComponent component) {
-        return (DeviceFingerprintService) createBinding(634063, component);
+    public static DorsaDexClient deviceFingerprintService(ApplicationComponent component) {
+        return (DorsaDexClient) createBinding(634063, component);
     }
 
     public static ActivationManager activationManager(ApplicationComponent component) {
@@ -407,13 +407,13 @@ public final class ApplicationComponent extends AppComponent {
             case 2:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new PreferencesReader(component.dialogProvider.get());
+                    result = new SyncRepository(component.dialogProvider.get());
                     break;
                 }
             case 3:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new EntryContextHandler(component.notificationProvider.get(), component.networkMonitorProvider.get());
+                    result = new ItemSyncer(component.notificationProvider.get(), component.networkMonitorProvider.get());
                     break;
                 }
             case 4:
@@ -460,7 +460,7 @@ public final class ApplicationComponent extends AppComponent {
             case 9:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new CustomerRepository(component.customerServiceProvider.get());
+                    result = new AccessNumberProvider(component.customerServiceProvider.get());
                     break;
                 }
             case 10:
@@ -513,11 +513,9 @@ public final class ApplicationComponent extends AppComponent {
             case 17:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new ActivationService(component.remoteLogFactoryProvider.get(), appResources(component),
-                            component.contextProvider.get(), contextHelper(component),
-                            component.databaseServiceProvider.get(), scanRepository(component),
-                            component.loggingManagerProvider.get(),
-                            ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    result = new ActivationService(component.contextProvider.get(), authenticationMeanRepository(component),
+                            domainSettingsRepository(component), new ImageYuvDecoder(), registrationService(component),
+                            new DefaultDispatcherProvider(), component.loggingManagerProvider.get());
                     break;
                 }
             case 18:
@@ -525,7 +523,7 @@ public final class ApplicationComponent extends AppComponent {
                     ApplicationComponent component = (ApplicationComponent) args[0];
                     result = new PhotoTanResetUtils(registrationService(component), component.localAccountProvider.get(),
                             component.loggingManagerProvider.get(), authenticationMeanRepository(component),
-                            new LogoutHandler(component.authenticationServiceProvider.get(),
+                            new SessionReset(component.authenticationServiceProvider.get(),
                                     component.localAccountProvider.get(), component.timeoutServiceProvider.get(),
                                     new DefaultDispatcherProvider()),
                             domainSettingsRepository(component), unlockRepository(component), scanHandler(component),
@@ -543,7 +541,7 @@ public final class ApplicationComponent extends AppComponent {
             case 22:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new AuthenticationMeanRepository(component.cacheManagerProvider.get(),
+                    result = new AuthenticationMeanRepositoryImpl(component.cacheManagerProvider.get(),
                             domainSettingsRepository(component), new AuthenticationMeanConverter(),
                             component.loggingManagerProvider.get(), scanRepository(component));
                     break;
@@ -567,13 +565,13 @@ public final class ApplicationComponent extends AppComponent {
             case 25:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new ContextHelper(component.sessionStoreProvider.get());
+                    result = new SessionController(component.sessionStoreProvider.get());
                     break;
                 }
             case 26:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new DeviceFingerprintService(component.dorsadexProvider.get(),
+                    result = new DorsaDexClient(component.dorsadexProvider.get(),
                             component.loggingManagerProvider.get(), component.componentProvider.get());
                     break;
                 }
@@ -612,8 +610,9 @@ public final class ApplicationComponent extends AppComponent {
             case 31:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new ScanRepository(new ScanApi(component.httpClientProvider.get()),
-                            ScanConfigModule.provideConfig(component.photoTanStateProvider.get()));
+                    result = new ScanRepository(
+                            ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+                            new DefaultDispatcherProvider(), component.contextProvider.get());
                     break;
                 }
             case 32:
@@ -636,13 +635,13 @@ public final class ApplicationComponent extends AppComponent {
             case 35:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new UnlockApiService(apiClient(component), component.loggingManagerProvider.get());
+                    result = new SyncCoordinator(apiClient(component), component.loggingManagerProvider.get());
                     break;
                 }
             case 36:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new DatabaseUnlocker(component.settingsProvider.get(), component.localAccountProvider.get(),
+                    result = new SecureKeyStore(component.settingsProvider.get(), component.localAccountProvider.get(),
                             component.clockProvider.get(), component.loggingManagerProvider.get());
                     break;
                 }
@@ -761,8 +760,8 @@ public final class ApplicationComponent extends AppComponent {
         return (ScanRepository) createBinding(267396, component);
     }
 
-    public static CustomerRepository customerRepository(ApplicationComponent component) {
-        return (CustomerRepository) createBinding(404876, component);
+    public static AccessNumberProvider customerRepository(ApplicationComponent component) {
+        return (AccessNumberProvider) createBinding(404876, component);
     }
 
     public static RemoteExceptionHandler remoteExceptionHandler(ApplicationComponent component) {
@@ -781,12 +780,12 @@ public final class ApplicationComponent extends AppComponent {
         return (AuthenticationHandler) createBinding(404874, component);
     }
 
-    public static UnlockApiService unlockApiService(ApplicationComponent component) {
-        return (UnlockApiService) createBinding(129898, component);
+    public static SyncCoordinator unlockApiService(ApplicationComponent component) {
+        return (SyncCoordinator) createBinding(129898, component);
     }
 
-    public static DatabaseUnlocker databaseUnlocker(ApplicationComponent component) {
-        return (DatabaseUnlocker) createBinding(679907, component);
+    public static SecureKeyStore databaseUnlocker(ApplicationComponent component) {
+        return (SecureKeyStore) createBinding(679907, component);
     }
 
     public static DomainSettingsRepository domainSettingsRepository(ApplicationComponent component) {
