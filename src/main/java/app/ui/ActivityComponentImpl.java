@@ -60,7 +60,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     ActivityComponentImpl componentImpl = (ActivityComponentImpl) args[0];
                     // Each call builds a new emitter around the current value of the singleton
                     // state provider.
-                    return new LocalEventEmitter(componentImpl.singletonComponent.stateProvider.get());
+                    return new LifecycleLogger(componentImpl.singletonComponent.loggingManagerProvider.get());
                 }
             default:
                 return null;
@@ -81,7 +81,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     HostActivity2 activity = (HostActivity2) args[0];
                     // Nearly every screen receives the same pair: the unlock facade from the
                     // singleton component and a freshly built event emitter.
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     activity.state = singletonComponent.stateProvider.get();
                     break;
@@ -89,14 +89,14 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
             case 424:
                 {
                     HostActivity activity = (HostActivity3) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     break;
                 }
             case 434:
                 {
                     HostActivity4 activity = (HostActivity4) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     // The account repository is produced by a static provision method, not a
                     // cached provider field.
@@ -106,7 +106,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
             case 444:
                 {
                     HostActivity5 activity = (HostActivity5) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     activity.featureFlags = ApplicationComponent.provideFeatureFlags(singletonComponent);
                     activity.stringProvider = ApplicationComponent.provideStringProvider(singletonComponent);
@@ -127,14 +127,14 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
             case 465:
                 {
                     HostActivity activity = (HostActivity6) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     break;
                 }
             case 486:
                 {
                     HostActivity7 activity = (HostActivity7) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     activity.navigator = new ScreenNavigator();
                     activity.textFormatter = new TextFormatter();
@@ -144,21 +144,21 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
             case 529:
                 {
                     HostActivity activity = (HostActivity8) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     break;
                 }
             case 548:
                 {
                     HostActivity activity = (HostActivity9) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     break;
                 }
             case 557:
                 {
                     HostActivity10 activity = (HostActivity10) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     activity.navigator = new ScreenNavigator();
                     break;
@@ -166,14 +166,14 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
             case 567:
                 {
                     HostActivity activity = (HostActivity11) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     break;
                 }
             case 1050:
                 {
                     HostActivity12 activity = (HostActivity12) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     activity.navigator = new ScreenNavigator();
                     activity.stringProvider = ApplicationComponent.provideStringProvider(singletonComponent);
@@ -182,7 +182,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
             case 1132:
                 {
                     HostActivity13 activity = (HostActivity13) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     activity.textFormatter = new TextFormatter();
                     activity.errorHandler = ApplicationComponent.provideErrorHandler(singletonComponent);
@@ -198,7 +198,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
             case 1753:
                 {
                     HostActivity activity = (HostActivity) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     break;
                 }
@@ -212,7 +212,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     // The splash screen gets the largest set of fields, including shared state and
                     // the auto-signing manager.
                     SplashActivity activity = (SplashActivity) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     activity.intentFactory = new IntentFactory();
                     activity.dateFormatter = new DateFormatter();
@@ -265,7 +265,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
             case 4095:
                 {
                     HostActivity15 activity = (HostActivity15) args[0];
-                    ((HostActivity) (Object) activity).session = singletonComponent.unlockFacadeProvider.get();
+                    ((HostActivity) (Object) activity).session = singletonComponent.timeoutServiceProvider.get();
                     ((HostActivity) (Object) activity).observer = getUnlockExecutor(this);
                     activity.unlockRepository = ApplicationComponent.provideUnlockRepository(singletonComponent);
                     break;
@@ -273,7 +273,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
             case 4620:
                 {
                     HostActivity16 activity = (HostActivity16) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     activity.navigator = new ScreenNavigator();
                     break;
@@ -281,7 +281,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
             case 5769:
                 {
                     HostActivity17 activity = (HostActivity17) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     activity.qrCodeParser = new QrCodeParser();
                     activity.stringProvider = ApplicationComponent.provideStringProvider(singletonComponent);
@@ -291,14 +291,14 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
             case 6984:
                 {
                     HostActivity activity = (HostActivity18) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     break;
                 }
             case 7201:
                 {
                     HostActivity19 activity = (HostActivity19) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     activity.intentFactory = new IntentFactory();
                     activity.featureFlags = ApplicationComponent.provideFeatureFlags(singletonComponent);
@@ -308,7 +308,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
             case 7290:
                 {
                     HostActivity20 activity = (HostActivity20) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     activity.textFormatter = new TextFormatter();
                     activity.intentFactory = new IntentFactory();
@@ -324,7 +324,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
             case 7363:
                 {
                     HostActivity21 activity = (HostActivity21) args[0];
-                    activity.session = singletonComponent.unlockFacadeProvider.get();
+                    activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     // Reads the single-check provider, so repeated injections receive the same
                     // screen dependency.
@@ -334,7 +334,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
             case 7585:
                 {
                     HostActivity22 activity = (HostActivity22) args[0];
-                    ((HostActivity) (Object) activity).session = singletonComponent.unlockFacadeProvider.get();
+                    ((HostActivity) (Object) activity).session = singletonComponent.timeoutServiceProvider.get();
                     ((HostActivity) (Object) activity).observer = getUnlockExecutor(this);
                     activity.dateFormatter = new DateFormatter();
                     activity.autoSigningManager = ApplicationComponent.getAutoSigningManager(singletonComponent);
@@ -350,8 +350,8 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     /**
      * Builds a fresh LocalEventEmitter for one screen; it is not cached.
      */
-    public static LocalEventEmitter getUnlockExecutor(ActivityComponentImpl componentImpl) {
-        return (LocalEventEmitter) dispatchStatic(84033, componentImpl);
+    public static LifecycleLogger getUnlockExecutor(ActivityComponentImpl componentImpl) {
+        return (LifecycleLogger) dispatchStatic(84033, componentImpl);
     }
 
     /**
