@@ -51,7 +51,9 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     }
 }
 
-// Sources: everything under src/main/java but the files listed as left out.
+// Sources: everything under src/main/java but the files listed as left out. No class of an earlier
+// build may stay behind in target/classes: a file that went out must not still be found there.
+new File(target, 'classes').deleteDir()
 def sources = new File(base, 'src/main/java')
 def copy = new File(target, 'sources')
 def excluded = new File(base, 'excluded-sources.txt').readLines()*.trim().findAll { it && !it.startsWith('#') } as Set

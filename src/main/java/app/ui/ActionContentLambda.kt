@@ -6,6 +6,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.res.stringResource
 import kotlin.jvm.internal.Lambda
+import app.ui.ComposeCalls.stringResource
 
 /** Content that shows a button labelled from a string resource and calls [onClick]. */
 class ActionContentLambda(@JvmField val onClick: Function0<Unit>) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -22,7 +23,7 @@ class ActionContentLambda(@JvmField val onClick: Function0<Unit>) : Lambda<Any?>
                         traceEventStart(-622324469, changedFlags, -1,
                             TraceLabels.decode("", (LabelSalt.value() xor 0x607b).toShort()))
                     }
-                    ActionButton.render(stringResource(StringResourceIds.crontoActivationCloseButton, composer, 0), onClick, null,
+                    render(stringResource(StringResourceIds.crontoActivationCloseButton, composer, 0), onClick, null,
                         null, null, false, null, null, false, null, null, composer, 0, 0, 2044)
                     if (isTraceInProgress()) {
                         traceEventEnd()

@@ -9,7 +9,7 @@ class ActivationPainterContent(val onClick: () -> Unit) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         val painter = rememberVectorPainter(ImageVectors.vectorFor(Constants2))
-        ActionButton.show(
+        show(
             text = stringResource(LegalInfoModule.legalInfoOverviewImprintHeadline),
             onClick = onClick,
             painter = painter

@@ -10,6 +10,6 @@ internal class AnimatedNavContent2(
 
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        NavigationScreens.ContentScreen(block)
+        ContentScreen(block)
     }
 }

@@ -17,7 +17,7 @@ class BooleanContentLambda(
             4247 -> {
                 val composer = newArgs[0] as Composer?
                 (newArgs[1] as Number).toInt()
-                PreviewComponents.showRadioPreview(selected, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+                showRadioPreview(selected, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
                 Unit
             }
             else -> null

@@ -7,6 +7,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.res.stringResource
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import app.ui.ComposeCalls.stringResource
 
 class ButtonContent3(
     val model: StatusScreen,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.res.stringResource
+import app.ui.ComposeCalls.stringResource
 
 class ButtonContentLambda(
     val onClick: () -> Unit

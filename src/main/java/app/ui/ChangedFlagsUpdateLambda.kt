@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 class ChangedFlagsUpdateLambda(val changedFlags: Int) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     override fun invoke(obj: Composer?, i: Int) {
         // Recompose with the force bit set in the changed flags
-        AutoLogoutScreens.previewSettingsScreen(obj, updateChangedFlags(changedFlags or 1))
+        previewSettingsScreen(obj, updateChangedFlags(changedFlags or 1))
     }
 }

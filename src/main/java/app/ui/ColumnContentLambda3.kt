@@ -10,7 +10,7 @@ object ColumnContentLambda3 {
     operator fun invoke() {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
     for (section in listOf(ComposableSingletons.secondLambda, ComposableSingletons.thirdLambda, ComposableSingletons.fourthLambda)) {
-        SectionComponent.Section("", section, null, ComposableSingletons.scopedLambda)
+        Section("", section, null, ComposableSingletons.scopedLambda)
     }
     }
 }

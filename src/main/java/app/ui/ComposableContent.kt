@@ -20,7 +20,7 @@ class ComposableContent(
 
     // the restart flags come from the captured value, not from the second argument
     override fun invoke(composer: Composer, unusedFlags: Int) {
-        ComposeComponents.LabeledText(state, enabled, visible, title, modifier, message, composer, updateChangedFlags(changed or 1), defaultFlags)
+        LabeledText(state, enabled, visible, title, modifier, message, composer, updateChangedFlags(changed or 1), defaultFlags)
     }
 
 }

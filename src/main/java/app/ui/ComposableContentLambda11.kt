@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 class ComposableContentLambda11(private val slotIndex: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        VectorIcons8.ShowIcon(
+        ShowIcon(
             composer,
             updateChangedFlags(slotIndex or 1)
         )

@@ -3,5 +3,5 @@ package app.ui
 import androidx.compose.runtime.Composable
 
 object ComposableHolder6 {
-    val lambda: @Composable () -> Unit = ScreenContentLambda11.INSTANCE
+    val lambda: @Composable () -> Unit = ScreenContentLambda11
 }

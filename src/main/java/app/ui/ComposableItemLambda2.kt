@@ -37,13 +37,13 @@ class ComposableItemLambda2 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
                         )
                     }
                     val firstClick = FirstRowClick.INSTANCE as () -> Unit
-                    ActionButton.show(
+                    show(
                         "", null, null, null, null, null, null, null, null, false, firstClick,
                         false, composer, 6, 6, 3070
                     )
                     val secondClick = SecondRowClick.INSTANCE as () -> Unit
                     val titleKey = BranchSeed.value()
-                    ActionButton.show(
+                    show(
                         RowTitleText.decode("", (titleKey xor 0x14c9).toShort()), null,
                         RowSubtitleText.decode("", (RandomSource2.nextInt2() xor 0xfffff457.toInt()).toShort()), null, null,
                         null, null, null, null, false, secondClick, false, composer, 390, 6, 3066
@@ -52,13 +52,13 @@ class ComposableItemLambda2 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
                     val headerKey = (LeafSeed.value() xor 0x4803).toShort()
                     val headerMask = LeafSeed.value()
                     val header = RowHeaderText.decode("", headerKey, (headerMask xor 0x32f3).toShort())
-                    ActionButton.show(
+                    show(
                         header, null, "", "", null, null, null, null, null, false, thirdClick, false,
                         composer, 3462, 6, 3058
                     )
                     val sequence: CharSequence = ""
                     val fourthClick = FourthRowClick.INSTANCE as () -> Unit
-                    ActionButton.show(
+                    show(
                         "", null, "", "", sequence, null, null, null, null, false, fourthClick,
                         false, composer, 28038, 6, 3042
                     )
@@ -84,13 +84,13 @@ class ComposableItemLambda2 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
                     }
                     val firstClick = FirstRowClick.INSTANCE as () -> Unit
                     val firstKey = RandomSource2.nextInt2()
-                    ActionButton.show(
+                    show(
                         ItemTitleText.decode("", (firstKey xor 0x564f).inv().toShort()), null,
                         null, null, null, null, null, null, null, false, firstClick, false, composer, 6, 6, 3070
                     )
                     val secondClick = SecondRowClick.INSTANCE as () -> Unit
                     val subtitleKey = BranchSeed.value()
-                    ActionButton.show(
+                    show(
                         "", null, ItemSubtitleText.decode("", (subtitleKey xor 0x7870).toShort()),
                         null, null, null, null, null, null, false, secondClick, false, composer, 390, 6, 3066
                     )
@@ -98,14 +98,14 @@ class ComposableItemLambda2 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
                     val headerKey = (BranchSeed.value() xor 0x1a92).toShort()
                     val headerMask = BranchSeed.value()
                     val header = ItemHeaderText.decode("", headerKey, (headerMask xor 0x1c64).toShort())
-                    ActionButton.show(
+                    show(
                         header, null, "", "", null, null, null, null, null, false, thirdClick,
                         false, composer, 3462, 6, 3058
                     )
                     val sequence: CharSequence = ""
                     val fourthClick = FourthRowClick.INSTANCE as () -> Unit
                     val caption = ItemCaptionText.decode("", (StemSeed.value() xor 0x1262).toShort())
-                    ActionButton.show(
+                    show(
                         caption, null, "", "", sequence, null, null, null, null, false,
                         fourthClick, false, composer, 28038, 6, 3042
                     )

@@ -10,6 +10,6 @@ class ComposableLambda(@JvmField val enabled: Boolean, @JvmField val changed: In
 
     // the restart flags come from the captured value, not from the second argument
     override fun invoke(composer: Composer, unusedFlags: Int) {
-        PreviewComponents.showToggleSample(enabled, composer, updateChangedFlags(changed or 1), defaultFlags)
+        showToggleSample(enabled, composer, updateChangedFlags(changed or 1), defaultFlags)
     }
 }

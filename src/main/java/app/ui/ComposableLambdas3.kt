@@ -11,5 +11,5 @@ object ComposableLambdas3 {
 
     @JvmField
     var secondaryLambda: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-111042552, false, DividerComposable.INSTANCE) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(-111042552, false, DividerComposable) as Function2<Composer, Int, Unit>
 }

@@ -16,6 +16,6 @@ class ComposableScreenLambda(
     val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedFlags: Int) {
-        ComposeComponents.ActionButton(title, onClick, modifier, subtitle, enabled, state, config, composer, updateChangedFlags(changed or 1), defaults)
+        ActionButton(title, onClick, modifier, subtitle, enabled, state, config, composer, updateChangedFlags(changed or 1), defaults)
     }
 }

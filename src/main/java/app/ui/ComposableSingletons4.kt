@@ -6,5 +6,5 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 object ComposableSingletons4 {
     @Suppress("UNCHECKED_CAST")
     val contentLambda: (Composer, Int) -> Unit =
-        composableLambdaInstance(-660175831, false, ImageLambda.instance) as (Composer, Int) -> Unit
+        composableLambdaInstance(-660175831, false, ImageLambda) as (Composer, Int) -> Unit
 }

@@ -11,7 +11,7 @@ internal class ComposableSlot(
     private val value: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        FormScreens.NumericForm(
+        NumericForm(
             composer,
             updateChangedFlags(value or 0b1),
         )

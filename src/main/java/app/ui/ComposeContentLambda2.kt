@@ -22,7 +22,7 @@ object ComposeContentLambda2 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                         StringCodec.decode("", (MaskSource.value() xor 0x6070).toShort())
                     )
                 }
-                ScreenComposables2.ItemListScreen(composer, 0)
+                ItemListScreen(composer, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -12,7 +12,7 @@ class ComposeContentLambda5(
     private val changedFlags: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        LoadingIndicatorKt2.showLoadingIndicator(
+        showLoadingIndicator(
             state,
             enabled,
             composer,

@@ -3,4 +3,4 @@ package app.ui
 import androidx.compose.runtime.Composable
 
 internal val ContentLambda13: @Composable (Int) -> Unit =
-    { count -> NumberBadge.showLabel(count) }
+    { count -> showLabel(count) }

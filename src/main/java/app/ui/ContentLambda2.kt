@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 class ContentLambda2(private val owner: MainActivity14) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        AuthNavGraph.OutdatedOsInfoScreen(
+        OutdatedOsInfoScreen(
             snackbarHostState = owner::FinishAction,
             onTelegramChannelClick = owner::FinishActivityAction
         )

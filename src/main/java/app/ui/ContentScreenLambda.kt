@@ -15,5 +15,5 @@ class ContentScreenLambda(
     private val onConfirm: () -> Unit,
     private val modifier: Modifier
 ) {
-    @Composable operator fun invoke(anim: AnimatedContentScope, entry: NavBackStackEntry) { ScreenKt.ShowSection(stateFlow, flowState, onBack, onRetry, onInput, onConfirm, modifier) }
+    @Composable operator fun invoke(anim: AnimatedContentScope, entry: NavBackStackEntry) { ShowSection(stateFlow, flowState, onBack, onRetry, onInput, onConfirm, modifier) }
 }

@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun ContentSetupLambda() {
-    IconPreviews.previewIcon()
+    previewIcon()
 }

@@ -3,4 +3,4 @@ package app.ui
 import androidx.compose.runtime.Composable
 
 @Composable
-fun ContentSlot(mag: Int) = NumberBadge.showLabel(mag)
+fun ContentSlot(mag: Int) = showLabel(mag)

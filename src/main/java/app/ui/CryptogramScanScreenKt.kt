@@ -46,7 +46,7 @@ public fun CryptogramScanScreen(
         )
 
         Image(
-            imageVector = ReviewIcons.buildReviewIcon(Constants2),
+            imageVector = buildReviewIcon(Constants2),
             contentDescription = null,
 
             modifier =Modifier.padding(vertical = 16.dp),

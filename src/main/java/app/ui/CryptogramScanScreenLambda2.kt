@@ -22,7 +22,7 @@ class CryptogramScanScreenLambda2(viewModel: CryptogramScanViewModel, primaryAct
     val defaults: Int = defaults
 
     override fun invoke(composer: Composer, changed: Int) {
-        CryptogramScanScreen.ShowCryptogramScan(
+        ShowCryptogramScan(
             this.viewModel,
             this.primaryAction,
             this.secondaryAction,

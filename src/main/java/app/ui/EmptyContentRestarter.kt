@@ -10,6 +10,6 @@ class EmptyContentRestarter(
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(p0: Composer, p1: Int) {
-        TanScreens.TanEmptyContent(p0, updateChangedFlags(changed or 1))
+        TanEmptyContent(p0, updateChangedFlags(changed or 1))
     }
 }

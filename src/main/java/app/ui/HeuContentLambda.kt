@@ -10,6 +10,6 @@ class HeuContentLambda(
 
     // Restarts the status body with the captured state on recomposition.
     override fun invoke(composer: Composer, flags: Int) {
-        ComposeComponents.StatusBody(state, composer, updateChangedFlags(changed or 1))
+        StatusBody(state, composer, updateChangedFlags(changed or 1))
     }
 }

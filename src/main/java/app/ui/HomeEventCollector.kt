@@ -54,24 +54,24 @@ class HomeEventCollector(
             }
 
             is TokenHolder -> {
-                StateFlowUtilsKt.setFlowValue(viewModel.navigationFlow, result.token)
+                setFlowValue(viewModel.navigationFlow, result.token)
             }
 
             is SettingsWrapper -> {
-                StateFlowUtilsKt.setFlowValue(viewModel.actionFlow, result.settings)
+                setFlowValue(viewModel.actionFlow, result.settings)
             }
 
             is ItemListState -> {
                 if (result.showBorder) {
                     val config = result.config
                     if (config != null) {
-                        StateFlowUtilsKt.setFlowValue(viewModel.actionFlow, config)
+                        setFlowValue(viewModel.actionFlow, config)
                     }
                 }
-                StateFlowUtilsKt.setFlowValue(viewModel.resultFlow, result)
+                setFlowValue(viewModel.resultFlow, result)
             }
             ConstantText -> {
-                StateFlowUtilsKt.setFlowValue(viewModel.uiStateFlow, NoneUiState)
+                setFlowValue(viewModel.uiStateFlow, NoneUiState)
 
                 when (syncManager.loadResult()) {
                     is EmptyValue -> {
@@ -80,10 +80,10 @@ class HomeEventCollector(
                     else -> {
                     }
                 }
-                StateFlowUtilsKt.setFlowValue(viewModel.uiStateFlow, SingletonValue)
+                setFlowValue(viewModel.uiStateFlow, SingletonValue)
             }
             else -> {
-                StateFlowUtilsKt.setFlowValue(viewModel.uiStateFlow, SingletonValue)
+                setFlowValue(viewModel.uiStateFlow, SingletonValue)
             }
         }
     }

@@ -10,6 +10,6 @@ object ImageVectors3 {
     }
 
     private fun getImageVector(): ImageVector {
-        return CreditCardIcon.instance
+        return CreditCardIcon
     }
 }

@@ -23,7 +23,7 @@ internal class InteractiveMigrationGraph(
             MigrationViewModelRef2(viewModel)
         )
         PhotoTanNavigation.addRoute(builder, action = MigrationViewModelFunction(viewModel))
-        ScreenContentKt.registerRoute(
+        registerRoute(
             builder,
             viewModel.step,
             viewModel.flags,
@@ -31,7 +31,7 @@ internal class InteractiveMigrationGraph(
             MigrationRefreshFunction(viewModel)
         )
         NavScreens.addComposableRoute(builder, NavHostPopUpAction(navController))
-        TanScreens.addTanDestination(
+        addTanDestination(
             builder,
             viewModel.flags,
             viewModel.step,

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.VectorPainter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
+import app.ui.ComposeCalls.rememberVectorPainter
+import app.ui.ComposeCalls.stringResource
 
 class ItemContentLambda2(
     private val disabled: Boolean,

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
+import app.ui.ComposeCalls.Spacer
 
 class ItemSpacerBlock(private val onClick: Function0<Unit>) :
 

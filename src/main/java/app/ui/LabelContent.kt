@@ -6,6 +6,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.res.stringResource
 import kotlin.jvm.internal.Lambda
+import app.ui.ComposeCalls.stringResource
 
 object LabelContent : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.semantics
 import kotlin.jvm.internal.Lambda
+import app.ui.ComposeCalls.stringResource
 
 /**
  * Modifier factory that either replaces the semantics with a label from a string resource

@@ -8,6 +8,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.vector.VectorPainter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
+import app.ui.ComposeCalls.rememberVectorPainter
+import app.ui.ComposeCalls.stringResource
 
 class LabeledIconLambda(val label: String) : (Composer, Int) -> Unit {
 

@@ -51,7 +51,7 @@ class LazyColumnItemContent(val host: DialogScope) {
                         rememberVectorPainter(IconHolder2.buildIcon(Constants2))
                     } else null
 
-                    ActionButton.show(
+                    show(
                         text = "",
                         modifier = middleText,
                         icon = innerText,

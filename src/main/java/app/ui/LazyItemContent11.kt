@@ -9,6 +9,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.ComposeCalls.Spacer
 
 class LazyItemContent11(
     val onClick: () -> Unit,

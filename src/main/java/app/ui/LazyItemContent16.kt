@@ -7,6 +7,6 @@ object LazyItemContent16 {
 
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        FormScreens.ProfileForm()
+        ProfileForm()
     }
 }

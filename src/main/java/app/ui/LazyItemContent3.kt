@@ -10,6 +10,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
+import app.ui.ComposeCalls.Spacer
 
 class LazyItemContent3(
     val onClick: () -> Unit

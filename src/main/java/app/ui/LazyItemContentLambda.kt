@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
 internal object LazyItemContentLambda: @Composable LazyItemScope.() -> Unit {
     @Composable override fun invoke(
         scope: LazyItemScope,
-    ) = FormScreens.SignupForm()
+    ) = SignupForm()
 }

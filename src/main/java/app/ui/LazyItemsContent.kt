@@ -15,7 +15,7 @@ object LazyItemsContent {
             TaskListModel.formHeader
         )
         labels.forEachIndexed { _, label ->
-            SectionComponent.Section(
+            Section(
                 yb.JU("", (xW.UU() xor 0x4953).toShort()),
                 label,
                 Modifier.padding(16.dp),

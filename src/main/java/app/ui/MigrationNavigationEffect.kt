@@ -13,7 +13,7 @@ internal class MigrationNavigationEffect(
         TanAttrs.unwrapState(state).let {
             when (it) {
                 is EmptyMarker11 -> {
-                    PhotoTanNavigation.navigateWithFlag(
+                    navigateWithFlag(
                         navController = navController,
                         showTryToAuthorizeDialog = InteractiveMigrationViewModel.readSavedState(viewModel).stepState == Kind.Active
                     )

@@ -16,7 +16,7 @@ class ModifiedContentLambda(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(p0: Composer, p1: Int) {
-        ScreenComposables2.ItemCard(
+        ItemCard(
             content,
             modifier,
             p0,

@@ -17,7 +17,7 @@ class ModifiedLambda(
             4247 -> {
                 val composer = payload[0] as Composer
                 (payload[1] as Number).toInt()
-                ComposeScreens.TanTypeIconBox(kind, modifier, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+                TanTypeIconBox(kind, modifier, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
                 return Unit
             }
         }

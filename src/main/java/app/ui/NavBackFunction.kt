@@ -6,6 +6,6 @@ class NavBackFunction(
     private val navController: NavHostController,
 ) : () -> Unit {
     override fun invoke() {
-        NavScreens2.navigateToStart(navController)
+        navigateToStart(navController)
     }
 }

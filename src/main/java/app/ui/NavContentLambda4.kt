@@ -51,7 +51,7 @@ class NavContentLambda4(
                         }
                         traceEventStart(-532654394, changed, -1, String(codes, 0, index))
                     }
-                    NavHostScreen.ShowNavHost(navController, ModelActionReference(model), composer, 8)
+                    ShowNavHost(navController, ModelActionReference(model), composer, 8)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -71,7 +71,7 @@ class NavContentLambda4(
                             TextDecoder.decode("", (SaltSource.value() xor 0x57e7).toShort())
                         )
                     }
-                    NavHostScreen.ShowNavHost(navController, ModelActionReference(model), composer, 8)
+                    ShowNavHost(navController, ModelActionReference(model), composer, 8)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -7,6 +7,6 @@ import androidx.navigation.NavBackStackEntry
 object NavContentLambda5 {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        ScreenComposables2.ItemListScreen()
+        ItemListScreen()
     }
 }

@@ -13,7 +13,7 @@ class NavEntryContent4(
     animatedContentScope: AnimatedContentScope,
     navBackStackEntry: NavBackStackEntry,
   ) {
-    PhotoTanScreens.PhotoTanContent(
+    PhotoTanContent(
       onConfirm = onConfirm,
       onCancel = onCancel,
     )

@@ -5,5 +5,5 @@ import androidx.navigation.NavHostController
 
 @Composable
 fun NavGraphContent(navController: NavHostController, onBack: () -> Unit) {
-    NavHostScreen.ShowNavHost(navController = navController, onBack = onBack)
+    ShowNavHost(navController = navController, onBack = onBack)
 }

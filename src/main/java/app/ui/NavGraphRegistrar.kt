@@ -14,7 +14,7 @@ internal class NavGraphRegistrar(
     override operator fun invoke(builder: NavGraphBuilder) {
         RouteScreens.registerRoute(builder, NavControllerAction(navController = navController))
 
-        NavigationScreens.addActivationGraph(
+        addActivationGraph(
             navBuilder = builder,
             onBack = onBack,
         )

@@ -15,28 +15,28 @@ class NavGraphSetup2(
         when (requestId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val builder = payload[0] as NavGraphBuilder
-                CloseableMessageScreen.addDestination(builder, onBack, NavigateBackAction(controller))
+                addDestination(builder, onBack, NavigateBackAction(controller))
                 NavGraphScreens.addComposableRoute(builder, PopBackStackRef(controller))
-                OnboardingAppPasswordScreenKt.addPasswordScreen(
+                addPasswordScreen(
                     builder,
                     NavigateUpAction3(controller)
                 )
                 RouteScreens.addRoute(builder, NavigateFunction(controller))
                 NavHelper.addRoute(builder, onHome, NavigateBackReference2(controller))
-                PhotoTanScreens.addRoute(builder, PopBackStackAction(controller), onSettings)
+                addRoute(builder, PopBackStackAction(controller), onSettings)
                 return null
             }
             4246 -> {
                 val builder = payload[0] as NavGraphBuilder
-                CloseableMessageScreen.addDestination(builder, onBack, NavigateBackAction(controller))
+                addDestination(builder, onBack, NavigateBackAction(controller))
                 NavGraphScreens.addComposableRoute(builder, PopBackStackRef(controller))
-                OnboardingAppPasswordScreenKt.addPasswordScreen(
+                addPasswordScreen(
                     builder,
                     NavigateUpAction3(controller)
                 )
                 RouteScreens.addRoute(builder, NavigateFunction(controller))
                 NavHelper.addRoute(builder, onHome, NavigateBackReference2(controller))
-                PhotoTanScreens.addRoute(builder, PopBackStackAction(controller), onSettings)
+                addRoute(builder, PopBackStackAction(controller), onSettings)
                 return Unit
             }
         }

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 class NavHostPopUpAction(@JvmField val navController: NavHostController) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() = navigate()
 
-    private fun navigate() = TanScreens.navigateTo(navController, PopUpToLambda)
+    private fun navigate() = navigateTo(navController, PopUpToLambda)
 
 }

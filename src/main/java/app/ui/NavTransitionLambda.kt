@@ -14,6 +14,6 @@ private class NavTransitionLambda(
         animatedContentScope: AnimatedContentScope,
         it: NavBackStackEntry,
     ) {
-        NavScreens2.showContent(onEnter, onExit, onCancel)
+        showContent(onEnter, onExit, onCancel)
     }
 }

@@ -25,7 +25,7 @@ object NavigationFlow {
                 .fillMaxSize()
                 .background(ThemeLocals.current.backgroundColor()),
             enterTransition = SlideStartTransition.INSTANCE,
-            exitTransition = SlideInTransitionLambda.instance,
+            exitTransition = SlideInTransitionLambda,
             popEnterTransition = SlideIntoContainerTransition2.instance,
             popExitTransition = SlideOutToEndLambda.INSTANCE,
             builder = NavGraphSetup(controller, onQuaternaryAction, onTertiaryAction, onPrimaryAction, onSecondaryAction)

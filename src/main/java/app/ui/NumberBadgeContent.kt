@@ -3,5 +3,5 @@ package app.ui
 import androidx.compose.runtime.Composable
 
 val numberBadgeContent: @Composable (Int) -> Unit = { number ->
-    NumberBadge.showBadge(number)
+    showBadge(number)
 }

@@ -13,7 +13,7 @@ internal class OutdatedOsInfoScreenLambda(
     private val defaultBits: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        AuthNavGraph.OutdatedOsInfoScreen(
+        OutdatedOsInfoScreen(
             onDismiss,
             onConfirm,
             viewModel,

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.VectorPainter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import kotlin.jvm.internal.Lambda
+import app.ui.ComposeCalls.rememberVectorPainter
 
 /**
  * Render [text] as a [ScreenComponents.InfoCard]. The text is split on

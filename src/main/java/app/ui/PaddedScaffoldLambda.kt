@@ -10,6 +10,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import kotlin.jvm.internal.Lambda
+import app.ui.ComposeCalls.stringResource
 
 class PaddedScaffoldLambda(val onClick: () -> Unit) : Lambda<Unit>(4), Function4<DialogScope, PaddingValues, Composer, Int, Unit> {
     override fun invoke(

@@ -49,7 +49,7 @@ class PagerScreenContent(
                     PagerTopAlignedContent(modifier, pageState, pageItemsState)
                 }
             }
-            ComposeScreens.TanMainScreen(
+            TanMainScreen(
                 stateFlow, itemsFlow, pagerState.currentPage,
                 onPrevious, onAction,
                 { startPagerScroll(pagerState, scope) },

@@ -10,7 +10,7 @@ fun LazyItemScope.PainterItem(
     onToggle: () -> Unit
 ) {
     val painter = rememberVectorPainter(AltIcons.iconFor(Constants2))
-    ActionButton.show(
+    show(
         stringResource(
             LegalInfoModule.legalInfoOverviewTermsHeadline
         ),

@@ -9,6 +9,6 @@ object PanelLambda {
 
     @Composable
     fun renderPanel() {
-        PreviewComponents.showSwitchPreview()
+        showSwitchPreview()
     }
 }

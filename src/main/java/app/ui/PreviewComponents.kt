@@ -1,3 +1,5 @@
+@file:JvmName("PreviewComponents")
+
 package app.ui
 
 import androidx.compose.animation.core.LinearEasing

@@ -57,7 +57,7 @@ class PreviewContentLambda(
                     }
                     traceEventStart(-744175817, changed, -1, String(codePoints, 0, index))
                 }
-                NavigationScreens.ContentScreen(EmptyActionLambda, composer, 6)
+                ContentScreen(EmptyActionLambda, composer, 6)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -84,7 +84,7 @@ class PreviewContentLambda(
                         }
                         traceEventStart(-744175817, changed, -1, String(codePoints, 0, index))
                     }
-                    NavigationScreens.ContentScreen(EmptyActionLambda, composer, 6)
+                    ContentScreen(EmptyActionLambda, composer, 6)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -25,7 +25,7 @@ class PreviewHost2 {
                 CompletableMapper6.AlertDialog(
                     false,
                     BooleanConsumer.INSTANCE,
-                    EmptyActionLambda.instance,
+                    EmptyActionLambda,
                     NoOpAction8.instance,
                     composer,
                     3510

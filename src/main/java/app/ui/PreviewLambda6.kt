@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 class PreviewLambda6(@Suppress("unused") private val flags: Int) {
     @Composable
     operator fun invoke() {
-        ScreenComposables3.Placeholder()
+        Placeholder()
     }
 }

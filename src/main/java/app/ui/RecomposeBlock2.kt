@@ -11,6 +11,6 @@ class RecomposeBlock2(
    */
   @Composable
   fun compose() {
-    PreviewComponents.showCaption(key)
+    showCaption(key)
   }
 }

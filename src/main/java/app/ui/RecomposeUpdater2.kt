@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun RecomposeUpdater2() {
-    NavScreens2.showPreview()
+    showPreview()
 }

@@ -8,8 +8,8 @@ class RecoveryNavGraph(private val viewModel: RecoveryViewModel) : (NavGraphBuil
 
     fun addGraph(builder: NavGraphBuilder) {
         builder.apply {
-            TanScreenKt.addTanScreen(builder, viewModel.uiState, RecoveryStarter(viewModel), RecoveryViewModelCallback(viewModel), RecoveryViewModelRef(viewModel))
-            ScreenRoutes.addMainDestination(builder, viewModel.uiState, RecoveryViewModelRef2(viewModel), RecoveryStateReset(viewModel), ResetStateReference2(viewModel), RecoveryViewModelFunction(viewModel), RecoveryViewModelCall(viewModel))
+            addTanScreen(builder, viewModel.uiState, RecoveryStarter(viewModel), RecoveryViewModelCallback(viewModel), RecoveryViewModelRef(viewModel))
+            addMainDestination(builder, viewModel.uiState, RecoveryViewModelRef2(viewModel), RecoveryStateReset(viewModel), ResetStateReference2(viewModel), RecoveryViewModelFunction(viewModel), RecoveryViewModelCall(viewModel))
         }
     }
 }

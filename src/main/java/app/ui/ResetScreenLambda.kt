@@ -9,7 +9,7 @@ internal object ResetScreenLambda {
         val flowA = MutableStateFlow(ContentList(listOf(ItemKind.FIRST, ItemKind.SECOND, ItemKind.THIRD)))
         val flowB = MutableStateFlow(ActivationSettings(shouldSkipHelp = false, hasSkippedPermission = true, hasSkippedAppNameWarning = false))
         val flowC = MutableStateFlow(MessageState.EMPTY)
-        ComposeScreens.TanFlowScreen(
+        TanFlowScreen(
             contentFlow = flowA,
             messageFlow = flowC,
             settingsFlow = flowB,

@@ -7,6 +7,6 @@ object ResourceTextComposable {
 
   @Composable
   fun compose() {
-    AppBarKt2.AppBarTitledColored(text = stringResource(StringResources.vZ))
+    AppBarTitledColored(text = stringResource(StringResources.vZ))
   }
 }

@@ -25,7 +25,7 @@ class ScanScreenBlock(
                 val onConfirm = this.onConfirm
                 val onCancel = this.onCancel
                 val flags = changedFlags
-                TanScreens.CollectTanContent(state, uiState, onConfirm, onCancel, composer, updateChangedFlags(flags + 1 - (flags and 1)))
+                CollectTanContent(state, uiState, onConfirm, onCancel, composer, updateChangedFlags(flags + 1 - (flags and 1)))
                 return Unit
             }
             else -> return null

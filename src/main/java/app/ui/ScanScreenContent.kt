@@ -26,7 +26,7 @@ class ScanScreenContent(
         dialogScope: DialogScope,
         values: PaddingValues,
     ) {
-        CryptogramScanScreen.ShowCryptogramScan(
+        ShowCryptogramScan(
             viewModel = cryptogramViewModel,
             onStartScan = scanViewModel::startScan,
             onCloseScan = onClose,

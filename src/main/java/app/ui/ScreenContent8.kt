@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 
 @Composable fun ScreenContent8(){
     ContentFrame(
-        ComposableSlots.composable
+        composable
     )
 }

@@ -21,6 +21,7 @@ import de.telnetor.phototan.designsystem.preview.ScreenPreview
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.StateFlow
+import app.ui.ComposeCalls.stringResource
 
 // Decoded once when the file's class is loaded.
 val decodedText: String = run {
@@ -59,7 +60,7 @@ fun dispatch(selector: Int, vararg args: Any?): Any? {
                 if (isTraceInProgress()) {
                     traceEventStart(-1708797736, dirty, -1, NetworkModule.decodeString("", (ValueRegistry.computeIndex() xor 0x43bd).toShort(), (ValueRegistry.computeIndex() xor 0x408a).toShort()))
                 }
-                AppBarKt2.AppBarTitledColored(stringResource(ButtonStrings.title, restartComposer, 0), null, composableLambda(restartComposer, -768231081, true, TracedContentLambda(flag, onAction)), 0L, restartComposer, 384, 10)
+                AppBarTitledColored(stringResource(ButtonStrings.title, restartComposer, 0), null, composableLambda(restartComposer, -768231081, true, TracedContentLambda(flag, onAction)), 0L, restartComposer, 384, 10)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -144,7 +145,7 @@ fun dispatch(selector: Int, vararg args: Any?): Any? {
                 if (isTraceInProgress()) {
                     traceEventStart(-1708797736, dirty, -1, ProviderFactory5.decodeText("", (SlotRegistry.initialize() xor 0x76fb).toShort(), (SlotRegistry.initialize() xor 0x1254).toShort()))
                 }
-                AppBarKt2.AppBarTitledColored(stringResource(ButtonStrings.title, restartComposer, 0), null, composableLambda(restartComposer, -768231081, true, TracedContentLambda(flag, onAction)), 0L, restartComposer, 384, 10)
+                AppBarTitledColored(stringResource(ButtonStrings.title, restartComposer, 0), null, composableLambda(restartComposer, -768231081, true, TracedContentLambda(flag, onAction)), 0L, restartComposer, 384, 10)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

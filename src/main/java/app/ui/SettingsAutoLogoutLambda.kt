@@ -10,6 +10,6 @@ internal class SettingsAutoLogoutLambda(
 ) : @Composable () -> Unit {
   @androidx.compose.runtime.Composable
   override fun invoke() {
-    AutoLogoutScreens.settingsScreen(viewModel)
+    settingsScreen(viewModel)
   }
 }

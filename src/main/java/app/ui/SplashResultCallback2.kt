@@ -27,7 +27,7 @@ class SplashResultCallback2(
             block = SplashInitCoroutine(viewModel, null) as suspend CoroutineScope.() -> Any?
         ) as Boolean
         if (shouldRedirect) {
-            StateFlowUtilsKt.setFlowValue(viewModel.splashState, IdleScanState)
+            setFlowValue(viewModel.splashState, IdleScanState)
         } else {
             SplashViewModel.checkSession(viewModel)
         }

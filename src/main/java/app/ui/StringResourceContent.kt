@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 @Composable
 fun StringResourceContent() {
 
-    AppBarKt2.AppBarTitled(
+    AppBarTitled(
         title = stringResource(id = ResourceIds2.appBarTitle),
     )
 }

@@ -14,7 +14,7 @@ class StyledContentLambda(
 ) : (Composer, Int) -> Unit {
 
     override operator fun invoke(composer: Composer, changed: Int) {
-        ComposeScreens.TanDetailScreen(
+        TanDetailScreen(
             stateKey = stateKey,
             uiState = uiState,
             uiCallbacks = uiCallbacks,

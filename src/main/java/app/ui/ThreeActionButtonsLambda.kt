@@ -9,6 +9,6 @@ class ThreeActionButtonsLambda(
 ) {
     @Composable
     operator fun invoke() {
-        NavScreens2.showContent(onFirstAction, onSecondAction, onThirdAction)
+        showContent(onFirstAction, onSecondAction, onThirdAction)
     }
 }

@@ -3,5 +3,5 @@ package app.ui
 import kotlinx.coroutines.withTimeoutOrNull
 
 class TimeoutLambda(private val owner: RepositoryImpl) {
-    suspend fun runSuspend() = withTimeoutOrNull(TimeoutConstants.defaultTimeout, ProcessingCoroutine(owner))
+    suspend fun runSuspend() = withTimeoutOrNull(defaultTimeout, ProcessingCoroutine(owner))
 }

@@ -14,6 +14,6 @@ class TitledContentLambda(
 ) {
     @Composable
     fun content() {
-        SectionComponent.Section(title, body, modifier, bodyWithPadding)
+        Section(title, body, modifier, bodyWithPadding)
     }
 }

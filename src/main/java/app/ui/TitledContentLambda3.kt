@@ -14,7 +14,7 @@ class TitledContentLambda3(
         composition: Composer?,
         changed: Int
     ) {
-        AppBarKt2.AppBarTitledPlain(
+        AppBarTitledPlain(
             title,
             content,
             itemContent,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import kotlin.jvm.internal.Lambda
+import app.ui.ComposeCalls.stringResource
 
 class ToggleButtonContent(
     @JvmField val onToggle: (Boolean) -> Unit, @JvmField val allowHeightChange: Boolean

@@ -14,6 +14,6 @@ class TokenRefreshContent(
 ) {
     @Composable
     fun showTokenRefresh() {
-        AuthNavGraph.AuthNavHost(navController, viewModel, modifier)
+        AuthNavHost(navController, viewModel, modifier)
     }
 }

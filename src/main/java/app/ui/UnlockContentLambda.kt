@@ -18,7 +18,7 @@ class UnlockContentLambda(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(p1: Composer, p2: Int) {
-        ComposeScreens.TanMainScreen(
+        TanMainScreen(
             stateFlow,
             effectFlow,
             changedFlags,

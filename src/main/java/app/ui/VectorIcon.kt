@@ -8,6 +8,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.VectorPainter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import app.ui.ComposeCalls.rememberVectorPainter
 
 object VectorIcon {
     @JvmField

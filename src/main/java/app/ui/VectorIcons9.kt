@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
 object VectorIcons9 {
-    private val icon by lazy { CardIcon.instance() }
+    private val icon by lazy { CardIcon() }
 
     @Composable
     fun PreviewIcon() {

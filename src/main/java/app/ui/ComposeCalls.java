@@ -1,0 +1,35 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Composables that the Kotlin lambda classes call in compiled form, with the composer and the
+ * changed flags written out. Kotlin can't make such a call; these hand the same arguments to the
+ * same composable.
+ */
+public final class ComposeCalls {
+    private ComposeCalls() {
+    }
+
+    public static String stringResource(int id, Composer composer, int changed) {
+        return StringResources_androidKt.stringResource(id, composer, changed);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer, int changed) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, changed);
+    }
+
+    public static void Spacer(Modifier modifier, Composer composer, int changed) {
+        SpacerKt.Spacer(modifier, composer, changed);
+    }
+
+    public static VectorPainter rememberVectorPainter(ImageVector image, Composer composer, int changed) {
+        return VectorPainterKt.rememberVectorPainter(image, composer, changed);
+    }
+}
