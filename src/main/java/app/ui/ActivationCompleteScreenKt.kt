@@ -1,5 +1,6 @@
 package app.ui
 
+import com.telnetor.phototan.R
 import android.os.Build
 import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.telnetor.phototan.R
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

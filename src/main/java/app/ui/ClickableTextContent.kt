@@ -1,5 +1,6 @@
 package app.ui
 
+import com.telnetor.phototan.R
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable

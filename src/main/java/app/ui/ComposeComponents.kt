@@ -1,5 +1,6 @@
 package app.ui
 
+import com.telnetor.phototan.R
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.tween

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.telnetor.phototan.R
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.Color
 

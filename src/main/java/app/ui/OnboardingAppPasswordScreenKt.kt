@@ -1,5 +1,6 @@
 package app.ui
 
+import com.telnetor.phototan.R
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.telnetor.phototan.R
 import de.telnetor.phototan.feature.unlock.impl.outdatedosinfo.integrator.screen.outdatedosinfo.OutdatedOSInfoViewModel
 
 /** Reports a throwable through the view model and then resets its effects state. */

@@ -2,6 +2,7 @@
 
 package app.ui
 
+import com.telnetor.phototan.R
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable

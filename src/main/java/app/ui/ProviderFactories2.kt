@@ -1,5 +1,6 @@
 package app.ui
 
+import com.telnetor.phototan.R
 import dagger.internal.Preconditions
 import javax.inject.Provider
 

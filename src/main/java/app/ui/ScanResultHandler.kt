@@ -1,5 +1,6 @@
 package app.ui
 
+import com.telnetor.phototan.R
 import android.app.Activity
 import android.content.Intent
 

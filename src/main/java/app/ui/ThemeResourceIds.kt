@@ -1,5 +1,7 @@
 package app.ui
 
+import com.telnetor.phototan.R
+
 object ThemeResourceIds {
     var themeResId01 = R.style.Theme_GranChatGPTServer_AmberDark
     var themeResId02 = R.style.Theme_GranChatGPTServer_AmberLight

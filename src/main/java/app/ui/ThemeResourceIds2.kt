@@ -1,5 +1,7 @@
 package app.ui
 
+import com.telnetor.phototan.R
+
 object ThemeResourceIds2 {
     var themeResource01 = R.style.Theme_VideoDownloader
     var themeResource02 = R.style.Theme_VideoDownloader_SessionCard

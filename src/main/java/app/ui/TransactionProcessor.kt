@@ -1,5 +1,6 @@
 package app.ui
 
+import com.telnetor.phototan.R
 import android.content.Context
 import com.dorsadex.crontoframework.sdk.model.message.TransactionMessage
 
