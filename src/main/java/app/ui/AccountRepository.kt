@@ -22,9 +22,9 @@ class AccountRepository @Inject constructor(
 	): EmptyMarker21 = when (state) {
 		is SignatureParcelable -> {
 			if (apiService.loadItems().isEmpty()) {
-				SentinelObject4.INSTANCE
+				SentinelObject4
 			} else {
-				ConstantStringHolder.INSTANCE
+				ConstantStringHolder
 			}
 		}
 		is SignatureParcelable2 -> lookupAccount(state.signature)
@@ -46,8 +46,8 @@ class AccountRepository @Inject constructor(
 		}
 		keyPersister.log(TAG, prefix + signature + String(codes, 0, index) + kind)
 		return when (kind) {
-			MessageKind.UNLOCK -> UnlockNone.instance
-			MessageKind.NONE -> NoneMarker.INSTANCE
+			MessageKind.UNLOCK -> UnlockNone
+			MessageKind.NONE -> NoneMarker
 			MessageKind.STATE -> StateWrapper2(kind)
 			MessageKind.SYNC -> syncService.fetchResult(signature)
 		}

@@ -141,7 +141,7 @@ fun render( i: Int, vararg os: Any? ) : Any? =
 					traceEventStart( -567226304, dirty, dirty1, String( codePoints, 0, index ) )
 				}
 				val modifier = Modifier.clickable( onClick = onClick )
-				val singletons = ComposableSingletons8.INSTANCE
+				val singletons = ComposableSingletons8
 				val content: (Composer, Int) -> Unit = ComposableSingletons8.lambda5
 				val shifted = dirty shl 6
 				val flags = (dirty and 0xE or 0x40200000) or (dirty1 shl 3 and 0x380) or (shifted and 0x1C00) or (shifted and 0xE000) or (shifted and 0x70000) or (shifted and 0x1C00000) or (shifted and 0xE000000)

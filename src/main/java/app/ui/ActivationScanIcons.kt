@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
 object ActivationScanIcons {
-    val scanIconLazy: Lazy<ImageVector> = lazy(ScanIconFactory.INSTANCE)
+    val scanIconLazy: Lazy<ImageVector> = lazy(ScanIconFactory)
 
     // Routes an operation code to its implementation.
     fun dispatchIcons(i: Int, vararg objArr: Any?): Any? {

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.ui.graphics.vector.ImageVector
 
 val lazyArrowIcon: Lazy<ImageVector> = lazy(
-    CloseCircleIcon.instance
+    CloseCircleIcon
 )
 fun main(jg: Constants2): ImageVector {
     return dispatchBuild(

@@ -89,7 +89,7 @@ object ColumnContent3 {
                     }
                     String(out, 0, i)
                 },
-                onValueChange = NotNullStringLambda.instance,
+                onValueChange = NotNullStringLambda,
                 isSingleLine = true,
                 enabled = false,
                 readOnly = false
@@ -157,7 +157,7 @@ object ColumnContent3 {
                 }
                 TextInputComposables.TextInputField(
                     value = String(out, 0, idx),
-                    onValueChange = NotNullStringLambda.instance,
+                    onValueChange = NotNullStringLambda,
                     isSingleLine = true,
                     enabled = false,
                     readOnly = false

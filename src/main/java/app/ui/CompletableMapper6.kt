@@ -37,7 +37,7 @@ class CompletableMapper6(
                 navController = controller,
                 startDestination = ThreadSpawner.decodeString("", (KeySeed.value() xor 0x29da).toShort(), (KeySeed.value() xor 0x5067).toShort()),
                 modifier = modifier.fillMaxSize(),
-                enterTransition = SlideTransitionLambda.INSTANCE,
+                enterTransition = SlideTransitionLambda,
                 exitTransition = SlideOutTransition9.INSTANCE,
                 popEnterTransition = SlideInTransition.INSTANCE,
                 popExitTransition = SlideOutTransition6.INSTANCE,

@@ -4,5 +4,5 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 object ComposableHolder5 {
-    val content: @Composable LazyItemScope.() -> Unit = LazyItemContent13.instance
+    val content: @Composable LazyItemScope.() -> Unit = LazyItemContent13
 }

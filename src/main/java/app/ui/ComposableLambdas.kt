@@ -10,5 +10,5 @@ object ComposableLambdas {
 
     @Suppress("UNCHECKED_CAST")
     val bodyLambda: (Composer, Int) -> Unit =
-        composableLambdaInstance(1172948395, false, UnlockScreenPreview.INSTANCE) as (Composer, Int) -> Unit
+        composableLambdaInstance(1172948395, false, UnlockScreenPreview) as (Composer, Int) -> Unit
 }

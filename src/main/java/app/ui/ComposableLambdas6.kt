@@ -11,5 +11,5 @@ object ComposableLambdas6 {
 
     @JvmField
     var contentLambda: (Composer, Int) -> Unit =
-        composableLambdaInstance(282196692, false, HeaderComposable.instance) as (Composer, Int) -> Unit
+        composableLambdaInstance(282196692, false, HeaderComposable) as (Composer, Int) -> Unit
 }

@@ -7,13 +7,13 @@ object ComposableLambdas7 {
     val primaryButtonContent: Function2<Composer, Int, Unit> = composableLambdaInstance(
         400864855,
         false,
-        IconContentLambda.INSTANCE
+        IconContentLambda
     ) as Function2<Composer, Int, Unit>
 
     val secondaryContent: Function2<Composer, Int, Unit> = composableLambdaInstance(
         335700097,
         false,
-        IconContent.INSTANCE
+        IconContent
     ) as Function2<Composer, Int, Unit>
 
     val dialogContent: Function2<Composer, Int, Unit> = composableLambdaInstance(
@@ -25,12 +25,12 @@ object ComposableLambdas7 {
     val footerContent: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -136297312,
         false,
-        RestartIconButtonContent.INSTANCE
+        RestartIconButtonContent
     ) as Function2<Composer, Int, Unit>
 
     val headerContent: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1292365608,
         false,
-        ScrollableTextColumn.INSTANCE
+        ScrollableTextColumn
     ) as Function2<Composer, Int, Unit>
 }

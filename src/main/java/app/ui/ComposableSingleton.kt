@@ -31,7 +31,7 @@ object ComposableSingleton : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             }
             ConsumableEvent.Show(
                 DialogSpecs.DEFAULT,
-                ResetActionLambda.instance,
+                ResetActionLambda,
                 NoOpAction28.instance,
                 composer,
                 438
@@ -64,7 +64,7 @@ object ComposableSingleton : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
         }
         ConsumableEvent.Show(
             DialogSpecs.DEFAULT,
-            ResetActionLambda.instance,
+            ResetActionLambda,
             NoOpAction28.instance,
             composer,
             438

@@ -8,5 +8,5 @@ internal object ComposableSingletons7 {
         composableLambdaInstance(-1059064825, false, HeaderComposable2) as (Composer, Int) -> Unit
 
     var lambda2: (Composer, Int) -> Unit =
-        composableLambdaInstance(-385452344, false, TimerScreen.INSTANCE) as (Composer, Int) -> Unit
+        composableLambdaInstance(-385452344, false, TimerScreen) as (Composer, Int) -> Unit
 }

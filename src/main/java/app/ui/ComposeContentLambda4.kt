@@ -6,7 +6,7 @@ class ComposeContentLambda4 {
     @Composable
     fun invoke(navigationLink: ActionRow) {
         navigationLink.renderText("")
-        val textStyle = Typography.instance.body2
+        val textStyle = Typography.body2
         navigationLink.renderText("", textStyle)
         navigationLink.renderText("", contentDescription = "")
         val textColor = ThemeLocals.current.textColor()

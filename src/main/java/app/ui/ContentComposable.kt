@@ -16,7 +16,7 @@ internal class ContentComposable(private val state: LoginFormState, private val 
 
         Text(text = stringResource(styleRes1, state.accessNumber), modifier = Modifier
             .padding(horizontal = defaultPadding)
-            .fillMaxWidth(), style = Typography.instance.subtitle2)
+            .fillMaxWidth(), style = Typography.subtitle2)
         Spacer(Modifier.height(16.dp))
         FormLayout(null, FormContent(viewModel, state, onClick, onValueChange))
     }

@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun ActionRowContent(content: @Composable (ActionRow) -> Unit) {
-    content(ActionRow.instance)
+    content(ActionRow)
 }

@@ -29,7 +29,7 @@ class ContentLambda5(private val onAction: () -> Unit) : Function4<DialogScope, 
         // The last argument marks the first, fifth and seventh arguments as defaulted
         ScreenComponents.InfoCard(
             null,
-            VectorPainterKt.rememberVectorPainter(IconHolder9.buildVector(ConstantsHolder4.INSTANCE), composer, 0),
+            VectorPainterKt.rememberVectorPainter(IconHolder9.buildVector(ConstantsHolder4), composer, 0),
             StringResources_androidKt.stringResource(StringResources.title, composer, 0),
             StringResources_androidKt.stringResource(StringResources.message, composer, 0),
             0.0f,

@@ -24,7 +24,7 @@ fun ShowCryptogramScan(model: CryptogramScanViewModel,
     ScanScreen(model, onDone, Modifier.fillMaxWidth().aspectRatio(1F))
     Image(imageVector = buildReviewIcon(Constants2), contentDescription = null,
         modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp))
-    Text(text = stringResource(ScanStringIds.scanMessage), style = Typography.instance.h4,
+    Text(text = stringResource(ScanStringIds.scanMessage), style = Typography.h4,
         color = ThemeLocals.current.textColor(),
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp))
     Spacer(Modifier.weight(1F))

@@ -57,7 +57,7 @@ public fun CryptogramScanScreen(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
 
             color = ThemeLocals.current.textColor(),
-            style = Typography.instance.h4(),
+            style = Typography.h4(),
         )
 
         Spacer(Modifier.weight(1f))

@@ -94,7 +94,7 @@ internal class DialogContent(
                                     .fillMaxWidth()
                                     .semantics(mergeDescendants = false) { heading() }
                                     .padding(horizontal = horizontalPadding, vertical = verticalPadding),
-                                style = Typography.instance.h5
+                                style = Typography.h5
                             )
                         }
                         if (linkText != null) {
@@ -107,7 +107,7 @@ internal class DialogContent(
                                     .then(onLinkClick?.let { listener ->
                                         Modifier.clickable(onClick = listener)
                                     } ?: Modifier),
-                                style = Typography.instance.h4
+                                style = Typography.h4
                             )
                         }
                         if (extraContent != null) {

@@ -23,7 +23,7 @@ internal fun DocumentSummaryContent(summary: DocumentSummary) {
             text = summary.signature,
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = Typography.instance.h3
+            style = Typography.h3
         )
 
         if (summary.title != null) {

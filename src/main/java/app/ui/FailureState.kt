@@ -81,7 +81,7 @@ public class FailureState(
                 }
                 RippleThemeProvider.provideRippleTheme(
                     false,
-                    ComposableSingletons9.INSTANCE.contentLambda,
+                    ComposableSingletons9.contentLambda,
                     composer, 48, 1
                 )
                 if (isTraceInProgress()) {

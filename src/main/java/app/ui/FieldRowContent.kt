@@ -36,7 +36,7 @@ class FieldRowContent(
         val focusRequester = remember { FocusRequester() }
         Row(
             modifier = Modifier
-                .semantics(true, SemanticsConfigurer.instance)
+                .semantics(true, SemanticsConfigurer)
                 .fillMaxWidth()
                 .focusGroup()
                 .pointerInput(

@@ -19,7 +19,7 @@ class FrameDecoder(@JvmField val mapper: Function1<*, *>) : Function<Any?, Any?>
             return when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
                 2 -> {
                     val applicationContext = args[0] as Context
-                    val module = ContextModule.INSTANCE
+                    val module = ContextModule
                     Preconditions.checkNotNullFromProvides(PreferencesStore(applicationContext, ShortKeyDecoder.decode("", (OffsetSource.value() xor 0xffffa8a8.toInt()).toShort())) as ContextProvider) as ContextProvider
                 }
                 else -> null

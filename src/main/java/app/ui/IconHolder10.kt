@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object IconHolder10 {
-    val iconLazy = lazy(ChevronRightIcon.instance)
+    val iconLazy = lazy(ChevronRightIcon)
 
     fun createIcon(keys: IconKeys): ImageVector {
         return dispatch(275006, keys) as ImageVector

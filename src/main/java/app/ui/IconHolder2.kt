@@ -6,7 +6,7 @@ object IconHolder2 {
 
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val lazyImage: Lazy<ImageVector> = lazy(ShieldIcon.INSTANCE as () -> ImageVector)
+    val lazyImage: Lazy<ImageVector> = lazy(ShieldIcon as () -> ImageVector)
 
     @JvmStatic
     fun buildIcon(jg: Constants2): ImageVector {

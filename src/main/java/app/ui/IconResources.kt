@@ -4,7 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 
-private val vectorLazy = lazy { CloseIconVector.instance }
+private val vectorLazy = lazy { CloseIconVector }
 
 fun MaterialIcons.ArrowCircleRight(): ImageVector {
     return vectorLazy.value

@@ -7,9 +7,9 @@ object ItemsContentLambda {
     @Composable
     fun renderItems(row: RowWithContent) {
         with(row) {
-            renderStyledRow(1, stringResource(TextResources.themeResource32), Typography.instance.body2)
-            renderStyledRow(2, stringResource(TextResources.themeResource07), Typography.instance.body2)
-            renderStyledRow(3, stringResource(TextResources.themeResource25), Typography.instance.body2)
+            renderStyledRow(1, stringResource(TextResources.themeResource32), Typography.body2)
+            renderStyledRow(2, stringResource(TextResources.themeResource07), Typography.body2)
+            renderStyledRow(3, stringResource(TextResources.themeResource25), Typography.body2)
         }
     }
 }

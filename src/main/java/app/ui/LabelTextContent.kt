@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
         override fun invoke() {
             Text(
                 text = text,
-                style = AppFonts.withDefaultColor(Typography.instance.current),
+                style = AppFonts.withDefaultColor(Typography.current),
             )
         }
     }

@@ -24,7 +24,7 @@ class LabeledTextBlock(
             subtitle?.let {
                 Text(
                     text = it,
-                    style = Typography.instance.body1Emphasis(),
+                    style = Typography.body1Emphasis(),
                     color = subtitleColor,
                 )
             }

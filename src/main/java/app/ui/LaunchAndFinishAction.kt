@@ -11,8 +11,8 @@ internal class LaunchAndFinishAction (
   override fun invoke() {
     val job = receiver.sessionStore.currentJob()
     val intent =
-            if (job == DefaultActiveJobState.instance ||
-                job == ActiveJobHandle.INSTANCE) {
+            if (job == DefaultActiveJobState ||
+                job == ActiveJobHandle) {
                 receiver.prefs.startIntent(receiver, true)
             } else {
                 @Suppress("UNCHECKED_CAST")

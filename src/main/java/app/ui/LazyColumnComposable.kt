@@ -8,7 +8,7 @@ object LazyColumnComposable {
     @Composable
     fun Content() {
         LazyColumn(
-            content = LazyListItemsBuilder.instance,
+            content = LazyListItemsBuilder,
         )
     }
 

@@ -26,7 +26,7 @@ class LazyListBuilder : Function<Any?, Any?> {
 
         @JvmStatic
         fun buildList(scope: LazyListScope) {
-            JsonPageStore.buildItems(scope, ContentSetupLambda2.INSTANCE)
+            JsonPageStore.buildItems(scope, ContentSetupLambda2)
         }
     }
 

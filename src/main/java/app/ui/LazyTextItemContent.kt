@@ -13,9 +13,9 @@ class LazyTextItemContent(private val onClick: () -> Unit) {
     fun LazyItemScope.renderItem() {
         val text = buildAnnotatedString {
             append(stringResource(LegalInfoModule.legalInfoOverviewLibraryTextPart1))
-            withLink(stringResource(LegalInfoModule.legalInfoOverviewLibraryTextPart2Clickable), "", Typography.instance.button, remember(onClick) { { onClick() } }, ThemeLocals.current.linkColor)
+            withLink(stringResource(LegalInfoModule.legalInfoOverviewLibraryTextPart2Clickable), "", Typography.button, remember(onClick) { { onClick() } }, ThemeLocals.current.linkColor)
             append(stringResource(LegalInfoModule.legalInfoOverviewLibraryTextPart3))
         }
-        TextTask.DisplayText(text, Modifier.padding(16.dp), Typography.instance.caption)
+        TextTask.DisplayText(text, Modifier.padding(16.dp), Typography.caption)
     }
 }

@@ -26,7 +26,7 @@ class LogoImage : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                             ProviderFactories.decode("", (MaskProvider.value() xor 0xffffe1b6.toInt()).toShort()),
                         )
                     }
-                    Image(IconPreviews.iconFor(ConstantsHolder4.INSTANCE), null, null, null, null, 0.0f, null, composer, 48, 124)
+                    Image(IconPreviews.iconFor(ConstantsHolder4), null, null, null, null, 0.0f, null, composer, 48, 124)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -20,7 +20,7 @@ class MainActivity4 : HiltActivityBase2() {
     private fun initialize() {
         val dest =
             when (sessionStore.currentState()) {
-                DefaultActiveJobState.instance, ActiveJobHandle.INSTANCE ->
+                DefaultActiveJobState, ActiveJobHandle ->
                     prefs.buildIntent(this, true)
                 else -> {
                     lifecycleScope.launch {

@@ -23,7 +23,7 @@ internal class MappingFlow(private val source: Flow<Any?>) : Flow<Any?> {
                 text = text,
                 color = ThemeLocals.current.contentColor,
                 overflow = TextOverflow.Ellipsis,
-                style = Typography.instance.imageSettings(Typography.baseIndex)
+                style = Typography.imageSettings(Typography.baseIndex)
             )
         }
     }

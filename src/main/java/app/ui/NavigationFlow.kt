@@ -24,10 +24,10 @@ object NavigationFlow {
             modifier = modifier
                 .fillMaxSize()
                 .background(ThemeLocals.current.backgroundColor()),
-            enterTransition = SlideStartTransition.INSTANCE,
+            enterTransition = SlideStartTransition,
             exitTransition = SlideInTransitionLambda,
-            popEnterTransition = SlideIntoContainerTransition2.instance,
-            popExitTransition = SlideOutToEndLambda.INSTANCE,
+            popEnterTransition = SlideIntoContainerTransition2,
+            popExitTransition = SlideOutToEndLambda,
             builder = NavGraphSetup(controller, onQuaternaryAction, onTertiaryAction, onPrimaryAction, onSecondaryAction)
         )
     }

@@ -20,7 +20,7 @@ fun renderItem(page: Page): @Composable LazyItemScope.() -> Unit = {
         val suffix = ""
         val text = StringBuilder(prefix).append(name).append(suffix).toString()
         IconLabel.drawLabel(
-            text, EmptyAction8.instance, page = page, enabled = true
+            text, EmptyAction8, page = page, enabled = true
         )
     }
 

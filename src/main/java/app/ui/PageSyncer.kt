@@ -73,7 +73,7 @@ class PageSyncer @Inject constructor(
 
     private suspend fun fetchPageList(): ContentItem? {
         // While the scope is active every page qualifies; otherwise only those with a known activation id
-        val condition: (ContentItem) -> Boolean = if (scope.isActive()) TrueLambda.instance else
+        val condition: (ContentItem) -> Boolean = if (scope.isActive()) TrueLambda else
             AllowedNameFilter(pageRepository.loadActivationIds())
         val list = pageSource.listPages()
         val value = list.filter { it.kind == ContentKind.PAGE }.firstOrNull(condition)

@@ -8,7 +8,7 @@ internal class PopToStartAction(
     override fun invoke() {
         navController.navigateTo(
             true,
-            PopUpToAction2.INSTANCE
+            PopUpToAction2
         )
     }
 }

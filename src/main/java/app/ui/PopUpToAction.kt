@@ -12,6 +12,6 @@ private fun popUpToAction(): NavOptionsBuilder.() -> Unit =
                 (RandomSource2.nextInt2() xor 0xa78c).toShort(),
                 (RandomSource2.nextInt2() xor 0x9519).toShort()
             ),
-            PopUpToOptions.INSTANCE as PopUpToBuilder.() -> Unit
+            PopUpToOptions as PopUpToBuilder.() -> Unit
         )
     }

@@ -24,7 +24,7 @@ class PreviewHost2 {
                 }
                 CompletableMapper6.AlertDialog(
                     false,
-                    BooleanConsumer.INSTANCE,
+                    BooleanConsumer,
                     EmptyActionLambda,
                     NoOpAction8.instance,
                     composer,

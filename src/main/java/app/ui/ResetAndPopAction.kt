@@ -8,7 +8,7 @@ class ResetAndPopAction(
     private val navController: NavHostController
 ) : () -> Unit {
     override fun invoke() {
-        TokenrefreshViewModel.showDialog(viewModel, SingletonMarker.INSTANCE)
+        TokenrefreshViewModel.showDialog(viewModel, SingletonMarker)
         TokenrefreshViewModel.refreshToken(viewModel)
         // Keeps the first field, resets all others.
         viewModel.mutableFormState.value =

@@ -13,7 +13,7 @@ internal object ResetScreenLambda {
             contentFlow = flowA,
             messageFlow = flowC,
             settingsFlow = flowB,
-            setSkipHelp = UnitAction3.instance,
+            setSkipHelp = UnitAction3,
             reload = UnitLambda11.instance,
             onStartScan = NoOpAction.EMPTY,
         )

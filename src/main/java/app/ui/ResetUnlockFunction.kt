@@ -6,6 +6,6 @@ internal class ResetUnlockFunction(
     private val receiver: UnlockViewModel
 ) : () -> Unit {
     override fun invoke() {
-        receiver.uiState.value = MarkerValue.INSTANCE
+        receiver.uiState.value = MarkerValue
     }
 }

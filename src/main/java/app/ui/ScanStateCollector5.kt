@@ -8,7 +8,7 @@ class ScanStateCollector5(
 ) {
     suspend fun collect() {
         val state = viewModel.stateHolder.currentState()
-        if (viewModel.stateHolder.currentState() == DefaultActiveJobState.instance) {
+        if (viewModel.stateHolder.currentState() == DefaultActiveJobState) {
             viewModel.handleRequest(request)
         } else {
             if (viewModel.signatureChecker.check(request) == MessageKind.SELECTABLE &&

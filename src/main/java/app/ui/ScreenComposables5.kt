@@ -11,7 +11,7 @@ object ScreenComposables5 {
     @JvmField
     var titleContent: Function2<Composer, Int, Unit> = composableLambdaInstance(1150599032, false, IconComposable3.INSTANCE) as Function2<Composer, Int, Unit>
     @JvmField
-    var subtitleContent: Function2<Composer, Int, Unit> = composableLambdaInstance(304907656, false, ColumnContentLambda2.INSTANCE) as Function2<Composer, Int, Unit>
+    var subtitleContent: Function2<Composer, Int, Unit> = composableLambdaInstance(304907656, false, ColumnContentLambda2) as Function2<Composer, Int, Unit>
 
     @JvmField
     var lazyItemHeader: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(-597122783, false, ListItemContent3.INSTANCE) as Function3<LazyItemScope, Composer, Int, Unit>
@@ -23,5 +23,5 @@ object ScreenComposables5 {
     var lazyItemEmpty: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(-58728806, false, ComposableItemLambda.INSTANCE) as Function3<LazyItemScope, Composer, Int, Unit>
 
     @JvmField
-    var dialogContent: Function2<Composer, Int, Unit> = composableLambdaInstance(1662849421, false, LazyColumnComposable.instance) as Function2<Composer, Int, Unit>
+    var dialogContent: Function2<Composer, Int, Unit> = composableLambdaInstance(1662849421, false, LazyColumnComposable) as Function2<Composer, Int, Unit>
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 object ScreenContent7 : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) { renderContent(composer, changed) }
-    fun renderContent(`$composer`: Composer, `$changed`: Int) = ShowSection(MutableStateFlow<LoginFormState>((LoginFormState(MwU.QU("", (sJ.UU() xor 0xa80).toShort(), (sJ.UU() xor 0x7d52).toShort())))), MutableStateFlow<Any?>(SentinelKey.INSTANCE), PreviewPrimaryAction, PreviewSecondaryAction, PreviewValueChangeAction, PreviewTertiaryAction)
+    fun renderContent(`$composer`: Composer, `$changed`: Int) = ShowSection(MutableStateFlow<LoginFormState>((LoginFormState(MwU.QU("", (sJ.UU() xor 0xa80).toShort(), (sJ.UU() xor 0x7d52).toShort())))), MutableStateFlow<Any?>(SentinelKey), PreviewPrimaryAction, PreviewSecondaryAction, PreviewValueChangeAction, PreviewTertiaryAction)
 }

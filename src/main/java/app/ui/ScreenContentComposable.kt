@@ -36,7 +36,7 @@ class ScreenContentComposable : Lambda<Any?>(2),
                             )
                         )
                     }
-                    val function = EmptyUnitLambda9.INSTANCE as Function0<Unit>
+                    val function = EmptyUnitLambda9 as Function0<Unit>
                     ErrorWrapper.showError(
                         TitleDecoder.decode(
                             "",
@@ -60,7 +60,7 @@ class ScreenContentComposable : Lambda<Any?>(2),
                     if (isTraceInProgress()) {
                         traceEventStart(1294825432, changed, -1, TextDecoder.decode("", (ShiftSource.nextShift() xor 0x5AE3).toShort()))
                     }
-                    val function = EmptyUnitLambda9.INSTANCE as Function0<Unit>
+                    val function = EmptyUnitLambda9 as Function0<Unit>
                     val firstMask = MaskSource.nextMask()
                     val secondMask = MaskSource.nextMask()
                     val headline = LabelDecoder.decode(

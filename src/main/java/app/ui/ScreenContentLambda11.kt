@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 
 internal val ScreenContentLambda11: @Composable () -> Unit = {
     MainScreen(
-        NoOpAction13.instance,
-        EmptyLambda5.instance,
-        NoopAction2.instance,
+        NoOpAction13,
+        EmptyLambda5,
+        NoopAction2,
         UnitLambda5.instance
     )
 }

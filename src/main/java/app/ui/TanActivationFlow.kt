@@ -112,7 +112,7 @@ class TanActivationFlow
          * activation sessions, depending on the current state.
          */
         override suspend fun awaitAction() {
-            if (stateSource.currentState() == DefaultActiveJobState.instance) {
+            if (stateSource.currentState() == DefaultActiveJobState) {
                 processDorsaDex()
             } else {
                 processCronto()

@@ -52,7 +52,7 @@ fun TextColumn(
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = title,
-                    style = Typography.instance.body2,
+                    style = Typography.body2,
                 )
             }
             CompositionLocalProvider(

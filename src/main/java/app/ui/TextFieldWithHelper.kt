@@ -38,7 +38,7 @@ class TextFieldWithHelper @Inject constructor(val stateHolder: AppSettings) : Di
                 if (label != null) {
                     Text(
                         text = label,
-                        style = Typography.instance.link,
+                        style = Typography.link,
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                 }

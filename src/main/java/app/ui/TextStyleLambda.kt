@@ -5,6 +5,6 @@ import androidx.compose.ui.text.TextStyle
 
 object TextStyleLambda : Function2<Composer, Int, TextStyle> {
     override fun invoke(c: Composer, p: Int): TextStyle {
-        return Typography.instance.body1(c, Typography.baseIndex)
+        return Typography.body1(c, Typography.baseIndex)
     }
 }

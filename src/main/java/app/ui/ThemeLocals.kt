@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 object ThemeLocals {
-    val LocalValue: ProvidableCompositionLocal<ColorPalette3> = staticCompositionLocalOf(ProviderLambda.INSTANCE)
+    val LocalValue: ProvidableCompositionLocal<ColorPalette3> = staticCompositionLocalOf(ProviderLambda)
     val current: ColorPalette3
         @Composable
         get() = LocalValue.current

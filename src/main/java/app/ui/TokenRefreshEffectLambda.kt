@@ -7,6 +7,6 @@ import de.telnetor.phototan.feature.tokenrefresh.impl.viewmodel.TokenrefreshView
  */
 class TokenRefreshEffectLambda(val viewModel: TokenrefreshViewModel) {
     suspend fun dispatchEffect() {
-        viewModel.mutableNavigationState.emit(SentinelKey.INSTANCE)
+        viewModel.mutableNavigationState.emit(SentinelKey)
     }
 }

@@ -12,7 +12,7 @@ import app.ui.ComposeCalls.rememberVectorPainter
 
 object VectorIcon {
     @JvmField
-    val iconLazy: Lazy<Any?> = lazy(VectorIconFactory.INSTANCE as () -> Any?)
+    val iconLazy: Lazy<Any?> = lazy(VectorIconFactory as () -> Any?)
 
     @JvmStatic
     fun showIcon(`$composer`: Composer, `$changed`: Int) {

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.ui.graphics.vector.ImageVector
 
 val lazyIcon: Lazy<ImageVector> = lazy(
-    LockIcon.INSTANCE
+    LockIcon
 )
 fun main(instance: Constants4): ImageVector {
     return dispatchIcon(

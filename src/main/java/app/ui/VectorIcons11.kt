@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.Lazy
 
 object VectorIcons11 {
-    val lazyIcon: Lazy<ImageVector> = lazy(PhototanIcon.INSTANCE)
+    val lazyIcon: Lazy<ImageVector> = lazy(PhototanIcon)
 
     fun dispatchIcon(opcode: Int, vararg args: Any?): Any? {
         return when (opcode % (0xCEE7B70C.toInt() xor RandomSource2.nextInt2())) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
 @JvmField
-val icon: Lazy<ImageVector> = lazy(ShelfIllustration.instance)
+val icon: Lazy<ImageVector> = lazy(ShelfIllustration)
 
 fun getIcon(): ImageVector {
     return icon.value

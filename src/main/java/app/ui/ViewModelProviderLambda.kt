@@ -9,7 +9,7 @@ class ViewModelProviderLambda : Lambda<Any?>(0), () -> Any? {
     fun dispatch(state: Int, vararg args: Any?): Any? {
         return when (state % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
-                AppShapes.instance.createPanel()
+                AppShapes.createPanel()
             }
             else -> null
         }
