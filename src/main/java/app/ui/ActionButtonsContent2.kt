@@ -10,7 +10,7 @@ class ActionButtonsContent2(
 ) {
     @Composable
     fun renderButtons() {
-        ScreenWithActions(
+        CloseableMessageScreen.ScreenWithActions(
             onFirstClick = onFirstClick,
             onSecondClick = onSecondClick
         )

@@ -19,7 +19,7 @@ class ConfirmDialogLambda(
             4247 -> {
                 val `$composer`: Composer = args[0] as Composer
                 (args[1] as Number).toInt()
-                showConfirmDialog(
+                ScreenRoutes.showConfirmDialog(
                     `$onDismiss`,
                     `$onConfirm`,
                     `$composer`,

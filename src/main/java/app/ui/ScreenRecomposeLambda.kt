@@ -5,6 +5,6 @@ import androidx.compose.runtime.updateChangedFlags
 
 class ScreenRecomposeLambda(private val flags: Int) : kotlin.jvm.functions.Function2<Composer, Int, kotlin.Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        Preview(composer, updateChangedFlags(this.flags + 1 - (this.flags and 1)))
+        CrontoWithDorsaDexGraphicScreen.Preview(composer, updateChangedFlags(this.flags + 1 - (this.flags and 1)))
     }
 }
