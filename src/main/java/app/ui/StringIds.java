@@ -33,7 +33,7 @@ public final class StringIds {
     public static final int getInfoSubline = R.string.additional_activation_overview_info_subline;
     public static final int getRequirementsHeadline = R.string.additional_activation_overview_requirements_headline;
     public static final int overview_message = R.string.additional_activation_overview_message;
-    public static final int positiveLabel = R.string.ok;
+    public static final int positiveLabel = android.R.string.ok;
     public static final int negativeLabel = R.string.home_cancel_button;
     public static final int screenTitle = R.string.rooted_screen_title;
     public static final int screenMessage = R.string.rooted_screen_message;
