@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.vector.VectorPainter;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composables that the Kotlin lambda classes call in compiled form, with the composer and the
  * changed flags written out. Kotlin can't make such a call; these hand the same arguments to the
@@ -31,5 +34,10 @@ public final class ComposeCalls {
 
     public static VectorPainter rememberVectorPainter(ImageVector image, Composer composer, int changed) {
         return VectorPainterKt.rememberVectorPainter(image, composer, changed);
+    }
+
+    public static void switchRow(boolean checked, String text, Function1<? super Boolean, Unit> onCheckedChange,
+            Composer composer, int changed, int defaults) {
+        SwitchRowKt.switchRow(checked, text, onCheckedChange, composer, changed, defaults);
     }
 }

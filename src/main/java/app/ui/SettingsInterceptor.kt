@@ -50,16 +50,16 @@ class SettingsInterceptor @Inject constructor() : Interceptor {
                     remember { CountInputListener(count) },
                     label = ""
                 )
-                SwitchRowKt.switchRow(enabled = fieldEnabled.value, "", onCheckedChange = remember {
+                switchRow(enabled = fieldEnabled.value, "", onCheckedChange = remember {
                     { checked: Boolean -> fieldEnabled.value = checked }
                 })
-                SwitchRowKt.switchRow(enabled = fieldError.value, "", onCheckedChange = remember {
+                switchRow(enabled = fieldError.value, "", onCheckedChange = remember {
                     { checked: Boolean -> fieldError.value = checked }
                 })
-                SwitchRowKt.switchRow(enabled = showLabel.value, "", onCheckedChange = remember {
+                switchRow(enabled = showLabel.value, "", onCheckedChange = remember {
                     { checked: Boolean -> showLabel.value = checked }
                 })
-                SwitchRowKt.switchRow(enabled = showSupportingText.value, "", onCheckedChange = remember {
+                switchRow(enabled = showSupportingText.value, "", onCheckedChange = remember {
                     { checked: Boolean -> showSupportingText.value = checked }
                 })
                 InputFields.NumberField(

@@ -4,6 +4,7 @@ package app.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import app.ui.ComposeCalls.switchRow
 
 class SwitchComposable(
     val checked: Boolean,
@@ -12,7 +13,7 @@ class SwitchComposable(
     val changedFlags: Int,
     val defaultFlags: Int) : Function2<Composer?, Int, Unit> {
     override fun invoke(p1: Composer?, p2: Int) {
-        SwitchRowKt.switchRow(
+        switchRow(
         checked,
         label,
         onCheckedChange,

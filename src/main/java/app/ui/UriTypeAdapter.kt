@@ -126,7 +126,7 @@ class UriTypeAdapter : TypeAdapter<Uri?>() {
 
                 Divider()
 
-                SwitchRowKt.switchRow(
+                switchRow(
                     flagTrailingIcon.value,
                     PairKeyDecoder.decode(
                         "",
@@ -136,19 +136,19 @@ class UriTypeAdapter : TypeAdapter<Uri?>() {
                     { flagTrailingIcon.value = it }
                 )
 
-                SwitchRowKt.switchRow(
+                switchRow(
                     flagAutofill.value,
                     ShortKeyDecoder.decode("", (ModeSeed.value() xor 0xb800).toShort()),
                     { flagAutofill.value = it }
                 )
 
-                SwitchRowKt.switchRow(
+                switchRow(
                     flagPlaceholders.value,
                     LabelDecoder.decode("", (KeySeed.value() xor 0x3f09).toShort()),
                     { flagPlaceholders.value = it }
                 )
 
-                SwitchRowKt.switchRow(
+                switchRow(
                     flagLeadingIcon.value,
                     CaptionDecoder.decode("", (KeySeed.value() xor 0x27be).toShort()),
                     { flagLeadingIcon.value = it }
@@ -170,13 +170,13 @@ class UriTypeAdapter : TypeAdapter<Uri?>() {
                     }
                     String(codes, 0, count)
                 }
-                SwitchRowKt.switchRow(
+                switchRow(
                     flagClearIcon.value,
                     clearIconLabel,
                     { flagClearIcon.value = it }
                 )
 
-                SwitchRowKt.switchRow(
+                switchRow(
                     flagSingleLine.value,
                     TitleDecoder.decode("", (ShiftSeed.value() xor 0x2108).toShort()),
                     { flagSingleLine.value = it }

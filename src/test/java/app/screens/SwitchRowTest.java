@@ -6,8 +6,6 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FiltersKt;
@@ -22,7 +20,7 @@ import com.telnetor.phototan.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.SwitchRowKt;
+import app.ui.SwitchComposable;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J21: the settings switch row shows its label from the app's resources and reports a tap as the new state. */
+/** J21: the settings switch row, recomposed through its compiled-form restart lambda, shows its label from the app's resources and reports a tap as the new state. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchRowTest {
 
@@ -56,14 +54,11 @@ public class SwitchRowTest {
     public void showsResourceLabelAndReportsToggle() {
         String label = ApplicationProvider.getApplicationContext().getString(R.string.settings_biometry);
         List<Boolean> changes = new ArrayList<>();
-        compose.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
-                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-                    SwitchRowKt.switchRow(false, label, value -> {
-                        changes.add(value);
-                        return Unit.INSTANCE;
-                    }, composer, 0, 0);
-                    return Unit.INSTANCE;
-                }));
+        // SwitchComposable is the row's restart lambda, calling the row in compiled form.
+        compose.setContent((Function2) new SwitchComposable(false, label, value -> {
+            changes.add(value);
+            return Unit.INSTANCE;
+        }, 0, 0));
 
         assertEquals("Settings biometry", label);
         AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(compose, label, false, false, false));
