@@ -40,4 +40,8 @@ public final class ComposeCalls {
             Composer composer, int changed, int defaults) {
         SwitchRowKt.switchRow(checked, text, onCheckedChange, composer, changed, defaults);
     }
+
+    public static void showLoadingIndicator(ButtonColorScheme palette, boolean enabled, Composer composer, int changed) {
+        LoadingIndicatorKt2Kt.showLoadingIndicator(palette, enabled, composer, changed);
+    }
 }

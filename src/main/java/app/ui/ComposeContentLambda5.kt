@@ -4,6 +4,7 @@ package app.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import app.ui.ComposeCalls.showLoadingIndicator
 
 // Restart lambda: re-invokes the composable with the forced-changed flag set.
 class ComposeContentLambda5(

@@ -42,7 +42,7 @@ fun CryptogramScanContent(
             modifier = Modifier.fillMaxWidth().aspectRatio(1f)
         )
 
-        val icon = buildReviewIcon(Constants2)
+        val icon = Constants2.buildReviewIcon()
         Image(imageVector = icon, contentDescription = null, modifier = Modifier.padding(vertical = 16.dp))
 
         val text = stringResource(ResourceIds2.scanHint)

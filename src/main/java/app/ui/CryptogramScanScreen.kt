@@ -22,7 +22,7 @@ fun ShowCryptogramScan(model: CryptogramScanViewModel,
   Column(modifier = modifier,
       verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
     ScanScreen(model, onDone, Modifier.fillMaxWidth().aspectRatio(1F))
-    Image(imageVector = buildReviewIcon(Constants2), contentDescription = null,
+    Image(imageVector = Constants2.buildReviewIcon(), contentDescription = null,
         modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp))
     Text(text = stringResource(ScanStringIds.scanMessage), style = Typography.h4,
         color = ThemeLocals.current.textColor(),

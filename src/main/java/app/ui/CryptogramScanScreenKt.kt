@@ -46,7 +46,7 @@ public fun CryptogramScanScreen(
         )
 
         Image(
-            imageVector = buildReviewIcon(Constants2),
+            imageVector = Constants2.buildReviewIcon(),
             contentDescription = null,
 
             modifier =Modifier.padding(vertical = 16.dp),

@@ -54,24 +54,24 @@ class HomeEventCollector(
             }
 
             is TokenHolder -> {
-                setFlowValue(viewModel.navigationFlow, result.token)
+                viewModel.navigationFlow.setFlowValue(result.token)
             }
 
             is SettingsWrapper -> {
-                setFlowValue(viewModel.actionFlow, result.settings)
+                viewModel.actionFlow.setFlowValue(result.settings)
             }
 
             is ItemListState -> {
                 if (result.showBorder) {
                     val config = result.config
                     if (config != null) {
-                        setFlowValue(viewModel.actionFlow, config)
+                        viewModel.actionFlow.setFlowValue(config)
                     }
                 }
-                setFlowValue(viewModel.resultFlow, result)
+                viewModel.resultFlow.setFlowValue(result)
             }
             ConstantText -> {
-                setFlowValue(viewModel.uiStateFlow, NoneUiState)
+                viewModel.uiStateFlow.setFlowValue(NoneUiState)
 
                 when (syncManager.loadResult()) {
                     is EmptyValue -> {
@@ -80,10 +80,10 @@ class HomeEventCollector(
                     else -> {
                     }
                 }
-                setFlowValue(viewModel.uiStateFlow, SingletonValue)
+                viewModel.uiStateFlow.setFlowValue(SingletonValue)
             }
             else -> {
-                setFlowValue(viewModel.uiStateFlow, SingletonValue)
+                viewModel.uiStateFlow.setFlowValue(SingletonValue)
             }
         }
     }

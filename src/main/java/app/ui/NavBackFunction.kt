@@ -6,6 +6,6 @@ class NavBackFunction(
     private val navController: NavHostController,
 ) : () -> Unit {
     override fun invoke() {
-        navigateToStart(navController)
+        navController.navigateToStart()
     }
 }

@@ -9,11 +9,11 @@ class NavControllerLambda(
 
     private fun navigationDispatch(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         1 -> {
-            navigateToLoading(navController, NavOptionsLambda3(navController))
+            navController.navigateToLoading(NavOptionsLambda3(navController))
             null
         }
         4245 -> {
-            navigateToLoading(navController, NavOptionsLambda3(navController))
+            navController.navigateToLoading(NavOptionsLambda3(navController))
             Unit
         }
         else -> null

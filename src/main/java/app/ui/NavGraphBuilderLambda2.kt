@@ -60,7 +60,7 @@ class NavGraphBuilderLambda2(
             content = secondEntryContent as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
         )
 
-        registerRoutes(builder)
+        builder.registerRoutes()
     }
 
 }

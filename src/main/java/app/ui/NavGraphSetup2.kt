@@ -15,10 +15,9 @@ class NavGraphSetup2(
         when (requestId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val builder = payload[0] as NavGraphBuilder
-                addDestination(builder, onBack, NavigateBackAction(controller))
+                builder.addDestination(onBack, NavigateBackAction(controller))
                 NavGraphScreens.addComposableRoute(builder, PopBackStackRef(controller))
-                addPasswordScreen(
-                    builder,
+                builder.addPasswordScreen(
                     NavigateUpAction3(controller)
                 )
                 RouteScreens.addRoute(builder, NavigateFunction(controller))
@@ -28,10 +27,9 @@ class NavGraphSetup2(
             }
             4246 -> {
                 val builder = payload[0] as NavGraphBuilder
-                addDestination(builder, onBack, NavigateBackAction(controller))
+                builder.addDestination(onBack, NavigateBackAction(controller))
                 NavGraphScreens.addComposableRoute(builder, PopBackStackRef(controller))
-                addPasswordScreen(
-                    builder,
+                builder.addPasswordScreen(
                     NavigateUpAction3(controller)
                 )
                 RouteScreens.addRoute(builder, NavigateFunction(controller))

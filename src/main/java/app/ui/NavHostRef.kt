@@ -3,5 +3,5 @@ package app.ui
 import androidx.navigation.NavHostController
 
 class NavHostRef(private val receiver: NavHostController) : () -> Unit {
-    override fun invoke() { navigateToRoute(receiver) }
+    override fun invoke() { receiver.navigateToRoute() }
 }

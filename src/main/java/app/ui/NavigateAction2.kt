@@ -27,6 +27,6 @@ class NavigateAction2(
     navController: Any
 ) : FunctionReferenceImpl(0, navController, LegalDocumentScreenKt::class.java, getDecodedFieldName(), getDecodedSignature(), 1), Function0<Unit> {
     override fun invoke() {
-        navigateToLegalDocument(receiver as NavHostController)
+        (receiver as NavHostController).navigateToLegalDocument()
     }
 }

@@ -12,7 +12,7 @@ class PopBackStackRef(
     private fun popBackStack(
         vararg args: Any?
     ) {
-        navigateToAppPassword(receiver as NavHostController)
+        (receiver as NavHostController).navigateToAppPassword()
     }
 
     override fun invoke() {

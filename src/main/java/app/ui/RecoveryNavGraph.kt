@@ -8,8 +8,8 @@ class RecoveryNavGraph(private val viewModel: RecoveryViewModel) : (NavGraphBuil
 
     fun addGraph(builder: NavGraphBuilder) {
         builder.apply {
-            addTanScreen(builder, viewModel.uiState, RecoveryStarter(viewModel), RecoveryViewModelCallback(viewModel), RecoveryViewModelRef(viewModel))
-            addMainDestination(builder, viewModel.uiState, RecoveryViewModelRef2(viewModel), RecoveryStateReset(viewModel), ResetStateReference2(viewModel), RecoveryViewModelFunction(viewModel), RecoveryViewModelCall(viewModel))
+            builder.addTanScreen(viewModel.uiState, RecoveryStarter(viewModel), RecoveryViewModelCallback(viewModel), RecoveryViewModelRef(viewModel))
+            builder.addMainDestination(viewModel.uiState, RecoveryViewModelRef2(viewModel), RecoveryStateReset(viewModel), ResetStateReference2(viewModel), RecoveryViewModelFunction(viewModel), RecoveryViewModelCall(viewModel))
         }
     }
 }

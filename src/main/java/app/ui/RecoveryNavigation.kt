@@ -26,7 +26,7 @@ open class RecoveryNavigation : ByteArrayKey2 {
         is ConsumableEvent<*> -> {
           val value = outcome.payload as AbstractValue
           if (value == UnsetValue.instance) {
-            navigateToHome(navController)
+            navController.navigateToHome()
           }
         }
       }

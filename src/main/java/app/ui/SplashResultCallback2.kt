@@ -27,7 +27,7 @@ class SplashResultCallback2(
             block = SplashInitCoroutine(viewModel, null) as suspend CoroutineScope.() -> Any?
         ) as Boolean
         if (shouldRedirect) {
-            setFlowValue(viewModel.splashState, IdleScanState)
+            viewModel.splashState.setFlowValue(IdleScanState)
         } else {
             SplashViewModel.checkSession(viewModel)
         }
