@@ -37,7 +37,7 @@ class CompletableMapper6(
                 navController = controller,
                 startDestination = StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x29da).toShort(), (RandomSource2.nextInt2() xor 0x5067).toShort()),
                 modifier = modifier.fillMaxSize(),
-                enterTransition = SlideTransitionLambda.INSTANCE,
+                enterTransition = SlideTransitionLambda,
                 exitTransition = SlideOutTransition9.INSTANCE,
                 popEnterTransition = SlideInTransition.INSTANCE,
                 popExitTransition = SlideOutTransition6.INSTANCE,

@@ -4,6 +4,7 @@ package app.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import app.ui.ComposeCalls.showLoadingIndicator
 
 // Restart lambda: re-invokes the composable with the forced-changed flag set.
 class ComposeContentLambda5(
@@ -12,7 +13,7 @@ class ComposeContentLambda5(
     private val changedFlags: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        LoadingIndicatorKt2.showLoadingIndicator(
+        showLoadingIndicator(
             state,
             enabled,
             composer,

@@ -54,24 +54,24 @@ class HomeEventCollector(
             }
 
             is TokenHolder -> {
-                StateFlowUtilsKt.setFlowValue(viewModel.navigationFlow, result.token)
+                viewModel.navigationFlow.setFlowValue(result.token)
             }
 
             is SettingsWrapper -> {
-                StateFlowUtilsKt.setFlowValue(viewModel.actionFlow, result.settings)
+                viewModel.actionFlow.setFlowValue(result.settings)
             }
 
             is ItemListState -> {
                 if (result.showBorder) {
                     val config = result.config
                     if (config != null) {
-                        StateFlowUtilsKt.setFlowValue(viewModel.actionFlow, config)
+                        viewModel.actionFlow.setFlowValue(config)
                     }
                 }
-                StateFlowUtilsKt.setFlowValue(viewModel.resultFlow, result)
+                viewModel.resultFlow.setFlowValue(result)
             }
             ConstantText -> {
-                StateFlowUtilsKt.setFlowValue(viewModel.uiStateFlow, NoneUiState)
+                viewModel.uiStateFlow.setFlowValue(NoneUiState)
 
                 when (syncManager.loadResult()) {
                     is EmptyValue -> {
@@ -80,10 +80,10 @@ class HomeEventCollector(
                     else -> {
                     }
                 }
-                StateFlowUtilsKt.setFlowValue(viewModel.uiStateFlow, SingletonValue)
+                viewModel.uiStateFlow.setFlowValue(SingletonValue)
             }
             else -> {
-                StateFlowUtilsKt.setFlowValue(viewModel.uiStateFlow, SingletonValue)
+                viewModel.uiStateFlow.setFlowValue(SingletonValue)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.telnetor.phototan.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -49,7 +50,7 @@ class PagerScreenContent(
                     PagerTopAlignedContent(modifier, pageState, pageItemsState)
                 }
             }
-            ComposeScreens.TanMainScreen(
+            TanMainScreen(
                 stateFlow, itemsFlow, pagerState.currentPage,
                 onPrevious, onAction,
                 { startPagerScroll(pagerState, scope) },

@@ -24,8 +24,8 @@ class PreviewHost2 {
                 }
                 CompletableMapper6.AlertDialog(
                     false,
-                    BooleanConsumer.INSTANCE,
-                    EmptyActionLambda.instance,
+                    BooleanConsumer,
+                    EmptyActionLambda,
                     NoOpAction8.instance,
                     composer,
                     3510

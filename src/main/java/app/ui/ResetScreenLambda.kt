@@ -9,11 +9,11 @@ internal object ResetScreenLambda {
         val flowA = MutableStateFlow(ContentList(listOf(ItemKind.FIRST, ItemKind.SECOND, ItemKind.THIRD)))
         val flowB = MutableStateFlow(ActivationSettings(shouldSkipHelp = false, hasSkippedPermission = true, hasSkippedAppNameWarning = false))
         val flowC = MutableStateFlow(MessageState.EMPTY)
-        ComposeScreens.TanFlowScreen(
+        TanFlowScreen(
             contentFlow = flowA,
             messageFlow = flowC,
             settingsFlow = flowB,
-            setSkipHelp = UnitAction3.instance,
+            setSkipHelp = UnitAction3,
             reload = UnitLambda11.instance,
             onStartScan = NoOpAction.EMPTY,
         )

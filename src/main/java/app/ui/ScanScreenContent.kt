@@ -1,5 +1,6 @@
 package app.ui
 
+import com.telnetor.phototan.R
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -26,7 +27,7 @@ class ScanScreenContent(
         dialogScope: DialogScope,
         values: PaddingValues,
     ) {
-        CryptogramScanScreen.ShowCryptogramScan(
+        ShowCryptogramScan(
             viewModel = cryptogramViewModel,
             onStartScan = scanViewModel::startScan,
             onCloseScan = onClose,

@@ -36,7 +36,7 @@ class ScreenContentComposable : Lambda<Any?>(2),
                             )
                         )
                     }
-                    val function = EmptyUnitLambda9.INSTANCE as Function0<Unit>
+                    val function = EmptyUnitLambda9 as Function0<Unit>
                     ErrorWrapper.showError(
                         StringDecoder.decode(
                             "",
@@ -60,7 +60,7 @@ class ScreenContentComposable : Lambda<Any?>(2),
                     if (isTraceInProgress()) {
                         traceEventStart(1294825432, changed, -1, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5AE3).toShort()))
                     }
-                    val function = EmptyUnitLambda9.INSTANCE as Function0<Unit>
+                    val function = EmptyUnitLambda9 as Function0<Unit>
                     val firstMask = RandomSource2.nextInt2()
                     val secondMask = RandomSource2.nextInt2()
                     val headline = StringDecoder.decode(

@@ -8,10 +8,11 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.VectorPainter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import app.ui.ComposeCalls.rememberVectorPainter
 
 object VectorIcon {
     @JvmField
-    val iconLazy: Lazy<Any?> = lazy(VectorIconFactory.INSTANCE as () -> Any?)
+    val iconLazy: Lazy<Any?> = lazy(VectorIconFactory as () -> Any?)
 
     @JvmStatic
     fun showIcon(`$composer`: Composer, `$changed`: Int) {
