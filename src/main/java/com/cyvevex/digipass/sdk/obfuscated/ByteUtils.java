@@ -196,4 +196,24 @@ public final class ByteUtils {
         }
         return new String(bArr);
     }
+
+    public static boolean isNullOrEmpty(String str) {
+        return isEmptyString(str);
+    }
+
+    public static boolean isHex(String str) {
+        return isHexString(str);
+    }
+
+    public static boolean isDecimal(String str) {
+        return isDigitsString(str);
+    }
+
+    public static boolean isWeak(byte[] bArr) {
+        return isAcceptableLength(bArr, bArr == null ? 0 : bArr.length);
+    }
+
+    public static boolean isEmpty(byte[] bArr) {
+        return bArr == null || bArr.length == 0;
+    }
 }
