@@ -52,7 +52,15 @@ public final class SecureChannelHelper {
 			application.active = true;
 			application.identifier = message.serialNumber;
 			application.lastUseTime = creationTime;
+			// One data field, the 16 hex characters of the transaction's hash, in the second half of
+			// the challenge block; an 8-digit code.
+			application.passwordCount = 1;
+			application.minLengths = new byte[] {16};
+			application.maxLengths = new byte[] {16};
+			application.responseLength = 8;
+			application.config.passwordInSecondHalf = true;
 			final DeviceCounters counters = new DeviceCounters();
+			counters.version = 8;
 			counters.keyVersion = 7;
 			counters.attemptsLeft = config.maxAttempts;
 			// The stored keys are bound to the device fingerprint, as createEncryptionKey binds
