@@ -51,14 +51,17 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     }
 }
 
-// Sources: everything under src/main/java but the files listed as left out.
+// Sources: everything under src/main/java but the files listed as left out. No class of an earlier
+// build may stay behind in target/classes: a file that went out must not still be found there.
+new File(target, 'classes').deleteDir()
 def sources = new File(base, 'src/main/java')
 def copy = new File(target, 'sources')
 def excluded = new File(base, 'excluded-sources.txt').readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
 def wanted = [] as Set
-sources.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-    def rel = sources.toPath().relativize(f.toPath()).toString()
-    if (excluded.contains(rel)) return
+// stubs/ (stand-ins for outside pieces that can't be had) is copied beside the sources.
+[sources, new File(base, 'stubs')].findAll { it.exists() }.each { root -> root.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    def rel = root.toPath().relativize(f.toPath()).toString()
+    if (root == sources && excluded.contains(rel)) return
     wanted << rel
     def out = new File(copy, rel)
     if (!out.exists() || out.lastModified() != f.lastModified() || out.length() != f.length()) {
@@ -66,7 +69,7 @@ sources.eachFileRecurse(groovy.io.FileType.FILES) { f ->
         out.bytes = f.bytes
         out.setLastModified(f.lastModified())
     }
-}
+} }
 if (copy.exists()) copy.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     if (!wanted.contains(copy.toPath().relativize(f.toPath()).toString())) f.delete()
 }

@@ -32,7 +32,7 @@ public final class BitMask extends BitStrategy {
 
     @Override
     public boolean isSet(int index) {
-        int lowerSeed = IndexSeed.nextIndex();
+        int lowerSeed = RandomSource2.nextInt2();
         if (index < ((lowerSeed | 0x48bcab61) & (~lowerSeed | ~1220324193))) {
             return false;
         }

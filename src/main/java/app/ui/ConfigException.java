@@ -4,7 +4,7 @@ public class ConfigException extends RuntimeException {
     private Object dispatchMessage(int selector, Object... args) {
         switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2:
-                return StringDecoder.decodeString("", (short) (SeedSource.nextSeed() ^ 0x3359));
+                return FileListEnumeration.decode("", (short) (RandomSource2.nextInt2() ^ 0x3359));
             default:
                 return null;
         }

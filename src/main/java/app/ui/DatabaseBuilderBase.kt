@@ -6,7 +6,9 @@ import de.telnetor.cobra2.database.Cobra2Database
 abstract class DatabaseBuilderBase(
 	var databaseName: String
 ) {
-	var initialized: Boolean = true
+	var isDatabaseInitialized: Boolean = true
+
+	open fun dispatch(i: Int, vararg args: Any?): Any? = null
 
 	abstract fun <T : Cobra2Database> configureBuilder(
 		builder: RoomDatabase.Builder<T>,

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SQLiteDatabaseHook
 
-class DatabaseKeyHook(val owner: DatabaseOwner) : SQLiteDatabaseHook {
+class DatabaseKeyHook(val owner: DatabaseBuilderBase) : SQLiteDatabaseHook {
     override fun preKey(database: SQLiteDatabase) {
         // Nothing to prepare before the key is applied.
     }
@@ -13,7 +13,7 @@ class DatabaseKeyHook(val owner: DatabaseOwner) : SQLiteDatabaseHook {
     override fun postKey(database: SQLiteDatabase) {
         // Reads the first column of a protected query and flags the owner when it differs from the expected value.
         val cursor: Cursor? = (database as SupportSQLiteDatabase)
-            .query(TextDecoder.decode("", (MaskSeed.value() xor 0x2de3).toShort()), arrayOf<String>())
+            .query(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2de3).toShort()), arrayOf<String>())
         val string: String
         if (cursor != null) {
             cursor.moveToFirst()
@@ -22,21 +22,21 @@ class DatabaseKeyHook(val owner: DatabaseOwner) : SQLiteDatabaseHook {
         } else {
             string = ""
         }
-        val base = (KeySeed.value() xor -0x5bc3).toShort().toInt()
-        val step = (KeySeed.value() xor -0x5993).toShort().toInt()
+        val base = (RandomSource2.nextInt2() xor -0x5bc3).toShort().toInt()
+        val step = (RandomSource2.nextInt2() xor -0x5993).toShort().toInt()
         val codePoints = IntArray("".length)
         val reader = CodePointReader("")
         var count = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val codec = GlyphCodec.forCodePoint(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
             val key = KeyTable.values[count % KeyTable.values.size].toInt()
-            codePoints[count] = codec.fromIndex(codec.toIndex(codePoint) - ((count * step + base) xor key))
+            codePoints[count] = codec.mix(codec.mapIndex(codePoint) - ((count * step + base) xor key))
             count++
         }
         val expected = String(codePoints, 0, count)
-        if (ValueKey.of(string) != ValueKey.of(expected)) {
-            owner.mismatchDetected = true
+        if (string != expected) {
+            owner.isDatabaseInitialized = true
         }
     }
 }

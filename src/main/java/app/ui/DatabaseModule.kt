@@ -5,7 +5,7 @@ import dagger.Module
 import de.telnetor.cobra2.database.DatabaseService
 
 @Module
-interface DatabaseModule {
+internal interface DatabaseModule {
 
     companion object
 

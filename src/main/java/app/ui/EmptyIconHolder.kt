@@ -1,3 +1,3 @@
 package app.ui
 
-class EmptyIconHolder : IconHolder()
+class EmptyIconHolder : Exception()

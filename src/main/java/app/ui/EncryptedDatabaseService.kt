@@ -63,7 +63,7 @@ internal class EncryptedDatabaseService @Inject constructor(
      * Opens the Room database with the provided password.
      */
     @WorkerThread
-    @Throws(InvalidPasswordException::class)
+    @Throws(EmptyIconHolder::class)
     override fun unlock(password: String) {
         verifyPassword(password, false)
     }
@@ -76,42 +76,42 @@ internal class EncryptedDatabaseService @Inject constructor(
         lock()
         val databaseName = config.databaseName
 
-        val classKey = (KZ.UU() xor 0x3081).toShort()
+        val classKey = (RandomSource2.nextInt2() xor 0x3081).toShort()
         val className = IntArray("".length)
-        val classReader = vW("")
+        val classReader = CodePointReader("")
         var classLength = 0
-        while (classReader.fTD()) {
-            val codePoint = classReader.eTD()
-            val charType = eJ.UU(codePoint)
-            className[classLength] = charType.eWD(charType.AWD(codePoint) - (classKey + classKey + classLength))
+        while (classReader.hasNext()) {
+            val codePoint = classReader.next()
+            val charType = BitStrategy.forValue(codePoint)
+            className[classLength] = charType.mix(charType.mapIndex(codePoint) - (classKey + classKey + classLength))
             classLength++
         }
         val contextClass = Class.forName(String(className, 0, classLength))
 
-        val typeKey = (KZ.UU() xor 0x1371).toShort()
-        val typeStep = (KZ.UU() xor 0x5e3e).toShort()
+        val typeKey = (RandomSource2.nextInt2() xor 0x1371).toShort()
+        val typeStep = (RandomSource2.nextInt2() xor 0x5e3e).toShort()
         val typeName = IntArray("".length)
-        val typeReader = vW("")
+        val typeReader = CodePointReader("")
         var typeLength = 0
-        while (typeReader.fTD()) {
-            val codePoint = typeReader.eTD()
-            val charType = eJ.UU(codePoint)
-            val mask = WAU.UU[typeLength % WAU.UU.size]
-            typeName[typeLength] = charType.eWD(((typeKey + typeKey + typeLength * typeStep) xor mask.toInt()) + charType.AWD(codePoint))
+        while (typeReader.hasNext()) {
+            val codePoint = typeReader.next()
+            val charType = BitStrategy.forValue(codePoint)
+            val mask = KeyTable.table[typeLength % KeyTable.table.size]
+            typeName[typeLength] = charType.mix(((typeKey + typeKey + typeLength * typeStep) xor mask.toInt()) + charType.mapIndex(codePoint))
             typeLength++
         }
         val parameterTypes = arrayOf<Class<*>>(Class.forName(String(typeName, 0, typeLength)))
         val arguments = arrayOf<Any?>(databaseName)
 
-        val nameKey = (wL.UU() xor 0xffffe0fd.toInt()).toShort()
+        val nameKey = (RandomSource2.nextInt2() xor 0xffffe0fd.toInt()).toShort()
         val methodName = IntArray("".length)
-        val nameReader = vW("")
+        val nameReader = CodePointReader("")
         var nameLength = 0
-        while (nameReader.fTD()) {
-            val codePoint = nameReader.eTD()
-            val charType = eJ.UU(codePoint)
-            val mask = WAU.UU[nameLength % WAU.UU.size]
-            methodName[nameLength] = charType.eWD(charType.AWD(codePoint) - (mask.toInt() xor (nameKey + nameLength)))
+        while (nameReader.hasNext()) {
+            val codePoint = nameReader.next()
+            val charType = BitStrategy.forValue(codePoint)
+            val mask = KeyTable.table[nameLength % KeyTable.table.size]
+            methodName[nameLength] = charType.mix(charType.mapIndex(codePoint) - (mask.toInt() xor (nameKey + nameLength)))
             nameLength++
         }
         val method = contextClass.getMethod(String(methodName, 0, nameLength), *parameterTypes)
@@ -139,20 +139,20 @@ internal class EncryptedDatabaseService @Inject constructor(
     @WorkerThread
     override fun databaseExists(): Boolean {
         val databaseName = config.databaseName
-        val contextClass = Class.forName(nvU.bU("", (KZ.UU() xor 0x249c).toShort()))
-        val parameterTypes = arrayOf<Class<*>>(Class.forName(nvU.UU("", (tJ.UU() xor 0x554a).toShort())))
+        val contextClass = Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x249c).toShort()))
+        val parameterTypes = arrayOf<Class<*>>(Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x554a).toShort())))
         val arguments = arrayOf<Any?>(databaseName)
 
-        val nameKey = (uU.UU() xor -1646).toShort()
-        val nameStep = (uU.UU() xor 0xffff82e9.toInt()).toShort()
+        val nameKey = (RandomSource2.nextInt2() xor -1646).toShort()
+        val nameStep = (RandomSource2.nextInt2() xor 0xffff82e9.toInt()).toShort()
         val methodName = IntArray("".length)
-        val nameReader = vW("")
+        val nameReader = CodePointReader("")
         var nameLength = 0
-        while (nameReader.fTD()) {
-            val codePoint = nameReader.eTD()
-            val charType = eJ.UU(codePoint)
-            val mask = WAU.UU[nameLength % WAU.UU.size]
-            methodName[nameLength] = charType.eWD(charType.AWD(codePoint) - (mask.toInt() xor (nameLength * nameStep + nameKey)))
+        while (nameReader.hasNext()) {
+            val codePoint = nameReader.next()
+            val charType = BitStrategy.forValue(codePoint)
+            val mask = KeyTable.table[nameLength % KeyTable.table.size]
+            methodName[nameLength] = charType.mix(charType.mapIndex(codePoint) - (mask.toInt() xor (nameLength * nameStep + nameKey)))
             nameLength++
         }
         val method = contextClass.getMethod(String(methodName, 0, nameLength), *parameterTypes)
@@ -173,39 +173,39 @@ internal class EncryptedDatabaseService @Inject constructor(
      * - The database is opened again with the new password.
      */
     @WorkerThread
-    @Throws(InvalidPasswordException::class)
+    @Throws(EmptyIconHolder::class)
     override fun setPassword(password: String) {
         val currentDatabase = requireNotNull(database) {
-            IK.kU("", (bU.UU() xor 0x1dc4).toShort(), (bU.UU() xor 0x3943).toShort())
+            StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x1dc4).toShort(), (RandomSource2.nextInt2() xor 0x3943).toShort())
         }
         currentDatabase.close()
         val databaseName = config.databaseName
 
-        val contextClass = Class.forName(CZU.XU("", (wL.UU() xor 0xffffa120.toInt()).toShort(), (wL.UU() xor 0xffff9a84.toInt()).toShort()))
+        val contextClass = Class.forName(StringDecoder.decode("", (RandomSource2.nextInt2() xor 0xffffa120.toInt()).toShort(), (RandomSource2.nextInt2() xor 0xffff9a84.toInt()).toShort()))
 
-        val typeKey = (tJ.UU() xor 0x27fc).toShort()
-        val typeOffset = (tJ.UU() xor 0x5304).toShort()
+        val typeKey = (RandomSource2.nextInt2() xor 0x27fc).toShort()
+        val typeOffset = (RandomSource2.nextInt2() xor 0x5304).toShort()
         val typeName = IntArray("".length)
-        val typeReader = vW("")
+        val typeReader = CodePointReader("")
         var typeLength = 0
-        while (typeReader.fTD()) {
-            val codePoint = typeReader.eTD()
-            val charType = eJ.UU(codePoint)
-            typeName[typeLength] = charType.eWD((typeKey + typeLength) + charType.AWD(codePoint) - typeOffset)
+        while (typeReader.hasNext()) {
+            val codePoint = typeReader.next()
+            val charType = BitStrategy.forValue(codePoint)
+            typeName[typeLength] = charType.mix((typeKey + typeLength) + charType.mapIndex(codePoint) - typeOffset)
             typeLength++
         }
         val parameterTypes = arrayOf<Class<*>>(Class.forName(String(typeName, 0, typeLength)))
         val arguments = arrayOf<Any?>(databaseName)
 
-        val nameKey = (wL.UU() xor 0xffff92c9.toInt()).toShort()
-        val nameOffset = (wL.UU() xor 0xffff90bc.toInt()).toShort()
+        val nameKey = (RandomSource2.nextInt2() xor 0xffff92c9.toInt()).toShort()
+        val nameOffset = (RandomSource2.nextInt2() xor 0xffff90bc.toInt()).toShort()
         val methodName = IntArray("".length)
-        val nameReader = vW("")
+        val nameReader = CodePointReader("")
         var nameLength = 0
-        while (nameReader.fTD()) {
-            val codePoint = nameReader.eTD()
-            val charType = eJ.UU(codePoint)
-            methodName[nameLength] = charType.eWD(charType.AWD(codePoint) - (nameKey + nameLength) + nameOffset)
+        while (nameReader.hasNext()) {
+            val codePoint = nameReader.next()
+            val charType = BitStrategy.forValue(codePoint)
+            methodName[nameLength] = charType.mix(charType.mapIndex(codePoint) - (nameKey + nameLength) + nameOffset)
             nameLength++
         }
         val method = contextClass.getMethod(String(methodName, 0, nameLength), *parameterTypes)
@@ -236,11 +236,11 @@ internal class EncryptedDatabaseService @Inject constructor(
      * A locked database is opened with `oldPassword` first and locked again afterwards.
      */
     @WorkerThread
-    @Throws(InvalidPasswordException::class)
+    @Throws(EmptyIconHolder::class)
     override fun changePassword(oldPassword: String, newPassword: String) {
         if (isUnlocked()) {
             if (oldPassword != getPassword()) {
-                throw InvalidPasswordException()
+                throw EmptyIconHolder()
             }
             setPassword(newPassword)
             return
@@ -258,7 +258,7 @@ internal class EncryptedDatabaseService @Inject constructor(
     override fun createAndUnlock(password: String) {
         if (!databaseExists()) {
             openDatabase(password, false)
-            val db = requireNotNull(database) { Uu.iU("", (tJ.UU() xor 0x4e44).toShort()) }
+            val db = requireNotNull(database) { FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x4e44).toShort()) }
             // sqlcipher only creates a database file *after* a write.
             // Room database by default is initialized lazy, i.e. there is no real initialization until a read or write is required
             // -> force touching the database file
@@ -266,15 +266,15 @@ internal class EncryptedDatabaseService @Inject constructor(
             return
         }
 
-        val key = (sJ.UU() xor 0x5d34).toShort()
-        val step = (sJ.UU() xor 0x2c05).toShort()
+        val key = (RandomSource2.nextInt2() xor 0x5d34).toShort()
+        val step = (RandomSource2.nextInt2() xor 0x2c05).toShort()
         val decoded = IntArray("".length)
-        val reader = vW("")
+        val reader = CodePointReader("")
         var index = 0
-        while (reader.fTD()) {
-            val codePoint = reader.eTD()
-            val charType = eJ.UU(codePoint)
-            decoded[index] = charType.eWD(((index * step) xor key.toInt()) + charType.AWD(codePoint))
+        while (reader.hasNext()) {
+            val codePoint = reader.next()
+            val charType = BitStrategy.forValue(codePoint)
+            decoded[index] = charType.mix(((index * step) xor key.toInt()) + charType.mapIndex(codePoint))
             index++
         }
         throw IllegalStateException(String(decoded, 0, index))
@@ -287,24 +287,24 @@ internal class EncryptedDatabaseService @Inject constructor(
      * Any other failure locks the database.
      */
     @WorkerThread
-    @Throws(InvalidPasswordException::class)
+    @Throws(EmptyIconHolder::class)
     private fun verifyPassword(password: String, allowErase: Boolean) {
         if (isUnlocked() && getPassword() != password) {
             lock()
-            throw InvalidPasswordException()
+            throw EmptyIconHolder()
         }
         openDatabase(password, allowErase)
         try {
             val db = requireNotNull(database) {
-                val first = (sJ.UU() xor 0x4c7f).toShort()
-                val second = (sJ.UU() xor 0x765f).toShort()
+                val first = (RandomSource2.nextInt2() xor 0x4c7f).toShort()
+                val second = (RandomSource2.nextInt2() xor 0x765f).toShort()
                 val decoded = IntArray("".length)
-                val reader = vW("")
+                val reader = CodePointReader("")
                 var index = 0
-                while (reader.fTD()) {
-                    val codePoint = reader.eTD()
-                    val charType = eJ.UU(codePoint)
-                    decoded[index] = charType.eWD(charType.AWD(codePoint) - (first + index) - second)
+                while (reader.hasNext()) {
+                    val codePoint = reader.next()
+                    val charType = BitStrategy.forValue(codePoint)
+                    decoded[index] = charType.mix(charType.mapIndex(codePoint) - (first + index) - second)
                     index++
                 }
                 String(decoded, 0, index)
@@ -315,7 +315,7 @@ internal class EncryptedDatabaseService @Inject constructor(
         } catch (e: SQLiteException) {
             if (config.isDatabaseInitialized) {
                 val message = e.message
-                if (message != null && message.startsWith(Kx.uU("", (DW.UU() xor 0x4f7b).toShort()))) {
+                if (message != null && message.startsWith(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x4f7b).toShort()))) {
                     // the database was initialized once before but can't be opened anymore
                     // -> open it again, allowing it to be erased.
                     config.isDatabaseInitialized = false
@@ -324,11 +324,11 @@ internal class EncryptedDatabaseService @Inject constructor(
                 }
             }
             lock()
-            throw InvalidPasswordException()
+            throw EmptyIconHolder()
         }
     }
 
     companion object {
-        private val TAG = JOU.PU("", (sJ.UU() xor 0x68ea).toShort())
+        private val TAG = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x68ea).toShort())
     }
 }

@@ -38,11 +38,11 @@ public class FileListEnumeration implements Enumeration {
         int count = 0;
         while (reader.hasNext()) {
             int codePoint = reader.next();
-            CharCodec codec = CharCodec.forCodePoint(codePoint);
-            int value = codec.toValue(codePoint);
+            BitStrategy codec = BitStrategy.forValue(codePoint);
+            int value = codec.mapIndex(codePoint);
             // Each code point is shifted back by twice the key plus its index.
             int offset = key + key + count;
-            codePoints[count] = codec.fromValue(value - offset);
+            codePoints[count] = codec.mix(value - offset);
             count++;
         }
         return new String(codePoints, 0, count);

@@ -4,5 +4,5 @@ import io.reactivex.Maybe
 
 interface ResultRepository : BaseRepository<Track> {
     override fun dispatch(i: Int, vararg os: Any?): Any?
-    fun fetchResult(tDataCacheSplitting: String, tDataCacheSplitting1: String): Maybe<Track>
+    fun findValue(tDataCacheSplitting: String, tDataCacheSplitting1: String): Maybe<Track>
 }

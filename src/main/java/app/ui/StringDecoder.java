@@ -20,7 +20,7 @@ public class StringDecoder implements OnContextAvailableListener {
         // Sized to the input length, which bounds the output because each loop step writes one
         // code point.
         final int[] codePoints = new int[encoded.length()];
-        final CharCursor cursor = new CharCursor(encoded);
+        final CodePointReader cursor = new CodePointReader(encoded);
         int index = 0;
 
         while (cursor.hasNext()) {
