@@ -38,12 +38,12 @@ public class ApiClient {
         int stepSeed = RandomKeys.nextRandomInt();
         short step = (short) ((stepSeed | stepMask) & (~stepSeed | ~stepMask));
         int[] chars = new int["".length()];
-        CharReader reader = new CharReader("");
+        CodePointReader reader = new CodePointReader("");
         int length = 0;
         while (reader.hasNext()) {
             int code = reader.next();
-            CharMapper mapper = CharMapper.of(code);
-            chars[length] = mapper.fromValue(mapper.toValue(code) - (length * step ^ key));
+            BitStrategy mapper = BitStrategy.forValue(code);
+            chars[length] = mapper.mix(mapper.mapIndex(code) - (length * step ^ key));
             // Increments the length by carry propagation
             int carry = 1;
             while (carry != 0) {

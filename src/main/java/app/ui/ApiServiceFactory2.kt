@@ -58,8 +58,8 @@ class ApiServiceFactory2 @Inject constructor(
 
         @JvmField
         val decodedEmpty: String = run {
-            val firstSeed = PrimaryKeySource.value()
-            val secondSeed = PrimaryKeySource.value()
+            val firstSeed = RandomSource2.nextInt2()
+            val secondSeed = RandomSource2.nextInt2()
             ProviderFactory5.decodeText(
                 "",
                 ((-24477).inv() and firstSeed or (firstSeed.inv() and 0x5f9c.inv())).toShort(),

@@ -68,21 +68,21 @@ class AppSetupRepository @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     private suspend fun loadSetup(): ServerConfig {
         val fileName = setupFileName()
-        val classSeed = PathKey.value()
+        val classSeed = RandomSource2.nextInt2()
         val contextClass = Class.forName(
-            ClassNameCipher.decode("", ((classSeed or 0x20a1) and (classSeed.inv() or 8353.inv())).toShort())
+            FileListEnumeration.decode("", ((classSeed or 0x20a1) and (classSeed.inv() or 8353.inv())).toShort())
         )
-        val paramSeed = MessageKey.value()
+        val paramSeed = RandomSource2.nextInt2()
         val paramType = Class.forName(
-            PairKeyCipher.decode(
+            StringDecoder.decode(
                 "",
                 ((paramSeed or 0xffffcd2f.toInt()) and (paramSeed.inv() or (-13009).inv())).toShort(),
-                (MessageKey.value() xor 0xffff9679.toInt()).toShort()
+                (RandomSource2.nextInt2() xor 0xffff9679.toInt()).toShort()
             )
         )
-        val methodSeed = LookupKey.value()
+        val methodSeed = RandomSource2.nextInt2()
         val method = contextClass.getMethod(
-            MemberNameCipher.decode("", ((methodSeed or 0x7c4e) and (methodSeed.inv() or 31822.inv())).toShort()),
+            FileListEnumeration.decode("", ((methodSeed or 0x7c4e) and (methodSeed.inv() or 31822.inv())).toShort()),
             paramType
         )
         val file = try {
@@ -92,10 +92,10 @@ class AppSetupRepository @Inject constructor(
             throw e.cause!!
         }
         if (!(file as File).exists()) {
-            val firstKey = (LookupKey.value() xor 0x2320).toShort()
-            val secondSeed = LookupKey.value()
+            val firstKey = (RandomSource2.nextInt2() xor 0x2320).toShort()
+            val secondSeed = RandomSource2.nextInt2()
             throw FileNotFoundException(
-                MessageCipher.decode("", firstKey, ((8997.inv() and secondSeed) or (secondSeed.inv() and 0x2325)).toShort())
+                StringDecoder.decode("", firstKey, ((8997.inv() and secondSeed) or (secondSeed.inv() and 0x2325)).toShort())
             )
         }
         return withContext(
@@ -105,33 +105,33 @@ class AppSetupRepository @Inject constructor(
     }
 
     private fun setupFileName(): String {
-        val seed = PathKey.value()
+        val seed = RandomSource2.nextInt2()
         val key = ((27651.inv() and seed) or (seed.inv() and 0x6c03)).toShort()
         val encoded = ""
         val chars = IntArray(encoded.length)
-        val cursor = CodePointCursor(encoded)
+        val cursor = CodePointReader(encoded)
         var index = 0
         while (cursor.hasNext()) {
             val codePoint = cursor.next()
-            val codec = GlyphCodec.forCodePoint(codePoint)
-            val ordinal = codec.toOrdinal(codePoint)
+            val codec = BitStrategy.forValue(codePoint)
+            val ordinal = codec.mapIndex(codePoint)
             val shift = KeyTable.VALUES[index % KeyTable.VALUES.size].toInt() xor (key + key + index)
-            chars[index] = codec.fromOrdinal(shift + ordinal)
+            chars[index] = codec.mix(shift + ordinal)
             index++
         }
         return String(chars, 0, index)
     }
 
     private fun failureMessage(): String {
-        val key = (MessageKey.value() xor 0xffffc8d8.toInt()).toShort()
+        val key = (RandomSource2.nextInt2() xor 0xffffc8d8.toInt()).toShort()
         val encoded = ""
         val chars = IntArray(encoded.length)
-        val cursor = CodePointCursor(encoded)
+        val cursor = CodePointReader(encoded)
         var index = 0
         while (cursor.hasNext()) {
             val codePoint = cursor.next()
-            val codec = GlyphCodec.forCodePoint(codePoint)
-            chars[index] = codec.fromOrdinal(codec.toOrdinal(codePoint) - (key.toInt() xor index))
+            val codec = BitStrategy.forValue(codePoint)
+            chars[index] = codec.mix(codec.mapIndex(codePoint) - (key.toInt() xor index))
             index++
         }
         return String(chars, 0, index)
@@ -140,12 +140,12 @@ class AppSetupRepository @Inject constructor(
     companion object {
         @JvmField
         val SETUP_FILE_NAME: String = RandomSource2.nextInt2().let { seed ->
-            ConstantCipher.decode("", ((seed or 0xffff8f4f.toInt()) and (seed.inv() or (-28849).inv())).toShort())
+            FileListEnumeration.decode("", ((seed or 0xffff8f4f.toInt()) and (seed.inv() or (-28849).inv())).toShort())
         }
 
         @JvmField
-        val LOG_TAG: String = TagKey.value().let { seed ->
-            ConstantCipher.decodeAlternate("", ((seed or 0x5134) and (seed.inv() or 20788.inv())).toShort())
+        val LOG_TAG: String = RandomSource2.nextInt2().let { seed ->
+            FileListEnumeration.decode("", ((seed or 0x5134) and (seed.inv() or 20788.inv())).toShort())
         }
     }
 }

@@ -29,7 +29,7 @@ internal class AuthFlow @Inject constructor(
             return e.toFailure()
         }
         val signedChallenge = requireNotNull(challenge.activationMessage) {
-            MessageDecoder.decode("", (CipherMask.value() xor 0x6030).toShort())
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6030).toShort())
         }
         val (authorization, activationData) = fetchToken(signedChallenge)
         val tokens = verifyAndFetch(activationData, authorization)
@@ -68,21 +68,21 @@ internal class AuthFlow @Inject constructor(
         when (code) {
             HttpStatusCode.UnprocessableEntity.value -> {
                 val incorrectField = detail.details.firstOrNull { field ->
-                    val key = (CipherSeed.value() xor 0x3ff).toShort()
+                    val key = (RandomSource2.nextInt2() xor 0x3ff).toShort()
                     val reader = CodePointReader("")
                     val codePoints = IntArray("".length)
                     var count = 0
                     while (reader.hasNext()) {
                         val codePoint = reader.next()
-                        val mapper = CodePointMapper.of(codePoint)
-                        codePoints[count] = mapper.fromOffset(mapper.toOffset(codePoint) - (3 * key + count))
+                        val mapper = BitStrategy.forValue(codePoint)
+                        codePoints[count] = mapper.mix(mapper.mapIndex(codePoint) - (3 * key + count))
                         count++
                     }
                     field.id == String(codePoints, 0, count)
                 }
                 if (incorrectField != null) {
                     val attemptsLeft = requireNotNull(incorrectField.args[0]?.toInt()) {
-                        NoticeDecoder.decode("", (CipherSalt.value() xor -10626).toShort())
+                        FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -10626).toShort())
                     }
                     if (attemptsLeft <= 0) {
                         Outcome.Failure(SignInFailure.AttemptsExhausted)
@@ -94,10 +94,10 @@ internal class AuthFlow @Inject constructor(
                         )
                     }
                 } else if (detail.details.any {
-                        it.id == KeyedDecoder.decode(
+                        it.id == StringDecoder.decode(
                             "",
-                            (CipherSalt.value() xor -8509).toShort(),
-                            (CipherSalt.value() xor -23480).toShort(),
+                            (RandomSource2.nextInt2() xor -8509).toShort(),
+                            (RandomSource2.nextInt2() xor -23480).toShort(),
                         )
                     }
                 ) {

@@ -66,7 +66,7 @@ class LoginService @Inject constructor(
             password,
             loginSession.clientId,
             loginSession.clientSecret,
-            SingleKeyDecoder.decode("", (StringSalt.value() xor 0x204f).toShort()),
+            FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x204f).toShort()),
         )
             .onErrorResumeNext { error: Throwable -> onLoginError(error) }
             .flatMap { customerData -> onCustomerData(customerData) }
@@ -86,15 +86,15 @@ class LoginService @Inject constructor(
         // Values are decoded once at class initialisation.
         @JvmField
         val CODE_A: String = run {
-            val key = (StringSalt.value() xor 0x2d4e).toShort()
+            val key = (RandomSource2.nextInt2() xor 0x2d4e).toShort()
             val encoded = ""
             val codePoints = IntArray(encoded.length)
-            val cursor = CodePointCursor(encoded)
+            val cursor = CodePointReader(encoded)
             var index = 0
             while (cursor.hasNext()) {
                 val codePoint = cursor.next()
-                val codec = GlyphCodec.forCodePoint(codePoint)
-                codePoints[index] = codec.toCodePoint((index xor key.toInt()) + codec.toValue(codePoint))
+                val codec = BitStrategy.forValue(codePoint)
+                codePoints[index] = codec.mix((index xor key.toInt()) + codec.mapIndex(codePoint))
                 index++
             }
             String(codePoints, 0, index)
@@ -102,17 +102,17 @@ class LoginService @Inject constructor(
 
         @JvmField
         val CODE_B: String = run {
-            val seed = StringMask.value()
+            val seed = RandomSource2.nextInt2()
             val base = (((-5568).inv() and seed) or (seed.inv() and 0x15bf.inv())).toShort()
-            val offset = (StringMask.value() xor 0xffff9c8c.toInt()).toShort()
+            val offset = (RandomSource2.nextInt2() xor 0xffff9c8c.toInt()).toShort()
             val encoded = ""
             val codePoints = IntArray(encoded.length)
-            val cursor = CodePointCursor(encoded)
+            val cursor = CodePointReader(encoded)
             var index = 0
             while (cursor.hasNext()) {
                 val codePoint = cursor.next()
-                val codec = GlyphCodec.forCodePoint(codePoint)
-                codePoints[index] = codec.toCodePoint(codec.toValue(codePoint) - (base + index) - offset)
+                val codec = BitStrategy.forValue(codePoint)
+                codePoints[index] = codec.mix(codec.mapIndex(codePoint) - (base + index) - offset)
                 index++
             }
             String(codePoints, 0, index)
@@ -120,17 +120,17 @@ class LoginService @Inject constructor(
 
         @JvmField
         val CODE_C: String = run {
-            val key = (StringSalt.value() xor 0xdde).toShort()
+            val key = (RandomSource2.nextInt2() xor 0xdde).toShort()
             val encoded = ""
             val codePoints = IntArray(encoded.length)
-            val cursor = CodePointCursor(encoded)
+            val cursor = CodePointReader(encoded)
             var index = 0
             while (cursor.hasNext()) {
                 val codePoint = cursor.next()
-                val codec = GlyphCodec.forCodePoint(codePoint)
-                val value = codec.toValue(codePoint)
+                val codec = BitStrategy.forValue(codePoint)
+                val value = codec.mapIndex(codePoint)
                 val doubledKey = key + key
-                codePoints[index] = codec.toCodePoint(doubledKey + index + value)
+                codePoints[index] = codec.mix(doubledKey + index + value)
                 index++
             }
             String(codePoints, 0, index)
@@ -138,19 +138,19 @@ class LoginService @Inject constructor(
 
         @JvmField
         val CODE_D: String = run {
-            val maskSeed = StringMask.value()
+            val maskSeed = RandomSource2.nextInt2()
             val mask = (maskSeed xor 0xffffb3bd.toInt()).toShort()
-            val stepSeed = StringMask.value()
+            val stepSeed = RandomSource2.nextInt2()
             val step = (((-20085).inv() and stepSeed) or (stepSeed.inv() and 0x4e74.inv())).toShort()
             val encoded = ""
             val codePoints = IntArray(encoded.length)
-            val cursor = CodePointCursor(encoded)
+            val cursor = CodePointReader(encoded)
             var index = 0
             while (cursor.hasNext()) {
                 val codePoint = cursor.next()
-                val codec = GlyphCodec.forCodePoint(codePoint)
-                val value = codec.toValue(codePoint)
-                codePoints[index] = codec.toCodePoint(value - ((index * step) xor mask.toInt()))
+                val codec = BitStrategy.forValue(codePoint)
+                val value = codec.mapIndex(codePoint)
+                codePoints[index] = codec.mix(value - ((index * step) xor mask.toInt()))
                 index++
             }
             String(codePoints, 0, index)
@@ -158,16 +158,16 @@ class LoginService @Inject constructor(
 
         @JvmField
         val CODE_E: String = run {
-            val base = (StringSalt.value() xor 0x7c0a).toShort()
-            val offset = (StringSalt.value() xor 0x3781).toShort()
+            val base = (RandomSource2.nextInt2() xor 0x7c0a).toShort()
+            val offset = (RandomSource2.nextInt2() xor 0x3781).toShort()
             val encoded = ""
             val codePoints = IntArray(encoded.length)
-            val cursor = CodePointCursor(encoded)
+            val cursor = CodePointReader(encoded)
             var index = 0
             while (cursor.hasNext()) {
                 val codePoint = cursor.next()
-                val codec = GlyphCodec.forCodePoint(codePoint)
-                codePoints[index] = codec.toCodePoint(base + index + codec.toValue(codePoint) - offset)
+                val codec = BitStrategy.forValue(codePoint)
+                codePoints[index] = codec.mix(base + index + codec.mapIndex(codePoint) - offset)
                 index++
             }
             String(codePoints, 0, index)
@@ -175,11 +175,11 @@ class LoginService @Inject constructor(
 
         @JvmField
         val CODE_F: String = run {
-            val seed = StringShift.value()
-            PairKeyDecoder.decode(
+            val seed = RandomSource2.nextInt2()
+            StringDecoder.decode(
                 "",
                 (seed xor 0x5e51).toShort(),
-                (StringShift.value() xor 0x4699).toShort(),
+                (RandomSource2.nextInt2() xor 0x4699).toShort(),
             )
         }
 

@@ -9,39 +9,39 @@ data class PersonData2(
 }
 
 private fun getStringPart1(): String {
-    val offset = (BaseSeed.value() xor 0x7693).inv().toShort().toInt()
-    val shift = (BaseSeed.value() xor -1107).toShort().toInt()
+    val offset = (RandomSource2.nextInt2() xor 0x7693).inv().toShort().toInt()
+    val shift = (RandomSource2.nextInt2() xor -1107).toShort().toInt()
     val codePoints = IntArray("".length)
-    val cursor = CodePointCursor("")
+    val cursor = CodePointReader("")
     var index = 0
     while (cursor.hasNext()) {
         val codePoint = cursor.next()
-        val mapper = GlyphMapper.forCodePoint(codePoint)
-        val value = mapper.toIndex(codePoint) - (offset + index)
-        codePoints[index] = mapper.toCodePoint(value + shift)
+        val mapper = BitStrategy.forValue(codePoint)
+        val value = mapper.mapIndex(codePoint) - (offset + index)
+        codePoints[index] = mapper.mix(value + shift)
         index++
     }
     return String(codePoints, 0, index)
 }
 
 private fun getStringPart2(): String {
-    return PairCipher.decode("", (MixSeed.value() xor 0x6885).toShort(), (MixSeed.value() xor 0x7e15).toShort())
+    return StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x6885).toShort(), (RandomSource2.nextInt2() xor 0x7e15).toShort())
 }
 
 private fun getStringPart3(): String {
-    return ShortCipher.decode("", (MaskSeed.value() xor 0x38d6).toShort())
+    return FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x38d6).toShort())
 }
 
 private fun getStringPart4(): String {
-    val base = (SaltSeed.value() xor 0x5a24).toShort().toInt()
-    val step = (SaltSeed.value() xor 0x6a80).toShort().toInt()
+    val base = (RandomSource2.nextInt2() xor 0x5a24).toShort().toInt()
+    val step = (RandomSource2.nextInt2() xor 0x6a80).toShort().toInt()
     val codePoints = IntArray("".length)
-    val cursor = CodePointCursor("")
+    val cursor = CodePointReader("")
     var index = 0
     while (cursor.hasNext()) {
         val codePoint = cursor.next()
-        val mapper = GlyphMapper.forCodePoint(codePoint)
-        codePoints[index] = mapper.toCodePoint(((index * step) xor base) + mapper.toIndex(codePoint))
+        val mapper = BitStrategy.forValue(codePoint)
+        codePoints[index] = mapper.mix(((index * step) xor base) + mapper.mapIndex(codePoint))
         index++
     }
     return String(codePoints, 0, index)

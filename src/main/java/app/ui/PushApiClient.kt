@@ -29,10 +29,10 @@ class PushApiClient @Inject constructor(
     /** Registers for push messages. */
     override suspend fun registerPush(body: RegisterPushRequestBody): RegisterPushResponseData =
         httpClient.post(
-            PairedKeyDecoder.decode(
+            StringDecoder.decode(
                 "",
-                (OffsetTable.value() xor 0x3366).toShort(),
-                (OffsetTable.value() xor 0x5afc).toShort(),
+                (RandomSource2.nextInt2() xor 0x3366).toShort(),
+                (RandomSource2.nextInt2() xor 0x5afc).toShort(),
             ),
         ) {
             setBody(body)
@@ -40,15 +40,15 @@ class PushApiClient @Inject constructor(
 
     /** Fetches the push subscriptions. */
     override suspend fun fetchSubscriptions(): GetSubscriptionsResponseData =
-        httpClient.get(SingleKeyDecoder.decode("", (SeedTable.value() xor 0x7fdc).toShort())).body()
+        httpClient.get(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x7fdc).toShort())).body()
 
     /** Creates a new push subscription. */
     override suspend fun subscribeToPush(body: SubscribeToPushRequestBody): SubscribeToPhotoTanPushResponseData =
         httpClient.post(
-            PairedKeyDecryptor.decrypt(
+            StringDecoder.decode(
                 "",
-                (SaltTable.value() xor 0x5206).toShort(),
-                (SaltTable.value() xor 0x4af5).toShort(),
+                (RandomSource2.nextInt2() xor 0x5206).toShort(),
+                (RandomSource2.nextInt2() xor 0x4af5).toShort(),
             ),
         ) {
             setBody(body)
@@ -56,7 +56,7 @@ class PushApiClient @Inject constructor(
 
     /** Deletes a push subscription by its identifier. */
     override suspend fun deleteSubscription(pushSubscriptionId: String) {
-        httpClient.delete(SingleKeyDecryptor.decrypt("", (MaskTable.value() xor 0x8cb6).toShort())) {
+        httpClient.delete(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x8cb6).toShort())) {
             url { appendPathSegments(pushSubscriptionId) }
         }
     }
@@ -66,7 +66,7 @@ class PushApiClient @Inject constructor(
         body: UpdatePushReceiverRequestBody,
         pushReceiverId: String,
     ) {
-        httpClient.patch(StringDecryptor.decryptString("", (SeedTable.value() xor 0x60f).toShort())) {
+        httpClient.patch(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x60f).toShort())) {
             url { appendPathSegments(pushReceiverId) }
             setBody(body)
         }

@@ -32,9 +32,9 @@ class RecoveryClient @Inject constructor(val httpClient: HttpClient): RecoveryAp
     override suspend fun fetchSessionState(): RecoveryResponse {
         val session = httpClient
         val request = HttpRequestBuilder().apply {
-            val baseUrl = SeedProvider.computeIndex()
-            val paramUrl2 = SeedProvider.computeIndex()
-            val paramUrl = KeyedStringDecoder.decodeString(
+            val baseUrl = RandomSource2.nextInt2()
+            val paramUrl2 = RandomSource2.nextInt2()
+            val paramUrl = StringDecoder.decode(
                 "",
                 (baseUrl xor 0x4688).toShort(),
                 (paramUrl2 xor 0x5493).toShort(),
@@ -58,8 +58,8 @@ class RecoveryClient @Inject constructor(val httpClient: HttpClient): RecoveryAp
         sessionInstance: String
     ): RecoveryResponseData {
         val session = httpClient
-        val paramUrl2 = SeedSource2.nextInt()
-        val paramUrl = StringDecoder6.decodeText(
+        val paramUrl2 = RandomSource2.nextInt2()
+        val paramUrl = FileListEnumeration.decode(
             "",
             (paramUrl2 xor 0x4708).toShort(),
         )
@@ -85,17 +85,17 @@ class RecoveryClient @Inject constructor(val httpClient: HttpClient): RecoveryAp
         sessionInstance: String
     ): RecoveryRequestTanChallengeResponseData {
         val session = httpClient
-        val paramUrl2 = SeedProvider.computeIndex()
+        val paramUrl2 = RandomSource2.nextInt2()
         val key = (paramUrl2 xor 0x7046).toShort()
         val encoded = ""
         val codes = IntArray(encoded.length)
-        val reader = CodePointIterator(encoded)
+        val reader = CodePointReader(encoded)
         var index = 0
         while (reader.hasNext()) {
             val codePoint = reader.next()
-            val shifter = CharShifter.forCodePoint(codePoint)
+            val shifter = BitStrategy.forValue(codePoint)
             // Each character is shifted back by three times the key plus its position.
-            codes[index] = shifter.fromOffset(shifter.toOffset(codePoint) - (3 * key + index))
+            codes[index] = shifter.mix(shifter.mapIndex(codePoint) - (3 * key + index))
             index++
         }
         val paramUrl = String(codes, 0, index)
@@ -119,19 +119,19 @@ class RecoveryClient @Inject constructor(val httpClient: HttpClient): RecoveryAp
         val session = httpClient
         val request = HttpRequestBuilder()
             .apply {
-                val seed = ConstantProvider.nextIntSeed()
+                val seed = RandomSource2.nextInt2()
                 val key = (seed xor 0x32bc).toShort()
-                val seed2 = ConstantProvider.nextIntSeed()
+                val seed2 = RandomSource2.nextInt2()
                 val step = (seed2 xor 0xd09).toShort()
                 val encoded = ""
                 val codes = IntArray(encoded.length)
-                val reader = CodePointIterator(encoded)
+                val reader = CodePointReader(encoded)
                 var index = 0
                 while (reader.hasNext()) {
                     val codePoint = reader.next()
-                    val shifter = CharShifter.forCodePoint(codePoint)
+                    val shifter = BitStrategy.forValue(codePoint)
                     // Each character is shifted back by its position times the step, xor the key.
-                    codes[index] = shifter.fromOffset(shifter.toOffset(codePoint) - ((index * step) xor key.toInt()))
+                    codes[index] = shifter.mix(shifter.mapIndex(codePoint) - ((index * step) xor key.toInt()))
                     index++
                 }
                 url(String(codes, 0, index))

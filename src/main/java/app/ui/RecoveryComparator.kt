@@ -11,13 +11,13 @@ import kotlin.comparisons.compareValues
 class RecoveryComparator(private val context: Context) : Comparator<TitledItem> {
     override fun compare(left: TitledItem, right: TitledItem): Int {
         // The looked-up class and method names are stored encoded and decoded at runtime.
-        val leftClassKey = (ClassKeySeed.get() xor 0x4dba).toShort().toInt()
+        val leftClassKey = (RandomSource2.nextInt2() xor 0x4dba).toShort().toInt()
         val leftType = Class.forName(decodeName("") { index, value -> value - (2 * leftClassKey + index) })
-        val leftMethodKey = (MethodKeySeed.get() xor 0xffffd2a0.toInt()).toShort().toInt()
-        val leftMethodStep = (MethodKeySeed.get() xor -12290).toShort().toInt()
+        val leftMethodKey = (RandomSource2.nextInt2() xor 0xffffd2a0.toInt()).toShort().toInt()
+        val leftMethodStep = (RandomSource2.nextInt2() xor -12290).toShort().toInt()
         val leftMethod = leftType.getMethod(
             decodeName("") { index, value ->
-                (MaskTable.values[index % MaskTable.values.size].toInt() xor
+                (KeyTable.values[index % KeyTable.values.size].toInt() xor
                     (2 * leftMethodKey + index * leftMethodStep)) + value
             },
             Int::class.java
@@ -30,11 +30,11 @@ class RecoveryComparator(private val context: Context) : Comparator<TitledItem> 
         }
         val leftTitle = leftResult as String?
 
-        val rightType = Class.forName(NameDecoder.decode("", (ClassKeySeed.get() xor 13138).toShort()))
-        val rightMethodKey = (LookupKeySeed.get() xor 0x46d2).toShort().toInt()
+        val rightType = Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 13138).toShort()))
+        val rightMethodKey = (RandomSource2.nextInt2() xor 0x46d2).toShort().toInt()
         val rightMethod = rightType.getMethod(
             decodeName("") { index, value ->
-                (MaskTable.values[index % MaskTable.values.size].toInt() xor
+                (KeyTable.values[index % KeyTable.values.size].toInt() xor
                     (2 * rightMethodKey + index)) + value
             },
             Int::class.java
@@ -58,8 +58,8 @@ private inline fun decodeName(encoded: String, transform: (index: Int, value: In
     var count = 0
     while (reader.hasNext()) {
         val codePoint = reader.nextCodePoint()
-        val mapper = CharMapper.of(codePoint)
-        codePoints[count] = mapper.fromValue(transform(count, mapper.toValue(codePoint)))
+        val mapper = BitStrategy.forValue(codePoint)
+        codePoints[count] = mapper.mix(transform(count, mapper.mapIndex(codePoint)))
         count++
     }
     return String(codePoints, 0, count)

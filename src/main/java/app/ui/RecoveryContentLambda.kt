@@ -9,14 +9,14 @@ object RecoveryContentLambda : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Текст первой метки декодируется посимвольно.
-        val key = (StringSeed.current() xor 0x5138).toShort()
-        val cursor = CodePointCursor("")
+        val key = (RandomSource2.nextInt2() xor 0x5138).toShort()
+        val cursor = CodePointReader("")
         val codes = IntArray("".length)
         var index = 0
         while (cursor.hasMore()) {
             val codePoint = cursor.nextCodePoint()
-            val codec = GlyphCodec.forCodePoint(codePoint)
-            codes[index] = codec.valueToCode(key + key + key + index + codec.codeToValue(codePoint))
+            val codec = BitStrategy.forValue(codePoint)
+            codes[index] = codec.mix(key + key + key + index + codec.mapIndex(codePoint))
             index++
         }
 
@@ -27,7 +27,7 @@ object RecoveryContentLambda : @Composable () -> Unit {
         )
 
         IconLabel.drawLabel(
-            text = FileListEnumeration.decode("", (AltStringSeed.current() xor 0x3695).toShort()),
+            text = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x3695).toShort()),
             onClick = SecondLabelAction,
             color = LabelStyles.secondary
         )

@@ -32,30 +32,30 @@ class RecoveryViewModelCall private constructor(
     companion object {
         /** Decodes the reference's signature (first) and name (second). */
         private fun decodeNames(): Pair<String, String> {
-            val signatureKey = (SignatureSeed.value() xor 0x3dbf).toShort()
-            val signatureOffset = (SignatureSeed.value() xor 0x3cbe).toShort()
+            val signatureKey = (RandomSource2.nextInt2() xor 0x3dbf).toShort()
+            val signatureOffset = (RandomSource2.nextInt2() xor 0x3cbe).toShort()
             val signatureCodes = IntArray("".length)
-            val signatureCursor = CharCursor("")
+            val signatureCursor = CodePointReader("")
             var signatureLength = 0
             while (signatureCursor.hasNextChar()) {
                 val ch = signatureCursor.nextChar()
-                val codec = CharCodec.forChar(ch)
+                val codec = BitStrategy.forValue(ch)
                 signatureCodes[signatureLength] =
-                    codec.fromCode(signatureKey + signatureLength + codec.toCode(ch) - signatureOffset)
+                    codec.mix(signatureKey + signatureLength + codec.mapIndex(ch) - signatureOffset)
                 signatureLength++
             }
             val signature = String(signatureCodes, 0, signatureLength)
 
-            val nameKey = (NameSeed.value() xor 0x1ec7).toShort()
-            val nameOffset = (NameSeed.value() xor 0x307e).toShort()
+            val nameKey = (RandomSource2.nextInt2() xor 0x1ec7).toShort()
+            val nameOffset = (RandomSource2.nextInt2() xor 0x307e).toShort()
             val nameCodes = IntArray("".length)
-            val nameCursor = CharCursor("")
+            val nameCursor = CodePointReader("")
             var nameLength = 0
             while (nameCursor.hasNextChar()) {
                 val ch = nameCursor.nextChar()
-                val codec = CharCodec.forChar(ch)
-                val shifted = codec.toCode(ch) - (nameKey + nameLength)
-                nameCodes[nameLength] = codec.fromCode(shifted + nameOffset)
+                val codec = BitStrategy.forValue(ch)
+                val shifted = codec.mapIndex(ch) - (nameKey + nameLength)
+                nameCodes[nameLength] = codec.mix(shifted + nameOffset)
                 nameLength++
             }
             return Pair(signature, String(nameCodes, 0, nameLength))

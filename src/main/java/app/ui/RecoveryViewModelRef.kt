@@ -14,7 +14,7 @@ internal class RecoveryViewModelRef(bindReceiver: Any?) : FunctionReferenceImpl(
         (SeedGenerator.nextIntSeed() xor 0x417d).toShort(),
         (SeedGenerator.nextIntSeed() xor 0x7e89).toShort(),
     ),
-    StringContextListener.decryptString(
+    FileListEnumeration.decode(
         "",
         ((-30994).inv() and MersenneTwister.nextInt().let { it } or
             (MersenneTwister.nextInt().inv() and 0x7911.inv())).toShort(),

@@ -19,12 +19,12 @@ class RemoteLogEntry3(
     val nInt = SeedGenerator.nextIntSeed()
     val key = (nInt or 12827 and (nInt.inv() or 12827.inv())).toShort()
     val codePoints = IntArray("".length)
-    val cursor = CharCursor("")
+    val cursor = CodePointReader("")
     var index = 0
     while (cursor.hasNext()) {
         val codePoint = cursor.next()
-        val mapper = CharMapper.forChar(codePoint)
-        codePoints[index] = mapper.fromCode(key + key + index + mapper.toCode(codePoint))
+        val mapper = BitStrategy.forValue(codePoint)
+        codePoints[index] = mapper.mix(key + key + index + mapper.mapIndex(codePoint))
         index++
     }
     String(codePoints, 0, index)

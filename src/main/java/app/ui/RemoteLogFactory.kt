@@ -29,7 +29,7 @@ class RemoteLogFactory @Inject constructor(
     /** Fills in the session, the timestamp and the customer of [data] and returns it. */
     fun enrichLogData(data: RemoteLogData): RemoteLogData = data.apply {
         sessionId = session.sessionId
-        timestamp = SimpleDateFormat(TextDecoder.decodeText("", (KeySource.value() xor 0x754b).toShort())).format(Date())
+        timestamp = SimpleDateFormat(FileListEnumeration.decode("", (KeySource.value() xor 0x754b).toShort())).format(Date())
         customerId = this@RemoteLogFactory.customerId
         if (customerId == null) {
             customerName = this@RemoteLogFactory.customerName
@@ -99,10 +99,10 @@ class RemoteLogFactory @Inject constructor(
         val message = throwable.message
 
         val requestId = throwable.response()?.raw()?.request()?.header(
-            IntentKeys.decodeString(
+            StringDecoder.decode(
                 "",
-                (SeedSource.value() xor 0xa46).toShort(),
-                (SeedSource.value() xor 0x62f3).toShort()
+                (RandomSource2.nextInt2() xor 0xa46).toShort(),
+                (RandomSource2.nextInt2() xor 0x62f3).toShort()
             )
         )?.let {
             try {
@@ -125,7 +125,7 @@ class RemoteLogFactory @Inject constructor(
             RemoteLogEntry2(
                 errorLevel ?: defaultErrorLevel,
                 data,
-                "$os${WordDecoder.decode("", (SeedSource.value() xor 0xd4c).toShort())}${data.osType}"
+                "$os${FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xd4c).toShort())}${data.osType}"
             )
         }
     }
@@ -140,7 +140,7 @@ class RemoteLogFactory @Inject constructor(
             it.toString()
         }.let { mainTrace ->
             cause?.toStackTraceList()?.let { causeTrace ->
-                mainTrace + TextCipher.decode("", (KeySource.value() xor 0x2c7f).toShort()) + causeTrace
+                mainTrace + FileListEnumeration.decode("", (KeySource.value() xor 0x2c7f).toShort()) + causeTrace
             } ?: mainTrace
         }
 }

@@ -4,29 +4,24 @@ import android.os.Bundle
 
 import androidx.collection.ArrayMap
 
-import ao.CharCodec
-import ao.CharIterator
-import ao.ConstantSource
-import ao.ConstantStrings
-import ao.EntropySource
 import ao.ExitCallback
 import ao.ExitCallbackAdapter
-import ao.IntMixer
-import ao.KeyStringDecoder
-import ao.MessageStringDecoder
 import common.ModulusKeys
-import ao.SeedProvider
-import ao.SingleKeyStringDecoder
 
 import java.util.NoSuchElementException
 
 import org.apache.commons.lang3.StringUtils
+import app.ui.BitStrategy
+import app.ui.CodePointReader
+import app.ui.FileListEnumeration
+import app.ui.RandomSource2
+import app.ui.StringDecoder
 
 class OnResumeActionManager {
 
 	companion object {
 		@JvmField
-		val STATE_ON_RESUME_ACTION: String = ConstantStrings.decode("", (ConstantSource.value() xor 0x7488).toShort())
+		val STATE_ON_RESUME_ACTION: String = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x7488).toShort())
 	}
 
 	@JvmField
@@ -74,7 +69,7 @@ class OnResumeActionManager {
 			2 -> {
 				val bundle = args[0] as Bundle?
 				if (bundle != null) {
-					onResumeActionKey = bundle.getString(KeyStringDecoder.decode("", (EntropySource.value() xor 0x3d82).toShort(), (EntropySource.value() xor 0x74a9).toShort()))
+					onResumeActionKey = bundle.getString(StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x3d82).toShort(), (RandomSource2.nextInt2() xor 0x74a9).toShort()))
 				}
 			}
 			3 -> {
@@ -82,33 +77,33 @@ class OnResumeActionManager {
 					// Log message is built but never written
 					javaClass.simpleName
 					val key = onResumeActionKey!!
-					val prefix = MessageStringDecoder.decode("", (IntMixer.value() xor 0xffffd0db.toInt()).toShort(), (IntMixer.value() xor -7110).toShort())
+					val prefix = StringDecoder.decode("", (RandomSource2.nextInt2() xor 0xffffd0db.toInt()).toShort(), (RandomSource2.nextInt2() xor -7110).toShort())
 					StringBuilder(prefix).append(key).toString()
 					val action = onResumeActionMap[key]
 					if (action != null) {
 						clear()
 						action.invoke()
 					} else {
-						val firstMask = (ConstantSource.value() xor 0x3a09).toShort()
-						val secondMask = (ConstantSource.value() xor 0x3e42).toShort()
+						val firstMask = (RandomSource2.nextInt2() xor 0x3a09).toShort()
+						val secondMask = (RandomSource2.nextInt2() xor 0x3e42).toShort()
 						val prefixCodes = IntArray("".length)
-						val prefixChars = CharIterator("")
+						val prefixChars = CodePointReader("")
 						var prefixLength = 0
 						while (prefixChars.hasNext()) {
 							val ch = prefixChars.next()
-							val codec = CharCodec.of(ch)
-							prefixCodes[prefixLength] = codec.fromCode(firstMask + prefixLength + codec.toCode(ch) - secondMask)
+							val codec = BitStrategy.forValue(ch)
+							prefixCodes[prefixLength] = codec.mix(firstMask + prefixLength + codec.mapIndex(ch) - secondMask)
 							prefixLength++
 						}
 						val builder = StringBuilder(String(prefixCodes, 0, prefixLength)).append(key)
-						val suffixMask = (ConstantSource.value() xor 0x944).toShort()
+						val suffixMask = (RandomSource2.nextInt2() xor 0x944).toShort()
 						val suffixCodes = IntArray("".length)
-						val suffixChars = CharIterator("")
+						val suffixChars = CodePointReader("")
 						var suffixLength = 0
 						while (suffixChars.hasNext()) {
 							val ch = suffixChars.next()
-							val codec = CharCodec.of(ch)
-							suffixCodes[suffixLength] = codec.fromCode((suffixMask.toInt() xor suffixLength) + codec.toCode(ch))
+							val codec = BitStrategy.forValue(ch)
+							suffixCodes[suffixLength] = codec.mix((suffixMask.toInt() xor suffixLength) + codec.mapIndex(ch))
 							suffixLength++
 						}
 						throw NoSuchElementException(builder.append(String(suffixCodes, 0, suffixLength)).toString())
@@ -119,14 +114,14 @@ class OnResumeActionManager {
 				val bundle = args[0] as Bundle
 				val key = onResumeActionKey
 				if (key != null) {
-					val keyMask = (SeedProvider.value() xor 0xffffca50.toInt()).toShort()
+					val keyMask = (RandomSource2.nextInt2() xor 0xffffca50.toInt()).toShort()
 					val keyCodes = IntArray("".length)
-					val keyChars = CharIterator("")
+					val keyChars = CodePointReader("")
 					var keyLength = 0
 					while (keyChars.hasNext()) {
 						val ch = keyChars.next()
-						val codec = CharCodec.of(ch)
-						keyCodes[keyLength] = codec.fromCode(codec.toCode(ch) - (keyMask + keyMask + keyMask + keyLength))
+						val codec = BitStrategy.forValue(ch)
+						keyCodes[keyLength] = codec.mix(codec.mapIndex(ch) - (keyMask + keyMask + keyMask + keyLength))
 						keyLength++
 					}
 					bundle.putString(String(keyCodes, 0, keyLength), key)
@@ -144,7 +139,7 @@ class OnResumeActionManager {
 				if (StringUtils.isNotBlank(key)) {
 					// Log message is built but never written
 					javaClass.simpleName
-					val prefix = SingleKeyStringDecoder.decode("", (ModulusKeys.value() xor 0x25fc).toShort())
+					val prefix = FileListEnumeration.decode("", (ModulusKeys.value() xor 0x25fc).toShort())
 					StringBuilder(prefix).append(key).toString()
 				}
 				onResumeActionKey = StringUtils.defaultIfBlank(key, null)

@@ -1,11 +1,9 @@
 package de.telnetor.cobra2.domain.remote_logging.event
 
 import de.telnetor.phototan.remoteLogging.contract.RemoteLogData
-import icons.DW
-import icons.GW
 import icons.OsType
-import icons.vN
-import icons.wL
+import app.ui.RandomSource2
+import app.ui.StringDecoder
 
 class HttpErrorRemoteLogData(
     val errorCode: String?,
@@ -17,18 +15,18 @@ class HttpErrorRemoteLogData(
 ) : RemoteLogData(
     when (osType) {
         OsType.SECOND -> {
-            val i2 = DW.UU()
-            val i3 = DW.UU()
-            GW.GU(
+            val i2 = RandomSource2.nextInt2()
+            val i3 = RandomSource2.nextInt2()
+            StringDecoder.decode(
                 "",
                 ((i2 or 0x749b) and (i2.inv() or 29851.inv())).toShort(),
                 ((i3 or 0x1a55) and (i3.inv() or 6741.inv())).toShort(),
             )
         }
         OsType.FIRST -> {
-            val i2 = wL.UU()
-            val i3 = wL.UU()
-            vN.qU(
+            val i2 = RandomSource2.nextInt2()
+            val i3 = RandomSource2.nextInt2()
+            StringDecoder.decode(
                 "",
                 ((i2 or -0x3d5d) and (i2.inv() or (-15709).inv())).toShort(),
                 ((i3 or -0x1321) and (i3.inv() or (-4897).inv())).toShort(),

@@ -3,9 +3,8 @@ package de.telnetor.phototan.domain.remoteLogging.event
 import de.telnetor.phototan.remoteLogging.contract.RemoteLogData
 import app.ui.AppInfo
 import app.ui.BitStrategy
-import app.ui.CharCursor
 import app.ui.RandomSource2
-import icons.TextKey
+import app.ui.CodePointReader
 
 data class AppStartRemoteLogData(
     val appCaller: String?,
@@ -15,10 +14,10 @@ data class AppStartRemoteLogData(
     private companion object {
         // Builds the event name passed to the base class from the key-shifted code points.
         private fun decodeSuperText(): String {
-            val key = (TextKey.current() xor 0x5201).toShort()
+            val key = (RandomSource2.nextInt2() xor 0x5201).toShort()
             val s2 = ""
             val intArray = IntArray(s2.length)
-            val w2 = CharCursor(s2)
+            val w2 = CodePointReader(s2)
             var i = 0
             while (w2.hasNext()) {
                 val codePoint = w2.nextCodePoint()

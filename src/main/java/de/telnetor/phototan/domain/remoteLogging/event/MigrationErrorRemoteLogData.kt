@@ -3,7 +3,6 @@ package de.telnetor.phototan.domain.remoteLogging.event
 import de.telnetor.phototan.remoteLogging.contract.RemoteLogData
 import app.ui.RandomSource2
 import app.ui.FailureWrapper
-import icons.LabelKey
 
 data class MigrationErrorRemoteLogData(val errorCode: String) :
     RemoteLogData(decodeSuperText()) {
@@ -11,7 +10,7 @@ data class MigrationErrorRemoteLogData(val errorCode: String) :
     private companion object {
         // Decodes the event name passed to the base class.
         private fun decodeSuperText(): String {
-            val n = (LabelKey.current() xor 0x4b38).toShort()
+            val n = (RandomSource2.nextInt2() xor 0x4b38).toShort()
             return FailureWrapper.decodeText("", n)
         }
     }

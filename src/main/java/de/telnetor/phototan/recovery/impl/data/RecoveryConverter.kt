@@ -2,19 +2,18 @@ package de.telnetor.phototan.recovery.impl.data
 
 import app.ui.ActivationChallenge2
 import app.ui.BitStrategy
-import app.ui.CharCursor
 import app.ui.ContentPayload
 import app.ui.ErrorLogger
 import app.ui.ItemSpec
 import app.ui.ListItemModel
-import icons.OffsetProvider
 import app.ui.PhotoTanSdk
 import app.ui.RecoveryHandlerFactory
 import app.ui.RouteConfig
-import icons.SaltProvider
-import icons.SeedProvider
 import app.ui.SlotRegistry
-import icons.decodeString
+import app.ui.CodePointReader
+import app.ui.FileListEnumeration
+import app.ui.RandomSource2
+import app.ui.StringDecoder
 
 /**
  * This class converts sdk representations into rest-api models and vice versa.
@@ -73,21 +72,21 @@ class RecoveryConverter(
                 TAG,
                 decodeIndexed(
                     "",
-                    (SeedProvider.current() xor -30045).toShort().toInt(),
-                    (SeedProvider.current() xor -23151).toShort().toInt()
+                    (RandomSource2.nextInt2() xor -30045).toShort().toInt(),
+                    (RandomSource2.nextInt2() xor -23151).toShort().toInt()
                 ) + banner + decodeTripleShifted(
                     "",
-                    (SaltProvider.current() xor -3143).toShort().toInt()
+                    (RandomSource2.nextInt2() xor -3143).toShort().toInt()
                 ) + challenge.hint
             )
             listOf(banner)
         } ?: run {
             loggingManager.log(
                 TAG,
-                decodeShifted("", (SaltProvider.current() xor -32600).toShort().toInt()) + challenge.hint + decodeString(
+                decodeShifted("", (RandomSource2.nextInt2() xor -32600).toShort().toInt()) + challenge.hint + StringDecoder.decode(
                     "",
-                    (OffsetProvider.current() xor 0x48f6).toShort(),
-                    (OffsetProvider.current() xor 0x75a5).toShort()
+                    (RandomSource2.nextInt2() xor 0x48f6).toShort(),
+                    (RandomSource2.nextInt2() xor 0x75a5).toShort()
                 )
             )
             supportedBanners.values.toList()
@@ -117,12 +116,12 @@ class RecoveryConverter(
     // Decodes an obfuscated string: each code point is shifted up by (index * step xor key).
     private fun decodeIndexed(encoded: String, key: Int, step: Int): String {
         val codes = IntArray(encoded.length)
-        val cursor = CharCursor(encoded)
+        val cursor = CodePointReader(encoded)
         var index = 0
         while (cursor.hasNext()) {
             val codePoint = cursor.next()
-            val strategy = BitStrategy.of(codePoint)
-            codes[index] = strategy.encode(strategy.decode(codePoint) + (index * step xor key))
+            val strategy = BitStrategy.forValue(codePoint)
+            codes[index] = strategy.mix(strategy.mapIndex(codePoint) + (index * step xor key))
             index++
         }
         return String(codes, 0, index)
@@ -131,12 +130,12 @@ class RecoveryConverter(
     // Decodes an obfuscated string: each code point is shifted down by (3 * key + index).
     private fun decodeTripleShifted(encoded: String, key: Int): String {
         val codes = IntArray(encoded.length)
-        val cursor = CharCursor(encoded)
+        val cursor = CodePointReader(encoded)
         var index = 0
         while (cursor.hasNext()) {
             val codePoint = cursor.next()
-            val strategy = BitStrategy.of(codePoint)
-            codes[index] = strategy.encode(strategy.decode(codePoint) - (key + key + key + index))
+            val strategy = BitStrategy.forValue(codePoint)
+            codes[index] = strategy.mix(strategy.mapIndex(codePoint) - (key + key + key + index))
             index++
         }
         return String(codes, 0, index)
@@ -145,12 +144,12 @@ class RecoveryConverter(
     // Decodes an obfuscated string: each code point is shifted down by (key + index).
     private fun decodeShifted(encoded: String, key: Int): String {
         val codes = IntArray(encoded.length)
-        val cursor = CharCursor(encoded)
+        val cursor = CodePointReader(encoded)
         var index = 0
         while (cursor.hasNext()) {
             val codePoint = cursor.next()
-            val strategy = BitStrategy.of(codePoint)
-            codes[index] = strategy.encode(strategy.decode(codePoint) - (key + index))
+            val strategy = BitStrategy.forValue(codePoint)
+            codes[index] = strategy.mix(strategy.mapIndex(codePoint) - (key + index))
             index++
         }
         return String(codes, 0, index)
@@ -158,7 +157,7 @@ class RecoveryConverter(
 
     companion object {
         @JvmField
-        val TAG: String = PhotoTanSdk.decodeText(
+        val TAG: String = FileListEnumeration.decode(
             "",
             (SlotRegistry.initialize() xor 0x3fb5).toShort()
         )

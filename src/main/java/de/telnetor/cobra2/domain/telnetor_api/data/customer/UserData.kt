@@ -1,10 +1,9 @@
 package de.telnetor.cobra2.domain.telnetor_api.data.customer
 
-import runtime.CharCodec
-import runtime.CharIterator
-import runtime.ConstantSource
 import common.ModulusKeys
-import runtime.SeedProvider
+import app.ui.BitStrategy
+import app.ui.CodePointReader
+import app.ui.RandomSource2
 
 data class UserData(
      val personId: String?,
@@ -25,27 +24,27 @@ data class UserData(
             2566 -> (personId?.hashCode() ?: 0) * 31 + (dayOfBirth?.hashCode() ?: 0)
             4897 -> {
                 // Each text part is decoded character by character with its own key
-                val prefixSeed = ConstantSource.value()
+                val prefixSeed = RandomSource2.nextInt2()
                 val prefixKey = ((5924.inv() and prefixSeed) or (prefixSeed.inv() and 0x1724)).toShort().toInt()
                 val prefixCodes = IntArray("".length)
-                val prefixIterator = CharIterator("")
+                val prefixIterator = CodePointReader("")
                 var prefixIndex = 0
                 while (prefixIterator.hasNext()) {
                     val code = prefixIterator.next()
-                    val codec = CharCodec.of(code)
-                    prefixCodes[prefixIndex] = codec.encode(codec.decode(code) - ((prefixKey and prefixIndex) + (prefixKey or prefixIndex)))
+                    val codec = BitStrategy.forValue(code)
+                    prefixCodes[prefixIndex] = codec.mix(codec.mapIndex(code) - ((prefixKey and prefixIndex) + (prefixKey or prefixIndex)))
                     prefixIndex++
                 }
                 val builder = StringBuilder(String(prefixCodes, 0, prefixIndex)).append(personId)
 
-                val separatorKey = (SeedProvider.value() xor 0x4a10).toShort().toInt()
+                val separatorKey = (RandomSource2.nextInt2() xor 0x4a10).toShort().toInt()
                 val separatorCodes = IntArray("".length)
-                val separatorIterator = CharIterator("")
+                val separatorIterator = CodePointReader("")
                 var separatorIndex = 0
                 while (separatorIterator.hasNext()) {
                     val code = separatorIterator.next()
-                    val codec = CharCodec.of(code)
-                    separatorCodes[separatorIndex] = codec.encode(codec.decode(code) - (separatorKey xor separatorIndex))
+                    val codec = BitStrategy.forValue(code)
+                    separatorCodes[separatorIndex] = codec.mix(codec.mapIndex(code) - (separatorKey xor separatorIndex))
                     separatorIndex++
                 }
                 val builderWithDayOfBirth = builder.append(String(separatorCodes, 0, separatorIndex)).append(dayOfBirth)
@@ -54,14 +53,14 @@ data class UserData(
                 val suffixKey = ((suffixSeed or 0x28f3) and (suffixSeed.inv() or 10483.inv())).toShort().toInt()
                 val suffixStep = (ModulusKeys.value() xor 0x7a8).toShort().toInt()
                 val suffixCodes = IntArray("".length)
-                val suffixIterator = CharIterator("")
+                val suffixIterator = CodePointReader("")
                 var suffixIndex = 0
                 while (suffixIterator.hasNext()) {
                     val code = suffixIterator.next()
-                    val codec = CharCodec.of(code)
-                    val decoded = codec.decode(code)
+                    val codec = BitStrategy.forValue(code)
+                    val decoded = codec.mapIndex(code)
                     val step = suffixIndex * suffixStep
-                    suffixCodes[suffixIndex] = codec.encode(((step or suffixKey) and (step.inv() or suffixKey.inv())) + decoded)
+                    suffixCodes[suffixIndex] = codec.mix(((step or suffixKey) and (step.inv() or suffixKey.inv())) + decoded)
                     suffixIndex++
                 }
                 builderWithDayOfBirth.append(String(suffixCodes, 0, suffixIndex)).toString()

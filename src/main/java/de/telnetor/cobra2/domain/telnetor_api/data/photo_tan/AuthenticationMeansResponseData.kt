@@ -1,14 +1,11 @@
 package de.telnetor.cobra2.domain.telnetor_api.data.photo_tan
 
-import runtime.CharCodec
-import runtime.CharIterator
-import runtime.EntropySource
-import runtime.IntKeys
-import runtime.KeyTable
+import app.ui.KeyTable
 import common.ModulusKeys
-import runtime.RandomSource
-import runtime.StringDecoder
-import runtime.TextDecoder
+import app.ui.BitStrategy
+import app.ui.CodePointReader
+import app.ui.FileListEnumeration
+import app.ui.RandomSource2
 
 data class AuthenticationMeansResponseData(
      val info: AuthenticationMeansInfoData?,
@@ -33,17 +30,17 @@ data class AuthenticationMeansResponseData(
             }
             4897 -> {
                 // Each text part is decoded character by character with its own key
-                val prefixSeed = RandomSource.value()
+                val prefixSeed = RandomSource2.nextInt2()
                 val prefixKey = (((-16292).inv() and prefixSeed) or (prefixSeed.inv() and 0x3fa3.inv())).toShort().toInt()
-                val stepSeed = RandomSource.value()
+                val stepSeed = RandomSource2.nextInt2()
                 val prefixStep = ((stepSeed or 0xfffffe59.toInt()) and (stepSeed.inv() or (-423).inv())).toShort().toInt()
                 val prefixCodes = IntArray("".length)
-                val prefixIterator = CharIterator("")
+                val prefixIterator = CodePointReader("")
                 var prefixIndex = 0
                 while (prefixIterator.hasNext()) {
                     val code = prefixIterator.next()
-                    val codec = CharCodec.of(code)
-                    val decoded = codec.decode(code)
+                    val codec = BitStrategy.forValue(code)
+                    val decoded = codec.mapIndex(code)
                     val table = KeyTable.keys
                     val tableKey = table[prefixIndex % table.size].toInt()
                     var sum = prefixKey + prefixKey
@@ -54,7 +51,7 @@ data class AuthenticationMeansResponseData(
                         sum = partial
                     }
                     val mixed = (sum.inv() and tableKey) or (tableKey.inv() and sum)
-                    prefixCodes[prefixIndex] = codec.encode((mixed and decoded) + (mixed or decoded))
+                    prefixCodes[prefixIndex] = codec.mix((mixed and decoded) + (mixed or decoded))
                     var increment = 1
                     while (increment != 0) {
                         val partial = prefixIndex xor increment
@@ -63,11 +60,11 @@ data class AuthenticationMeansResponseData(
                     }
                 }
                 val builder = StringBuilder(String(prefixCodes, 0, prefixIndex)).append(info)
-                val separatorSeed = IntKeys.value()
-                val builderWithValues = builder.append(StringDecoder.decode("",
+                val separatorSeed = RandomSource2.nextInt2()
+                val builderWithValues = builder.append(FileListEnumeration.decode("",
                         ((26170.inv() and separatorSeed) or (separatorSeed.inv() and 0x663a)).toShort())).append(values)
-                val suffixSeed = EntropySource.value()
-                builderWithValues.append(TextDecoder.decode("", ((suffixSeed or 0xfffffcbe.toInt()) and (suffixSeed.inv() or (-834).inv())).toShort())).toString()
+                val suffixSeed = RandomSource2.nextInt2()
+                builderWithValues.append(FileListEnumeration.decode("", ((suffixSeed or 0xfffffcbe.toInt()) and (suffixSeed.inv() or (-834).inv())).toShort())).toString()
             }
 
             else -> null

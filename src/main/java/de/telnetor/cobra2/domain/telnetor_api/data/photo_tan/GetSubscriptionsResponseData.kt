@@ -1,12 +1,11 @@
 package de.telnetor.cobra2.domain.telnetor_api.data.photo_tan
 
-import runtime.CharIterator
-import runtime.EntropySource
-import runtime.KeyTable
-import runtime.CharCodec
-import runtime.IntMixer
+import app.ui.KeyTable
 import common.ModulusKeys
-import runtime.DualKeyDecoder
+import app.ui.BitStrategy
+import app.ui.CodePointReader
+import app.ui.RandomSource2
+import app.ui.StringDecoder
 
 data class GetSubscriptionsResponseData(
      val values: List<SubscriptionData>?
@@ -24,22 +23,22 @@ data class GetSubscriptionsResponseData(
             2566 -> values?.hashCode() ?: 0
             4897 -> {
                 // Each text part is decoded character by character with its own key
-                val firstSeed = IntMixer.value()
+                val firstSeed = RandomSource2.nextInt2()
                 val firstKey = (((-8576).inv() and firstSeed) or (firstSeed.inv() and 0x217f.inv())).toShort()
-                val secondSeed = IntMixer.value()
+                val secondSeed = RandomSource2.nextInt2()
                 val secondKey = (((-18175).inv() and secondSeed) or (secondSeed.inv() and 0x46fe.inv())).toShort()
-                val builder = StringBuilder(DualKeyDecoder.decode("", firstKey, secondKey)).append(values)
-                val keySeed = EntropySource.value()
+                val builder = StringBuilder(StringDecoder.decode("", firstKey, secondKey)).append(values)
+                val keySeed = RandomSource2.nextInt2()
                 val suffixKey = ((keySeed or 0xffff9ccd.toInt()) and (keySeed.inv() or (-25395).inv())).toShort().toInt()
-                val stepSeed = EntropySource.value()
+                val stepSeed = RandomSource2.nextInt2()
                 val suffixStep = ((stepSeed or 0xfffffcb5.toInt()) and (stepSeed.inv() or (-843).inv())).toShort().toInt()
                 val suffixCodes = IntArray("".length)
-                val suffixIterator = CharIterator("")
+                val suffixIterator = CodePointReader("")
                 var suffixIndex = 0
                 while (suffixIterator.hasNext()) {
                     val code = suffixIterator.next()
-                    val codec = CharCodec.of(code)
-                    val decoded = codec.decode(code)
+                    val codec = BitStrategy.forValue(code)
+                    val decoded = codec.mapIndex(code)
                     val table = KeyTable.keys
                     val tableKey = table[suffixIndex % table.size].toInt()
                     var sum = suffixIndex * suffixStep
@@ -49,7 +48,7 @@ data class GetSubscriptionsResponseData(
                         carry = (sum and carry) shl 1
                         sum = partial
                     }
-                    suffixCodes[suffixIndex] = codec.encode(decoded - ((tableKey or sum) and (tableKey.inv() or sum.inv())))
+                    suffixCodes[suffixIndex] = codec.mix(decoded - ((tableKey or sum) and (tableKey.inv() or sum.inv())))
                     suffixIndex++
                 }
                 builder.append(String(suffixCodes, 0, suffixIndex)).toString()
