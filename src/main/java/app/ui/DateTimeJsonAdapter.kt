@@ -12,7 +12,7 @@ class DateTimeJsonAdapter : TypeAdapter<DateTime>() {
     private val formatter: DateTimeFormatter = run {
         val first = SlotRegistry.initialize()
         val second = SlotRegistry.initialize()
-        DateTimeFormat.forPattern(KotlinFunctionAdapter.decodeString(
+        DateTimeFormat.forPattern(StringDecoder.decode(
                 "",
                 ((first or 0x4E4) and (first.inv() or 0x4E4.inv())).toShort(),
                 ((second or 0x7A2A) and (second.inv() or 0x7A2A.inv())).toShort(),

@@ -1,14 +1,14 @@
 package app.ui
 
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.serialization.gson.gson
 
-object GsonConfigurer : (ContentNegotiation.Config) -> Unit {
-    override fun invoke(config: ContentNegotiation.Config) {
+object GsonConfigurer : (ContentNegotiationConfig) -> Unit {
+    override fun invoke(config: ContentNegotiationConfig) {
         config.configureJson()
     }
 
-    private fun ContentNegotiation.Config.configureJson() {
+    private fun ContentNegotiationConfig.configureJson() {
         gson(block = GsonDateTimeConfigurator)
     }
 }

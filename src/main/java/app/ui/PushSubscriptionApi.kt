@@ -1,8 +1,8 @@
 package app.ui
 
-import de.telnetor.phototan.messages.impl.model.GetSubscriptionsResponseData
+import de.telnetor.cobra2.domain.telnetor_api.data.photo_tan.GetSubscriptionsResponseData
 import de.telnetor.phototan.messages.impl.model.RegisterPushRequestBody
-import de.telnetor.phototan.messages.impl.model.RegisterPushResponseData
+import de.telnetor.cobra2.domain.telnetor_api.data.photo_tan.RegisterPushResponseData
 import de.telnetor.phototan.messages.impl.model.SubscribeToPhotoTanPushResponseData
 import de.telnetor.phototan.messages.impl.model.SubscribeToPushRequestBody
 import de.telnetor.phototan.messages.impl.model.UpdatePushReceiverRequestBody

@@ -6,7 +6,7 @@ import io.ktor.http.contentType
 
 object RecoveryRequestConfigurator : Function1<DefaultRequest.DefaultRequestBuilder, Unit> {
     override operator fun invoke(builder: DefaultRequest.DefaultRequestBuilder) {
-        builder.url("")
+        builder.url(System.getProperty("phototan.backend.url", ""))
         builder.contentType(ContentType.Application.Json)
     }
 }

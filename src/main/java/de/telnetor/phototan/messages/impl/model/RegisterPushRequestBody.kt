@@ -1,6 +1,6 @@
 package de.telnetor.phototan.messages.impl.model
 
-internal data class RegisterPushRequestBody(
+data class RegisterPushRequestBody(
     val tokenId: String,
     val operatingSystem: String,
     val mediaId: String,

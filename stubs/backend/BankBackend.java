@@ -1,0 +1,239 @@
+/*
+ * Stand-in for the bank's HTTP backend, which can't be had: a small local server (JDK com.sun.net.httpserver) that
+ * keeps its state in memory and answers from the requests it got. The app's paths are hidden strings and come out
+ * as "", so every call reaches the base URL itself, plus the ids the clients append; calls are told apart by method,
+ * appended id and the JSON fields of the body (Gson field names of the app's request classes):
+ *   POST  {tokenId, operatingSystem, ...}         push receiver registered   -> 201 receiver with notificationReceiverId
+ *   PATCH /{receiverId} {tokenId, clientAccounts}  push receiver updated      -> 200 receiver, 404 if unknown
+ *   POST  {notificationTypeDisplayId, ...}         push subscription created  -> 201 subscription with subscriptionId
+ *   DELETE /{id}                                   subscription or receiver removed -> 204, 404 if unknown
+ *   POST  {clientId, personId}                     recovery session created   -> 201 session (id, status, ...)
+ *   PATCH /{sessionId} {...}                       recovery step recorded     -> 200 session, 404 if unknown
+ *   GET   /{id}                                    a stored object (person by client id, session, receiver, subscription)
+ *   GET                                            the state the app reads at the base URL: the subscriptions as
+ *                                                  "values" and the newest recovery session's fields
+ *   POST  any other JSON object                    kept as a remote log entry -> 202 with the count of entries
+ * A body that is not a JSON object is refused with 400.
+ * Start: java -cp <class path> backend.BankBackend [port]  (prints the base URL; the app reads it from the system
+ * property "phototan.backend.url").
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class BankBackend {
+    private final Gson gson = new Gson();
+    private final Map<String, JsonObject> receivers = new LinkedHashMap<>();
+    private final Map<String, JsonObject> subscriptions = new LinkedHashMap<>();
+    private final Map<String, JsonObject> recoverySessions = new LinkedHashMap<>();
+    private final Map<String, JsonObject> persons = new LinkedHashMap<>();
+    private final List<JsonObject> remoteLogs = new ArrayList<>();
+    private HttpServer server;
+
+    /** Starts on the loopback address; port 0 takes a free one. */
+    public synchronized BankBackend start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
+    }
+
+    public synchronized void stop() {
+        server.stop(0);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public synchronized int remoteLogCount() {
+        return remoteLogs.size();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status;
+        JsonElement answer;
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            String id = path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1);
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            Object[] result;
+            synchronized (this) {
+                result = answer(exchange.getRequestMethod(), id, body);
+            }
+            status = (Integer) result[0];
+            answer = (JsonElement) result[1];
+        } catch (JsonSyntaxException | IllegalStateException e) {
+            status = 400;
+            answer = error("body is not a JSON object");
+        }
+        byte[] bytes = answer == null ? new byte[0] : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Object[] answer(String method, String id, JsonObject body) {
+        switch (method) {
+            case "POST":
+                if (id == null && body.has("tokenId") && body.has("operatingSystem")) {
+                    return created(registerReceiver(body));
+                }
+                if (id == null && body.has("notificationTypeDisplayId")) {
+                    return created(subscribe(body));
+                }
+                if (id == null && body.has("clientId") && body.has("personId")) {
+                    return created(createRecovery(body));
+                }
+                remoteLogs.add(body);
+                JsonObject count = new JsonObject();
+                count.addProperty("entries", remoteLogs.size());
+                return new Object[] {202, count};
+            case "PATCH":
+                if (id != null && receivers.containsKey(id)) {
+                    JsonObject receiver = receivers.get(id);
+                    receiver.add("tokenId", body.get("tokenId"));
+                    receiver.add("clientAccounts", body.get("clientAccounts"));
+                    return ok(receiver);
+                }
+                if (id != null && recoverySessions.containsKey(id)) {
+                    return ok(recoveryStep(recoverySessions.get(id), body));
+                }
+                return notFound(id);
+            case "DELETE":
+                if (id != null && (subscriptions.remove(id) != null || receivers.remove(id) != null)) {
+                    return new Object[] {204, null};
+                }
+                return notFound(id);
+            case "GET":
+                if (id == null) {
+                    return ok(state());
+                }
+                for (Map<String, JsonObject> store : List.of(persons, recoverySessions, receivers, subscriptions)) {
+                    if (store.containsKey(id)) {
+                        return ok(store.get(id));
+                    }
+                }
+                return notFound(id);
+            default:
+                return new Object[] {405, error("method not served: " + method)};
+        }
+    }
+
+    private JsonObject registerReceiver(JsonObject body) {
+        JsonObject receiver = body.deepCopy();
+        receiver.remove("personUuid");
+        String id = UUID.randomUUID().toString();
+        receiver.addProperty("notificationReceiverId", id);
+        receiver.addProperty("customerIndex", receivers.size());
+        receivers.put(id, receiver);
+        if (body.has("personUuid")) {
+            person(body.get("personUuid").getAsString(), null);
+        }
+        return receiver;
+    }
+
+    private JsonObject subscribe(JsonObject body) {
+        JsonObject subscription = body.deepCopy();
+        String id = UUID.randomUUID().toString();
+        subscription.addProperty("subscriptionId", id);
+        subscriptions.put(id, subscription);
+        return subscription;
+    }
+
+    private JsonObject createRecovery(JsonObject body) {
+        JsonObject session = body.deepCopy();
+        String id = UUID.randomUUID().toString();
+        session.addProperty("id", id);
+        session.addProperty("status", "CREATED");
+        session.addProperty("steps", 0);
+        recoverySessions.put(id, session);
+        person(body.get("personId").getAsString(), body.get("clientId").getAsString());
+        return session;
+    }
+
+    private JsonObject recoveryStep(JsonObject session, JsonObject body) {
+        for (Map.Entry<String, JsonElement> field : body.entrySet()) {
+            session.add(field.getKey(), field.getValue());
+        }
+        int steps = session.get("steps").getAsInt() + 1;
+        session.addProperty("steps", steps);
+        session.addProperty("status", body.has("challenge") && body.has("hint") ? "TAN_REQUESTED" : "CHALLENGE_ANSWERED");
+        return session;
+    }
+
+    /** A person is known by its id and reachable under each client id given for it. */
+    private void person(String personId, String clientId) {
+        JsonObject person = persons.computeIfAbsent(personId, key -> {
+            JsonObject created = new JsonObject();
+            created.addProperty("personId", key);
+            created.add("clientIds", new com.google.gson.JsonArray());
+            return created;
+        });
+        if (clientId != null && !persons.containsKey(clientId)) {
+            person.getAsJsonArray("clientIds").add(clientId);
+            persons.put(clientId, person);
+        }
+    }
+
+    private JsonObject state() {
+        JsonObject state = new JsonObject();
+        com.google.gson.JsonArray values = new com.google.gson.JsonArray();
+        subscriptions.values().forEach(values::add);
+        state.add("values", values);
+        JsonObject newest = null;
+        for (JsonObject session : recoverySessions.values()) {
+            newest = session;
+        }
+        if (newest != null) {
+            for (Map.Entry<String, JsonElement> field : newest.entrySet()) {
+                state.add(field.getKey(), field.getValue());
+            }
+        }
+        return state;
+    }
+
+    private static Object[] created(JsonObject object) {
+        return new Object[] {201, object};
+    }
+
+    private static Object[] ok(JsonObject object) {
+        return new Object[] {200, object};
+    }
+
+    private static Object[] notFound(String id) {
+        return new Object[] {404, error("unknown id: " + id)};
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("error", message);
+        return error;
+    }
+
+    public static void main(String[] args) throws Exception {
+        BankBackend backend = new BankBackend().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println(backend.baseUrl());
+        Thread.currentThread().join();
+    }
+}
