@@ -58,14 +58,14 @@ public class DatabasePasswordManager {
         }
     }
 
-    public static CustomerFactory createFactory(Provider customerProvider, Provider vaultProvider) {
-        return (CustomerFactory) dispatchStatic(328488, customerProvider, vaultProvider);
+    public static FileTailReaderFactory createFactory(Provider customerProvider, Provider vaultProvider) {
+        return (FileTailReaderFactory) dispatchStatic(328488, customerProvider, vaultProvider);
     }
 
     public static Object dispatchStatic(int opcode, Object... args) {
         switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 11: {
-                return new CustomerFactory((Provider) args[0], (Provider) args[1]);
+                return new FileTailReaderFactory((Provider) args[0], (Provider) args[1]);
             }
             default: {
                 return null;

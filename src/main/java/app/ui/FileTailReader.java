@@ -40,7 +40,7 @@ public final class FileTailReader {
             int m1 = ~1107251234 & 0x2b5ba1bf | ~727425471 & 0x41ff5022;
             int m2 = (m1 | 0x6aa4b8f8) & (~m1 | ~1789180152);
             int seed = SeedGenerator.nextIntSeed();
-            String text = StateWrapper2.decodeText("", (short) ((seed | m2) & (~seed | ~m2)));
+            String text = FileListEnumeration.decode("", (short) ((seed | m2) & (~seed | ~m2)));
             throw new IllegalArgumentException( text + maxBufferSize);
         }
         long length = raf.length();
