@@ -1,10 +1,10 @@
 package net.sqlcipher;
 
-import common.CharCodec;
-import common.CharIterator;
-import common.KeyTable;
+import app.ui.BitStrategy;
+import app.ui.CodePointReader;
+import app.ui.KeyTable;
+import app.ui.RandomSource2;
 import common.ModulusKeys;
-import common.SeedProvider;
 
 /**
  * Thrown when an attempt is made to move a
@@ -24,12 +24,12 @@ public class CursorIndexOutOfBoundsException extends IndexOutOfBoundsException {
         int modulus = ModulusKeys.value();
         short seed = (short) (~32415 & modulus | ~modulus & 0x7e9f);
         int[] codes = new int["".length()];
-        CharIterator iterator = new CharIterator("");
+        CodePointReader iterator = new CodePointReader("");
         int count = 0;
         while (iterator.hasNext()) {
             int ch = iterator.next();
-            CharCodec codec = CharCodec.of(ch);
-            int value = codec.seedFor(ch);
+            BitStrategy codec = BitStrategy.forValue(ch);
+            int value = codec.mapIndex(ch);
             short[] keys = KeyTable.keys;
             short key = keys[count % keys.length];
             // Bitwise addition of the seed to itself
@@ -48,23 +48,23 @@ public class CursorIndexOutOfBoundsException extends IndexOutOfBoundsException {
                 value = (mixed & value) << 1;
                 mixed = partial;
             }
-            codes[count] = codec.encode(mixed);
+            codes[count] = codec.mix(mixed);
             count++;
         }
         String prefix = new String(codes, 0, count);
         StringBuilder builder = new StringBuilder(prefix).append(index);
-        int seedValue = SeedProvider.seed();
+        int seedValue = RandomSource2.nextInt2();
         short base = (short) ((seedValue | 0xffffb89a) & (~seedValue | ~-18278));
-        short step = (short) (SeedProvider.seed() ^ 0xffffef0b);
+        short step = (short) (RandomSource2.nextInt2() ^ 0xffffef0b);
         int[] separatorCodes = new int["".length()];
-        CharIterator separatorIterator = new CharIterator("");
+        CodePointReader separatorIterator = new CodePointReader("");
         int separatorCount = 0;
         while (separatorIterator.hasNext()) {
             int ch = separatorIterator.next();
-            CharCodec codec = CharCodec.of(ch);
-            int value = codec.seedFor(ch);
+            BitStrategy codec = BitStrategy.forValue(ch);
+            int value = codec.mapIndex(ch);
             int scaled = separatorCount * step;
-            separatorCodes[separatorCount] = codec.encode(value - (~base & scaled | ~scaled & base));
+            separatorCodes[separatorCount] = codec.mix(value - (~base & scaled | ~scaled & base));
             separatorCount++;
         }
         return builder.append(new String(separatorCodes, 0, separatorCount)).append(size).toString();
