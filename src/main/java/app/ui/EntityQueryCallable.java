@@ -45,9 +45,9 @@ public class EntityQueryCallable implements Callable {
           Extras _tmpExtras = null;
           final Cursor _cursor = DBUtil.query(owner.database, statement, false, null);
 
-          final short imgUrlKey = (short) (CipherSeed.value() ^ 0x235c);
-          final int imgUrlSeed = CipherSeed.value();
-          final String _colImgUrl = TextDecoder.decode("", imgUrlKey,
+          final short imgUrlKey = (short) (RandomSource2.nextInt2() ^ 0x235c);
+          final int imgUrlSeed = RandomSource2.nextInt2();
+          final String _colImgUrl = StringDecoder.decode("", imgUrlKey,
               (short) (~26239 & imgUrlSeed | ~imgUrlSeed & 0x667f));
           final int _cursorIndexOfImgUrl;
           try {
@@ -57,8 +57,8 @@ public class EntityQueryCallable implements Callable {
             throw __throwable;
           }
 
-          final int albumNameSeed = MaskSeed.value();
-          final String _colAlbumName = StringUnmasker.decode("",
+          final int albumNameSeed = RandomSource2.nextInt2();
+          final String _colAlbumName = FileListEnumeration.decode("",
               (short) ((albumNameSeed | 0x559b) & (~albumNameSeed | ~21915)));
           final int _cursorIndexOfAlbumName;
           try {
@@ -68,7 +68,7 @@ public class EntityQueryCallable implements Callable {
             throw __throwable;
           }
 
-          final String _colMetadata = StringCipher.decode("", (short) (SaltSeed.value() ^ 0xfffff200));
+          final String _colMetadata = FileListEnumeration.decode("", (short) (RandomSource2.nextInt2() ^ 0xfffff200));
           final int _cursorIndexOfMetadata;
           try {
             _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, _colMetadata);
@@ -77,7 +77,7 @@ public class EntityQueryCallable implements Callable {
             throw __throwable;
           }
 
-          final String _colExtras = TextCipher.decode("", (short) (MaskSeed.value() ^ 0x2b7d));
+          final String _colExtras = FileListEnumeration.decode("", (short) (RandomSource2.nextInt2() ^ 0x2b7d));
           try {
             final int _cursorIndexOfExtras = CursorUtil.getColumnIndexOrThrow(_cursor, _colExtras);
             if (_cursor.moveToFirst()) {
@@ -127,16 +127,16 @@ public class EntityQueryCallable implements Callable {
         } else {
           if (ComposerKt.isTraceInProgress()) {
             // Decodes the trace label one code point at a time.
-            int seed = ShiftSeed.value();
+            int seed = RandomSource2.nextInt2();
             short key = (short) (~9541 & seed | ~seed & 0x2545);
             int[] codes = new int[""
                 .length()];
-            CodePointIterator iterator = new CodePointIterator("");
+            CodePointReader iterator = new CodePointReader("");
             int count = 0;
             while (iterator.hasNext()) {
               int codePoint = iterator.next();
-              CharCodec codec = CharCodec.of(codePoint);
-              codes[count] = codec.encode(codec.decode(codePoint) - (key + count));
+              BitStrategy codec = BitStrategy.forValue(codePoint);
+              codes[count] = codec.mix(codec.mapIndex(codePoint) - (key + count));
               count++;
             }
             ComposerKt.traceEventStart(1812903073, changed, -1, new String(codes, 0, count));

@@ -19,16 +19,16 @@ public class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
   private Object dispatch(int opCode, Object... a) {
     switch (opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-      case 3: { short shift = (short) (SaltSource.salt() ^ 0xb3b);
+      case 3: { short shift = (short) (RandomSource2.nextInt2() ^ 0xb3b);
                 // decodes the update statement
                 int[] chars = new int[""
                         .length()];
-                CharCursor cursor = new CharCursor("");
+                CodePointReader cursor = new CodePointReader("");
                 int index = 0;
                 while (cursor.hasNext()) {
                   int codePoint = cursor.next();
-                  CharCodec codec = CharCodec.of(codePoint);
-                  int value = codec.toValue(codePoint);
+                  BitStrategy codec = BitStrategy.forValue(codePoint);
+                  int value = codec.mapIndex(codePoint);
                   short key = KeyTable.keys[index % KeyTable.keys.length];
                   int doubled = shift;
                   int carry = shift;
@@ -44,7 +44,7 @@ public class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                     value = (sum & value) << 1;
                     sum = partial;
                   }
-                  chars[index] = codec.fromValue(sum);
+                  chars[index] = codec.mix(sum);
                   index = (index & 1) + (index | 1);
                 }
                 return new String(chars, 0, index); }

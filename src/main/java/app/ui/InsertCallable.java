@@ -67,16 +67,16 @@ public class InsertCallable implements Callable {
                 int key = KeySource.nextKey();
                 int prefixMask = ~1157519927 & key | ~key & 0x44fe5a37;
                 int prefixKey = KeySource.nextKey();
-                String prefix = TextDecoder.decode("",
+                String prefix = StringDecoder.decode("",
                         (short) (~prefixMask & prefixKey | ~prefixKey & prefixMask),
                         (short) (KeySource.nextKey() ^ (0x2bcf683f ^ 0x2bcf761a)));
-                int seedMask = SeedSource.nextSeed() ^ 0x50d3d437;
+                int seedMask = RandomSource2.nextInt2() ^ 0x50d3d437;
                 int baseMask = (0x10f285c8 | 0x4eefb48f) & (~284329416 | ~1324332175);
                 int suffixMask = ~-1578990726 & baseMask | ~baseMask & 0xa1e2837a;
-                int firstMask = MaskSource.nextMask();
-                int secondMask = MaskSource.nextMask();
+                int firstMask = RandomSource2.nextInt2();
+                int secondMask = RandomSource2.nextInt2();
                 String message = prefix + length
-                        + TextCipher.decode("", (short) (~seedMask & firstMask | ~firstMask & seedMask),
+                        + StringDecoder.decode("", (short) (~seedMask & firstMask | ~firstMask & seedMask),
                                 (short) (~suffixMask & secondMask | ~secondMask & suffixMask))
                         + buffer.remaining();
                 throw new IOException(message);
@@ -89,7 +89,7 @@ public class InsertCallable implements Callable {
             int secondKey = KeySource.nextKey();
             short offset = (short) (~seedMask & secondKey | ~secondKey & seedMask);
             int[] decoded = new int["".length()];
-            CharCursor cursor = new CharCursor("");
+            CodePointReader cursor = new CodePointReader("");
             int index = 0;
             while (cursor.hasNext()) {
                 int codePoint = cursor.nextCodePoint();

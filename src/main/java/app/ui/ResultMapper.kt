@@ -26,8 +26,8 @@ class ResultMapper(val targetObj: Extras, val logoUrlProvider: DomainSettingsSto
                     val currentUrl = currentDomain
                     val actualPayload = track.payload
                     val expectedObj = targetObj
-                    val prefixKey = MessageKeyProvider.key()
-                    val prefix = TextDecoder.decode("", ((prefixKey or 0x71a0) and (prefixKey.inv() or 29088.inv())).toShort())
+                    val prefixKey = RandomSource2.nextInt2()
+                    val prefix = FileListEnumeration.decode("", ((prefixKey or 0x71a0) and (prefixKey.inv() or 29088.inv())).toShort())
                     val builder = StringBuilder(prefix).append(providerName)
 
                     val firstKey = RandomHelper.getCachedInt()
@@ -35,7 +35,7 @@ class ResultMapper(val targetObj: Extras, val logoUrlProvider: DomainSettingsSto
                     val secondKey = RandomHelper.getCachedInt()
                     val stepKey = ((16284.inv() and secondKey) or (secondKey.inv() and 0x3f9c)).toShort()
                     val dashCodes = IntArray("".length)
-                    val dashReader = CodePointIterator("")
+                    val dashReader = CodePointReader("")
                     var dashIndex = 0
                     while (dashReader.hasNext()) {
                         val codePoint = dashReader.next()
@@ -62,10 +62,10 @@ class ResultMapper(val targetObj: Extras, val logoUrlProvider: DomainSettingsSto
                     val dash = String(dashCodes, 0, dashIndex)
                     val builder1 = builder.append(dash).append(currentUrl)
 
-                    val detailKey = DetailKeyProvider.key()
+                    val detailKey = RandomSource2.nextInt2()
                     val detailShift = ((detailKey or 0x7ef) and (detailKey.inv() or 2031.inv())).toShort().toInt()
                     val detailCodes = IntArray("".length)
-                    val detailReader = CodePointIterator("")
+                    val detailReader = CodePointReader("")
                     var detailIndex = 0
                     while (detailReader.hasNext()) {
                         val codePoint = detailReader.next()
@@ -83,7 +83,7 @@ class ResultMapper(val targetObj: Extras, val logoUrlProvider: DomainSettingsSto
                     }
 
                     val message = builder1.append(String(detailCodes, 0, detailIndex)).append(actualPayload)
-                        .append(ClassNameDecoder.decodeText("", (DetailKeyProvider.key() xor 0x1262).toShort())).append(expectedObj)
+                        .append(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x1262).toShort())).append(expectedObj)
                         .append(dash).toString()
                     Maybe.error<String>(IllegalStateException(message))
                 } else {
