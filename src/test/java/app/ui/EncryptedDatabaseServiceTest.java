@@ -14,8 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J6/J7: the encrypted Cobra2Database (Room over the SQLCipher stand-in) through EncryptedDatabaseService: opening
- * with a password creates it, it reopens with that password and refuses another one.
+ * J6/J7/J20: the encrypted Cobra2Database (Room over the SQLCipher stand-in) through EncryptedDatabaseService: opening
+ * with a password creates it, it reopens with that password and refuses another one, also as old password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EncryptedDatabaseServiceTest {
@@ -61,5 +61,20 @@ public class EncryptedDatabaseServiceTest {
         }
         restarted.unlock("first secret");
         assertTrue(restarted.isUnlocked());
+    }
+
+    @Test
+    public void changingThePasswordRefusesAWrongOldPasswordAndKeepsTheDatabaseOpen() throws Exception {
+        EncryptedDatabaseService service = service();
+        service.unlock("first secret");
+        try {
+            service.changePassword("not the password", "new secret");
+            fail("a wrong old password must be refused");
+        } catch (EmptyIconHolder expected) {
+            assertTrue(service.isUnlocked());
+        }
+        service.lock();
+        service.unlock("first secret");
+        assertTrue(service.isUnlocked());
     }
 }
