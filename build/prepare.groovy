@@ -58,9 +58,10 @@ def sources = new File(base, 'src/main/java')
 def copy = new File(target, 'sources')
 def excluded = new File(base, 'excluded-sources.txt').readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
 def wanted = [] as Set
+// stubs/ (stand-ins for outside pieces that can't be had) is copied beside the sources.
 [sources, new File(base, 'stubs')].findAll { it.exists() }.each { root -> root.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     def rel = root.toPath().relativize(f.toPath()).toString()
-    if (excluded.contains(rel)) return
+    if (root == sources && excluded.contains(rel)) return
     wanted << rel
     def out = new File(copy, rel)
     if (!out.exists() || out.lastModified() != f.lastModified() || out.length() != f.length()) {
@@ -68,7 +69,7 @@ def wanted = [] as Set
         out.bytes = f.bytes
         out.setLastModified(f.lastModified())
     }
-}}
+} }
 if (copy.exists()) copy.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     if (!wanted.contains(copy.toPath().relativize(f.toPath()).toString())) f.delete()
 }

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SQLiteDatabaseHook
 
-class DatabaseKeyHook(val owner: DatabaseOwner) : SQLiteDatabaseHook {
+class DatabaseKeyHook(val owner: DatabaseBuilderBase) : SQLiteDatabaseHook {
     override fun preKey(database: SQLiteDatabase) {
         // Nothing to prepare before the key is applied.
     }
@@ -35,8 +35,8 @@ class DatabaseKeyHook(val owner: DatabaseOwner) : SQLiteDatabaseHook {
             count++
         }
         val expected = String(codePoints, 0, count)
-        if (ValueKey.of(string) != ValueKey.of(expected)) {
-            owner.mismatchDetected = true
+        if (string != expected) {
+            owner.isDatabaseInitialized = true
         }
     }
 }

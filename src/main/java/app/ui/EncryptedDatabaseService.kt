@@ -63,7 +63,7 @@ internal class EncryptedDatabaseService @Inject constructor(
      * Opens the Room database with the provided password.
      */
     @WorkerThread
-    @Throws(InvalidPasswordException::class)
+    @Throws(EmptyIconHolder::class)
     override fun unlock(password: String) {
         verifyPassword(password, false)
     }
@@ -173,7 +173,7 @@ internal class EncryptedDatabaseService @Inject constructor(
      * - The database is opened again with the new password.
      */
     @WorkerThread
-    @Throws(InvalidPasswordException::class)
+    @Throws(EmptyIconHolder::class)
     override fun setPassword(password: String) {
         val currentDatabase = requireNotNull(database) {
             StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x1dc4).toShort(), (RandomSource2.nextInt2() xor 0x3943).toShort())
@@ -236,11 +236,11 @@ internal class EncryptedDatabaseService @Inject constructor(
      * A locked database is opened with `oldPassword` first and locked again afterwards.
      */
     @WorkerThread
-    @Throws(InvalidPasswordException::class)
+    @Throws(EmptyIconHolder::class)
     override fun changePassword(oldPassword: String, newPassword: String) {
         if (isUnlocked()) {
             if (oldPassword != getPassword()) {
-                throw InvalidPasswordException()
+                throw EmptyIconHolder()
             }
             setPassword(newPassword)
             return
@@ -287,11 +287,11 @@ internal class EncryptedDatabaseService @Inject constructor(
      * Any other failure locks the database.
      */
     @WorkerThread
-    @Throws(InvalidPasswordException::class)
+    @Throws(EmptyIconHolder::class)
     private fun verifyPassword(password: String, allowErase: Boolean) {
         if (isUnlocked() && getPassword() != password) {
             lock()
-            throw InvalidPasswordException()
+            throw EmptyIconHolder()
         }
         openDatabase(password, allowErase)
         try {
@@ -324,7 +324,7 @@ internal class EncryptedDatabaseService @Inject constructor(
                 }
             }
             lock()
-            throw InvalidPasswordException()
+            throw EmptyIconHolder()
         }
     }
 
