@@ -9,7 +9,7 @@ import app.support.Scope;
 import app.ui.BackPressCallback2;
 import app.ui.CheckedBuffer;
 import app.ui.Session;
-import app.ui.TanListContent;
+import app.ui.CipherKey;
 import codec.Crc24;
 import codec.BitBuffer;
 import codec.MessageCodec;
@@ -103,12 +103,12 @@ public class CryptogramParser{
                  if(TlvTags.tagOne.tagNumber==requestService) {
                     workingEntry = null;
                     TlvTags.TagSpec tag = TlvTags.tagOne;
-                    TanListContent x2 = new TanListContent(ByteConstants.firstFor(requestDigipass), Scope.NONE);
+                    CipherKey x2 = new CipherKey(ByteConstants.firstFor(requestDigipass), Scope.NONE);
                     CheckedBuffer x3 = new CheckedBuffer(ByteConstants.secondFor(requestDigipass), Scope.NONE);
                     decoded = BackPressCallback2.transformBlock(cryptogram.toBits(), x2, x3, tag.classValue, tag.formValue, tag.lengthValue, tag.limitB);
                 }
             }else {
-                TanListContent x2;
+                CipherKey x2;
                 CheckedBuffer x3;
                 TlvTags.TagSpec tag;
                 // try each stored account until one of them decodes the cryptogram
@@ -121,20 +121,20 @@ public class CryptogramParser{
                     tp= TlvTags.tagOne;
                     if (tp.tagNumber == requestService) {
                         tag = TlvTags.tagOne;
-                        x2 = new TanListContent(ByteConstants.firstFor(requestDigipass), Scope.NONE);
+                        x2 = new CipherKey(ByteConstants.firstFor(requestDigipass), Scope.NONE);
                         x3 = new CheckedBuffer(ByteConstants.secondFor(requestDigipass), Scope.NONE);
                     } else {
                         tp = TlvTags.tagTwo;
                         if (tp.tagNumber == requestService) {
                             tag = TlvTags.tagTwo;
-                            x2 = new TanListContent(workingEntry.getEncryptionKey(), Scope.USER);
+                            x2 = new CipherKey(workingEntry.getEncryptionKey(), Scope.USER);
                             x3 = new CheckedBuffer(workingEntry.getMacKey(), Scope.USER);
                         } else {
                             tp = TlvTags.tagZero;
                             // The extended service reuses the payment keys and layout.
                             if (tp.tagNumber == requestService||TlvTags.tagSeven.tagNumber==requestService) {
                                 tag = TlvTags.tagZero;
-                                x2 = new TanListContent(workingEntry.getEncryptionKey(), Scope.USER);
+                                x2 = new CipherKey(workingEntry.getEncryptionKey(), Scope.USER);
                                 x3 = new CheckedBuffer(workingEntry.getMacKey(), Scope.USER);
                                 // If the main payment width does not match, the alternative layout
                                 // must, or decoding aborts.
@@ -150,7 +150,7 @@ public class CryptogramParser{
                                 tp = TlvTags.tagThree;
                                 if (tp.tagNumber == requestService) {
                                     tag = TlvTags.tagThree;
-                                    x2 = new TanListContent(ByteConstants.firstFor(requestDigipass), Scope.NONE);
+                                    x2 = new CipherKey(ByteConstants.firstFor(requestDigipass), Scope.NONE);
                                     // Deactivation pairs the digipass key with the account's
                                     // device key for the MAC.
                                     x3 = new CheckedBuffer(workingEntry.getDeviceKey(), Scope.USER);

@@ -33,6 +33,11 @@ public final class TlvTags {
     public static final TagSpec tagThree = new TagSpec(3, widthFor(false));
     public static final TagSpec tagSeven = new TagSpec(7, widthFor(false));
 
+    /** The MAC order a response starts from. */
+    public static int defaultIndex = 0;
+    /** The activation counter; negative while none is set (a random one is drawn). */
+    public static int unsetIndex = -1;
+
     private TlvTags() {
     }
 

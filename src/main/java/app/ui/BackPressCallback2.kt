@@ -3,12 +3,12 @@ package app.ui
 import androidx.activity.OnBackPressedCallback
 import codec.ArrayUtils
 import codec.BitUtils
+import app.support.Scope
 import engine.BlockEngine
-import errors.CodecException
-import options.KeyFlag
+import errors2.DecodeException
 
 class BackPressCallback2(
-    private val host: RecoveryActivity,
+    private val host: android.app.Activity,
 ) : OnBackPressedCallback(true) {
 
     override fun handleOnBackPressed() {
@@ -19,10 +19,10 @@ class BackPressCallback2(
 
         // Verifies the 64-bit check value taken from `start` (zeroed in place), then decrypts the payload bits.
         @JvmStatic
-        @Throws(CodecException::class)
+        @Throws(DecodeException::class)
         fun transformBlock(
             bits: BooleanArray,
-            tan: TanListContent,
+            tan: CipherKey,
             buffer: CheckedBuffer,
             offset: Int,
             start: Int,
@@ -47,7 +47,7 @@ class BackPressCallback2(
 
             val khBits = BooleanArray(128)
             System.arraycopy(bits, offset, khBits, 0, 128)
-            val kh = KeyHandle(BitUtils.toBytes(khBits), KeyFlag.NONE)
+            val kh = InitVector(BitUtils.toBytes(khBits), Scope.NONE)
 
             return if (length > 0) {
                 val sink = BlockEngine()

@@ -44,7 +44,7 @@ internal class BiometricAuthCallback(
 
     companion object {
         @Throws(ValidationException::class)
-        private fun cipherBlock(cipher: HashKdf, password: String, salt: ByteArray, keyBytes: Int): ByteArray {
+        private fun cipherBlock(cipher: RecoveryNavigation, password: String, salt: ByteArray, keyBytes: Int): ByteArray {
             if (keyBytes > 32) {
                 throw ValidationException(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffad6d.toInt()).toShort()))
             }
@@ -84,6 +84,6 @@ internal class BiometricAuthCallback(
 
         @JvmStatic
         @Throws(ValidationException::class)
-        fun cipherBytes(cipher: HashKdf, password: String, salt: ByteArray, keyBytes: Int): ByteArray = cipherBlock(cipher, password, salt, keyBytes)
+        fun cipherBytes(cipher: RecoveryNavigation, password: String, salt: ByteArray, keyBytes: Int): ByteArray = cipherBlock(cipher, password, salt, keyBytes)
     }
 }

@@ -12,7 +12,7 @@ public abstract class ByteArrayKey2
 	public ByteArrayKey2(String hex, Scope scope)
 	{
 		this.scope = scope;
-		this.bytes = ValueCallable2.hexToBytes(hex);
+		this.bytes = util.hex.HexUtils.decodeHex(hex);
 	}
 
 	public ByteArrayKey2(byte[] data, Scope scope)

@@ -12,7 +12,7 @@ public class KeyedStreamProcessor {
             case 2:
                 KeyedStreamProcessor ctx = (KeyedStreamProcessor) args[0];
                 byte[] input = (byte[]) args[1];
-                byte[] source = ((CheckedBuffer) args[2]).data;
+                byte[] source = ((CheckedBuffer) args[2]).bytes;
                 ctx.stream.init(new ByteBlock(source));
                 ctx.stream.processRange(input, 0, input.length);
                 byte[] output = new byte[ctx.stream.getBlockSize()];

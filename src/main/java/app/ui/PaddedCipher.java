@@ -38,8 +38,8 @@ public class PaddedCipher {
             case 1:
                 {
                     byte[] encMsg = (byte[]) args[0];
-                    ByteValue key = (CipherKey) args[1];
-                    ByteValue initV = (InitVector) args[2];
+                    ByteArrayKey2 key = (CipherKey) args[1];
+                    ByteArrayKey2 initV = (InitVector) args[2];
                     if (null == encMsg || 0 == encMsg.length) {
                         result = new byte[0];
                         break;
@@ -59,7 +59,7 @@ public class PaddedCipher {
                     try {
                         cipher.doFinal(plainText, outputLen);
                     } catch (AuthException e) {
-                        throw new DecodeException(NavigationModule.decodeString("", (short) (RandomHelper.getCachedInt() ^ 0x6d6f), (short) (RandomHelper.getCachedInt() ^ 0x4b96)));
+                        throw new DecodeException(StringDecoder.decode("", (short) (RandomHelper.getCachedInt() ^ 0x6d6f), (short) (RandomHelper.getCachedInt() ^ 0x4b96)));
                     }
 
                     byte[] plainTextTrimmed = new byte[encMsg.length];
