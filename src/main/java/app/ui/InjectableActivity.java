@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base activity that sets up Hilt injection through an {@link ActivityComponentManager}.
  */
 public abstract class InjectableActivity extends AppCompatActivity
-    implements GeneratedComponentManagerHolder
+    implements GeneratedComponentManagerHolder, BaseInjectedActivity
 {
     public final Object activityComponentManagerLock = new Object();
     public boolean injected = false;
