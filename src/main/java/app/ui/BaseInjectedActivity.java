@@ -1,11 +1,9 @@
 package app.ui;
 
-import androidx.activity.ComponentActivity;
-
 /**
- * Activity that injects itself into its generated component when its context becomes available (the owner of
- * StringDecoder's listener), written from its caller.
+ * The Hilt activity base that {@link StringDecoder}, registered as its context listener, injects once
+ * the context is available; {@link InjectableActivity} is that base.
  */
-public abstract class BaseInjectedActivity extends ComponentActivity {
-    public abstract void inject();
+public interface BaseInjectedActivity {
+    void inject();
 }
