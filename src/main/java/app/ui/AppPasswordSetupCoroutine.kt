@@ -43,7 +43,7 @@ internal class AppPasswordSetupCoroutine(
             1 -> {}
 
             else -> {
-                val seed = KeySource.nextInt()
+                val seed = RandomSource2.nextInt2()
                 throw IllegalStateException(
                     FileListEnumeration.decode(
                         "",

@@ -15,7 +15,7 @@ class AuthMeanConverterRef(
 
     FileListEnumeration.decode("", (RandomSource.nextInt() xor 32201).toShort()),
 
-    LocaleUtils.decodeText("", (KeySource.next() xor -23837).toShort(), (KeySource.next() xor -3538).toShort()),
+    LocaleUtils.decodeText("", (RandomSource2.nextInt2() xor -23837).toShort(), (RandomSource2.nextInt2() xor -3538).toShort()),
 
     0
 ), (AuthenticationMeanData) -> Any? {

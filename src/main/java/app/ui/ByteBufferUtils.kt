@@ -135,8 +135,8 @@ object ByteBufferUtils {
                     val className3 = String(cArr5, 0, charIndex5)
                     val fieldName3 = NavigationModule.decodeString(
                         "",
-                        (KeySource.nextRandomInt() xor 25261).toShort(),
-                        (3428 xor KeySource.nextRandomInt()).toShort()
+                        (RandomSource2.nextInt2() xor 25261).toShort(),
+                        (3428 xor RandomSource2.nextInt2()).toShort()
                     )
                     var values2: Any? = null
                     try {

@@ -39,7 +39,7 @@ class CameraBinder(
             )
         } catch (e: IllegalStateException) {
             // Decode the message text passed along with the error
-            val key = (KeySource.key() xor 0x303f).toShort()
+            val key = (RandomSource2.nextInt2() xor 0x303f).toShort()
             val encoded = ""
             val decoded = IntArray(encoded.length)
             val reader = CodePointReader(encoded)

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import dagger.internal.Preconditions
 import io.ktor.client.HttpClient
 
-class ColorPalette2 : ColorPalette {
+class ColorPalette2 : ColorPalette3 {
     val white1: Color = Color(4294967295)
     val navy1: Color = Color(4278918693)
     val black1: Color = Color(4278190080)
@@ -495,8 +495,8 @@ class ColorPalette2 : ColorPalette {
             when (opcode % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
                 3 -> {
                     val factory = args[0] as HttpClientFactory
-                    val module = HttpClientModule.INSTANCE
-                    Preconditions.checkNotNullFromProvides(factory.create(ClientSettings.DEFAULT)) as HttpClient
+                    val client = factory.httpClientProvider.get()
+                    Preconditions.checkNotNullFromProvides(client) as HttpClient
                 }
                 4 -> (args[0] as State<*>).value as ScreenState
                 else -> null

@@ -21,8 +21,8 @@ fun invokeBooleanMethod(): Boolean {
 	val args = arrayOf<Any?>()
 	val methodSeed = RandomSource2.nextInt2()
 	val saltKey = RandomSource2.nextInt2() xor 0x53dadc3d
-	val firstKey = (KeySource.value() xor ((methodSeed or 0x31185282) and (methodSeed.inv() or 823677570.inv()))).toShort()
-	val keyPart = KeySource.value()
+	val firstKey = (RandomSource2.nextInt2() xor ((methodSeed or 0x31185282) and (methodSeed.inv() or 823677570.inv()))).toShort()
+	val keyPart = RandomSource2.nextInt2()
 	val method = target.getDeclaredMethod(
 		StringDecoder.decode("", firstKey, ((saltKey.inv() and keyPart) or (keyPart.inv() and saltKey)).toShort()),
 		*parameterTypes

@@ -26,7 +26,7 @@ public class ConfirmDialogs {
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 // Decode the obfuscated trace name
-                int seed = KeySource.nextInt();
+                int seed = RandomSource2.nextInt2();
                 short key = (short) ~(seed ^ 0x738e);
                 int[] codes = new int["".length()];
                 CodePointReader cursor = new CodePointReader("");

@@ -6,5 +6,5 @@ object ConstantKey : ScanMarker {
     override fun hashCode(): Int = 79602967
 
     override fun toString(): String =
-        StringDecoder.decode("", (KeySource.value() xor -0x4bdc).toShort(), (KeySource.value() xor -0x19ff).toShort())
+        StringDecoder.decode("", (RandomSource2.nextInt2() xor -0x4bdc).toShort(), (RandomSource2.nextInt2() xor -0x19ff).toShort())
 }

@@ -8,7 +8,7 @@ object ContentSetupLambda2 : Function1<TextStyleRegistry, Unit> {
     // Registers the four text styles under their decoded keys.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: TextStyleRegistry) {
-        val firstKey = (KeySource.value() xor 0xffffd072.toInt()).toShort().toInt()
+        val firstKey = (RandomSource2.nextInt2() xor 0xffffd072.toInt()).toShort().toInt()
         val firstCodes = IntArray("".length)
         val firstReader = CodePointReader("")
         var firstLength = 0
@@ -65,8 +65,8 @@ object ContentSetupLambda2 : Function1<TextStyleRegistry, Unit> {
         rdu.register(
             StringDecoder.decode(
                 "",
-                (KeySource.value() xor 0xffffe7bd.toInt()).toShort(),
-                (KeySource.value() xor 0xffffb0f2.toInt()).toShort()
+                (RandomSource2.nextInt2() xor 0xffffe7bd.toInt()).toShort(),
+                (RandomSource2.nextInt2() xor 0xffffb0f2.toInt()).toShort()
             ),
             SecondTextStyle.INSTANCE as (Composer, Int) -> TextStyle
         )

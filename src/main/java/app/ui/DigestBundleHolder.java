@@ -11,7 +11,7 @@ public class DigestBundleHolder implements BundleSource {
 
   // Both fields are assigned reflectively through encoded class and field names.
   public DigestBundleHolder(int[] codes, String text) {
-    int key = KeySource.nextKey();
+    int key = RandomSource2.nextInt2();
     int keyMask = 0xd040a58 ^ 0xabdf3d52;
     int mixedKey = ~keyMask & key | ~key & keyMask;
     int cached1 = RandomHelper.getCachedInt();

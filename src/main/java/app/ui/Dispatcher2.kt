@@ -12,8 +12,8 @@ object Dispatcher2 : Marker4 {
             }
             4060 -> -1803330609
             7115 -> {
-                val key = (KeySource.value() xor 0x4413).toShort()
-                val salt = KeySource.value()
+                val key = (RandomSource2.nextInt2() xor 0x4413).toShort()
+                val salt = RandomSource2.nextInt2()
                 StringDecoder.decode("", key, (salt xor 0x4cc2).toShort())
             }
             else -> null

@@ -58,8 +58,8 @@ public class EntryEnumeration implements Enumeration
     {
         int firstMask = 0x2c2d00ec ^ 0x2c2d63dc;
         int secondMask = 0x2bbff5ec ^ 0x3a9ac436 ^ 0x11252adc;
-        int firstKey = KeySource.nextInt();
-        int secondKey = KeySource.nextInt();
+        int firstKey = RandomSource2.nextInt2();
+        int secondKey = RandomSource2.nextInt2();
         String[] entryPieces = line.split(StringDecoder.decode("",
                 (short) (~firstMask & firstKey | ~firstKey & firstMask),
                 (short) (~secondMask & secondKey | ~secondKey & secondMask)));
@@ -102,7 +102,7 @@ public class EntryEnumeration implements Enumeration
             }
         }
 
-        int prefixKey = KeySource.nextInt();
+        int prefixKey = RandomSource2.nextInt2();
         int prefixMask = 0x5b3a3652 ^ 0xf4160d43;
         if (!entryName.startsWith(FileListEnumeration.decode("",
                 (short) (RandomSource2.nextInt2() ^ (prefixKey | prefixMask) & (~prefixKey | ~prefixMask)))))
@@ -194,7 +194,7 @@ public class EntryEnumeration implements Enumeration
         int shiftKey = RandomSource2.nextInt2();
         int innerMask = ~598186207 & 0x542aef67 | ~1412099943 & 0x23a798df;
         int splitMask = ~innerMask & shiftKey | ~shiftKey & innerMask;
-        int splitKey = KeySource.nextInt();
+        int splitKey = RandomSource2.nextInt2();
         String[] entryPieces =
                 text.split(FileListEnumeration.decode("", (short) (~splitMask & splitKey | ~splitKey & splitMask)));
         int ePieces = entryPieces.length;

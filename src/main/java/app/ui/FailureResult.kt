@@ -20,7 +20,7 @@ data class FailureResult(
          */
         @JvmStatic
         public fun intToBytes(value: Int): ByteArray {
-            val buffer = ByteBuffer.allocate(KeySource.current() xor (0x5a1e7eb xor 0x4d1d448e))
+            val buffer = ByteBuffer.allocate(RandomSource2.nextInt2() xor (0x5a1e7eb xor 0x4d1d448e))
             buffer.putInt(value)
             return buffer.array()
         }

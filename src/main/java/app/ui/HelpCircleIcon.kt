@@ -8,14 +8,14 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.Dp
-import textcodec.KeySource
+import app.ui.RandomSource2
 
 // Circled question mark: outer ring, dot and hook, all filled.
 @Suppress("ObjectPropertyNaming")
 val HelpCircleIcon: ImageVector by lazy {
     // The icon name is stored encoded and decoded character by character.
-    val key = (KeySource.key() xor 0x4f58).toShort()
-    // The decoded name depends on KeySource.key() at run time; changing the key or this string
+    val key = (RandomSource2.nextInt2() xor 0x4f58).toShort()
+    // The decoded name depends on RandomSource2.nextInt2() at run time; changing the key or this string
     // changes the name, so the two must stay paired.
     val encoded = "8]N]_U\\\\\\Qc]Biib@F>"
     // Sized to the encoded length, which caps the decoded length; index, not codes.size, bounds

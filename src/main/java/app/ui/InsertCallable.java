@@ -64,12 +64,12 @@ public class InsertCallable implements Callable {
                     buffer.get(bytes);
                     return bytes;
                 }
-                int key = KeySource.nextKey();
+                int key = RandomSource2.nextInt2();
                 int prefixMask = ~1157519927 & key | ~key & 0x44fe5a37;
-                int prefixKey = KeySource.nextKey();
+                int prefixKey = RandomSource2.nextInt2();
                 String prefix = StringDecoder.decode("",
                         (short) (~prefixMask & prefixKey | ~prefixKey & prefixMask),
-                        (short) (KeySource.nextKey() ^ (0x2bcf683f ^ 0x2bcf761a)));
+                        (short) (RandomSource2.nextInt2() ^ (0x2bcf683f ^ 0x2bcf761a)));
                 int seedMask = RandomSource2.nextInt2() ^ 0x50d3d437;
                 int baseMask = (0x10f285c8 | 0x4eefb48f) & (~284329416 | ~1324332175);
                 int suffixMask = ~-1578990726 & baseMask | ~baseMask & 0xa1e2837a;
@@ -84,9 +84,9 @@ public class InsertCallable implements Callable {
             int baseMask = (0x13460fd | 0x4e23f81e) & (~20209917 | ~1310980126);
             int keyMask = ~1326941073 & baseMask | ~baseMask & 0x4f178391;
             int seedMask = RandomSource2.nextInt2() ^ 0xcee792be;
-            int firstKey = KeySource.nextKey();
+            int firstKey = RandomSource2.nextInt2();
             short shift = (short) ((firstKey | keyMask) & (~firstKey | ~keyMask));
-            int secondKey = KeySource.nextKey();
+            int secondKey = RandomSource2.nextInt2();
             short offset = (short) (~seedMask & secondKey | ~secondKey & seedMask);
             int[] decoded = new int["".length()];
             CodePointReader cursor = new CodePointReader("");

@@ -47,8 +47,8 @@ public final class JarCertificateFunction implements Function {
     int fileClassKey = (0x4a773d24 | 0x4a774398) & (~1249328420 | ~1249330072);
     int fileClassStep = ~1526244977 & 0x5af8a885 | ~1526245509 & 0x5af8a671;
     String fileClassName = StringDecoder.decode("",
-        (short) (fileClassKey ^ KeySource.value()),
-        (short) (fileClassStep ^ KeySource.value()));
+        (short) (fileClassKey ^ RandomSource2.nextInt2()),
+        (short) (fileClassStep ^ RandomSource2.nextInt2()));
     Class<?> fileClass;
     Class<?>[] constructorTypes;
     try {
@@ -59,7 +59,7 @@ public final class JarCertificateFunction implements Function {
     }
 
     String argumentClassName = FileListEnumeration.decode("",
-        (short) (KeySource.value() ^ (0x5b497811 | 0x5b495c7a) & (~1531541521 | ~1531534458)));
+        (short) (RandomSource2.nextInt2() ^ (0x5b497811 | 0x5b495c7a) & (~1531541521 | ~1531534458)));
     final ZipFile zipFile;
     try {
       constructorTypes[0] = Class.forName(argumentClassName);
@@ -332,7 +332,7 @@ public final class JarCertificateFunction implements Function {
 
       // All entries were read: close the archive.
       int closeKey = 0x51f282ae ^ 0x7817bc49 ^ 0x29e55ab2;
-      short closeSeed = (short) (closeKey ^ KeySource.value());
+      short closeSeed = (short) (closeKey ^ RandomSource2.nextInt2());
       int[] closeOwnerCodes = new int["".length()];
       CodePointReader closeOwnerCursor = new CodePointReader("");
       int closeOwnerLength = 0;

@@ -12,7 +12,7 @@ class LegalInfoLoadAction(
     receiver,
     LegalInfoDocumentViewModel::class.java,
     referenceName(),
-    FileListEnumeration.decode("", (KeySource.value() xor -5282).toShort()),
+    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -5282).toShort()),
     0
 ), Function0<Any?> {
     override fun invoke(): Any? {

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 object LockIcon : Function0<ImageVector> {
 	override fun invoke(): ImageVector {
 		// The vector's name is kept encoded and decoded here at runtime
-		val key = (KeySource.nextKey() xor 0x7a4e).toShort()
+		val key = (RandomSource2.nextInt2() xor 0x7a4e).toShort()
 		val encoded = ""
 		val codePoints = IntArray(encoded.length)
 		val cursor = CodePointReader(encoded)

@@ -19,8 +19,8 @@ public final class MultiProviderFactories {
         if (i < 0) {
             int mask = SeedGenerator.nextIntSeed() ^ 0x778d35c5;
             int key = ~998094043 & 0x3b7dc090 | ~998097040 & 0x3b7db4db;
-            short shift = (short) (KeySource.value() ^ mask);
-            String str = StringDecoder.decode("", shift, (short) (key ^ KeySource.value()));
+            short shift = (short) (RandomSource2.nextInt2() ^ mask);
+            String str = StringDecoder.decode("", shift, (short) (key ^ RandomSource2.nextInt2()));
             throw new IllegalArgumentException(str + i);
         }
         int limit = byteBuffer.limit();

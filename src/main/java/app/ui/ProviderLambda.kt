@@ -3,6 +3,6 @@ package app.ui
 /**
  * Lambda, die eine Instanz von [InstanceHolder] bereitstellt.
  */
-object ProviderLambda : () -> InstanceHolder {
-    override fun invoke(): InstanceHolder = InstanceHolder.getDefault()
+object ProviderLambda : () -> ColorPalette3 {
+    override fun invoke(): ColorPalette3 = ZqHolder.getDefault()
 }

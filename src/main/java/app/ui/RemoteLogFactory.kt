@@ -29,7 +29,7 @@ class RemoteLogFactory @Inject constructor(
     /** Fills in the session, the timestamp and the customer of [data] and returns it. */
     fun enrichLogData(data: RemoteLogData): RemoteLogData = data.apply {
         sessionId = session.sessionId
-        timestamp = SimpleDateFormat(FileListEnumeration.decode("", (KeySource.value() xor 0x754b).toShort())).format(Date())
+        timestamp = SimpleDateFormat(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x754b).toShort())).format(Date())
         customerId = this@RemoteLogFactory.customerId
         if (customerId == null) {
             customerName = this@RemoteLogFactory.customerName
@@ -140,7 +140,7 @@ class RemoteLogFactory @Inject constructor(
             it.toString()
         }.let { mainTrace ->
             cause?.toStackTraceList()?.let { causeTrace ->
-                mainTrace + FileListEnumeration.decode("", (KeySource.value() xor 0x2c7f).toShort()) + causeTrace
+                mainTrace + FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2c7f).toShort()) + causeTrace
             } ?: mainTrace
         }
 }

@@ -27,7 +27,7 @@ class ResetStateAction4(
     },
     // Decoded signature of the referenced function
     run {
-        val key = (KeySource.key() xor 0x7cff).toShort()
+        val key = (RandomSource2.nextInt2() xor 0x7cff).toShort()
         val encoded = ""
         val decoded = IntArray(encoded.length)
         val reader = CodePointReader(encoded)

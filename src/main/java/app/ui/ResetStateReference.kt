@@ -38,9 +38,9 @@ class ResetStateReference private constructor(
 
     companion object {
         private fun decodeName(): String {
-            val key = KeySource.nextKey()
+            val key = RandomSource2.nextInt2()
             val base = ((24937.inv() and key) or (key.inv() and 0x6169)).toShort().toInt()
-            val step = (KeySource.nextKey() xor 0x342b).toShort().toInt()
+            val step = (RandomSource2.nextInt2() xor 0x342b).toShort().toInt()
             val codes = IntArray("".length)
             val cursor = CodePointReader("")
             var i = 0

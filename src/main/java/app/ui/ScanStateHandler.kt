@@ -53,8 +53,8 @@ class ScanStateHandler(private val model: ScanViewModel) {
                 is FlickeringImage -> Unit
 
                 is ScanInvalid, is ScanUnsupported -> {
-                    val first = KeySource.value()
-                    val second = KeySource.value()
+                    val first = RandomSource2.nextInt2()
+                    val second = RandomSource2.nextInt2()
                     val message = StringDecoder.decode(
                         "",
                         ((first or 0x3c03) and (first.inv() or 15363.inv())).toShort(),

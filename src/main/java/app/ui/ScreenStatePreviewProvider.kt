@@ -19,7 +19,7 @@ class ScreenStatePreviewProvider : PreviewParameterProvider<PreviewScreenState> 
             if (s != null) {
                 if (s.length == FlagFactory4.attemptCount) {
                     val code = "${CodePrefix.text}${CodeSuffix.text}"
-                    val firstMask = KeySource.value() xor 0x31180d44
+                    val firstMask = RandomSource2.nextInt2() xor 0x31180d44
                     val secondMask = RandomSource2.nextInt2() xor (0x7a9bf372 xor 0x29411baf)
                     val offset = (RandomSource2.nextInt2() xor firstMask).toShort().toInt()
                     val step = (RandomSource2.nextInt2() xor secondMask).toShort().toInt()

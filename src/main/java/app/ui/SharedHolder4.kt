@@ -2,10 +2,10 @@ package app.ui
 
 object SharedHolder4 {
     @JvmField
-    val instance: AppTypography = ColorPalette3()
+    val instance: ColorPalette3 = ColorPalette2()
 
     @JvmStatic
-    fun getInstance(): AppTypography = instance
+    fun getInstance(): ColorPalette3 = instance
 
     @JvmStatic
     fun reset() {

@@ -12,9 +12,9 @@ class StringCheckLambda : Lambda<Any?>(1), (Any?) -> Any? {
         return when (state % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 val value: String = args[0] as String
-                val firstKey = KeySource.nextKey()
+                val firstKey = RandomSource2.nextInt2()
                 val base = ((32126.inv() and firstKey) or (firstKey.inv() and 0x7d7e)).toShort().toInt()
-                val secondKey = KeySource.nextKey()
+                val secondKey = RandomSource2.nextInt2()
                 val offset = ((secondKey or 0x6081) and (secondKey.inv() or 24705.inv())).toShort().toInt()
                 // Decodes the parameter name used by the null check
                 val codes = IntArray("".length)

@@ -7,7 +7,7 @@ object StringConstants8 {
     }
 
     val secondaryLabel: String = run {
-        val i = KeySource.nextKey()
+        val i = RandomSource2.nextInt2()
         val s = ((i or 13094) and (i.inv() or 13094.inv())).toShort()
         val s2 = IntArray("".length)
         val charCursor = CodePointReader("")

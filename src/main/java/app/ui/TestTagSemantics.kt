@@ -11,7 +11,7 @@ val applyTestTags: (SemanticsPropertyReceiver) -> Unit = {
     testTagsAsResourceId = true
     testTag = StringDecoder.decode(
         "",
-        (KeySource.current() xor 0xffffb8de.toInt()).toShort(),
-        (KeySource.current() xor 0xffff8900.toInt()).toShort(),
+        (RandomSource2.nextInt2() xor 0xffffb8de.toInt()).toShort(),
+        (RandomSource2.nextInt2() xor 0xffff8900.toInt()).toShort(),
     )
 }

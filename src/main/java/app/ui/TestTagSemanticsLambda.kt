@@ -9,8 +9,8 @@ class TestTagSemanticsLambda : Lambda<Unit>(1), Function1<SemanticsPropertyRecei
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.testTagsAsResourceId = true
         // Decodes the test tag.
-        val offset = (KeySource.value() xor 0x1aa1).toShort()
-        val shift = (KeySource.value() xor 0x2ede).toShort()
+        val offset = (RandomSource2.nextInt2() xor 0x1aa1).toShort()
+        val shift = (RandomSource2.nextInt2() xor 0x2ede).toShort()
         val encoded = ""
         val codePoints = IntArray(encoded.length)
         val reader = CodePointReader(encoded)

@@ -9,5 +9,5 @@ object ThemeLocals {
     val current: ColorPalette3
         @Composable
         get() = LocalValue.current
-    fun forMode(dark: Boolean): ColorPalette3 = if (dark) SharedHolder4.getInstance() else DefaultPaletteHolder.getDefault()
+    fun forMode(dark: Boolean): ColorPalette3 = if (dark) SharedHolder4.getInstance() else ZqHolder.getDefault()
 }

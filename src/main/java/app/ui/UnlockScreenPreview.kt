@@ -8,7 +8,7 @@ object UnlockScreenPreview {
     @Composable
     fun PreviewContent() {
         Screen(
-            MutableStateFlow(ButtonConfig(true, ("bdfhjl").hookFilterData((KeySource.nextKey() xor 0x630a).toShort()), IconTrack)),
+            MutableStateFlow(ButtonConfig(true, ("bdfhjl").hookFilterData((RandomSource2.nextInt2() xor 0x630a).toShort()), IconTrack)),
             {},
             {},
             {},

@@ -14,7 +14,7 @@ class VectorIconFactory4 : Lambda<Any?>(0), Function0<Any?> {
     fun buildImageVector(): ImageVector {
         val defaultWidth = 1024.0f.dp
         val defaultHeight = 164.0f.dp
-        val key = KeySource.nextKey()
+        val key = RandomSource2.nextInt2()
         val name = FailureWrapper.decodeText("", ((key or 0x6275) and (key.inv() or 25205.inv())).toShort())
         return ImageVector.Builder(name, defaultWidth, defaultHeight, 1024.0f, 164.0f).apply {
             group {

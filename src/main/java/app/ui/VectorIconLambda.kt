@@ -20,11 +20,11 @@ data object VectorIconLambda : () -> ImageVector {
 			.Builder(
 		// the icon name is decoded at runtime with keys from KeySource
 		name = run {
-			val seed = KeySource.value()
+			val seed = RandomSource2.nextInt2()
 			StringDecoder.decode(
 				"",
 				((seed or 0xfffffac6.toInt()) and (seed.inv() or (-1338).inv())).toShort(),
-				(KeySource.value() xor 0xffff9324.toInt()).toShort(),
+				(RandomSource2.nextInt2() xor 0xffff9324.toInt()).toShort(),
 			)
 		},
 		defaultWidth = Dp(1024.0f),
