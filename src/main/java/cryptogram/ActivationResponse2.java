@@ -7,7 +7,6 @@ import app.math.ArrayUtils;
 import app.support.Scope;
 import app.ui.BiometricAuthCallback;
 import app.ui.CheckedBuffer;
-import app.ui.RecoveryNavigation;
 import app.ui.TemplateLoader;
 import codec.BitBuffer;
 import codec.BitUtils;
@@ -56,7 +55,7 @@ public class ActivationResponse2 extends RequestKey{
 
         byte[] masterKey = account.getMasterKey();
 
-        RecoveryNavigation scope = new RecoveryNavigation(masterKey, Scope.USER);
+        CheckedBuffer scope = new CheckedBuffer(masterKey, Scope.USER);
 
         // The MAC, encryption and response keys all share one diversifier, so changing it changes
         // all three.
@@ -68,7 +67,7 @@ public class ActivationResponse2 extends RequestKey{
         try {
             // The device id is derived with an empty, unscoped key; its ValidationException is
             // rethrown unchecked.
-            deviceId = BiometricAuthCallback.cipherBytes(new RecoveryNavigation(new byte[]{}, Scope.NONE), "PDID", keyDiver, 16);
+            deviceId = BiometricAuthCallback.cipherBytes(new CheckedBuffer(new byte[]{}, Scope.NONE), "PDID", keyDiver, 16);
         }catch(ValidationException e){
             throw new WrappedException(e);
         }
@@ -85,7 +84,7 @@ public class ActivationResponse2 extends RequestKey{
     }
 
     public static byte[] encryptKey(byte[] encKey) throws ValidationException {
-        return TemplateLoader.loadBytes(new RecoveryNavigation(encKey, Scope.USER), "KMDENC","", 16);
+        return TemplateLoader.loadBytes(new CheckedBuffer(encKey, Scope.USER), "KMDENC","", 16);
     }
 
     public byte[] getSessionKey() {

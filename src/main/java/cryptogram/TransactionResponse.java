@@ -3,7 +3,6 @@ package cryptogram;
 import app.math.ArrayUtils;
 import app.support.Scope;
 import app.ui.CheckedBuffer;
-import app.ui.RecoveryNavigation;
 import app.ui.TemplateLoader;
 import codec.BitBuffer;
 import codec.BitUtils;
@@ -44,7 +43,7 @@ public class TransactionResponse extends RequestKey{
         sessionKey= BitUtils.toBytes(sessionData);
         byte[] eskDATA = BitUtils.toBytes(eskData);
 
-        RecoveryNavigation template = new RecoveryNavigation(eskDATA, Scope.USER);
+        CheckedBuffer template = new CheckedBuffer(eskDATA, Scope.USER);
 
         // All four keys come from one template built on the same 128 bits, each with a distinct
         // label and 16 bytes.
@@ -63,7 +62,7 @@ public class TransactionResponse extends RequestKey{
     public static byte[] encryptKey(byte[] encKey) throws ValidationException {
 
 
-        return TemplateLoader.loadBytes(new RecoveryNavigation(encKey, Scope.USER), "KMENC","", 16);
+        return TemplateLoader.loadBytes(new CheckedBuffer(encKey, Scope.USER), "KMENC","", 16);
     }
 
     @Override

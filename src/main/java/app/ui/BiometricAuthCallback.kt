@@ -3,6 +3,7 @@ package app.ui
 import androidx.biometric.BiometricPrompt
 import codec.ArrayUtils
 import errors2.ValidationException
+import java.nio.ByteBuffer
 
 /**
  * Implements the [BiometricPrompt.AuthenticationCallback] for a biometric authentication attempt
@@ -20,7 +21,7 @@ internal class BiometricAuthCallback(
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         super.onAuthenticationError(errorCode, errString)
         kotlinx.coroutines.runBlocking {
-            authError(host, this@BiometricAuthCallback.session, callbacks, errorCode, errString)
+            host.onPromptError(errorCode, errString, this@BiometricAuthCallback.session, callbacks)
         }
     }
 
@@ -39,18 +40,18 @@ internal class BiometricAuthCallback(
      */
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         super.onAuthenticationSucceeded(result)
-        kotlinx.coroutines.runBlocking { authSuccess(host, result, this@BiometricAuthCallback.session, callbacks) }
+        kotlinx.coroutines.runBlocking { host.dispatchResult(result, this@BiometricAuthCallback.session, callbacks) }
     }
 
     companion object {
         @Throws(ValidationException::class)
-        private fun cipherBlock(cipher: RecoveryNavigation, password: String, salt: ByteArray, keyBytes: Int): ByteArray {
+        private fun cipherBlock(cipher: CheckedBuffer, password: String, salt: ByteArray, keyBytes: Int): ByteArray {
             if (keyBytes > 32) {
                 throw ValidationException(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffad6d.toInt()).toShort()))
             }
             val hasher = CleanupAction.create()
-            val block1 = ArrayUtils.concat(FinishingCollector.intToBytes(1, 4), StringBytesUtil.toBytes(password))
-            val block1WithZeros = ArrayUtils.concat(block1, ScreenModule3.ZERO)
+            val block1 = ArrayUtils.concat(ByteBuffer.allocate(4).putInt(1).array(), StringBytesUtil.toBytes(password))
+            val block1WithZeros = ArrayUtils.concat(block1, byteArrayOf(0))
             val textMask = (RandomSource2.nextInt2() xor 0x2453).toShort()
             val textShift = (RandomSource2.nextInt2() xor 0x7319).toShort()
             val nordeTec = IntArray("".length)
@@ -71,19 +72,19 @@ internal class BiometricAuthCallback(
                         ArrayUtils.concat(
                             ArrayUtils.concat(
                                 ArrayUtils.concat(block1WithZeros, StringBytesUtil.toBytes(decodedText)),
-                                ScreenModule3.ZERO,
+                                byteArrayOf(0),
                             ),
                             salt,
                         ),
-                        FinishingCollector.intToBytes(keyBytes * 8, 4),
+                        ByteBuffer.allocate(4).putInt(keyBytes * 8).array(),
                     ),
-                    cipher.createRoute(),
+                    cipher,
                 )
             return u1.copyOfRange(0, keyBytes)
         }
 
         @JvmStatic
         @Throws(ValidationException::class)
-        fun cipherBytes(cipher: RecoveryNavigation, password: String, salt: ByteArray, keyBytes: Int): ByteArray = cipherBlock(cipher, password, salt, keyBytes)
+        fun cipherBytes(cipher: CheckedBuffer, password: String, salt: ByteArray, keyBytes: Int): ByteArray = cipherBlock(cipher, password, salt, keyBytes)
     }
 }

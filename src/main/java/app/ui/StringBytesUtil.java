@@ -22,7 +22,7 @@ public final class StringBytesUtil {
                 } catch (UnsupportedEncodingException unused) {
                     int key = RandomSource2.nextInt2();
                     int key2 = RandomSource2.nextInt2();
-                    throw new ValidationException(KotlinFunctionAdapter.decodeString("", (short) (key ^ 0xFFFFF001), (short) ((key2 | 0xFFFFF5F9) & (~key2 | ~-2567))));
+                    throw new ValidationException(StringDecoder.decode("", (short) (key ^ 0xFFFFF001), (short) ((key2 | 0xFFFFF5F9) & (~key2 | ~-2567))));
                 }
             }
 		}

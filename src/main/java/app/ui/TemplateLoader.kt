@@ -7,12 +7,13 @@ internal object TemplateLoader {
     /** Returns the shared [TrueFactory4] instance. */
     @Throws(ValidationException::class)
     fun createInstance(): TrueFactory4 =
-        FactoryHolder.getInstance()
+        TrueFactory4Holder.getInstance()
 
     /** Converts [encode] to bytes and passes it with [k], [associatedData] and [keyVersion] to the cipher. */
+    @JvmStatic
     @Throws(ValidationException::class)
     fun loadBytes(
-        k: RecoveryNavigation,
+        k: CheckedBuffer,
         associatedData: String,
         encode: String,
         keyVersion: Int,
