@@ -14,6 +14,7 @@ import codec.BitUtils;
 import cryptogram.CryptogramParser;
 import cryptogram.DeactivationResponse;
 import cryptogram.InvalidResponse;
+import cryptogram.PaymentResponse;
 import errors2.ValidationException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,9 +49,13 @@ public class CryptogramScanTest {
     }
 
     private static SessionEntry account(byte[] deviceKey) {
+        return account(deviceKey, 2);
+    }
+
+    private static SessionEntry account(byte[] deviceKey, int activationState) {
         return new SessionEntry() {
             public int getUserId() { return USER; }
-            public int getActivationState() { return 2; }
+            public int getActivationState() { return activationState; }
             public int getTransactionCount() { return 0; }
             public byte[] getEncryptionKey() { return new byte[16]; }
             public byte[] getMacKey() { return new byte[16]; }
@@ -146,6 +151,37 @@ public class CryptogramScanTest {
         symbols[symbols.length - 3] = 3; // the mode symbol the reader sets for the long code words
         CryptogramParser parser = new CryptogramParser(symbols);
         assertThrows(ValidationException.class, () -> parser.parse(Collections::emptyList));
+    }
+
+    /** Payee text as PaymentParser reads it: amount 32, decimals 1, recipient flag 1, then 5-bit count and 7-bit characters. */
+    private static boolean[] paymentPlain(long amount, String name) {
+        boolean[] plain = new boolean[34 + 5 + 7 * name.length()];
+        put(plain, 0, 32, amount);
+        put(plain, 32, 1, 1);
+        put(plain, 34, 5, name.length());
+        for (int i = 0; i < name.length(); i++) put(plain, 39 + 7 * i, 7, name.charAt(i));
+        return plain;
+    }
+
+    /** A payment is keyed with the account's own keys; with no stored counter six transactions are left. */
+    @Test
+    public void aPaymentFrameBecomesItsDetailsAndResponse() throws Exception {
+        boolean[] message = cryptogram(3, 0, USER, paymentPlain(1250, "ACME"), ZERO_KEY, ZERO_KEY);
+        RequestKey response = scan(message, Collections.singletonList(account(ZERO_KEY)));
+
+        assertTrue(String.valueOf(response), response instanceof PaymentResponse);
+        PaymentResponse payment = (PaymentResponse) response;
+        assertEquals("ACME", payment.getName());
+        assertEquals(1250, payment.getCryptogramInfo().getAmount());
+        assertTrue(payment.getCryptogramInfo().isIncludesTax());
+        assertEquals(6, payment.getAvailableTransactions());
+        assertTrue(payment.getResponse().matches("\\d{8}"));
+    }
+
+    @Test
+    public void anExtendedPaymentIsRefusedWhileTheActivationIsIncomplete() throws Exception {
+        boolean[] message = cryptogram(3, 7, USER, paymentPlain(1, "A"), ZERO_KEY, ZERO_KEY);
+        assertSame(InvalidResponse.NO_ERROR, scan(message, Collections.singletonList(account(ZERO_KEY, 1))));
     }
 
     @Test
