@@ -72,7 +72,11 @@ public class CryptogramScanTest {
     /** A cryptogram as the sender makes it: header, MAC over the message with the MAC zeroed, IV, encrypted part. */
     private static boolean[] cryptogram(int version, int service, int sender, boolean[] plain, byte[] encKey, byte[] macKey)
             throws Exception {
-        TlvTags.TagSpec tag = TlvTags.tagOne;
+        return cryptogram(TlvTags.tagOne, version, service, sender, plain, encKey, macKey);
+    }
+
+    private static boolean[] cryptogram(TlvTags.TagSpec tag, int version, int service, int sender, boolean[] plain,
+                                        byte[] encKey, byte[] macKey) throws Exception {
         boolean[] bits = new boolean[tag.widthA];
         put(bits, 0, 8, version);
         put(bits, 8, 4, service);
@@ -94,14 +98,19 @@ public class CryptogramScanTest {
         return bits;
     }
 
-    private static byte[] frame(boolean[] message) {
-        int[] argb = ColourCodeDrawer.draw(ColourCodeDrawer.symbolsFor(message, false), false, false, SIZE);
+    private static byte[] frame(boolean[] message, boolean check) {
+        int[] argb = ColourCodeDrawer.draw(ColourCodeDrawer.symbolsFor(message, check), check, false, SIZE);
         return ColourCodeDrawer.toNv21(argb, SIZE, SIZE);
     }
 
     private static RequestKey scan(boolean[] message, List<SessionEntry> accounts) {
+        return scan(message, false, accounts);
+    }
+
+    /** check: the frame's short code words (more correction), which carry the short message layout. */
+    private static RequestKey scan(boolean[] message, boolean check, List<SessionEntry> accounts) {
         SessionCounter counter = () -> accounts;
-        return PacketDecoder.decodeBytes(frame(message), (short) SIZE, (short) SIZE, counter);
+        return PacketDecoder.decodeBytes(frame(message, check), (short) SIZE, (short) SIZE, counter);
     }
 
     private static boolean[] deactivationPlain() {
@@ -176,6 +185,19 @@ public class CryptogramScanTest {
         assertTrue(payment.getCryptogramInfo().isIncludesTax());
         assertEquals(6, payment.getAvailableTransactions());
         assertTrue(payment.getResponse().matches("\\d{8}"));
+    }
+
+    /** Only a payment has a layout for the short message; a transaction of that length is refused. */
+    @Test
+    public void theShortLayoutIsReadForAPaymentOnly() throws Exception {
+        List<SessionEntry> accounts = Collections.singletonList(account(ZERO_KEY));
+        boolean[] payment = cryptogram(TlvTags.tagZeroAlt, 3, 0, USER, paymentPlain(99, "B"), ZERO_KEY, ZERO_KEY);
+        RequestKey response = scan(payment, true, accounts);
+        assertTrue(String.valueOf(response), response instanceof PaymentResponse);
+        assertEquals("B", ((PaymentResponse) response).getName());
+
+        boolean[] transaction = cryptogram(TlvTags.tagZeroAlt, 3, 1, USER, new boolean[272], ZERO_KEY, ZERO_KEY);
+        assertSame(InvalidResponse.BAD_LENGTH, scan(transaction, true, accounts));
     }
 
     @Test
