@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
 import de.telnetor.cobra2.domain.telnetor_api.data.photo_tan.GetSubscriptionsResponseData
 import de.telnetor.phototan.messages.impl.model.RegisterPushRequestBody
 import de.telnetor.cobra2.domain.telnetor_api.data.photo_tan.RegisterPushResponseData
@@ -71,10 +70,4 @@ class PushApiClient @Inject constructor(
             setBody(body)
         }
     }
-}
-
-/** Shows [StateContent] with the default [ContentState]. */
-@Composable
-fun DefaultStateContent() {
-    StateContent(state = ContentState.Default)
 }
