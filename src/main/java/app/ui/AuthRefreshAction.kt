@@ -1,13 +1,13 @@
 package app.ui
 
-import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.AuthConfig
 import io.ktor.client.plugins.auth.providers.bearer
 
 class AuthRefreshAction(
-    val tokenStore: ApiClient,
+    val tokenStore: HttpClientScope,
     val refresher: AuthSettings
-) : (Auth) -> Unit {
-    override fun invoke(auth: Auth) {
+) : (AuthConfig) -> Unit {
+    override fun invoke(auth: AuthConfig) {
         auth.bearer(
             BearerAuthConfigurer(
                 tokenStore,

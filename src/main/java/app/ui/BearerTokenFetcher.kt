@@ -2,9 +2,9 @@ package app.ui
 
 import io.ktor.client.plugins.auth.providers.BearerTokens
 
-class BearerTokenFetcher(val apiClient: ApiClient, val authSettings: AuthSettings) {
+class BearerTokenFetcher(val apiClient: HttpClientScope, val authSettings: AuthSettings) {
     suspend fun fetch(): BearerTokens {
-        return ApiClient.fetchValue(this.apiClient, this.authSettings)
+        return HttpClientScope.fetchValue(this.apiClient, this.authSettings)
             .let { BearerTokens(it, "") }
     }
 }

@@ -9,7 +9,7 @@ import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 
 class DateTimeJsonAdapter : TypeAdapter<DateTime>() {
-    private val formatter: DateTimeFormatter = run {
+    private val formatter: DateTimeFormatter by lazy {
         val first = SlotRegistry.initialize()
         val second = SlotRegistry.initialize()
         DateTimeFormat.forPattern(StringDecoder.decode(

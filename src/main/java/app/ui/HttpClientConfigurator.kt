@@ -9,7 +9,7 @@ import io.ktor.client.plugins.auth.Auth
 import kotlin.jvm.internal.Lambda
 
 class HttpClientConfigurator(
-    val dependencies: ApiClient,
+    val dependencies: HttpClientScope,
     val tokenStore: AuthSettings
 ) : Lambda<Unit>(1), Function1<HttpClientConfig<*>, Unit> {
     override fun invoke(
@@ -19,7 +19,7 @@ class HttpClientConfigurator(
             useDefaultTransformers = false
             expectSuccess = false
 
-            engine(OkHttpConfigLambda(dependencies))
+            engine(OkHttpConfigLambda(dependencies) as (Any?) -> Unit)
 
             defaultRequest(RecoveryRequestConfigurator)
 

@@ -8,7 +8,7 @@ object HttpClientFactory2 {
 
     @JvmStatic
     fun createClient(
-        apiClient: ApiClient,
+        apiClient: HttpClientScope,
     ): HttpClient = Preconditions.checkNotNullFromProvides(apiClient.createClient(AuthSettings.credentials))
 
     @JvmField

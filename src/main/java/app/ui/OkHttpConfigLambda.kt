@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
-class OkHttpConfigLambda(@JvmField val module: ApiClient) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class OkHttpConfigLambda(@JvmField val module: HttpClientScope) : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun configure(config: OkHttpConfig) {
         dispatch(458341, config)
     }
@@ -18,7 +18,7 @@ class OkHttpConfigLambda(@JvmField val module: ApiClient) : Lambda<Any?>(1), Fun
         when (opcode % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 val config = args[0] as OkHttpConfig
-                config.config(ClientBuilderLambda(module) as OkHttpClient.Builder.() -> Unit)
+                config.config(HttpClientConfigurer(module) as OkHttpClient.Builder.() -> Unit)
                 config.addInterceptor(module.primaryInterceptor as Interceptor)
                 config.addInterceptor(module.secondaryInterceptor as Interceptor)
                 config.addInterceptor(module.plugins.interceptor as Interceptor)
@@ -26,7 +26,7 @@ class OkHttpConfigLambda(@JvmField val module: ApiClient) : Lambda<Any?>(1), Fun
             }
             1 -> {
                 val config = args[0] as OkHttpConfig
-                config.config(ClientBuilderLambda(module) as OkHttpClient.Builder.() -> Unit)
+                config.config(HttpClientConfigurer(module) as OkHttpClient.Builder.() -> Unit)
                 config.addInterceptor(module.primaryInterceptor as Interceptor)
                 config.addInterceptor(module.secondaryInterceptor as Interceptor)
                 config.addInterceptor(module.plugins.interceptor as Interceptor)

@@ -5,11 +5,11 @@ import io.ktor.client.plugins.auth.providers.RefreshTokensParams
 import kotlinx.coroutines.rx2.await
 
 class RefreshTokensLambda(
-    private val tokenRepository: ApiClient,
+    private val tokenRepository: HttpClientScope,
     private val tokenStore: AuthSettings
 ) : suspend (RefreshTokensParams) -> BearerTokens {
     override suspend fun invoke(params: RefreshTokensParams): BearerTokens {
-        tokenRepository.repository.refreshTokens().await()
+        tokenRepository.repository.refreshSession().await()
         val accessToken = tokenRepository.fetchValue(tokenStore)
         return BearerTokens(accessToken, "")
     }

@@ -45,7 +45,7 @@ class UpdateCheck(
 
   override suspend fun showPrompt(activity: Activity) {
     try {
-      prompter.prompt(activity)
+      prompter.launchReview(activity)
       resetCount()
       writeDate(clock.now())
     } catch (e: CancellationException) {
