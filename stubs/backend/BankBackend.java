@@ -8,6 +8,10 @@
  *   POST  {notificationTypeDisplayId, ...}         push subscription created  -> 201 subscription with subscriptionId
  *   DELETE /{id}                                   subscription or receiver removed -> 204, 404 if unknown
  *   POST  {clientId, personId}                     recovery session created   -> 201 session (id, status, ...)
+ *   POST  {personId, displayIdentifiers}           upgrade started            -> 201 {challenges: display id -> challenge}
+ *   POST  {personId, displayIdentifier, challengeResponse}  activation message written for a challenge given out
+ *                                                  -> 200 {activationMessage} (SHA-256 of challenge and answer);
+ *                                                  409 if no challenge is open for that display (each is used once)
  *   PATCH /{sessionId} {...}                       recovery step recorded     -> 200 session, 404 if unknown
  *   GET   /{id}                                    a stored object (person by client id, session, receiver, subscription)
  *   GET                                            the state the app reads at the base URL: the subscriptions as
@@ -32,8 +36,12 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -45,6 +53,8 @@ public final class BankBackend {
     private final Map<String, JsonObject> recoverySessions = new LinkedHashMap<>();
     private final Map<String, JsonObject> persons = new LinkedHashMap<>();
     private final List<JsonObject> remoteLogs = new ArrayList<>();
+    private final Map<String, JsonObject> upgradeChallenges = new LinkedHashMap<>();
+    private final SecureRandom random = new SecureRandom();
     private HttpServer server;
 
     /** Starts on the loopback address; port 0 takes a free one. */
@@ -104,6 +114,12 @@ public final class BankBackend {
                 }
                 if (id == null && body.has("clientId") && body.has("personId")) {
                     return created(createRecovery(body));
+                }
+                if (id == null && body.has("personId") && body.has("displayIdentifiers")) {
+                    return created(startUpgrade(body));
+                }
+                if (id == null && body.has("personId") && body.has("displayIdentifier") && body.has("challengeResponse")) {
+                    return writeActivationMessage(body);
                 }
                 remoteLogs.add(body);
                 JsonObject count = new JsonObject();
@@ -180,6 +196,38 @@ public final class BankBackend {
         session.addProperty("steps", steps);
         session.addProperty("status", body.has("challenge") && body.has("hint") ? "TAN_REQUESTED" : "CHALLENGE_ANSWERED");
         return session;
+    }
+
+    private JsonObject startUpgrade(JsonObject body) {
+        JsonObject challenges = new JsonObject();
+        for (JsonElement display : body.getAsJsonArray("displayIdentifiers")) {
+            byte[] challenge = new byte[8];
+            random.nextBytes(challenge);
+            challenges.addProperty(display.getAsString(), HexFormat.of().formatHex(challenge));
+        }
+        upgradeChallenges.put(body.get("personId").getAsString(), challenges);
+        JsonObject answer = new JsonObject();
+        answer.add("challenges", challenges.deepCopy());
+        return answer;
+    }
+
+    /** The activation message binds the challenge given out to the answer the app computed; a challenge is used once. */
+    private Object[] writeActivationMessage(JsonObject body) {
+        JsonObject challenges = upgradeChallenges.get(body.get("personId").getAsString());
+        String display = body.get("displayIdentifier").getAsString();
+        if (challenges == null || !challenges.has(display)) {
+            return new Object[] {409, error("no open upgrade challenge for " + display)};
+        }
+        String challenge = challenges.remove(display).getAsString();
+        JsonObject answer = new JsonObject();
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(
+                    (challenge + ":" + body.get("challengeResponse").getAsString()).getBytes(StandardCharsets.UTF_8));
+            answer.addProperty("activationMessage", HexFormat.of().formatHex(digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        return ok(answer);
     }
 
     /** A person is known by its id and reachable under each client id given for it. */

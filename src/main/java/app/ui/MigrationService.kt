@@ -6,8 +6,6 @@ import de.telnetor.phototan.migration.impl.model.WriteActivationMessageBody
 import de.telnetor.phototan.migration.impl.model.WriteActivationMessageData
 
 interface MigrationService {
-    fun dispatch(caseId: Int, vararg args: Any?): Any?
-
     public suspend fun writeActivationMessage(
         body: WriteActivationMessageBody
     ): WriteActivationMessageData
