@@ -4,7 +4,7 @@ import de.telnetor.phototan.recovery.impl.data.RecoveryCreateBodyData
 import de.telnetor.phototan.recovery.impl.data.RecoveryData
 
 internal interface RecoveryApi {
-  suspend fun fetchSessionState(): RecoverySessionStateResponse
+  suspend fun fetchSessionState(): RecoveryResponse
 
   suspend fun requestTanChallenge(
     body: RecoveryData.RecoveryRequestTanChallengeBodyData,

@@ -141,12 +141,4 @@ class RecoveryClient @Inject constructor(val httpClient: HttpClient): RecoveryAp
         val response = HttpStatement(request, session).execute()
         return response.call.body<RecoveryResponseData>()
     }
-
-    companion object {
-        /**
-         * Returns the [RecoveryService] instance from [RecoveryServiceHolder].
-         */
-        @JvmStatic
-        fun getService(): RecoveryService = RecoveryServiceHolder.getInstance() as RecoveryService
-    }
 }

@@ -21,11 +21,4 @@ data class RecoveryResponse(
 
         return values == other.values
     }
-
-    companion object {
-        @JvmStatic
-        fun qualify(name: String, self: Any?): Boolean {
-            return self is TextValue && name == self.text
-        }
-    }
 }
