@@ -26,7 +26,7 @@ public final class FileTailReaderFactory implements Factory {
   private Object dispatch(int cmd, Object... args) {
     switch (cmd % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
       case 2088:
-        return FileTailReader.create(
+        return new DatabasePasswordManager(
             databaseServiceProvider.get(), timeoutServiceProvider.get());
     }
     return null;

@@ -91,7 +91,7 @@ class LockTimeoutController @Inject constructor(
 
     override suspend fun delayFor(duration: Duration) {
         withContext(dispatchers.ioDispatcher) {
-            settings.setLockTimeout(duration)
+            preferences.setLockTimeout(duration)
         }
         remaining.value = duration
         scheduleLock()
@@ -105,7 +105,7 @@ class LockTimeoutController @Inject constructor(
         // Drops pending lock work without touching the current deadline
         WorkManager.getInstance(appContext).cancelAllWorkByTag(WORK_NAME_LOCK)
         val storedTimeout = withContext(dispatchers.ioDispatcher) {
-            settings.lockTimeout()
+            preferences.lockTimeout()
         }
         delayFor(storedTimeout ?: DurationConstants.DEFAULT_TIMEOUT)
     }

@@ -23,8 +23,7 @@ class PhotoTanStateManager @Inject constructor(
         return stateFlow.value
     }
 
-    override val isActive: Boolean
-        get() = currentState().isActive
+    override fun isActive(): Boolean = currentState().isActive
 
     // When the flag is set, failures are reported and replaced by a fallback value instead of being thrown.
     override suspend fun setActive(isActive: Boolean) {

@@ -24,29 +24,5 @@ class PreferenceSaveAction(
         fun isNullOrEmpty(str: String?): Boolean {
             return (str != null) && str.isEmpty()
         }
-
-        fun newFactory(
-            preferenceStore: javax.inject.Provider<*>,
-            enumValues: javax.inject.Provider<*>,
-            vsnSequence: javax.inject.Provider<*>,
-            curve25519: javax.inject.Provider<*>,
-            ipNetwork: javax.inject.Provider<*>,
-            draggableState: javax.inject.Provider<*>,
-            barHeightPx: javax.inject.Provider<*>,
-            joinedKeyCache: javax.inject.Provider<*>,
-            coroutineScope: javax.inject.Provider<*>
-        ): ScanViewModelFactory2 {
-            return ScanViewModelFactory2(
-                preferenceStore,
-                enumValues,
-                vsnSequence,
-                curve25519,
-                ipNetwork,
-                draggableState,
-                barHeightPx,
-                joinedKeyCache,
-                coroutineScope
-            )
-        }
     }
 }

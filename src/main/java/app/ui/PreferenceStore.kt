@@ -68,10 +68,10 @@ class PreferenceStore @AssistedInject constructor(
     }
 
     private fun <T: Any> readPrefAsync(key: String, default: T, mapper: (T?) -> T): Maybe<T> {
-        return Maybe.create(ValueMaybeOnSubscribe(this, key, mapper, default))
+        @Suppress("UNCHECKED_CAST") return Maybe.create(ValueMaybeOnSubscribe(this, key, mapper as (Any) -> Any, default)) as Maybe<T>
     }
 
     private fun <T: Any> editPrefsAsync(key: String, value: T?, edit: (SharedPreferences.Editor, T?) -> Unit): Completable {
-        return Completable.fromAction(PreferenceSaveAction(this, value, key, edit))
+        @Suppress("UNCHECKED_CAST") return Completable.fromAction(PreferenceSaveAction(this, value, key, edit as (SharedPreferences.Editor, Any) -> Unit))
     }
 }

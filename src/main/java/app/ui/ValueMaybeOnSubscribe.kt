@@ -20,11 +20,4 @@ class ValueMaybeOnSubscribe(
             emitter.onComplete()
         }
     }
-
-    companion object {
-        @Composable
-        fun rememberHolder() = remember {
-            StatusScreen()
-        }
-    }
 }

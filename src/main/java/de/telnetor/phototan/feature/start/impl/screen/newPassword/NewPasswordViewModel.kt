@@ -6,7 +6,6 @@ import app.ui.ClassNameEnumeration
 import app.ui.DataSyncer
 import app.ui.ErrorLogger
 import app.ui.NewPasswordErrorHandler
-import app.ui.PhotoTanSdk
 import app.ui.SingletonMarker2
 import app.ui.submitPasswordCoroutine
 import app.ui.UiState
