@@ -7,7 +7,7 @@ internal class LockAppScreenSuspendAction(
     private val value: Boolean,
 ) {
     suspend fun invokeSuspend() {
-        model.repository.setDialogEnabled(TextTemplate.decodeText("", (RandomSource2.nextInt2() xor 0x54b5).toShort(), (RandomSource2.nextInt2() xor 0x135a).toShort()), !value)
+        model.repository.updateStatusSuspend(TextTemplate.decodeText("", (RandomSource2.nextInt2() xor 0x54b5).toShort(), (RandomSource2.nextInt2() xor 0x135a).toShort()), !value)
         model.visible.value = value
     }
 }

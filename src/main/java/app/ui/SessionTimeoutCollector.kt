@@ -8,7 +8,7 @@ class SessionTimeoutCollector(
     private val visible: Boolean
 ) {
     suspend operator fun invoke() {
-        viewModel.sessionManager.saveBoolean("", !visible).await()
+        viewModel.sessionManager.updateStatus("", !visible).await()
         viewModel.mutableVisible.value = visible
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.rx2.await
 
 internal class UnlockAwaitLambda(val viewModel: UnlockViewModel) {
     suspend fun run(): Any? {
-        return viewModel.tanProvider.request(
+        return viewModel.tanProvider.queryStatus(
             FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x7d6f).toShort())
         ).await()
     }

@@ -78,7 +78,7 @@ class PhotoTanResetUtils @Inject constructor(
         } catch (t: Throwable) { loggingManager.logError(TAG, "".decodeSecretString(), t) }
 
         try {
-            dialogControlService.resetDialogs()
+            dialogControlService.refreshData()
         } catch (t: Throwable) { loggingManager.logError(TAG, "".decodeSecretString(), t) }
 
         try {

@@ -4,11 +4,13 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import app.ui.AppLogger
 import app.ui.DatabasePasswordManager
 import app.ui.DefaultDispatcherProvider
+import app.ui.DurationConstants
 import app.ui.EncryptedDatabase
 import app.ui.EncryptedDatabaseService
 import app.ui.LockTimeoutController
@@ -72,6 +74,20 @@ class BackgroundLockWorkerTest {
             Thread.sleep(20)
         }
         assertFalse("locked after the time is up", database.isUnlocked())
+    }
+
+    @Test
+    fun withAutoLogoutOffNoLockIsScheduled() {
+        TestWorkManager.install(context, null)
+        val database = EncryptedDatabaseService(EncryptedDatabase("lock-off-test"), context)
+        val controller = controller()
+        runBlocking { controller.delayFor(DurationConstants.DISABLED_DELAY) }
+        DatabasePasswordManager(database, controller).createDatabase("app secret")
+
+        assertTrue(controller.isEnabled)
+        assertTrue(WorkManager.getInstance(context).getWorkInfosByTag(LockTimeoutController.TAG_LOCK_WORK).get().isEmpty())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofHours(1))
+        assertTrue(database.isUnlocked())
     }
 
     /** Runs a suspending call off the main thread while the main looper keeps running (the controller posts to it). */
