@@ -61,4 +61,9 @@ public class PaymentResponse extends RequestKey{
         return UrlParser.parseRequest(details.name, details.amount, urlTemplate, recipient2, computeResponse());
     }
 
+    /** The request for a template as a display; only the cryptogram's own recipient is shown. */
+    public ParsedUrl parseUrl(String urlTemplate, String language) {
+        return buildResult(null, urlTemplate);
+    }
+
 }

@@ -5,7 +5,7 @@ import app.device.ContextHolder
 import app.session.SessionHelper
 import app.ui.Dispatchable4
 import app.ui.ErrorMessages2
-import app.ui.GzPair
+import app.ui.SettingsEntryPair as GzPair
 import app.ui.Level
 import app.ui.Mode
 import app.ui.SettingsEntry
@@ -95,7 +95,7 @@ class TransactionProcessor : MessageProcessor() {
                         Locale.ROOT)
         )
 
-        val messageContent: MutableList<GzPair> = mutableListOf()
+        val messageContent: ArrayList<GzPair> = arrayListOf()
         styledMessage.rows.forEach {
 
             val newPair = when (it) {

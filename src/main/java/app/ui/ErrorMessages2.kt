@@ -20,10 +20,10 @@ class ErrorMessages2 {
 
             val k1 = (0x6150 xor SeedGenerator.nextIntSeed()).toShort()
             val seed = SeedGenerator.nextIntSeed()
-            return s + SyncFlowCollector.decodeString(
+            return s + StringDecoder.decode(
                 ">",
-                k1 = k1,
-                k2 = ((0x485A or seed) and (seed.inv() or 0x485A.inv())).toShort()
+                k1,
+                ((0x485A or seed) and (seed.inv() or 0x485A.inv())).toShort()
             ) + stack
         }
     }

@@ -1,5 +1,7 @@
 package app.ui
 
-internal class SignatureHolder2(signature: String) : Dispatchable4 {
+import icons.Message
+
+internal class SignatureHolder2(signature: String) : Message {
     override val signature: String = signature
 }

@@ -9,8 +9,12 @@ import static org.junit.Assert.assertTrue;
 import accounts.SessionCounter;
 import accounts.SessionEntry;
 import app.detect.ColourCodeDrawer;
+import app.router.MessageRouter;
+import app.ui.Dispatchable4;
+import app.ui.SignatureHolder;
 import app.ui.Session;
 import codec.BitUtils;
+import com.dorsadex.crontoframework.sdk.model.message.TransactionMessage;
 import cryptogram.CryptogramParser;
 import cryptogram.DeactivationResponse;
 import cryptogram.InvalidResponse;
@@ -27,6 +31,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import results.ResultFactory;
 import response.RequestKey;
 import session.SessionProvider;
 import tlv.TlvTags;
@@ -227,5 +232,52 @@ public class CryptogramScanTest {
         assertSame(InvalidResponse.UNKNOWN_USER, scan(message, accounts));
         SessionProvider.setState(Session.NOT_ACTIVATED);
         assertSame(InvalidResponse.USER_NOT_ACTIVATED, scan(message, accounts));
+    }
+
+    /**
+     * J9 to the end: the frame's payment, routed while a transaction is under way, becomes the
+     * transaction to show (payee as title, amount with tax in units, the response code to type).
+     */
+    @Test
+    public void aScannedPaymentIsShownAsTheTransaction() throws Exception {
+        SessionProvider.setState(Session.TRANSACTION);
+        RequestKey payment = scan(cryptogram(3, 0, USER, paymentPlain(1250, "ACME"), ZERO_KEY, ZERO_KEY),
+                Collections.singletonList(account(ZERO_KEY)));
+
+        Dispatchable4 shown = new MessageRouter().routeMessage(payment);
+
+        assertTrue(String.valueOf(shown), shown instanceof TransactionMessage);
+        TransactionMessage transaction = (TransactionMessage) shown;
+        assertEquals("ACME", transaction.getTitle().getName());
+        assertEquals(12.5, transaction.getAmount(), 0.0);
+        assertEquals(payment.getResponse(), transaction.getSignature());
+    }
+
+    /** Outside a transaction a payment is not shown: the processor answers code 114. */
+    @Test
+    public void aPaymentOutsideATransactionIsCancelled() throws Exception {
+        RequestKey payment = scan(cryptogram(3, 0, USER, paymentPlain(1, "A"), ZERO_KEY, ZERO_KEY),
+                Collections.singletonList(account(ZERO_KEY)));
+        assertEquals(ResultFactory.fromCode(114), new MessageRouter().routeMessage(payment));
+    }
+
+    /**
+     * A frame of another version is refused but keeps the text it carries: the router hands that
+     * text on (code 104) before any processor is chosen.
+     */
+    @Test
+    public void aFrameOfAnotherVersionHandsOnItsText() throws Exception {
+        RequestKey refused = scan(cryptogram(2, 1, USER, new boolean[272], ZERO_KEY, ZERO_KEY), Collections.emptyList());
+        Dispatchable4 shown = new MessageRouter().routeMessage(refused);
+        assertTrue(String.valueOf(shown), shown instanceof SignatureHolder);
+        assertEquals(refused.getSignature(), shown.getSignature());
+    }
+
+    /** Any other refused frame goes to the processor, which answers its error's code. */
+    @Test
+    public void aFrameWithAWrongMacIsAnsweredWithItsCode() throws Exception {
+        boolean[] message = cryptogram(3, 1, USER, new boolean[272], ZERO_KEY, ZERO_KEY);
+        message[TlvTags.MAC_START + 5] = !message[TlvTags.MAC_START + 5];
+        assertEquals(ResultFactory.fromCode(-1), new MessageRouter().routeMessage(scan(message, Collections.emptyList())));
     }
 }

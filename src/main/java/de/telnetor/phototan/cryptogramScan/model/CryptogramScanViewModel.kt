@@ -4,21 +4,22 @@ import androidx.camera.core.ImageProxy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import icons.BackendError
+import app.ui.ErrorCodeException as BackendError
 import app.ui.ErrorLogger
-import icons.ErrorWithCode
+import app.ui.ErrorCodeException2 as ErrorWithCode
 import app.ui.ItemResolver
 import app.ui.PhotoTanRemoteLogger
-import icons.ScanEvent
-import icons.ScanException
-import icons.ScanRepository
-import app.ui.ScanState
+import app.ui.ScanEvent
+import app.ui.ScanException
+import app.ui.ScanRepository
+import app.ui.ScanException.State as ScanState
 import app.ui.SessionApi
-import icons.TanResult
-import icons.TechnicalError
+import app.ui.Marker6 as TanResult
+import app.ui.ErrorComponent as TechnicalError
+import app.ui.SingletonMarker2
 import app.ui.UiState
-import icons.launchWithDispatcher
-import icons.resetState
+import app.ui.launchWithDispatcher
+import app.ui.resetState
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +42,7 @@ class CryptogramScanViewModel @Inject constructor(
     fun showLoading() { _loading.value = true }
     private fun hideLoading() { _loading.value = false }
 
-    private val _uiState = MutableStateFlow<UiState>(UiState.InitialState)
+    private val _uiState = MutableStateFlow<UiState>(SingletonMarker2)
     val uiState = _uiState.asStateFlow()
 
     private val _events = MutableSharedFlow<ScanEvent>()
@@ -66,7 +67,7 @@ class CryptogramScanViewModel @Inject constructor(
         )
 
         val tanResult = when {
-            throwable is BackendError -> itemResolver.resolveItem(throwable.backendErrorCode, throwable)
+            throwable is BackendError -> itemResolver.resolveItem(throwable.errorCode, throwable)
             throwable.cause is ErrorWithCode -> itemResolver.resolveItem((throwable.cause as ErrorWithCode).errorCode, (throwable.cause as ErrorWithCode))
             else -> TechnicalError(throwable)
         }
