@@ -14,6 +14,7 @@ import ao.UserAgentInterceptor
 import java.util.AbstractMap
 
 import okhttp3.CertificatePinner
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import app.ui.BitStrategy
@@ -22,7 +23,7 @@ import app.ui.FileListEnumeration
 import app.ui.RandomSource2
 import app.ui.StringDecoder
 
-class NetworkService
+class NetworkService @JvmOverloads constructor(noConnectionInterceptor: Interceptor? = null)
 {
     // Request log lines are discarded
     @JvmField
@@ -88,6 +89,7 @@ class NetworkService
     {
         val builder = OkHttpClient.Builder()
         builder.addInterceptor(UserAgentInterceptor())
+        noConnectionInterceptor?.let { builder.addInterceptor(it) }
         builder.certificatePinner(getCertificatePinner())
         client = builder.build()
     }
