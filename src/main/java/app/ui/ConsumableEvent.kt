@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 data class ConsumableEvent<T>(
     val payload: T,
     val onConsumed: () -> Unit
-) {
+) : ValueWrapper2<T> {
     companion object {
         @Composable
         @JvmStatic

@@ -3,8 +3,8 @@ package app.ui
 class GenericFactory<T> : ValueWrapper2<T> {
     companion object {
         @JvmStatic
-        fun createFactory(): QouFactory {
-            return ModuleHolder.getInstance() as QouFactory
+        fun createFactory(): ModuleFactory {
+            return ModuleHolder.getInstance()
         }
     }
 }
