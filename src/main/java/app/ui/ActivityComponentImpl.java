@@ -429,7 +429,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     }
 
     @Override
-    public void injectHostActivity(HostActivity activity) {
+    public void onEvent(HostActivity activity) {
         dispatch(673985, activity);
     }
 

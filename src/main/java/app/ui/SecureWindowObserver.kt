@@ -1,6 +1,7 @@
 package app.ui
 
 import android.app.Activity
+import android.os.Binder
 import android.view.WindowManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner

@@ -11,14 +11,14 @@ import app.IntentErrorHandler
 import app.IntentHandlingAction
 import app.PresetDestination
 import app.ui.SplashChecks
-import app.SplashDestination
+import app.ui.Marker14 as SplashDestination
 import app.ui.SplashErrorHandler
 import app.ui.SplashInitCoroutine
 import app.ui.SplashStartupAction
 import app.ui.SplashStartupTask
 import app.ui.SplashStateCollector
-import app.ViewState
-import app.setFlowValue
+import app.ui.ValueWrapper2 as ViewState
+import app.ui.setFlowValue
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -54,7 +54,7 @@ class SplashViewModel
 
                 2 -> {
                     if (runBlocking(block = SplashInitCoroutine(this, null)) as Boolean) {
-                        setFlowValue(splashState, PresetDestination)
+                        splashState.setFlowValue(PresetDestination)
                     } else {
                         checkSession(this)
                     }
