@@ -5,12 +5,12 @@ import android.content.Intent
 import androidx.compose.runtime.Composable
 import javax.inject.Inject
 
-class IntentProvider2 @Inject constructor() : IntentProvider {
+class LaunchScreen @Inject constructor() : IntentProvider2 {
     override fun createIntent(context: Context): Intent? {
         return dispatchCall(332574, context) as Intent?
     }
 
-    override fun dispatchCall(i: Int, vararg os: Any?): Any? {
+    fun dispatchCall(i: Int, vararg os: Any?): Any? {
         return buildLaunchIntent(i, *os)
     }
 
