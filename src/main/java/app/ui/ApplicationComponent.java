@@ -365,16 +365,16 @@ public final class ApplicationComponent extends AppComponent {
         return (AuthenticationMeanRepositoryImpl) createBinding(404889, component);
     }
 
-    public static ScanHandler scanHandler(ApplicationComponent component) {
-        return (ScanHandler) createBinding(221554, component);
+    public static UpdateCheck scanHandler(ApplicationComponent component) {
+        return (UpdateCheck) createBinding(221554, component);
     }
 
     public static ActivationService activationService(ApplicationComponent component) {
         return (ActivationService) createBinding(557664, component);
     }
 
-    public static RegistrationService registrationService(ApplicationComponent component) {
-        return (RegistrationService) createBinding(580588, component);
+    public static PushSubscriptionService registrationService(ApplicationComponent component) {
+        return (PushSubscriptionService) createBinding(580588, component);
     }
 
     public static ResourceProvider resourceProvider(ApplicationComponent component) {
@@ -449,7 +449,7 @@ public final class ApplicationComponent extends AppComponent {
             case 8:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new BiometricService(
+                    result = new BiometricUnlocker(
                             ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             databaseUnlocker(component), component.loggingManagerProvider.get(),
                             component.clockProvider.get(), component.localAccountProvider.get(),
@@ -556,7 +556,7 @@ public final class ApplicationComponent extends AppComponent {
             case 24:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new RegistrationService(new RegistrationApi(component.httpClientProvider.get()),
+                    result = new PushSubscriptionService(new PushApiClient(component.httpClientProvider.get()),
                             domainSettingsRepository(component), component.loggingManagerProvider.get(),
                             component.deviceInfoProvider.get(), new PushTokenService(), scanRepository(component),
                             unlockRepository(component), new DefaultDispatcherProvider());
@@ -627,7 +627,7 @@ public final class ApplicationComponent extends AppComponent {
             case 34:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new SecureStorageService(component.pushProvider.get(),
+                    result = new DorsaDexAccountService(component.pushProvider.get(),
                             SecureStorageProviders.provideStorage(component.dorsadexImplModule, component.clockProvider.get()),
                             component.loggingManagerProvider.get());
                     break;
@@ -669,7 +669,7 @@ public final class ApplicationComponent extends AppComponent {
             case 40:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new RecoveryService(component.uiProvider.get(), component.recoveryConverterProvider.get(),
+                    result = new RecoveryActivationService(component.uiProvider.get(), component.recoveryConverterProvider.get(),
                             domainSettingsRepository(component), component.deviceInfoProvider.get(),
                             secureStorageService(component), new DefaultDispatcherProvider(),
                             component.loggingManagerProvider.get(), component.contextProvider.get(),
@@ -690,8 +690,8 @@ public final class ApplicationComponent extends AppComponent {
         return (UnlockRepository) createBinding(359061, component);
     }
 
-    public static BiometricService biometricService(ApplicationComponent component) {
-        return (BiometricService) createBinding(106954, component);
+    public static BiometricUnlocker biometricService(ApplicationComponent component) {
+        return (BiometricUnlocker) createBinding(106954, component);
     }
 
     public static RecoveryHandler recoveryHandler(ApplicationComponent component) {
@@ -772,8 +772,8 @@ public final class ApplicationComponent extends AppComponent {
         return (ApiClient2) createBinding(374344, component);
     }
 
-    public static SecureStorageService secureStorageService(ApplicationComponent component) {
-        return (SecureStorageService) createBinding(145175, component);
+    public static DorsaDexAccountService secureStorageService(ApplicationComponent component) {
+        return (DorsaDexAccountService) createBinding(145175, component);
     }
 
     public static AuthenticationHandler authenticationHandler(ApplicationComponent component) {
@@ -804,8 +804,8 @@ public final class ApplicationComponent extends AppComponent {
         return (HttpService) createBinding(389628, component);
     }
 
-    public static RecoveryService recoveryService(ApplicationComponent component) {
-        return (RecoveryService) createBinding(641716, component);
+    public static RecoveryActivationService recoveryService(ApplicationComponent component) {
+        return (RecoveryActivationService) createBinding(641716, component);
     }
 
     @Override
