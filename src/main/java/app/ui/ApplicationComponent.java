@@ -103,9 +103,9 @@ public final class ApplicationComponent extends AppComponent {
 
     public Provider<ClockImpl> logoutProvider;
 
-    public Provider<ScreenViewModel> appInfoProvider;
+    public Provider<ClockImpl> appInfoProvider;
 
-    public Provider<AppStateStore> appStateProvider;
+    public Provider<ScreenViewModel> appStateProvider;
 
     public Provider<ContextProvider> settingsProvider;
 
@@ -349,8 +349,8 @@ public final class ApplicationComponent extends AppComponent {
         return (DeviceInfo) createBinding(229175, component);
     }
 
-    public static SessionManager sessionManager(ApplicationComponent component) {
-        return (SessionManager) createBinding(343769, component);
+    public static ErrorRouter sessionManager(ApplicationComponent component) {
+        return (ErrorRouter) createBinding(343769, component);
     }
 
     public static CmsRequestHandler cmsRequestHandler(ApplicationComponent component) {
@@ -385,8 +385,8 @@ public final class ApplicationComponent extends AppComponent {
         return (SessionController) createBinding(473643, component);
     }
 
-    public static StateReader stateReader(ApplicationComponent component) {
-        return (StateReader) createBinding(588219, component);
+    public static LegalInfoEntry stateReader(ApplicationComponent component) {
+        return (LegalInfoEntry) createBinding(588219, component);
     }
 
     public static DorsaDexClient deviceFingerprintService(ApplicationComponent component) {
@@ -492,7 +492,7 @@ public final class ApplicationComponent extends AppComponent {
             case 14:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new SessionManager(
+                    result = new ErrorRouter(
                             ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             component.timeoutServiceProvider.get(), component.cacheManagerProvider.get(),
                             component.loggingManagerProvider.get(), component.orchestratorProvider.get());
@@ -501,13 +501,13 @@ public final class ApplicationComponent extends AppComponent {
             case 15:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new EntryCoordinator(entryContextHandler(component));
+                    result = new ScanLauncher(entryContextHandler(component));
                     break;
                 }
             case 16:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new StateReader(component.appStateProvider.get());
+                    result = new LegalInfoEntry(component.appStateProvider.get());
                     break;
                 }
             case 17:
@@ -549,7 +549,7 @@ public final class ApplicationComponent extends AppComponent {
             case 23:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = ApiClientModule.provideApiClient(component.resetProvider.get(), new ApiClientConfig(),
+                    result = CompletableMapper6.provideDependency(component.resetProvider.get(), new ReviewPrompter(),
                             component.loggingManagerProvider.get(), component.appInfoProvider.get());
                     break;
                 }
@@ -597,7 +597,7 @@ public final class ApplicationComponent extends AppComponent {
                     break;
                 }
             case 29:
-                result = PasswordModule.providePasswordValidator(((ApplicationComponent) args[0]).localAccountProvider.get());
+                result = BitUtils2.providePasswordProvider(((ApplicationComponent) args[0]).localAccountProvider.get());
                 break;
             case 30:
                 {
@@ -618,7 +618,7 @@ public final class ApplicationComponent extends AppComponent {
             case 32:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new RemoteExceptionHandler(component.clockProvider.get());
+                    result = new TanSetupHandler(component.clockProvider.get());
                     break;
                 }
             case 33:
@@ -708,7 +708,7 @@ public final class ApplicationComponent extends AppComponent {
                 result = (AppSettings) componentProvider.get();
                 break;
             case 6198:
-                result = new ActivityRetainedComponentBuilder2(selfComponent, null);
+                result = new ActivityRetainedBuilder2(selfComponent, null);
                 break;
             case 6325:
                 result = new ActivationItemRenderer(selfComponent, null);
@@ -727,7 +727,7 @@ public final class ApplicationComponent extends AppComponent {
                     application.unlockFeature = new IntentFactory2();
                     application.devLoggingInitializer = new Defaults10();
                     application.cmsService = assetProvider.get();
-                    application.exceptionHandlerDispatcherProvider = NavigationModule.provideExceptionHandlerDispatcher(
+                    application.exceptionHandlerDispatcherProvider = NavigationModule.provideCrashReporter(
                             loggingManagerProvider.get(), remoteLogFactoryProvider.get(), remoteExceptionHandler(this));
                     application.appLockOnExceptionHandlerProvider = new ErrorReporter(timeoutServiceProvider.get());
                     application.telnetorApiAuthenticationService = authenticationServiceProvider.get();
@@ -744,12 +744,12 @@ public final class ApplicationComponent extends AppComponent {
         return result;
     }
 
-    public static EntryCoordinator entryCoordinator(ApplicationComponent component) {
-        return (EntryCoordinator) createBinding(152795, component);
+    public static ScanLauncher entryCoordinator(ApplicationComponent component) {
+        return (ScanLauncher) createBinding(152795, component);
     }
 
-    public static PasswordValidator passwordValidator(ApplicationComponent component) {
-        return (PasswordValidator) createBinding(741012, component);
+    public static PasswordProvider passwordValidator(ApplicationComponent component) {
+        return (PasswordProvider) createBinding(741012, component);
     }
 
     public static UnlockService unlockService(ApplicationComponent component) {
@@ -764,8 +764,8 @@ public final class ApplicationComponent extends AppComponent {
         return (AccessNumberProvider) createBinding(404876, component);
     }
 
-    public static RemoteExceptionHandler remoteExceptionHandler(ApplicationComponent component) {
-        return (RemoteExceptionHandler) createBinding(412538, component);
+    public static TanSetupHandler remoteExceptionHandler(ApplicationComponent component) {
+        return (TanSetupHandler) createBinding(412538, component);
     }
 
     public static ApiClient2 apiClient(ApplicationComponent component) {
