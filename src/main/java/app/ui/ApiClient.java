@@ -78,7 +78,7 @@ public class ApiClient {
             case 12: {
                 ApiClient client = (ApiClient) args[0];
                 Phase phase = (Phase) args[1];
-                AuthInterceptor authInterceptor = client.authInterceptorFactory.createInterceptor(phase);
+                AuthInterceptor authInterceptor = client.authInterceptorFactory.createAccessToken(phase);
                 OkHttpClient.Builder builder = client.apiUtils.createClientBuilder(authInterceptor);
                 result = builder;
                 RemoteLogInterceptor remoteLogInterceptor = client.remoteLogInterceptor;
