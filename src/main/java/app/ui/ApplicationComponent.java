@@ -103,9 +103,9 @@ public final class ApplicationComponent extends AppComponent {
 
     public Provider<ClockImpl> logoutProvider;
 
-    public Provider<ScreenViewModel> appInfoProvider;
+    public Provider<ClockImpl> appInfoProvider;
 
-    public Provider<AppStateStore> appStateProvider;
+    public Provider<ScreenViewModel> appStateProvider;
 
     public Provider<ContextProvider> settingsProvider;
 
@@ -349,8 +349,8 @@ public final class ApplicationComponent extends AppComponent {
         return (DeviceInfo) createBinding(229175, component);
     }
 
-    public static SessionManager sessionManager(ApplicationComponent component) {
-        return (SessionManager) createBinding(343769, component);
+    public static ErrorRouter sessionManager(ApplicationComponent component) {
+        return (ErrorRouter) createBinding(343769, component);
     }
 
     public static CmsRequestHandler cmsRequestHandler(ApplicationComponent component) {
@@ -365,16 +365,16 @@ public final class ApplicationComponent extends AppComponent {
         return (AuthenticationMeanRepositoryImpl) createBinding(404889, component);
     }
 
-    public static ScanHandler scanHandler(ApplicationComponent component) {
-        return (ScanHandler) createBinding(221554, component);
+    public static UpdateCheck scanHandler(ApplicationComponent component) {
+        return (UpdateCheck) createBinding(221554, component);
     }
 
     public static ActivationService activationService(ApplicationComponent component) {
         return (ActivationService) createBinding(557664, component);
     }
 
-    public static RegistrationService registrationService(ApplicationComponent component) {
-        return (RegistrationService) createBinding(580588, component);
+    public static PushSubscriptionService registrationService(ApplicationComponent component) {
+        return (PushSubscriptionService) createBinding(580588, component);
     }
 
     public static ResourceProvider resourceProvider(ApplicationComponent component) {
@@ -385,8 +385,8 @@ public final class ApplicationComponent extends AppComponent {
         return (SessionController) createBinding(473643, component);
     }
 
-    public static StateReader stateReader(ApplicationComponent component) {
-        return (StateReader) createBinding(588219, component);
+    public static LegalInfoEntry stateReader(ApplicationComponent component) {
+        return (LegalInfoEntry) createBinding(588219, component);
     }
 
     public static DorsaDexClient deviceFingerprintService(ApplicationComponent component) {
@@ -449,7 +449,7 @@ public final class ApplicationComponent extends AppComponent {
             case 8:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new BiometricService(
+                    result = new BiometricUnlocker(
                             ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             databaseUnlocker(component), component.loggingManagerProvider.get(),
                             component.clockProvider.get(), component.localAccountProvider.get(),
@@ -492,7 +492,7 @@ public final class ApplicationComponent extends AppComponent {
             case 14:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new SessionManager(
+                    result = new ErrorRouter(
                             ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             component.timeoutServiceProvider.get(), component.cacheManagerProvider.get(),
                             component.loggingManagerProvider.get(), component.orchestratorProvider.get());
@@ -501,13 +501,13 @@ public final class ApplicationComponent extends AppComponent {
             case 15:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new EntryCoordinator(entryContextHandler(component));
+                    result = new ScanLauncher(entryContextHandler(component));
                     break;
                 }
             case 16:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new StateReader(component.appStateProvider.get());
+                    result = new LegalInfoEntry(component.appStateProvider.get());
                     break;
                 }
             case 17:
@@ -549,14 +549,14 @@ public final class ApplicationComponent extends AppComponent {
             case 23:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = ApiClientModule.provideApiClient(component.resetProvider.get(), new ApiClientConfig(),
+                    result = CompletableMapper6.provideDependency(component.resetProvider.get(), new ReviewPrompter(),
                             component.loggingManagerProvider.get(), component.appInfoProvider.get());
                     break;
                 }
             case 24:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new RegistrationService(new RegistrationApi(component.httpClientProvider.get()),
+                    result = new PushSubscriptionService(new PushApiClient(component.httpClientProvider.get()),
                             domainSettingsRepository(component), component.loggingManagerProvider.get(),
                             component.deviceInfoProvider.get(), new PushTokenService(), scanRepository(component),
                             unlockRepository(component), new DefaultDispatcherProvider());
@@ -597,7 +597,7 @@ public final class ApplicationComponent extends AppComponent {
                     break;
                 }
             case 29:
-                result = PasswordModule.providePasswordValidator(((ApplicationComponent) args[0]).localAccountProvider.get());
+                result = BitUtils2.providePasswordProvider(((ApplicationComponent) args[0]).localAccountProvider.get());
                 break;
             case 30:
                 {
@@ -618,7 +618,7 @@ public final class ApplicationComponent extends AppComponent {
             case 32:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new RemoteExceptionHandler(component.clockProvider.get());
+                    result = new TanSetupHandler(component.clockProvider.get());
                     break;
                 }
             case 33:
@@ -627,7 +627,7 @@ public final class ApplicationComponent extends AppComponent {
             case 34:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new SecureStorageService(component.pushProvider.get(),
+                    result = new DorsaDexAccountService(component.pushProvider.get(),
                             SecureStorageProviders.provideStorage(component.dorsadexImplModule, component.clockProvider.get()),
                             component.loggingManagerProvider.get());
                     break;
@@ -669,7 +669,7 @@ public final class ApplicationComponent extends AppComponent {
             case 40:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new RecoveryService(component.uiProvider.get(), component.recoveryConverterProvider.get(),
+                    result = new RecoveryActivationService(component.uiProvider.get(), component.recoveryConverterProvider.get(),
                             domainSettingsRepository(component), component.deviceInfoProvider.get(),
                             secureStorageService(component), new DefaultDispatcherProvider(),
                             component.loggingManagerProvider.get(), component.contextProvider.get(),
@@ -690,8 +690,8 @@ public final class ApplicationComponent extends AppComponent {
         return (UnlockRepository) createBinding(359061, component);
     }
 
-    public static BiometricService biometricService(ApplicationComponent component) {
-        return (BiometricService) createBinding(106954, component);
+    public static BiometricUnlocker biometricService(ApplicationComponent component) {
+        return (BiometricUnlocker) createBinding(106954, component);
     }
 
     public static RecoveryHandler recoveryHandler(ApplicationComponent component) {
@@ -708,7 +708,7 @@ public final class ApplicationComponent extends AppComponent {
                 result = (AppSettings) componentProvider.get();
                 break;
             case 6198:
-                result = new ActivityRetainedComponentBuilder2(selfComponent, null);
+                result = new ActivityRetainedBuilder2(selfComponent, null);
                 break;
             case 6325:
                 result = new ActivationItemRenderer(selfComponent, null);
@@ -727,7 +727,7 @@ public final class ApplicationComponent extends AppComponent {
                     application.unlockFeature = new IntentFactory2();
                     application.devLoggingInitializer = new Defaults10();
                     application.cmsService = assetProvider.get();
-                    application.exceptionHandlerDispatcherProvider = NavigationModule.provideExceptionHandlerDispatcher(
+                    application.exceptionHandlerDispatcherProvider = NavigationModule.provideCrashReporter(
                             loggingManagerProvider.get(), remoteLogFactoryProvider.get(), remoteExceptionHandler(this));
                     application.appLockOnExceptionHandlerProvider = new ErrorReporter(timeoutServiceProvider.get());
                     application.telnetorApiAuthenticationService = authenticationServiceProvider.get();
@@ -744,12 +744,12 @@ public final class ApplicationComponent extends AppComponent {
         return result;
     }
 
-    public static EntryCoordinator entryCoordinator(ApplicationComponent component) {
-        return (EntryCoordinator) createBinding(152795, component);
+    public static ScanLauncher entryCoordinator(ApplicationComponent component) {
+        return (ScanLauncher) createBinding(152795, component);
     }
 
-    public static PasswordValidator passwordValidator(ApplicationComponent component) {
-        return (PasswordValidator) createBinding(741012, component);
+    public static PasswordProvider passwordValidator(ApplicationComponent component) {
+        return (PasswordProvider) createBinding(741012, component);
     }
 
     public static UnlockService unlockService(ApplicationComponent component) {
@@ -764,16 +764,16 @@ public final class ApplicationComponent extends AppComponent {
         return (AccessNumberProvider) createBinding(404876, component);
     }
 
-    public static RemoteExceptionHandler remoteExceptionHandler(ApplicationComponent component) {
-        return (RemoteExceptionHandler) createBinding(412538, component);
+    public static TanSetupHandler remoteExceptionHandler(ApplicationComponent component) {
+        return (TanSetupHandler) createBinding(412538, component);
     }
 
     public static ApiClient2 apiClient(ApplicationComponent component) {
         return (ApiClient2) createBinding(374344, component);
     }
 
-    public static SecureStorageService secureStorageService(ApplicationComponent component) {
-        return (SecureStorageService) createBinding(145175, component);
+    public static DorsaDexAccountService secureStorageService(ApplicationComponent component) {
+        return (DorsaDexAccountService) createBinding(145175, component);
     }
 
     public static AuthenticationHandler authenticationHandler(ApplicationComponent component) {
@@ -804,8 +804,8 @@ public final class ApplicationComponent extends AppComponent {
         return (HttpService) createBinding(389628, component);
     }
 
-    public static RecoveryService recoveryService(ApplicationComponent component) {
-        return (RecoveryService) createBinding(641716, component);
+    public static RecoveryActivationService recoveryService(ApplicationComponent component) {
+        return (RecoveryActivationService) createBinding(641716, component);
     }
 
     @Override
