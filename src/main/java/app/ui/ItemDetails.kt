@@ -3,7 +3,7 @@ package app.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class ItemDetails(
+data class ItemDetails(
         val thumbnail: LegalDocument? = null,
         val title: String? = null,
         val score: Double? = null,

@@ -115,6 +115,6 @@ data class LegalDocument(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<LegalDocument> = LegalDocumentCreator()
+        val CREATOR: Parcelable.Creator<LegalDocument> = ParcelCreator8()
     }
 }

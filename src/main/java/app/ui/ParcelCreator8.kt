@@ -6,11 +6,11 @@ import android.os.Parcelable
 class ParcelCreator8 : Parcelable.Creator<LegalDocument> {
     override fun createFromParcel(parcel: Parcel): LegalDocument {
         return LegalDocument(
-            id = parcel.readString(),
-            name = parcel.readString(),
+            title = parcel.readString().orEmpty(),
+            subtitle = parcel.readString().orEmpty(),
             type = DocumentType.parse(parcel.readString()),
             category = if (parcel.readInt() == 0) null else DocumentCategory.parse(parcel.readString()),
-            validSince = parcel.readString(),
+            signature = parcel.readString().orEmpty(),
         )
     }
 

@@ -43,4 +43,9 @@ interface SessionApi {
 
     suspend fun loadAccountInfo(context: Context): AccountInfo
     fun decodeToken(data: ByteArray, offset: Int, length: Int): ScanState
+
+    // What ScanRepository hands on: a code read by hand, the pending sync, a TAN typed in
+    fun saveCode(code: String)
+    fun syncPending()
+    fun submitTan(tan: String)
 }
