@@ -1,7 +1,5 @@
 package app.screens
 
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.ui.test.assertIsDisplayed
@@ -12,32 +10,22 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
 import app.ui.CardModel
 import app.ui.NavHostContent6
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 
 /** A screen registered through the nav-graph builders gets its destination and a back action; the back action pops the screen off the back stack. */
 @RunWith(RobolectricTestRunner::class)
 class NavBackActionTest {
     private val compose = createComposeRule()
 
-    /** The compose rule hosts its content in a ComponentActivity, which the app's manifest does not declare. */
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-            Shadows.shadowOf(context.packageManager)
-                .addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    val rules: RuleChain = hostedIn(compose)
 
     @Test
     fun backActionReturnsToThePreviousScreen() {
