@@ -18,19 +18,19 @@ class PushTanManager @Inject constructor(
     private val activationProvider: AccountApi
 ) {
 
-    private suspend fun loadActivations() = contractRepository.nextEvent()
+    private suspend fun loadActivations() = contractRepository.loadActivations()
 
     // In the default state a single account activation is checked, otherwise any push-TAN enabled contract counts.
     private suspend fun hasPushTanActivatedCard(): Boolean {
-        return if (status.currentState() == DefaultActiveJobState) {
-            activationProvider.fetchActivation() != null
+        return if (status.isActive()) {
+            activationProvider.loadAccount() != null
         } else {
-            contractRepository.nextEvent().any { it.isPushTanEnabled }
+            contractRepository.loadActivations().any { it.isPushTanEnabled }
         }
     }
 
     private suspend fun syncToken(): Boolean {
-        return withContext(dispatcher.getMainDispatcher()) {
+        return withContext(dispatcher.mainDispatcher) {
             loadActivations().any()
         }
     }
@@ -40,36 +40,36 @@ class PushTanManager @Inject constructor(
     }
 
     suspend fun isPushtanEnabled(): Boolean {
-        return tanService.nextElement() && syncToken()
+        return activationService.isEnabled() && syncToken()
     }
 
     suspend fun isTokenActive(enabled: Boolean) {
-        activationService.setActive(enabled)
+        activationService.setEnabled(enabled)
     }
 
     suspend fun syncAndSave(): Boolean {
-        return activationService.isActive()
+        return activationService.isEnabled()
     }
 
     suspend fun cancelActivation() {
-        tokenStore.cancel()
+        tokenStore.loadData()
     }
 
     suspend fun getDeviceId(): String {
-        return activationService.getDeviceId()
+        return activationService.getText()
     }
 
     suspend fun syncPushtanContracts() {
-        val deviceId = activationService.getDeviceId()
+        val deviceId = activationService.getText()
         tokenStore.syncItem(deviceId)
     }
 
     suspend fun populate() {
-        activationService.refresh()
+        tokenStore.refresh()
     }
 
     suspend fun save() {
-        tokenStore.clear()
+        tokenStore.saveData()
     }
 
     suspend fun getSettings() {
@@ -77,6 +77,6 @@ class PushTanManager @Inject constructor(
     }
 
     suspend fun update() {
-        tanService.awaitDismiss()
+        activationService.markShown()
     }
 }

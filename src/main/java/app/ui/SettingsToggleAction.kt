@@ -12,16 +12,16 @@ class SettingsToggleAction(
     private val model: SettingsViewModel,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val deviceId = model.settingsRepository.fetchDeviceId()
+        val deviceId = model.settingsRepository.getDeviceId()
         if (enabled && deviceId.isEmpty()) {
-            model.settingsRepository.clearActivations()
-            model.settingsRepository.syncContracts()
-            model.settingsRepository.refreshStatus()
+            model.settingsRepository.populate()
+            model.settingsRepository.cancelActivation()
+            model.settingsRepository.save()
         }
         if (!enabled && deviceId.isNotEmpty()) {
-            model.settingsRepository.resetTokens()
+            model.settingsRepository.syncPushtanContracts()
         }
-        model.settingsRepository.setPushTanEnabled(enabled = enabled)
-        model.statusState.value = if (enabled) ItemState.ON else ItemState.OFF
+        model.settingsRepository.isTokenActive(enabled = enabled)
+        model.statusState.value = if (enabled) ItemState.ENABLED else ItemState.DISABLED
     }
 }
