@@ -50,23 +50,23 @@ class PhotoTanResetUtils @Inject constructor(
     override suspend fun resetApp() {
 
         try {
-            if (dorsaDexStateService.currentState().isActive) {
+            if (dorsaDexStateService.isActive()) {
                 deleteDorsaDexActivation()
-                dorsaDexAccountService.clearAccounts()
+                dorsaDexAccountService.deleteAccount()
             } else {
                 deleteCrontoAuthenticationMeans()
             }
-        } catch (t: Throwable) { loggingManager.logException(TAG, "".decodeSecretString(), t) }
+        } catch (t: Throwable) { loggingManager.logError(TAG, "".decodeSecretString(), t) }
 
         try {
-            val notificationsId = notificationsSettingsManager.loadNotificationsId()
+            val notificationsId = notificationsSettingsManager.getText()
             if (localAccountService.isTimeoutEnabled() && notificationsId.isNotEmpty()) {
                 pushService.syncItem(notificationsId)
             }
         } catch (t: Throwable) { loggingManager.logInfo(TAG, "".decodeSecretString()) }
 
         try {
-            reviewService.resetReviewState()
+            reviewService.reset()
         } catch (t: Throwable) { loggingManager.logError(TAG, "".decodeSecretString(), t) }
 
         try {
@@ -98,7 +98,7 @@ class PhotoTanResetUtils @Inject constructor(
             .filter(CrontoActivation::isPushTanEnabled)
             .map(CrontoActivation::activationId)
             .map { activationId ->
-                withContext(dispatcherProvider.io()) {
+                withContext(dispatcherProvider.ioDispatcher) {
                     launch {
                         try {
                             authenticationMeansService.clearSession(activationId)
@@ -112,7 +112,7 @@ class PhotoTanResetUtils @Inject constructor(
     }
 
     private suspend fun deleteDorsaDexActivation() {
-        val activation = dorsaDexAccountService.getAccount() ?: return
+        val activation = dorsaDexAccountService.loadAccount() ?: return
 
         try {
             authenticationMeansService.clearSession(activation.authenticationMeansId)

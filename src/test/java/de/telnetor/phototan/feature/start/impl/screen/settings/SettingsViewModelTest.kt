@@ -125,7 +125,7 @@ class SettingsViewModelTest {
         override val defaultDispatcher = Dispatchers.Unconfined
     }
 
-    private fun viewModel(settings: PushSettings, push: PushService): SettingsViewModel {
+    private fun viewModel(settings: PushSettings, push: PushService, pushTan: Boolean = true): SettingsViewModel {
         TestWorkManager.install(context, null)
         val prompt = object : PromptContract {
             override suspend fun checkAndLaunch() {}
@@ -135,7 +135,7 @@ class SettingsViewModelTest {
         val reset = object : AppResetter {
             override suspend fun resetApp() {}
         }
-        val activations = Activations(listOf(CrontoActivation("a1", true, "m1", false, "c1")))
+        val activations = Activations(listOf(CrontoActivation("a1", pushTan, "m1", false, "c1")))
         val manager = PushTanManager(noBiometrics, reset, passwords, activations, push, immediate, settings, cronto, noAccount)
         return SettingsViewModel(manager, immediate, cronto, noAccount, noBiometrics, timeout)
     }
@@ -166,5 +166,12 @@ class SettingsViewModelTest {
         viewModel.setPhotoTanEnabled(true)
         assertFalse(settings.enabled)
         assertEquals(ItemState.DISABLED, viewModel.statusState.value)
+    }
+
+    @Test
+    fun withoutAPushTanActivationPushIsUnavailable() {
+        val settings = PushSettings().apply { enabled = true }
+        val viewModel = viewModel(settings, PushService(settings), pushTan = false)
+        assertEquals(ItemState.UNAVAILABLE, viewModel.statusState.value)
     }
 }
