@@ -47,7 +47,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     /**
      * Extra marker only distinguishes this overload; it delegates to the main constructor.
      */
-    public ActivityComponentImpl(ApplicationComponent singletonComponent, ActivityRetainedComponent2 retainedComponent, Activity activity, ComponentMarker marker) {
+    public ActivityComponentImpl(ApplicationComponent singletonComponent, ActivityRetainedComponent2 retainedComponent, Activity activity, AccessMarker marker) {
         this(singletonComponent, retainedComponent, activity);
     }
 

@@ -16,7 +16,7 @@ public final class ActivityRetainedBuilder2 implements ActivityRetainedBuilder {
     this.singletonComponent = singletonCImpl;
   }
 
-  public ActivityRetainedBuilder2(ApplicationComponent singletonCImpl, RetainedBuilderToken token) {
+  public ActivityRetainedBuilder2(ApplicationComponent singletonCImpl, AccessMarker token) {
     this(singletonCImpl);
   }
 

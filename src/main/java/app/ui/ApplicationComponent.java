@@ -166,7 +166,7 @@ public final class ApplicationComponent extends AppComponent {
     public ApplicationComponent(
             ApplicationContextModule module,
             SecureStorageModule secureStorageModule,
-            ComponentAccessMarker marker) {
+            AccessMarker marker) {
         this(module, secureStorageModule);
     }
 
@@ -345,8 +345,8 @@ public final class ApplicationComponent extends AppComponent {
         return (ApiRequestHandler) createBinding(550012, component);
     }
 
-    public static DeviceInfo deviceInfo(ApplicationComponent component) {
-        return (DeviceInfo) createBinding(229175, component);
+    public static ConnectivityInterceptor getNetworkBackend(ApplicationComponent component) {
+        return (ConnectivityInterceptor) createBinding(229175, component);
     }
 
     public static ErrorRouter sessionManager(ApplicationComponent component) {
@@ -377,8 +377,8 @@ public final class ApplicationComponent extends AppComponent {
         return (PushSubscriptionService) createBinding(580588, component);
     }
 
-    public static ResourceProvider resourceProvider(ApplicationComponent component) {
-        return (ResourceProvider) createBinding(595852, component);
+    public static IntentProvider resourceProvider(ApplicationComponent component) {
+        return (IntentProvider) createBinding(595852, component);
     }
 
     public static SessionController contextHelper(ApplicationComponent component) {
@@ -389,7 +389,7 @@ public final class ApplicationComponent extends AppComponent {
         return (LegalInfoEntry) createBinding(588219, component);
     }
 
-    public static DorsaDexClient deviceFingerprintService(ApplicationComponent component) {
+    public static DorsaDexClient getDorsaDexClient(ApplicationComponent component) {
         return (DorsaDexClient) createBinding(634063, component);
     }
 
@@ -426,9 +426,9 @@ public final class ApplicationComponent extends AppComponent {
             case 5:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new DeviceInfo(
+                    result = new ConnectivityInterceptor(
                             ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
-                            new TimeSource());
+                            new EnvironmentStore());
                     break;
                 }
             case 6:
@@ -443,7 +443,7 @@ public final class ApplicationComponent extends AppComponent {
                     result = new AuthenticationHandler(component.loggingManagerProvider.get(),
                             new FailureLogger(component.loggingManagerProvider.get()), new RequestConfig(),
                             component.networkServiceProvider.get(), component.authenticationServiceProvider.get(),
-                            component.storageProvider.get(), component.dispatcherProvider.get(), deviceInfo(component));
+                            component.storageProvider.get(), component.dispatcherProvider.get(), getNetworkBackend(component));
                     break;
                 }
             case 8:
@@ -466,7 +466,7 @@ public final class ApplicationComponent extends AppComponent {
             case 10:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new ResourceProvider(
+                    result = new IntentProvider(
                             ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             appResources(component));
                     break;
@@ -526,9 +526,9 @@ public final class ApplicationComponent extends AppComponent {
                             new SessionReset(component.authenticationServiceProvider.get(),
                                     component.localAccountProvider.get(), component.timeoutServiceProvider.get(),
                                     new DefaultDispatcherProvider()),
-                            domainSettingsRepository(component), unlockRepository(component), scanHandler(component),
+                            domainSettingsRepository(component), provideUnlockRepository(component), scanHandler(component),
                             component.contextProvider.get(), contextHelper(component), preferencesReader(component),
-                            secureStorageService(component), component.deviceInfoProvider.get(), apiClient(component),
+                            getDorsaDexAccountService(component), component.deviceInfoProvider.get(), getApiClient2(component),
                             new DefaultDispatcherProvider(), component.dispatcherProvider.get());
                     break;
                 }
@@ -559,7 +559,7 @@ public final class ApplicationComponent extends AppComponent {
                     result = new PushSubscriptionService(new PushApiClient(component.httpClientProvider.get()),
                             domainSettingsRepository(component), component.loggingManagerProvider.get(),
                             component.deviceInfoProvider.get(), new PushTokenService(), scanRepository(component),
-                            unlockRepository(component), new DefaultDispatcherProvider());
+                            provideUnlockRepository(component), new DefaultDispatcherProvider());
                     break;
                 }
             case 25:
@@ -578,13 +578,13 @@ public final class ApplicationComponent extends AppComponent {
             case 27:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new ActivationManager(component.contextProvider.get(), deviceFingerprintService(component),
-                            secureStorageService(component), apiRequestHandler(component),
+                    result = new ActivationManager(component.contextProvider.get(), getDorsaDexClient(component),
+                            getDorsaDexAccountService(component), apiRequestHandler(component),
                             new ActivationApi(component.httpClientProvider.get()), scanRepository(component),
                             domainSettingsRepository(component), component.deviceInfoProvider.get(),
-                            unlockRepository(component), registrationService(component), apiClient(component),
+                            provideUnlockRepository(component), registrationService(component), getApiClient2(component),
                             component.appInfoProvider.get(), component.remoteLogFactoryProvider.get(),
-                            component.clockProvider.get(), unlockApiService(component));
+                            component.clockProvider.get(), getSyncCoordinator(component));
                     break;
                 }
             case 28:
@@ -602,9 +602,9 @@ public final class ApplicationComponent extends AppComponent {
             case 30:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new UnlockService(deviceFingerprintService(component), apiRequestHandler(component),
-                            secureStorageService(component), component.deviceInfoProvider.get(),
-                            component.loggingManagerProvider.get(), unlockApiService(component));
+                    result = new UnlockService(getDorsaDexClient(component), apiRequestHandler(component),
+                            getDorsaDexAccountService(component), component.deviceInfoProvider.get(),
+                            component.loggingManagerProvider.get(), getSyncCoordinator(component));
                     break;
                 }
             case 31:
@@ -635,7 +635,7 @@ public final class ApplicationComponent extends AppComponent {
             case 35:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new SyncCoordinator(apiClient(component), component.loggingManagerProvider.get());
+                    result = new SyncCoordinator(getApiClient2(component), component.loggingManagerProvider.get());
                     break;
                 }
             case 36:
@@ -648,14 +648,14 @@ public final class ApplicationComponent extends AppComponent {
             case 37:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new DomainSettingsRepository(component.recoveryProvider.get(), DomainDefaults.create(),
+                    result = new ActivationRepository(component.recoveryProvider.get(), DomainDefaults.create(),
                             new DefaultDispatcherProvider(), component.loggingManagerProvider.get());
                     break;
                 }
             case 38:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new AppResources(
+                    result = new DeviceInfo(
                             ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
                             component.loggingManagerProvider.get());
                     break;
@@ -671,9 +671,9 @@ public final class ApplicationComponent extends AppComponent {
                     ApplicationComponent component = (ApplicationComponent) args[0];
                     result = new RecoveryActivationService(component.uiProvider.get(), component.recoveryConverterProvider.get(),
                             domainSettingsRepository(component), component.deviceInfoProvider.get(),
-                            secureStorageService(component), new DefaultDispatcherProvider(),
+                            getDorsaDexAccountService(component), new DefaultDispatcherProvider(),
                             component.loggingManagerProvider.get(), component.contextProvider.get(),
-                            deviceFingerprintService(component));
+                            getDorsaDexClient(component));
                     break;
                 }
             default:
@@ -682,11 +682,11 @@ public final class ApplicationComponent extends AppComponent {
         return result;
     }
 
-    public static StatusRepository statusRepository(ApplicationComponent component) {
+    public static StatusRepository getStateStore(ApplicationComponent component) {
         return (StatusRepository) createBinding(320850, component);
     }
 
-    public static UnlockRepository unlockRepository(ApplicationComponent component) {
+    public static UnlockRepository provideUnlockRepository(ApplicationComponent component) {
         return (UnlockRepository) createBinding(359061, component);
     }
 
@@ -728,7 +728,7 @@ public final class ApplicationComponent extends AppComponent {
                     application.devLoggingInitializer = new Defaults10();
                     application.cmsService = assetProvider.get();
                     application.exceptionHandlerDispatcherProvider = NavigationModule.provideCrashReporter(
-                            loggingManagerProvider.get(), remoteLogFactoryProvider.get(), remoteExceptionHandler(this));
+                            loggingManagerProvider.get(), remoteLogFactoryProvider.get(), getTanSetupHandler(this));
                     application.appLockOnExceptionHandlerProvider = new ErrorReporter(timeoutServiceProvider.get());
                     application.telnetorApiAuthenticationService = authenticationServiceProvider.get();
                     application.telnetorApiService = DoubleCheck.lazy(cacheManagerProvider);
@@ -748,7 +748,7 @@ public final class ApplicationComponent extends AppComponent {
         return (ScanLauncher) createBinding(152795, component);
     }
 
-    public static PasswordProvider passwordValidator(ApplicationComponent component) {
+    public static PasswordProvider getPasswordProvider(ApplicationComponent component) {
         return (PasswordProvider) createBinding(741012, component);
     }
 
@@ -764,15 +764,15 @@ public final class ApplicationComponent extends AppComponent {
         return (AccessNumberProvider) createBinding(404876, component);
     }
 
-    public static TanSetupHandler remoteExceptionHandler(ApplicationComponent component) {
+    public static TanSetupHandler getTanSetupHandler(ApplicationComponent component) {
         return (TanSetupHandler) createBinding(412538, component);
     }
 
-    public static ApiClient2 apiClient(ApplicationComponent component) {
+    public static ApiClient2 getApiClient2(ApplicationComponent component) {
         return (ApiClient2) createBinding(374344, component);
     }
 
-    public static DorsaDexAccountService secureStorageService(ApplicationComponent component) {
+    public static DorsaDexAccountService getDorsaDexAccountService(ApplicationComponent component) {
         return (DorsaDexAccountService) createBinding(145175, component);
     }
 
@@ -780,7 +780,7 @@ public final class ApplicationComponent extends AppComponent {
         return (AuthenticationHandler) createBinding(404874, component);
     }
 
-    public static SyncCoordinator unlockApiService(ApplicationComponent component) {
+    public static SyncCoordinator getSyncCoordinator(ApplicationComponent component) {
         return (SyncCoordinator) createBinding(129898, component);
     }
 
@@ -788,16 +788,16 @@ public final class ApplicationComponent extends AppComponent {
         return (SecureKeyStore) createBinding(679907, component);
     }
 
-    public static DomainSettingsRepository domainSettingsRepository(ApplicationComponent component) {
-        return (DomainSettingsRepository) createBinding(527128, component);
+    public static ActivationRepository domainSettingsRepository(ApplicationComponent component) {
+        return (ActivationRepository) createBinding(527128, component);
     }
 
     public static TelnetorRepository telnetorRepository(ApplicationComponent component) {
         return (TelnetorRepository) createBinding(359046, component);
     }
 
-    public static AppResources appResources(ApplicationComponent component) {
-        return (AppResources) createBinding(404905, component);
+    public static DeviceInfo appResources(ApplicationComponent component) {
+        return (DeviceInfo) createBinding(404905, component);
     }
 
     public static HttpService httpService(ApplicationComponent component) {

@@ -89,7 +89,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 32:
                         return ProviderFactories2.createFromModule(component.scopeProvider.get());
                     case 33:
-                        return new PhotoTanStateManager(ApplicationComponent.getStateStore(component), ApplicationComponent.getStateEvents(component), component.loggingManagerProvider.get(), component.remoteLogFactoryProvider.get(), ApplicationComponent.getActivationTracker(component));
+                        return new PhotoTanStateManager(ApplicationComponent.getStateStore(component), ApplicationComponent.getStateEvents(component), component.loggingManagerProvider.get(), component.remoteLogFactoryProvider.get(), ApplicationComponent.getTanSetupHandler(component));
                     case 34:
                         ApplicationComponent applicationComponent2 = component;
                         return new SecureStorageRepository(AppModule5.createSecureStorage(applicationComponent2.dorsadexImplModule, applicationComponent2.dorsadexProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent2.applicationContextModule), new DefaultDispatcherProvider()), component.dorsadexProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), new DefaultDispatcherProvider());
@@ -102,7 +102,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 37:
                         return ScopeFactory.create(component.scopeProvider.get());
                     case 38:
-                        return new CrontoActivationManager(component.localAccountProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), ApplicationComponent.getActivationStore(component), component.loggingManagerProvider.get(), ApplicationComponent.getActivationTracker(component), component.remoteLogFactoryProvider.get(), new DefaultDispatcherProvider());
+                        return new CrontoActivationManager(component.localAccountProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), ApplicationComponent.getActivationStore(component), component.loggingManagerProvider.get(), ApplicationComponent.getTanSetupHandler(component), component.remoteLogFactoryProvider.get(), new DefaultDispatcherProvider());
                     case 39:
                         return JsonStore.provide(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 40:

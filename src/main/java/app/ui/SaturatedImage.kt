@@ -82,5 +82,5 @@ fun ImageStatusOverlay(
     onFirst: () -> Unit,
     onSecond: () -> Unit,
 ) {
-    ModuleBuilder.ImageDialog(bitmap,state,onFirst,onSecond)
+    ImageDialogHost.ImageDialog(bitmap,state,onFirst,onSecond)
 }
