@@ -47,7 +47,7 @@ public final class ApplicationComponent extends AppComponent {
 
     public Provider<DatabasePasswordManager> localAccountProvider;
 
-    public Provider<AppLogger> loggerProvider;
+    public Provider<ErrorLogger> loggerProvider;
 
     public Provider<ErrorLogger> loggingManagerProvider;
 
@@ -83,7 +83,7 @@ public final class ApplicationComponent extends AppComponent {
 
     public Provider<ApiClient> cacheManagerProvider;
 
-    public Provider<BooleanSettingImpl> delegateProvider;
+    public Provider<AppSettings> delegateProvider;
 
     public Provider<AppSettings> componentProvider;
 
@@ -97,7 +97,7 @@ public final class ApplicationComponent extends AppComponent {
 
     public Provider<Locale> localeProvider;
 
-    public Provider<CalendarProvider> settingsStoreProvider;
+    public Provider<CalendarProvider2> settingsStoreProvider;
 
     public Provider<CalendarProvider2> pollingProvider;
 
@@ -139,7 +139,7 @@ public final class ApplicationComponent extends AppComponent {
 
     public Provider<HttpClient> httpClientProvider2;
 
-    public Provider<RecoveryClient> uiStateProvider;
+    public Provider<RecoveryApi> uiStateProvider;
 
     public Provider<RecoveryApi> uiProvider;
 
@@ -721,7 +721,7 @@ public final class ApplicationComponent extends AppComponent {
                     PhotoTanApplication application = (PhotoTanApplication) args[0];
                     int seed1 = RandomSource2.nextInt2();
                     int seed2 = RandomSource2.nextInt2();
-                    application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(ImmutableMap.of(StringDecoder.decode("",
+                    application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory((java.util.Map) ImmutableMap.of(StringDecoder.decode("",
                             (short) (~6003 & seed1 | ~seed1 & 0x1773), (short) (~16090 & seed2 | ~seed2 & 0x3eda)), workerProvider));
                     application.loggingManager = loggingManagerProvider.get();
                     application.unlockFeature = new IntentFactory2();
