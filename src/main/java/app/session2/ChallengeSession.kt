@@ -6,11 +6,11 @@ import app.device.ContextHolder
 import app.device.DeviceInfoBuilder
 import app.ui.Dispatchable4
 import app.ui.ErrorMessages2
-import app.ui.GzPair
+import app.ui.SettingsEntryPair as GzPair
 import app.ui.Level
 import app.ui.Mode
+import com.dorsadex.crontoframework.sdk.model.message.TransactionMessage as SignedEntry
 import app.ui.SettingsEntry
-import app.ui.SignedEntry
 import errors.DatastoreConsistencyException
 import errors2.DecodeException
 import challenge.ChallengeResponse
@@ -116,7 +116,7 @@ internal class ChallengeSession(context: Context) {
             Locale.getDefault().language.uppercase(Locale.ROOT)
         )
 
-        val messageContent: MutableList<GzPair> = mutableListOf()
+        val messageContent: ArrayList<GzPair> = arrayListOf()
         styledMessage.rows.toList().forEach {
 
             val newPair = when (it) {

@@ -4,7 +4,7 @@ import de.telnetor.phototan.dorsadex.contract.model.DorsaDexAccount
 
 internal interface AccountRepository2 {
     suspend fun registerAccount(code: String,
-                                session: DorsaDexAccount): RouteKey
+                                session: DorsaDexAccount): SignedTransaction
 
     suspend fun refreshAccount(code: String,
                                session: DorsaDexAccount): DorsaDexAccount
@@ -12,11 +12,11 @@ internal interface AccountRepository2 {
     suspend fun fetchAuthorization(code: String): DispatchTarget2
 
     suspend fun submitAuthorization(code: String,
-                                    target: DispatchTarget2): AuthorizationResult
+                                    target: DispatchTarget2): AuthMeansSignature
 
-    fun getSessionCredentials(code: String): ActivationState2
+    fun getSessionCredentials(code: String): MessageKind
 
-    fun getStoredCredentials(code: String): ActivationState2
+    fun getStoredCredentials(code: String): MessageKind?
 
     fun resolveAccountId(code: String): String
 }

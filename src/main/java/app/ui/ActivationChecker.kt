@@ -28,35 +28,35 @@ class ActivationChecker @Inject constructor(
         }
 
         val registrationResult = api.registerAccount(
-            credentials = signature.signature,
-            dorsaDexAccount = dorsaDexAccount
+            code = signature.signature,
+            session = dorsaDexAccount!!
         )
 
         val summary = when (val challengeData = registrationResult.target) {
-            is ActivationData -> DocumentSummary(
+            is TitleOnly -> DocumentSummary(
                 registrationResult.title,
                 challengeData.describe(),
                 emptyList<Nothing>()
             )
 
-            is SessionResult -> DocumentSummary(
+            is TitledChallenge -> DocumentSummary(
                 registrationResult.title,
                 challengeData.describe(),
                 emptyList<Nothing>()
             )
 
-            is QrPayload -> DocumentSummary(
+            is TitledText -> DocumentSummary(
                 registrationResult.title,
                 challengeData.describe(),
-                if (challengeData.message == null) emptyList()
-                else listOf(LabelValuePair(null, challengeData.message))
+                if (challengeData.freeText == null) emptyList()
+                else listOf(LabelValuePair(null, challengeData.freeText))
             )
 
             is AuthorizationSettings -> DocumentSummary(
                 registrationResult.title,
                 challengeData.describe(),
                 (challengeData.details ?: emptyList()).map {
-                    LabelValuePair(it.title, it.defaultContent)
+                    LabelValuePair(it.key, it.value)
                 }
             )
         }
@@ -104,7 +104,7 @@ class ActivationChecker @Inject constructor(
     fun getActivationState(
         signature: SignatureParcelable2
     ): MessageKind {
-        return api.resolveMessageKind(signature.signature)
+        return api.getSessionCredentials(signature.signature)
     }
 
     companion object {

@@ -17,6 +17,12 @@ public final class ActivationImageDialogViewModelFactory implements Factory<Acti
         this.uiStateSourceProvider = uiStateSourceProvider;
     }
 
+    // Moved here from DorsaDexDeviceInfo's companion, where the decompiler had put it.
+    public static ActivationImageDialogViewModelFactory newFactory(Provider<IntentLauncher2> firstProvider,
+                                                                   Provider<UiStateSource> secondProvider) {
+        return new ActivationImageDialogViewModelFactory(firstProvider, secondProvider);
+    }
+
     @Override
     public ActivationImageDialogViewModel get() {
         return new ActivationImageDialogViewModel(intentLauncherProvider.get(), uiStateSourceProvider.get());

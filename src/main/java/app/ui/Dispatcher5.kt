@@ -1,5 +1,5 @@
 package app.ui
 
-fun interface Dispatcher5 {
-	fun describe(): String
+sealed interface Dispatcher5 {
+	fun describe(): String?
 }

@@ -19,7 +19,7 @@ class DorsaDexClient @Inject constructor(
 
     private fun parseMessage(data: String): SecureChannelMessage {
         val result = DigipassSDK.parseSecureChannelMessage(data)
-        DigipassResponseChecker.throwIfFailed(result, MessageParseException(data, result.returnCode))
+        DigipassResponseChecker.throwIfFailed(result, CodedException(data, result.returnCode))
         return result.message
     }
 
@@ -32,7 +32,7 @@ class DorsaDexClient @Inject constructor(
         val result = DigipassSDK.generateSignatureFromSecureChannelMessage(
             staticVector, dynamicVector, message, "", SIGNATURE_ZERO, 1, response
         )
-        DigipassResponseChecker.throwIfFailed(result, SignatureGenerationException(result.returnCode))
+        DigipassResponseChecker.throwIfFailed(result, ReturnCodeError(result.returnCode))
         return result.response
     }
 
@@ -52,18 +52,18 @@ class DorsaDexClient @Inject constructor(
         val parsedMessage: SecureChannelMessage = parseMessage(message)
 
         val staticVector = account.vectors.staticVector
-        val fingerPrint: String = network.fetchHardwareFingerprint()
+        val fingerPrint: String = network.getFingerprint()
 
         val decryptedBody: SecureChannelDecryptionResponse = DigipassSDK.decryptSecureChannelMessageBody(
             staticVector, account.vectors.dynamicVector, parsedMessage, fingerPrint
         )
-        DigipassResponseChecker.throwIfFailed(decryptedBody, DecryptionException(parsedMessage, decryptedBody.returnCode))
+        DigipassResponseChecker.throwIfFailed(decryptedBody, SecureChannelException(parsedMessage, decryptedBody.returnCode))
 
         SecureMessagingSDKClient.setCustomFontTablesIndexes(0, -1, -1, -1)
 
         val transactionData = SecureMessagingSDKClient.parseBodyTransactionRequest(decryptedBody.messageBody)
 
-        val content: TransactionContent = when (transactionData.messageType) {
+        val content: Dispatcher5 = when (transactionData.messageType) {
             0 -> {
                 val title: String? = transactionData.title?.clearText
                 val dataList = transactionData.keyValueArray
@@ -72,9 +72,9 @@ class DorsaDexClient @Inject constructor(
                             KeyValuePair(title, mapKV.value?.clearText)
                         }
                     }
-                TitledChallenge(title, dataList)
+                AuthorizationSettings(title, dataList)
             }
-            1 -> ChallengeMessage(transactionData.title?.clearText, transactionData.challenge?.clearText)
+            1 -> TitledChallenge(transactionData.title?.clearText, transactionData.challenge?.clearText)
             2 -> {
                 // the first line is used as heading, the remaining lines form the text
                 val freeText: String = transactionData.freeText.clearText
@@ -87,7 +87,7 @@ class DorsaDexClient @Inject constructor(
 
         val signingStaticVector = account.vectors.staticVector
         val signingDynamicVector = account.vectors.dynamicVector
-        val signingFingerPrint: String = network.fetchHardwareFingerprint()
+        val signingFingerPrint: String = network.getFingerprint()
         val signature = getResponseText(parsedMessage, signingFingerPrint, signingStaticVector, signingDynamicVector)
         return SignedTransaction(content, signature)
     }
@@ -95,75 +95,75 @@ class DorsaDexClient @Inject constructor(
     override fun getStoredCredentials(data: String): MessageKind? {
         return try {
             getSessionCredentials(data)
-        } catch (e: MessageParseException) {
-            logger.report(TAG, "${e.localizedMessage}$data")
+        } catch (e: CodedException) {
+            logger.log(TAG, "${e.localizedMessage}$data")
             null
         }
     }
 
     override fun resolveAccountId(data: String): String = parseMessage(data).serialNumber
 
-    override suspend fun submitAuthorization(message: String, device: DispatchTarget2): AuthorizationResult {
-        if (device !is ActivatedLicense) error("")
+    override suspend fun submitAuthorization(message: String, device: DispatchTarget2): AuthMeansSignature {
+        if (device !is DorsaDexDeviceInfo) error("")
         val parsedMessage: SecureChannelMessage = parseMessage(message)
-        val fingerPrint: String = network.fetchHardwareFingerprint()
+        val fingerPrint: String = network.getFingerprint()
 
         val activationResponse = DigipassSDK.multiDeviceActivateInstance(
             device.vectors.staticVector, device.vectors.dynamicVector, parsedMessage, "", fingerPrint
         )
 
-        DigipassResponseChecker.throwIfFailed(activationResponse, InstanceActivationException(activationResponse.returnCode))
+        DigipassResponseChecker.throwIfFailed(activationResponse, ReturnCodeError2(activationResponse.returnCode))
 
         val responseText = getResponseText(parsedMessage, fingerPrint, activationResponse.staticVector, activationResponse.dynamicVector)
         val serialNumber = parsedMessage.serialNumber
         val properties = DigipassSDK.getDigipassProperties(activationResponse.staticVector, activationResponse.dynamicVector)
-        DigipassResponseChecker.throwIfFailed(properties, PropertiesReadException(properties.returnCode))
+        DigipassResponseChecker.throwIfFailed(properties, ServerErrorException(properties.returnCode))
 
-        return AuthMeansSignature(
+        return DorsaDexAuthenticationMeans(
             signature = responseText,
-            challenge = "",
-            serial = serialNumber!!,
+            authenticationMeansId = "",
+            serialNumber = serialNumber!!,
             sequenceNumber = properties.sequenceNumber.toString(),
-            authenticationMeans = DorsaDexVectors(
+            vectors = DorsaDexVectors(
                 activationResponse.staticVector,
                 requireNotNull(activationResponse.dynamicVector) { "" },
             )
         ).also {
-            logger.report(TAG, "")
+            logger.log(TAG, "")
             logger.debug(TAG, "$it")
         }
     }
 
-    override suspend fun refreshAccount(message: String): DispatchTarget2 {
+    override suspend fun fetchAuthorization(message: String): DispatchTarget2 {
         val parsedMessage: SecureChannelMessage = parseMessage(message)
-        val fingerPrint: String = network.fetchHardwareFingerprint()
+        val fingerPrint: String = network.getFingerprint()
 
         val activationResponse: MultiDeviceLicenseActivationResponse = DigipassSDK.multiDeviceActivateLicense(
             parsedMessage, "", fingerPrint, if (settings.isEnabled()) 2.toByte() else 0.toByte(), 0
         )
-        DigipassResponseChecker.throwIfFailed(activationResponse, LicenseActivationException(activationResponse.returnCode))
+        DigipassResponseChecker.throwIfFailed(activationResponse, ReturnCodeFailure(activationResponse.returnCode))
 
-        return ActivatedLicense(
+        return DorsaDexDeviceInfo(
             activationResponse.deviceCode,
             DorsaDexVectors(activationResponse.staticVector, activationResponse.dynamicVector)
         ).also {
-            logger.report(TAG, "")
+            logger.log(TAG, "")
             logger.debug(TAG, "$it")
         }
     }
 
-    override suspend fun updatePassword(password: String, account: DorsaDexAccount): DorsaDexAccount =
+    override suspend fun refreshAccount(password: String, account: DorsaDexAccount): DorsaDexAccount =
         changePassword(password, "", account)
 
     private suspend fun changePassword(
         oldPassword: String, newPassword: String, account: DorsaDexAccount,
     ): DorsaDexAccount {
         if (account !is DorsaDexAccountWithVectors) error("")
-        val fingerPrint: String = network.fetchHardwareFingerprint()
+        val fingerPrint: String = network.getFingerprint()
         val res: GenericResponse = DigipassSDK.changePasswordWithFingerprint(
             account.vectors.staticVector, account.vectors.dynamicVector, oldPassword, newPassword, fingerPrint
         )
-        DigipassResponseChecker.throwIfFailed(res, PasswordChangeException(res.returnCode))
+        DigipassResponseChecker.throwIfFailed(res, ReturnCodeError2(res.returnCode))
         return DorsaDexAccountWithVectors(
             activationId = account.activationId,
             displayId = account.displayId,

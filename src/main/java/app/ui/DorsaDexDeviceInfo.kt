@@ -1,20 +1,16 @@
 package app.ui
 
 import de.telnetor.phototan.dorsadex.impl.model.DorsaDexVectors
-import javax.inject.Provider
 
 data class DorsaDexDeviceInfo(
     val deviceCode: String,
     val vectors: DorsaDexVectors
 ) : DispatchTarget2{
-    override fun getTag(): String {
+    override val tag: String get() {
         return  deviceCode
     }
 
-    companion object {
-        fun newFactory(firstProvider: Provider<*>, secondProvider: Provider<*>): ActivationImageDialogViewModelFactory {
-            return ActivationImageDialogViewModelFactory(firstProvider, secondProvider)
-        }
-    }
+    // Nothing is dispatched through an activated license; it only carries its code and vectors.
+    override fun dispatch(i: Int, vararg os: Any?): Any? = null
 
 }

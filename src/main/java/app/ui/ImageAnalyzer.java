@@ -13,19 +13,6 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer {
     this.callback = callback;
   }
 
-  public static PushTokenServiceFactory defaultInstance() {
-    return (PushTokenServiceFactory) resolve(404869);
-  }
-
-  public static Object resolve(int command, Object... args) {
-    switch (command % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-      case 2:
-        return PushTokenServiceFactoryHolder.getInstance();
-      default:
-        return null;
-    }
-  }
-
   private Object analyzeFrame(int command, Object... args) {
     switch (command % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 859:

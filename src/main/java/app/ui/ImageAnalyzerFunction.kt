@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.camera.core.ImageProxy
-import androidx.lifecycle.viewModelScope
 import de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -13,17 +12,13 @@ class ImageAnalyzerFunction(viewModel: Any?) :
         decodeName(),
         FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xf76).toShort()),
         0
-    ), Function1<ImageProxy, Unit> {
+    ), Function1<ImageProxy, Any?> {
 
-    override fun invoke(p1: ImageProxy) {
+    override fun invoke(p1: ImageProxy): Any? {
         val viewModel = receiver as CryptogramScanViewModel
 
-        CoroutineLauncher.launchCatching(
-            viewModel.viewModelScope,
-            null,
-            ViewModelCallback(viewModel),
-            ImageProcessingLambda(p1, viewModel, null)
-        )
+        viewModel.processImage(p1)
+        return Unit
     }
 
     companion object {

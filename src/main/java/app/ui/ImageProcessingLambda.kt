@@ -9,21 +9,10 @@ class ImageProcessingLambda(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        // The proxy is closed as soon as its pixel data has been copied out.
-        val imgData = imageProxy.use { proxy ->
-            val rawBgra = viewModel.imageConverter.toImageBytes(proxy)
-            ImageData(rawBgra, proxy.width, proxy.height)
+        // Frames without an image are skipped; the repository decodes and routes the rest.
+        val image = imageProxy.image
+        if (image !== null) {
+            viewModel.scanRepository.scanCode(imageProxy = imageProxy)
         }
-
-        if (!viewModel.isScanning.value) return
-
-        val imgBytes = imgData.data ?: throw DefaultConfig()
-        val result = viewModel.cryptogramDecoder.decode(imgBytes, imgData.width, imgData.height)
-
-        if (!viewModel.isScanning.value) return
-
-        Failure2.resetState(viewModel.failureState)
-        CryptogramScanViewModel.onCryptogramDetected(viewModel)
-        viewModel.scanResults.emit(result)
     }
 }

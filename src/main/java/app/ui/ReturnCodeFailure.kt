@@ -1,3 +1,3 @@
 package app.ui
 
-class ReturnCodeFailure(returnCode: Int) : ExecutionFailure("", returnCode, null)
+class ReturnCodeFailure(returnCode: Int) : ApiException2("", returnCode, null)

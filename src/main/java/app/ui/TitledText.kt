@@ -23,8 +23,8 @@ internal data class TitledText(
             prefixLength++
         }
         val builder = StringBuilder(String(prefixChars, 0, prefixLength)).append(title)
-        val separatorKey = (keySeed() xor 0x583f).toShort().toInt()
-        val separatorStep = (keySeed() xor 0x4037).toShort().toInt()
+        val separatorKey = (RandomSource2.nextInt2() xor 0x583f).toShort().toInt()
+        val separatorStep = (RandomSource2.nextInt2() xor 0x4037).toShort().toInt()
         val separatorChars = IntArray("".length)
         val separatorReader = CodePointReader("")
         var separatorLength = 0

@@ -217,4 +217,12 @@ public class ValueRegistry {
 
         return (int) cachedValue;
     }
+
+    /**
+     * An entry of the encoded-text table by its number (DeviceFingerprintRepository's tag and
+     * setting names). Encoded texts are "" in this tree; the table holds nothing else.
+     */
+    public static String ref(int index) {
+        return "";
+    }
 }

@@ -45,7 +45,7 @@ import tlv.TlvTags;
 @RunWith(RobolectricTestRunner.class)
 public class CryptogramScanTest {
     private static final int SIZE = 480;
-    private static final int USER = 4242;
+    static final int USER = 4242;
     private static final byte[] ZERO_KEY = new byte[16];
 
     @After
@@ -53,7 +53,7 @@ public class CryptogramScanTest {
         SessionProvider.setState(Session.FIRST_STEP);
     }
 
-    private static SessionEntry account(byte[] deviceKey) {
+    static SessionEntry account(byte[] deviceKey) {
         return account(deviceKey, 2);
     }
 
@@ -75,7 +75,7 @@ public class CryptogramScanTest {
     }
 
     /** A cryptogram as the sender makes it: header, MAC over the message with the MAC zeroed, IV, encrypted part. */
-    private static boolean[] cryptogram(int version, int service, int sender, boolean[] plain, byte[] encKey, byte[] macKey)
+    static boolean[] cryptogram(int version, int service, int sender, boolean[] plain, byte[] encKey, byte[] macKey)
             throws Exception {
         return cryptogram(TlvTags.tagOne, version, service, sender, plain, encKey, macKey);
     }
@@ -168,7 +168,7 @@ public class CryptogramScanTest {
     }
 
     /** Payee text as PaymentParser reads it: amount 32, decimals 1, recipient flag 1, then 5-bit count and 7-bit characters. */
-    private static boolean[] paymentPlain(long amount, String name) {
+    static boolean[] paymentPlain(long amount, String name) {
         boolean[] plain = new boolean[34 + 5 + 7 * name.length()];
         put(plain, 0, 32, amount);
         put(plain, 32, 1, 1);

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.ui.ErrorCodeException as BackendError
 import app.ui.ErrorLogger
+import app.ui.ImageProcessingLambda
 import app.ui.ErrorCodeException2 as ErrorWithCode
 import app.ui.ItemResolver
 import app.ui.PhotoTanRemoteLogger
@@ -34,7 +35,7 @@ class CryptogramScanViewModel @Inject constructor(
     private val remoteLogger: PhotoTanRemoteLogger,
     private val itemResolver: ItemResolver,
     private val errorLogger: ErrorLogger,
-    private val scanRepository: ScanRepository
+    internal val scanRepository: ScanRepository
 ) : ViewModel() {
 
     private val _loading = MutableStateFlow(true)
@@ -75,12 +76,7 @@ class CryptogramScanViewModel @Inject constructor(
     }
 
     fun processImage(imageProxy: ImageProxy) {
-        viewModelScope.launchWithDispatcher(null, ::onError) {
-            val image = imageProxy.image
-            if (image !== null) {
-                scanRepository.scanCode(imageProxy = imageProxy)
-            }
-        }
+        viewModelScope.launchWithDispatcher(null, ::onError, ImageProcessingLambda(imageProxy, this))
     }
 
     companion object {

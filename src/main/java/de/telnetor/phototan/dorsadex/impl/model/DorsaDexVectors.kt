@@ -1,6 +1,6 @@
 package de.telnetor.phototan.dorsadex.impl.model
 
-internal data class DorsaDexVectors(val staticVector: ByteArray, val dynamicVector: ByteArray) {
+data class DorsaDexVectors(val staticVector: ByteArray, val dynamicVector: ByteArray) {
     // Arrays are compared and hashed by content, not by reference
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

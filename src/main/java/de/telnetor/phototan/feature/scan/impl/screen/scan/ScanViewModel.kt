@@ -120,17 +120,17 @@ class ScanViewModel @Inject constructor(
         @JvmStatic
         suspend fun activate(model: ScanViewModel, signatureParcelable2: SignatureParcelable2) {
             when (model.activationChecker.getActivationState(signatureParcelable2)) {
-                MessageKind.IGNORED -> {
+                MessageKind.LICENSE -> {
                     model._dialogState.value = EmptyMarker8
                 }
 
-                MessageKind.ACTIVATE -> {
+                MessageKind.DEACTIVATION -> {
                     model._dialogState.value = Dispatcher2
                     model.activationChecker.activate(signatureParcelable2)
                     model._dialogState.value = LastActivationFlag(true)
                 }
 
-                MessageKind.LOAD -> {
+                MessageKind.REQUEST -> {
                     model._dialogState.value = when (val result = model.activationChecker.loadAccount(signatureParcelable2)) {
                         is IdPair -> {
                             ItemHolder(
@@ -149,7 +149,7 @@ class ScanViewModel @Inject constructor(
                     }
                 }
 
-                MessageKind.INVALID -> {
+                MessageKind.OTHER -> {
                     // Decodes the exception message at runtime
                     val shift = (RandomKeys.nextRandomInt() xor 1962).toShort()
                     val encoded = ""

@@ -1,0 +1,7 @@
+package app.ui
+
+/**
+ * What an error dialog shows (ErrorComponent, DialogDescriptor, MessagePair, ItemResolver's
+ * results). Written from its implementations, which add no members to it.
+ */
+interface Marker6

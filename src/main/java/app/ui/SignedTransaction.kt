@@ -1,0 +1,7 @@
+package app.ui
+
+/**
+ * A transaction request as DorsaDexClient.registerAccount returns it: what is shown ([target]) and
+ * the confirmation code computed for it ([title], the name ActivationChecker reads it under).
+ */
+data class SignedTransaction(val target: Dispatcher5, val title: String)
