@@ -13,10 +13,10 @@ public final class CryptogramScanViewModelFactory implements Factory {
 
     public final Provider<ItemResolver> itemResolverProvider;
 
-    public final Provider<ScanRepository2> scanRepositoryProvider;
+    public final Provider<ScanRepository> scanRepositoryProvider;
     public final Provider<PhotoTanRemoteLogger> remoteLoggerProvider;
 
-    public CryptogramScanViewModelFactory(Provider<SessionApi> sessionApiProvider, Provider<PhotoTanRemoteLogger> remoteLoggerProvider, Provider<ItemResolver> itemResolverProvider, Provider<ErrorLogger> errorLoggerProvider, Provider<ScanRepository2> scanRepositoryProvider) {
+    public CryptogramScanViewModelFactory(Provider<SessionApi> sessionApiProvider, Provider<PhotoTanRemoteLogger> remoteLoggerProvider, Provider<ItemResolver> itemResolverProvider, Provider<ErrorLogger> errorLoggerProvider, Provider<ScanRepository> scanRepositoryProvider) {
         this.sessionApiProvider = sessionApiProvider;
         this.remoteLoggerProvider = remoteLoggerProvider;
         this.itemResolverProvider = itemResolverProvider;
@@ -33,7 +33,7 @@ public final class CryptogramScanViewModelFactory implements Factory {
                     PhotoTanRemoteLogger remoteLogger = remoteLoggerProvider.get();
                     ItemResolver itemResolver = itemResolverProvider.get();
                     ErrorLogger errorLogger = errorLoggerProvider.get();
-                    ScanRepository2 scanRepository = scanRepositoryProvider.get();
+                    ScanRepository scanRepository = scanRepositoryProvider.get();
                     return new CryptogramScanViewModel(sessionApi, remoteLogger, itemResolver, errorLogger, scanRepository);
                 }
             default:
