@@ -12,7 +12,7 @@ class ActivationChecker @Inject constructor(
 
     suspend fun loadAccount(signature: SignatureParcelable2): AccountLoadResult {
         val currentSessionId = api.resolveAccountId(signature.signature)
-        val dorsaDexAccount = store.findAccount()
+        val dorsaDexAccount = store.loadAccount()
 
         if (dorsaDexAccount?.activationId != currentSessionId) {
             val config = notifier.config
@@ -67,7 +67,7 @@ class ActivationChecker @Inject constructor(
     suspend fun activate(signature: SignatureParcelable2) {
         val activationId = api.resolveAccountId(signature.signature)
 
-        val dorsaDexAccount = store.findAccount()
+        val dorsaDexAccount = store.loadAccount()
         if (dorsaDexAccount?.activationId != activationId) return
 
         store.deleteAccount()

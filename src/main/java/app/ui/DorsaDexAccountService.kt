@@ -40,7 +40,7 @@ class DorsaDexAccountService @Inject constructor(
         }
     }
 
-    override suspend fun provisionAccount(authenticationMeans: AuthorizationResult, deviceId: String) {
+    override suspend fun provisionAccount(authenticationMeans: AuthMeansSignature, deviceId: String) {
         check(authenticationMeans is DorsaDexAuthenticationMeans) { "" }
         val serialNumber = authenticationMeans.serialNumber
         val sequenceNumber = authenticationMeans.sequenceNumber
