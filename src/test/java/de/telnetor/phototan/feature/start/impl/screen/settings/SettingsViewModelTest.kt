@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AccountApi
+import app.ui.AuthMeansSignature
 import app.ui.ActivationService2
 import app.ui.AppLogger
 import app.ui.AppResetter
@@ -108,6 +109,7 @@ class SettingsViewModelTest {
         override suspend fun deleteAccount() {}
         override suspend fun saveAccount(account: DorsaDexAccount) {}
         override suspend fun loadAccount(): DorsaDexAccount? = null
+        override suspend fun provisionAccount(authenticationMeans: AuthMeansSignature, deviceId: String) {}
     }
 
     private val noBiometrics = object : BottomSheetHost {
