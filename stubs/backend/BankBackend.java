@@ -16,7 +16,10 @@
  *   GET   /{id}                                    a stored object (person by client id, session, receiver, subscription)
  *   GET                                            the state the app reads at the base URL: the subscriptions as
  *                                                  "values" and the newest recovery session's fields
- *   POST  any other JSON object                    kept as a remote log entry -> 202 with the count of entries
+ *   POST  {logMessage, data, errorMessage}         remote log entry (PhotoTanRemoteLogger through BankApi): logMessage
+ *                                                  is the JSON of the entry's level and app name, data the log data
+ *                                                  -> 202 with the count of entries; 400 without level or app name
+ *   POST  any other JSON object                    -> 400 (no call of the app sends it)
  * A body that is not a JSON object is refused with 400.
  * Start: java -cp <class path> backend.BankBackend [port]  (prints the base URL; the app reads it from the system
  * property "phototan.backend.url").
@@ -73,8 +76,11 @@ public final class BankBackend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    public synchronized int remoteLogCount() {
-        return remoteLogs.size();
+    /** The remote log entries received so far: level, app, data and errorMessage of each. */
+    public synchronized List<JsonObject> remoteLogs() {
+        List<JsonObject> copies = new ArrayList<>();
+        remoteLogs.forEach(entry -> copies.add(entry.deepCopy()));
+        return copies;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -121,10 +127,10 @@ public final class BankBackend {
                 if (id == null && body.has("personId") && body.has("displayIdentifier") && body.has("challengeResponse")) {
                     return writeActivationMessage(body);
                 }
-                remoteLogs.add(body);
-                JsonObject count = new JsonObject();
-                count.addProperty("entries", remoteLogs.size());
-                return new Object[] {202, count};
+                if (id == null && body.has("logMessage")) {
+                    return storeRemoteLog(body);
+                }
+                return new Object[] {400, error("unknown call")};
             case "PATCH":
                 if (id != null && receivers.containsKey(id)) {
                     JsonObject receiver = receivers.get(id);
@@ -228,6 +234,24 @@ public final class BankBackend {
             throw new IllegalStateException(e);
         }
         return ok(answer);
+    }
+
+    /** Keeps a remote log entry; its logMessage must name the level and the app (LogMessage's JSON). */
+    private Object[] storeRemoteLog(JsonObject body) {
+        JsonElement message = JsonParser.parseString(body.get("logMessage").getAsString());
+        JsonObject meta = message.isJsonObject() ? message.getAsJsonObject() : new JsonObject();
+        if (!meta.has("level") || !meta.has("app") || !meta.getAsJsonObject("app").has("name")) {
+            return new Object[] {400, error("log message without level or app name")};
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("level", meta.get("level"));
+        entry.add("app", meta.getAsJsonObject("app").get("name"));
+        entry.add("data", body.has("data") ? body.get("data") : new JsonObject());
+        entry.add("errorMessage", body.get("errorMessage"));
+        remoteLogs.add(entry);
+        JsonObject count = new JsonObject();
+        count.addProperty("entries", remoteLogs.size());
+        return new Object[] {202, count};
     }
 
     /** A person is known by its id and reachable under each client id given for it. */

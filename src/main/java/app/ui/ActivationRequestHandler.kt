@@ -31,12 +31,12 @@ class ActivationRequestHandler @Inject constructor(
     val methods = try {
       authApi.authenticationMethods()
     } catch (e: ServerResponseException) {
-      remoteLogger.logEvent(remoteLogFactory.createThrowableResult(e, logText, ErrorType.SERVER_ERROR))
+      remoteLogger.logEvent(remoteLogFactory.createThrowableResult(e, logText, ErrorType.ERROR))
       return StaticSentinel
     } catch (e: HttpStatusException) {
       // only server-side failures are reported, everything else goes to the caller
       if (e.statusCode < HttpStatusCode.InternalServerError.value) throw e
-      remoteLogger.logEvent(remoteLogFactory.createThrowableResult(e, logText, ErrorType.SERVER_ERROR))
+      remoteLogger.logEvent(remoteLogFactory.createThrowableResult(e, logText, ErrorType.ERROR))
       return StaticSentinel
     }
 

@@ -11,7 +11,7 @@ class OutdatedOSInfoErrorHandler(
         val errorHint = viewModel.navigator.createThrowableResult(
             throwable = throwable,
             module = TextTemplate.decodeById(R.string.decode_probe_000),
-            errorType = ErrorType.GENERAL,
+            errorType = ErrorType.ERROR,
         )
         viewModel.analytics.report(errorHint)
         StateFlowHelper.resetState(viewModel.mutableEffects)

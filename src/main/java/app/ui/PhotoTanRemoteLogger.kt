@@ -9,7 +9,7 @@ import javax.inject.Singleton
 class PhotoTanRemoteLogger @Inject constructor(
     private val config: AppConfig2,
     private val remoteLogger: ApiProvider,
-    private val store: RemoteLogFactory,
+    val store: RemoteLogFactory,
 ) {
 
     var enabled: Boolean = false
@@ -21,18 +21,14 @@ class PhotoTanRemoteLogger @Inject constructor(
         val tag : String get() = TAG
 
         @JvmStatic
-        fun setTimeout(timeOut : Function1<Any?, Unit>, delay : Any?) = timeOut.invoke(delay)
+        fun invokeWith(timeOut : Function1<Any?, Unit>, delay : Any?) = timeOut.invoke(delay)
     }
 
     fun isEnabled(): Boolean {
         return enabled;
     }
 
-    fun getStore() : RemoteLogFactory {
-        return store;
-    }
-
-    fun logEvent(entry : QrU) {
+    fun logEvent(entry : RemoteLogEntry2) {
         if (enabled){
             logRemote(config.appName, entry.config, entry.remoteLogData, entry.tag)
         }
@@ -41,8 +37,9 @@ class PhotoTanRemoteLogger @Inject constructor(
     private fun logRemote(appName: String, type: ErrorType, payload: Any?, error : String?){
         val api = remoteLogger.api;
         val logType = when (type) {
-            ErrorType.INFO -> Severity.INFO
-            ErrorType.ERROR -> Severity.ERROR
+            ErrorType.INFO -> LogLevel2.INFO
+            ErrorType.WARNING -> LogLevel2.WARN
+            ErrorType.ERROR -> LogLevel2.ERROR
         }
 
         api.log(Gson().toJson(LogMessage(logType, NameHolder(appName))), payload,  if(type == ErrorType.ERROR && error != null) AsciiSanitizer.sanitize(error).filterNot { it.isWhitespace() } else null)

@@ -36,7 +36,7 @@ class RemoteLogFactory @Inject constructor(
         }
     }
 
-    /** Creates an entry with the [ErrorLevel.WARNING] level for the given texts. */
+    /** Creates an entry with the [ErrorType.WARNING] level for the given texts. */
     fun createDetailedResult(
         top: String,
         summary: String,
@@ -52,22 +52,22 @@ class RemoteLogFactory @Inject constructor(
     ).also {
         enrichLogData(it)
     }.let { data ->
-        RemoteLogEntry2(ErrorLevel.WARNING, data)
+        RemoteLogEntry2(ErrorType.WARNING, data)
     }
 
-    /** Creates an entry with the [ErrorLevel.WARNING] level for a message. */
+    /** Creates an entry with the [ErrorType.WARNING] level for a message. */
     fun createSimpleResult(message: String, category: String?): RemoteLogEntry2 =
         RemoteLogEntry3(message, category).also {
             enrichLogData(it)
         }.let { data ->
-            RemoteLogEntry2(ErrorLevel.WARNING, data)
+            RemoteLogEntry2(ErrorType.WARNING, data)
         }
 
     /** Creates an entry for [throwable]; HTTP errors get their own entry. */
     fun createThrowableResult(
         throwable: Throwable,
         subject: String?,
-        errorLevel: ErrorLevel?
+        errorLevel: ErrorType?
     ): RemoteLogEntry2 = when (throwable) {
         is HttpException -> createHttpErrorResult(throwable, subject, errorLevel)
         else -> {
@@ -78,7 +78,7 @@ class RemoteLogFactory @Inject constructor(
             ).also {
                 enrichLogData(it)
             }.let { data ->
-                RemoteLogEntry2(errorLevel ?: ErrorLevel.ERROR, data, "$throwable")
+                RemoteLogEntry2(errorLevel ?: ErrorType.ERROR, data, "$throwable")
             }
         }
     }
@@ -87,18 +87,18 @@ class RemoteLogFactory @Inject constructor(
     private fun createHttpErrorResult(
         throwable: HttpException,
         subject: String?,
-        errorLevel: ErrorLevel? = null
+        errorLevel: ErrorType? = null
     ): RemoteLogEntry2 {
 
-        val (os, defaultErrorLevel) = when (throwable.code()) {
-            503 -> OsType.SERVICE_UNAVAILABLE to ErrorLevel.WARNING
-            else -> OsType.OTHER to ErrorLevel.ERROR
+        val (os, defaultErrorType) = when (throwable.code()) {
+            503 -> OsType.SERVICE_UNAVAILABLE to ErrorType.WARNING
+            else -> OsType.OTHER to ErrorType.ERROR
         }
 
-        val responseUrl = throwable.response()?.raw()?.request()?.url()?.toString()
+        val responseUrl = throwable.response()?.raw()?.request?.url?.toString()
         val message = throwable.message
 
-        val requestId = throwable.response()?.raw()?.request()?.header(
+        val requestId = throwable.response()?.raw()?.request?.header(
             StringDecoder.decode(
                 "",
                 (RandomSource2.nextInt2() xor 0xa46).toShort(),
@@ -123,7 +123,7 @@ class RemoteLogFactory @Inject constructor(
             enrichLogData(it)
         }.let { data ->
             RemoteLogEntry2(
-                errorLevel ?: defaultErrorLevel,
+                errorLevel ?: defaultErrorType,
                 data,
                 "$os${FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xd4c).toShort())}${data.osType}"
             )

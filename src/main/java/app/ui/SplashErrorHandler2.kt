@@ -9,7 +9,7 @@ class SplashErrorHandler2(private val receiver: SplashViewModel) : (Throwable) -
         val uiError = useCase.errorMapper.mapError(
             e,
             FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x35eb).toShort()),
-            ErrorType.DEFAULT
+            ErrorType.ERROR
         )
         useCase.errorEvents.publish(uiError)
         SplashViewModel.onErrorReported(this.receiver)

@@ -31,7 +31,7 @@ class SyncRepository @Inject constructor(val dataSource: PreferencesStore) : Dia
             val modulus = 0xcee7b70c.toInt() xor RandomSource2.nextInt2()
             return when (key % modulus) {
                 2 -> {
-                    BooleanFactoryProvider.getInstance()
+                    ZpuProvider.getInstance()
                 }
                 else -> null
             }

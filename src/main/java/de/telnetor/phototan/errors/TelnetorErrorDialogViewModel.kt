@@ -23,17 +23,17 @@ class TelnetorErrorDialogViewModel @Inject constructor(
         // Server-side (5xx) responses are reported with their own error type
         if (errorBody?.let { ResponseChecks.isLongLasting(it) } == true) {
             logger.logError(logTag, "" + e.message, e)
-            logEvent(this, e, ErrorType.SERVER_ERROR)
+            logEvent(this, e, ErrorType.ERROR)
         } else {
             logger.logError(logTag, "" + e.message, e)
-            logEvent(this, e, ErrorType.GENERAL_ERROR)
+            logEvent(this, e, ErrorType.ERROR)
         }
     }
 
     companion object {
         private val logTag = ""
         private fun logEvent(model:TelnetorErrorDialogViewModel, e: Throwable,u:ErrorType) {
-            val remoteErrorModel = model.errorReporter.getStore().createThrowableResult(
+            val remoteErrorModel = model.errorReporter.store.createThrowableResult(
                     e,
                     e::class.qualifiedName,
                     u

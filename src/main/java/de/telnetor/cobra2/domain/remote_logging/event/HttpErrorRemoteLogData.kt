@@ -1,7 +1,7 @@
 package de.telnetor.cobra2.domain.remote_logging.event
 
 import de.telnetor.phototan.remoteLogging.contract.RemoteLogData
-import icons.OsType
+import app.ui.OsType
 import app.ui.RandomSource2
 import app.ui.StringDecoder
 
@@ -11,10 +11,10 @@ class HttpErrorRemoteLogData(
     val requestUrl: String?,
     val requestId: String?,
     val responseStatusCode: Int?,
-    osType: OsType,
+    val osType: OsType,
 ) : RemoteLogData(
     when (osType) {
-        OsType.SECOND -> {
+        OsType.OTHER -> {
             val i2 = RandomSource2.nextInt2()
             val i3 = RandomSource2.nextInt2()
             StringDecoder.decode(
@@ -23,7 +23,7 @@ class HttpErrorRemoteLogData(
                 ((i3 or 0x1a55) and (i3.inv() or 6741.inv())).toShort(),
             )
         }
-        OsType.FIRST -> {
+        OsType.SERVICE_UNAVAILABLE -> {
             val i2 = RandomSource2.nextInt2()
             val i3 = RandomSource2.nextInt2()
             StringDecoder.decode(

@@ -1,6 +1,6 @@
 package de.telnetor.phototan.domain.remoteLogging.event
 
-import ao.DispatchingEvent
+import de.telnetor.phototan.remoteLogging.contract.RemoteLogData
 import de.telnetor.phototan.domain.remoteLogging.model.CrontoSDKStateData
 
 data class AppStateRemoteLogData(
@@ -8,4 +8,4 @@ data class AppStateRemoteLogData(
     val onboardingCompleted: Boolean,
     val databaseLocked: Boolean,
     val personId: String?,
-) : DispatchingEvent("")
+) : RemoteLogData("")

@@ -1,6 +1,6 @@
 package de.telnetor.phototan.domain.remoteLogging.event
 
-import common.RemoteLogData
+import de.telnetor.phototan.remoteLogging.contract.RemoteLogData
 
 /** Cronto error information for remote logging. */
 data class CrontoErrorRemoteLogData(

@@ -2,7 +2,7 @@ package de.telnetor.phototan.domain.remoteLogging.event
 
 import de.telnetor.phototan.remoteLogging.contract.RemoteLogData
 import app.ui.RandomSource2
-import app.ui.FailureWrapper
+import app.ui.FileListEnumeration
 
 data class MigrationErrorRemoteLogData(val errorCode: String) :
     RemoteLogData(decodeSuperText()) {
@@ -11,7 +11,7 @@ data class MigrationErrorRemoteLogData(val errorCode: String) :
         // Decodes the event name passed to the base class.
         private fun decodeSuperText(): String {
             val n = (RandomSource2.nextInt2() xor 0x4b38).toShort()
-            return FailureWrapper.decodeText("", n)
+            return FileListEnumeration.decode("", n)
         }
     }
 

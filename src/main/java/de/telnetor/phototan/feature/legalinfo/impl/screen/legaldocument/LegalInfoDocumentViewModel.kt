@@ -79,7 +79,7 @@ class LegalInfoDocumentViewModel @AssistedInject constructor(
                 logger.eventFactory.createEvent(
                     e,
                     FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -9464).toShort()),
-                    ErrorType.DEFAULT
+                    ErrorType.ERROR
                 )
             )
             viewModel.marker.value = FailureWrapper(ReadException())

@@ -104,7 +104,7 @@ internal class InteractiveMigrationViewModel @Inject constructor(
             val failure = errorFactory.createThrowableResult(
                 throwable = throwable,
                 mapped = "",
-                errorType = ErrorType.Default
+                errorType = ErrorType.ERROR
             )
 
             with(viewModel.eventSink) { logEvent(failure) }

@@ -80,7 +80,7 @@ class ActivationViewModel @Inject constructor(
         val event = errorReporter.store.createThrowableResult(
             error,
             FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x58b3).toShort()),
-            ErrorType.Error
+            ErrorType.ERROR
         )
         errorReporter.logEvent(event)
         mutableState.value = FailureState(error)
