@@ -1,10 +1,5 @@
 package app.ui
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -17,16 +12,16 @@ class RemoteLogInterceptor @Inject constructor(
         val request = chain.request()
         val response = chain.proceed(request)
 
-        val info = HttpRequestLogData(
-            url = request.url.toString(),
-            method = request.method,
+        val info = RemoteLogEntry(
+            requestUrl = request.url.toString(),
+            requestMethod = request.method,
             responseCode = response.code
         ).also(remoteLogger.store::enrichLogData)
 
         remoteLogger.logEvent(
-            RemoteLogEntry(
-                severity = ErrorType.ERROR,
-                reason = info
+            RemoteLogEntry2(
+                config = ErrorType.ERROR,
+                remoteLogData = info
             )
         )
 
@@ -34,25 +29,3 @@ class RemoteLogInterceptor @Inject constructor(
     }
 }
 
-@Composable
-fun InfoContentRow(
-    value: String,
-    description: String,
-    content: (@Composable () -> Unit)? = null,
-    onClick: (() -> Unit)? = null,
-    showIcon: Boolean = false,
-    trailing: (@Composable RowScope.() -> Unit)? = null
-) {
-    val title = stringResource(UiStrings.infoTitle)
-    // The icon is only created when requested
-    val icon: Painter? = if (showIcon) rememberVectorPainter(StatusIcon.createIcon(StatusIconSet)) else null
-    ContentRow(
-        title = title,
-        value = value,
-        icon = icon,
-        description = description,
-        onClick = onClick,
-        content = content,
-        trailing = trailing
-    )
-}
