@@ -50,6 +50,16 @@ public final class AccountManager implements SessionCounter {
         }
     }
 
+    /** Removes the stored activation of this user; false when there is none. */
+    public synchronized boolean removeAccount(int userId) {
+        return accounts.remove(find(userId));
+    }
+
+    /** Removes every stored activation (an app reset). */
+    public synchronized void deleteAllAccounts() {
+        accounts.clear();
+    }
+
     private SessionEntry find(int userId) {
         for (SessionEntry entry : accounts) {
             if (entry.getUserId() == userId) {

@@ -6,23 +6,23 @@ import kotlinx.coroutines.withContext
 
 class ContractActivationManager @Inject constructor(
     val repository: CrontoActivationRepository,
-    val logger: DatabasePasswordManager,
+    override val logger: DatabasePasswordManager,
     val activationService: DataSource,
     val contractCache: SuspendActions2,
     val contractMapper: AppResetter,
     val resultStore: SessionApi,
     val dispatcherProvider: DispatcherProvider,
     val clock: ErrorLogger
-) {
+) : FlagPoller {
     suspend fun activate(contractId: String) {
         withContext(dispatcherProvider.mainDispatcher) {
-            app.ui.FailureReporter(contractId, this)
+            app.ui.FailureReporter(this@ContractActivationManager, contractId).report()
         }
     }
 
     suspend fun cancelActivation(contractId: String) {
         withContext(dispatcherProvider.mainDispatcher) {
-            app.ui.ScanCollectJob(contractId, this)
+            app.ui.ScanCollectJob(this@ContractActivationManager, contractId).execute()
         }
     }
 
@@ -32,21 +32,21 @@ class ContractActivationManager @Inject constructor(
 
     suspend fun loadState() {
         withContext(dispatcherProvider.mainDispatcher) {
-            app.ui.ChannelCollector(this)
+            contractCache.loadData()
         }
     }
 
     suspend fun clearState() {
         withContext(dispatcherProvider.mainDispatcher) {
-            app.ui.ResetAppCoroutine(this)
+            app.ui.ResetAppCoroutine(this@ContractActivationManager)
         }
     }
 
     suspend fun hasPendingActivation(): Boolean = withContext(dispatcherProvider.mainDispatcher) {
-        app.ui.FlagPollingLambda(this)
+        app.ui.flagPollingLambda(this@ContractActivationManager)(this)
     }
 
     suspend fun loadActivations(): List<CrontoActivation> = withContext(dispatcherProvider.mainDispatcher) {
-        app.ui.AccountActivationsLambda(this)
+        app.ui.AccountActivationsLambda(this@ContractActivationManager).runStep()
     }
 }

@@ -7,11 +7,11 @@ import de.telnetor.phototan.activations.contract.model.CrontoActivation
 class CrontoActivationCreator : Parcelable.Creator<CrontoActivation> {
     override fun createFromParcel(parcel: Parcel): CrontoActivation {
         return CrontoActivation(
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readInt() != 0,
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readInt() != 0,
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readString(),
         )
     }

@@ -4,7 +4,7 @@ import de.telnetor.phototan.activations.contract.model.CrontoActivation
 import io.reactivex.Completable
 import io.reactivex.Single
 
-internal interface CrontoActivationRepository {
+interface CrontoActivationRepository {
 
     fun observeActivations(): Single<List<CrontoActivation>>
 

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend block that reports whether the owner's logger is enabled.
  */
 internal fun flagPollingLambda(owner: FlagPoller): suspend CoroutineScope.() -> Boolean = {
-    owner.logger.isEnabled()
+    owner.logger.isTimeoutEnabled()
 }

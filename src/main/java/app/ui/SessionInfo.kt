@@ -27,6 +27,6 @@ data class SessionInfo(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SessionInfo> = SessionInfoCreator()
+        val CREATOR: Parcelable.Creator<SessionInfo> = ParcelableCreator2()
     }
 }
