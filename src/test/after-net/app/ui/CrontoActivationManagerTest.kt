@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +25,14 @@ import start.TestWorkManager
 class CrontoActivationManagerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
+    // ScanRepository hands the password on from the main dispatcher; the test runs it in place
+    private val inPlace = object : DispatcherProvider {
+        override val unconfinedDispatcher = Dispatchers.Unconfined
+        override val ioDispatcher = Dispatchers.Unconfined
+        override val mainDispatcher = Dispatchers.Unconfined
+        override val defaultDispatcher = Dispatchers.Unconfined
+    }
+
     private fun manager(name: String): Pair<CrontoActivationManager, DatabasePasswordManager> {
         TestWorkManager.install(context, null)
         val prompt = object : PromptContract { override suspend fun checkAndLaunch() {} }
@@ -40,7 +49,7 @@ class CrontoActivationManagerTest {
             override fun removeItem(key: String) {}
         }
         val sdk = CrontoActivationManager(passwords, context, person, AppLogger(), remoteLog,
-            RemoteLogFactory(FormSession()), DefaultDispatcherProvider())
+            RemoteLogFactory(FormSession()), inPlace)
         return sdk to passwords
     }
 
@@ -51,12 +60,12 @@ class CrontoActivationManagerTest {
         passwords.deleteDatabase()             // (selector: lock)
         assertEquals(null, passwords.getPassword())
         try {
-            ScanRepository(context, DefaultDispatcherProvider(), sdk).let { runBlocking { it.submitTan(" wrong 2 ") } }
+            ScanRepository(context, inPlace, sdk).let { runBlocking { it.submitTan(" wrong 2 ") } }
             fail("a wrong app password must be refused")
         } catch (expected: EmptyIconHolder) {
             assertEquals(null, passwords.getPassword())
         }
-        runBlocking { ScanRepository(context, DefaultDispatcherProvider(), sdk).submitTan(" app secret 1 ") }
+        runBlocking { ScanRepository(context, inPlace, sdk).submitTan(" app secret 1 ") }
         assertEquals("app secret 1", passwords.getPassword())
     }
 
