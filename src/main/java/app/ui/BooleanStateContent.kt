@@ -45,7 +45,7 @@ internal class BooleanStateContent(
             composer.updateRememberedValue(toggleAction)
         }
         composer.endReplaceableGroup()
-        IconLabel.drawLabel(
+        ComposeCalls.drawLabel(
             toggleAccessibilityLabel,
             toggleAction as () -> Unit,
             null,

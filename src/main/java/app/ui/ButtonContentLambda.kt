@@ -33,7 +33,7 @@ class ButtonContentLambda(
                         }
                         traceEventStart(-1809743536, changed, -1, String(codes, 0, index))
                     }
-                    IconLabel.drawLabel(
+                    ComposeCalls.drawLabel(
                         stringResource(ScanStringIds.deactivationDialogButton, composer, 0) as CharSequence,
                         onClick,
                         null,

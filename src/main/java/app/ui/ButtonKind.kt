@@ -12,6 +12,7 @@ enum class ButtonKind {
         /** An error: it stays until dismissed. */
         @JvmField val Error = STATEFUL
         @JvmField val ERROR = STATEFUL
+        @JvmField val Alert = STATEFUL
         @JvmField val WARNING = STATEFUL_ALTERNATE
         /** A message that stays until dismissed. */
         @JvmField val Persistent = RECOVERY

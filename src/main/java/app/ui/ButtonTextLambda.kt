@@ -1,6 +1,8 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -9,6 +11,9 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import app.ui.ComposeCalls.stringResource
 
+/** The retry action of a screen (RootedScreen's RetryActions): one button, busy while the progress is ConstantKey. */
+typealias RetryActions = ButtonTextLambda
+
 /**
  * Lambda for rendering button text
  */
@@ -16,6 +21,10 @@ class ButtonTextLambda(
     val onClick: () -> Unit,
     val content: ScanMarker
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    @Composable
+    @JvmName("show")
+    operator fun invoke() = invoke(currentComposer, 0)
+
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -37,7 +46,7 @@ class ButtonTextLambda(
                 }
                 traceEventStart(-1449375386, changed, -1, String(codes, 0, index))
             }
-            IconLabel.drawLabel(
+            ComposeCalls.drawLabel(
                 stringResource(ResourceIds.labelText, composer, 0),
                 onClick,
                 null,

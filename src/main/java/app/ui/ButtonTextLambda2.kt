@@ -7,7 +7,7 @@ internal class ButtonTextLambda2(val onClick: () -> Unit) {
     @Composable
     operator fun invoke() {
         IconLabel.drawLabel(
-            labelText = stringResource(id = ScanStringIds.dorsadexActivationCloseButton),
+            text = stringResource(id = ScanStringIds.dorsadexActivationCloseButton),
             onClick = onClick
         )
     }

@@ -2,15 +2,13 @@ package app.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 class ClickableModifierLambda(
@@ -40,7 +38,7 @@ class ClickableModifierLambda(
         val result = modifier.then(
             modifier.clickable(
                 interactionSource,
-                if (noRipple) null else rememberRipple(false, 0f, 0L, composer, 0, 7),
+                if (noRipple) null else ripple(),
                 enabled,
                 onClick = onClick,
             )

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
-class ClippedSurface(val default: Boolean, val colors: SurfaceColors, val enabled: Boolean) {
+class ClippedSurface(val default: Boolean, val colors: ButtonColorScheme, val enabled: Boolean) {
 
     @Composable
     operator fun invoke(modifier: Modifier): Modifier {
@@ -23,7 +23,7 @@ class ClippedSurface(val default: Boolean, val colors: SurfaceColors, val enable
             base
         } else {
             base
-                .clip(LayoutDimens.cornerShape)
+                .clip(LayoutDimens.pillShape)
                 .background(
                     color = colors.backgroundColor(enabled).value
                 )

@@ -41,6 +41,14 @@ public final class ComposeCalls {
         SwitchRowKt.switchRow(checked, text, onCheckedChange, composer, changed, defaults);
     }
 
+    public static void drawLabel(CharSequence text, kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier,
+            String contentDescription, ButtonStyle style, boolean enabled, androidx.compose.ui.graphics.painter.Painter icon,
+            androidx.compose.ui.graphics.painter.Painter fallbackPainter, boolean loading, IconMode mode, String description,
+            Composer composer, int changed, int changed1, int defaults) {
+        IconLabel.INSTANCE.drawLabel(text, onClick, modifier, contentDescription, style, enabled, icon, fallbackPainter, loading,
+                mode, description, composer, changed, changed1, defaults);
+    }
+
     public static void showLoadingIndicator(ButtonColorScheme palette, boolean enabled, Composer composer, int changed) {
         LoadingIndicatorKt2Kt.showLoadingIndicator(palette, enabled, composer, changed);
     }

@@ -29,7 +29,7 @@ class ConfirmButtonLambda2(
                     StringDecoder.decode("", (first xor 21469).toShort(), (second xor 13497).toShort())
                 )
             }
-            IconLabel.drawLabel(
+            ComposeCalls.drawLabel(
                 stringResource(AppUpdateContent.darkModeCloseButtonId, composer, 0),
                 onClick,
                 null,

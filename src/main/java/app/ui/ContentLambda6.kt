@@ -36,7 +36,7 @@ class ContentLambda6(
                             ),
                         )
                     }
-                    IconLabel.drawLabel(
+                    ComposeCalls.drawLabel(
                         stringResource(AppStrings.BiometricNotAllowedStarting, `$composer`, 0),
                         onClick,
                         null,

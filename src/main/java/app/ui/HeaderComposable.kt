@@ -27,7 +27,7 @@ object HeaderComposable : Function2<Composer, Int, Unit> {
                 index++
             }
             val labelText = String(codePoints, 0, index)
-            IconLabel.drawLabel(
+            ComposeCalls.drawLabel(
                 labelText,
                 NoOpAction20.INSTANCE,
                 null,

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -26,7 +27,7 @@ object IconLabel {
     ) {
         val colors = when (style) {
             ButtonStyle.Filled -> ColorSchemeImpl()
-            ButtonStyle.Outlined -> StatusColors()
+            ButtonStyle.Outlined -> StatusColors
             ButtonStyle.Tonal -> ButtonColors2()
             ButtonStyle.Text -> ScanColorsImpl()
             ButtonStyle.Elevated -> DefaultToggleColors()
@@ -35,9 +36,9 @@ object IconLabel {
         val isOutlined = style == ButtonStyle.Elevated
 
         val labelModifier = modifier
-            .composed { ClippedSurface(isOutlined, colors, enabled) }
-            .composed { ClickableModifierLambda(isOutlined, !loading && enabled, onClick) }
-            .composed { LabelSemanticsLambda(loading) }
+            .composed { ClippedSurface(isOutlined, colors, enabled)(this) }
+            .composed { ClickableModifierLambda(isOutlined, !loading && enabled, onClick)(this, currentComposer, 0) }
+            .composed { LabelSemanticsLambda(loading).createModifier(this, currentComposer, 0) }
 
         Box(
             modifier = labelModifier,
@@ -46,8 +47,8 @@ object IconLabel {
             if (loading && mode == IconMode.Default) {
                 showLoadingIndicator(colors, enabled)
             } else {
-                val iconPainter = if (loading) rememberVectorPainter(LazyImageHolder.createImageVector(Constants2)) else fallbackPainter
-                IconRenderer.render(
+                val iconPainter = if (loading) rememberVectorPainter(LazyIconHolder.getIcon()) else fallbackPainter
+                ActionButtons.ActionButton(
                     icon = icon,
                     colors = colors,
                     enabled = enabled,

@@ -48,7 +48,7 @@ class ItemSpacerBlock(private val onClick: Function0<Unit>) :
             val iconTint = null
             val stringIcon = null
 
-            IconLabel.drawLabel(
+            ComposeCalls.drawLabel(
                 labelString,
                 onClick,
                 textColor,

@@ -40,7 +40,7 @@ class LabelSemanticsLambda(@JvmField val replaceWithLabel: Boolean) : Lambda<Any
                     val labelChanged = composer.changed(label)
                     var remembered = composer.rememberedValue()
                     if (labelChanged || remembered === Composer.Empty) {
-                        remembered = ContentDescriptionLambda(label)
+                        remembered = ContentDescriptionSetter(label)
                         composer.updateRememberedValue(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -48,7 +48,7 @@ class LabelSemanticsLambda(@JvmField val replaceWithLabel: Boolean) : Lambda<Any
                     composer.endReplaceableGroup()
                     semanticsModifier = base.clearAndSetSemantics(properties)
                 } else {
-                    semanticsModifier = Modifier.semantics(true, EmptySemanticsLambda.INSTANCE)
+                    semanticsModifier = Modifier.semantics(true, SemanticsReceiverAction)
                 }
                 modifier = receiver.then(semanticsModifier)
                 if (isTraceInProgress()) {
@@ -83,7 +83,7 @@ class LabelSemanticsLambda(@JvmField val replaceWithLabel: Boolean) : Lambda<Any
                     val labelChanged = composer.changed(label)
                     var remembered = composer.rememberedValue()
                     if (labelChanged || remembered === Composer.Empty) {
-                        remembered = ContentDescriptionLambda(label)
+                        remembered = ContentDescriptionSetter(label)
                         composer.updateRememberedValue(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -91,7 +91,7 @@ class LabelSemanticsLambda(@JvmField val replaceWithLabel: Boolean) : Lambda<Any
                     composer.endReplaceableGroup()
                     semanticsModifier = base.clearAndSetSemantics(properties)
                 } else {
-                    semanticsModifier = Modifier.semantics(true, EmptySemanticsLambda.INSTANCE)
+                    semanticsModifier = Modifier.semantics(true, SemanticsReceiverAction)
                 }
                 modifier = receiver.then(semanticsModifier)
                 if (isTraceInProgress()) {

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object LazyIconHolder {
-    private val icon : kotlin.Lazy<ImageVector> = kotlin.lazy(CheckIcon)
+    private val icon : kotlin.Lazy<ImageVector> = kotlin.lazy(CheckIconProvider)
     fun getIcon() : ImageVector {
         return icon.value
     }

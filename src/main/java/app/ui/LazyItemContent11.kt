@@ -38,7 +38,7 @@ class LazyItemContent11(
                 }
                 Spacer(Modifier.height(8.dp), composer, 6)
                 val text = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x62f2).toShort()) as CharSequence
-                IconLabel(
+                ComposeCalls.drawLabel(
                     text,
                     onClick,
                     null,

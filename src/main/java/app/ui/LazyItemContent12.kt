@@ -64,7 +64,7 @@ class LazyItemContent12(
                         index++
                     }
                     val string = String(codes, 0, index)
-                    IconLabel.drawLabel(string, onClick, null, null, null, false, null, null, false, null, null, composer, 6, 0, 2044)
+                    ComposeCalls.drawLabel(string, onClick, null, null, null, false, null, null, false, null, null, composer, 6, 0, 2044)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

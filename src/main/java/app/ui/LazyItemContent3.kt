@@ -35,7 +35,7 @@ class LazyItemContent3(
                 }
                 val clickHandler = cached as () -> Unit
                 composer.endReplaceableGroup()
-                IconLabel.drawLabel(label, clickHandler, null, null, ItemLabelStyles.standard, true, null, null, false, null, null, composer, 221190, 0, 1996)
+                ComposeCalls.drawLabel(label, clickHandler, null, null, ItemLabelStyles.standard, true, null, null, false, null, null, composer, 221190, 0, 1996)
                 if (isTraceInProgress()) traceEventEnd()
             }
             null
@@ -91,7 +91,7 @@ class LazyItemContent3(
                 }
                 val clickHandler = cached as () -> Unit
                 composer.endReplaceableGroup()
-                IconLabel.drawLabel(label, clickHandler, null, null, ItemLabelStyles.standard, true, null, null, false, null, null, composer, 221190, 0, 1996)
+                ComposeCalls.drawLabel(label, clickHandler, null, null, ItemLabelStyles.standard, true, null, null, false, null, null, composer, 221190, 0, 1996)
                 if (isTraceInProgress()) traceEventEnd()
             }
             Unit

@@ -6,6 +6,7 @@ package app.ui;
  * missing entries. Prefer R references where possible.
  */
 public class ResourceIds {
+    public static final int labelText = com.telnetor.phototan.R.string.retry_button_label;
     public static int resourceId01 = 2131820834;
     public static int resourceId02 = 2131821229;
     public static int resourceId03 = 2131821240;

@@ -64,7 +64,7 @@ class StatefulButtonLambda(@JvmField val state: MutableState<Boolean>) : Lambda<
                 val function = remembered as Function0<*>
 
                 composer.endReplaceableGroup()
-                IconLabel.drawLabel(label, function, null, null, null,
+                ComposeCalls.drawLabel(label, function, null, null, null,
                     false, null, null, false, null, null, composer, 54, 0, 0b11111111100)
 
                 if (isTraceInProgress()) {
@@ -98,7 +98,7 @@ class StatefulButtonLambda(@JvmField val state: MutableState<Boolean>) : Lambda<
         val function = remembered as Function0<*>
 
         composer.endReplaceableGroup()
-        IconLabel.drawLabel(message, function, null, null, null,
+        ComposeCalls.drawLabel(message, function, null, null, null,
             false, null, null, false, null, null, composer, 54, 0, 0b11111111100)
 
         if (isTraceInProgress()) {

@@ -22,9 +22,9 @@ object StatusColors : ButtonColorScheme {
     return rememberUpdatedState(
       Color(
         value = if (enabled) {
-          ThemeLocals.current.iconEnabled
+          ThemeLocals.current.iconEnabled.value
         } else {
-          ThemeLocals.current.iconDisabled
+          ThemeLocals.current.iconDisabled.value
         },
       ),
     )
@@ -37,18 +37,11 @@ object StatusColors : ButtonColorScheme {
     return rememberUpdatedState(
       Color(
         value = if (enabled) {
-          ThemeLocals.current.textEnabled
+          ThemeLocals.current.textEnabled.value
         } else {
-          ThemeLocals.current.textDisabled
+          ThemeLocals.current.textDisabled.value
         },
       ),
-    )
-  }
-
-  @JvmStatic
-  fun wrapProvider(provider: Provider<*>): UnlockIntegratorViewModelFactory {
-    return UnlockIntegratorViewModelFactory(
-      provider = provider,
     )
   }
 

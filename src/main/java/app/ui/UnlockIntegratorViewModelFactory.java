@@ -29,6 +29,11 @@ public final class UnlockIntegratorViewModelFactory implements Factory {
         return null;
     }
 
+    /** The factory's creator; it stood in StatusColors (the colour scheme), which has no use for it. */
+    public static UnlockIntegratorViewModelFactory wrapProvider(Provider<TimeSlotRepository> provider) {
+        return new UnlockIntegratorViewModelFactory(provider);
+    }
+
     public Object dispatch(int selStep, Object... parameters) {
         return dispatchInternal(selStep, parameters);
     }

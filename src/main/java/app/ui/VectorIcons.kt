@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object VectorIcons {
 
-    private val lazyVector = lazy(VectorFactory)
+    private val lazyVector = lazy(VectorIconFactory)
 
     fun preload(icon: IconKeys) {}
 
