@@ -15,7 +15,7 @@ class ActivationChecker @Inject constructor(
         val dorsaDexAccount = store.loadAccount()
 
         if (dorsaDexAccount?.activationId != currentSessionId) {
-            val config = notifier.config
+            val config = notifier.store
             val details = "$sessionPrefix$currentSessionId$sessionSeparator${dorsaDexAccount?.activationId}"
             notifier.logEvent(
                 config.createSimpleResult(

@@ -60,10 +60,10 @@ class CryptogramScanViewModel @Inject constructor(
         sessionApi.startSync()
 
         remoteLogger.logEvent(
-            remoteLogger.logFactory.buildFromException(
+            remoteLogger.store.createThrowableResult(
                 throwable = throwable,
-                customMessage = "",
-                hint = null
+                subject = "",
+                errorLevel = null
             )
         )
 

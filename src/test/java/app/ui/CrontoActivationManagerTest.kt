@@ -18,7 +18,6 @@ import start.TestWorkManager
 /**
  * SessionApi's provider (the Cronto SDK wrapper) over the encrypted database: J7 unlock by the app password as
  * ScanRepository/PhotoTanAuthenticator hand it on (submitTan), J14 the activations it deletes, and the pending-sync rule ScanRepository and PhotoTanResetUtils rest on.
- * (Moves to src/test/java once RemoteLogFactory and ItemListener compile: they are the net part's.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.ui"], shadows = [ShadowPreferenceStore::class])
@@ -49,7 +48,10 @@ class CrontoActivationManagerTest {
             override fun removeItem(key: String) {}
         }
         val sdk = CrontoActivationManager(passwords, context, person, AppLogger(), remoteLog,
-            RemoteLogFactory(FormSession()), inPlace)
+            RemoteLogFactory(FormSession(object : ScreenFactory {
+                override fun dispatch(selector: Int, vararg args: Any?): Any? = null
+                override fun create(name: String) = RequestHeaderInterceptor(name, null)
+            }, SettingsInterceptor())), inPlace)
         return sdk to passwords
     }
 
