@@ -24,12 +24,12 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 1:
                         return FileTailReader.create(component.uiProvider.get(), component.timeoutServiceProvider.get());
                     case 2:
-                        return new EncryptedDatabaseService(AppModule3.provideDependency(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                        return new EncryptedDatabaseService(AppModule3.INSTANCE.provideDatabase(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 3:
                         Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                         PreferenceStore preferencesDataStore = component.timerProvider.get();
                         ApplicationComponent applicationComponent = component;
-                        return new LockTimeoutController(provideContext, preferencesDataStore, AppModule3.provideService(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule), applicationComponent.localAccountProvider, new IntentFactory2(), new DefaultDispatcherProvider()), new DefaultDispatcherProvider(), component.loggingManagerProvider.get());
+                        return new LockTimeoutController(provideContext, preferencesDataStore, AppModule3.INSTANCE.provideLogoutController(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule), applicationComponent.localAccountProvider, new IntentFactory2(), new DefaultDispatcherProvider()), new DefaultDispatcherProvider(), component.loggingManagerProvider.get());
                     case 4:
                         return ActivationMaterialList.createService(component.sessionProvider.get());
                     case 5:
@@ -39,7 +39,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 7:
                         return new AppSetupRepository(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.apiProvider.get(), new SetupMapper(), new DefaultDispatcherProvider(), component.loggingManagerProvider.get());
                     case 8:
-                        return HeaderReader.provide(component.networkServiceProvider.get(), component.storageProvider.get());
+                        return HeaderReader.provideApiService(component.networkServiceProvider.get(), component.storageProvider.get());
                     case 9:
                         return new NetworkService(ApplicationComponent.getNetworkBackend(component));
                     case 10:
@@ -49,9 +49,9 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 12:
                         return new RemoteLogFactory(component.storageProvider.get());
                     case 13:
-                        return new PhotoTanRemoteLogger(ProvidersModule2.provideRemoteLogConfig(), new ApiProvider(component.networkServiceProvider.get(), component.storageProvider.get()), component.remoteLogFactoryProvider.get());
+                        return new PhotoTanRemoteLogger(ProvidersModule2.provideAppConfig(), new ApiProvider(component.networkServiceProvider.get(), component.storageProvider.get()), component.remoteLogFactoryProvider.get());
                     case 14:
-                        return new LoginService(component.dataStoreProvider.get(), component.localAccountProvider.get(), ReflectionUtil.provide(component.scopeProvider.get()), component.networkServiceProvider.get(), component.storageProvider.get());
+                        return new LoginService(component.dataStoreProvider.get(), component.localAccountProvider.get(), ReflectionUtil.provideQe(component.scopeProvider.get()), component.networkServiceProvider.get(), component.storageProvider.get());
                     case 15:
                         return new TokenCreatorImpl(this);
                     case 16:
@@ -104,7 +104,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 38:
                         return new CrontoActivationManager(component.localAccountProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), ApplicationComponent.getActivationStore(component), component.loggingManagerProvider.get(), ApplicationComponent.getTanSetupHandler(component), component.remoteLogFactoryProvider.get(), new DefaultDispatcherProvider());
                     case 39:
-                        return JsonStore.provide(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                        return JsonStore.provideContextProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 40:
                         return ContextServiceFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 41:
@@ -116,7 +116,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 44:
                         return ColorPalette2.provideHttpClient(ApplicationComponent.getHttpClientSource(component));
                     case 45:
-                        return RecoveryComparator.createConverter(component.loggingManagerProvider.get());
+                        return RecoveryComparatorKt.provideRecoveryConverter(component.loggingManagerProvider.get());
                     case 46:
                         return new CustomerService(ErrorToCompletable.provide(component.scopeProvider.get()), component.authenticationServiceProvider.get(), new DefaultDispatcherProvider());
                     case 47:

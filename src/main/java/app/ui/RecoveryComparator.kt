@@ -65,7 +65,7 @@ private inline fun decodeName(encoded: String, transform: (index: Int, value: In
     return String(codePoints, 0, count)
 }
 
-fun provideRecoveryConverter(dependency: ConverterDependency): RecoveryConverter =
+fun provideRecoveryConverter(dependency: ErrorLogger): RecoveryConverter =
     Preconditions.checkNotNullFromProvides(RecoveryConverter(dependency))
 
 fun stateValue(state: MutableState<Boolean>): Boolean = state.value
