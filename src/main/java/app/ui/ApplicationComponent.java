@@ -772,6 +772,10 @@ public final class ApplicationComponent extends AppComponent {
         return (ApiClient2) createBinding(374344, component);
     }
 
+    public static SessionLoader getSessionLoader(ApplicationComponent component) {
+        return new SessionLoader(new PersonDataClient(component.httpClientProvider.get()), getApiClient2(component));
+    }
+
     public static DorsaDexAccountService getDorsaDexAccountService(ApplicationComponent component) {
         return (DorsaDexAccountService) createBinding(145175, component);
     }

@@ -102,7 +102,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 37:
                         return ScopeFactory.create(component.scopeProvider.get());
                     case 38:
-                        return new CrontoActivationManager(component.localAccountProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), ApplicationComponent.getActivationStore(component), component.loggingManagerProvider.get(), ApplicationComponent.getTanSetupHandler(component), component.remoteLogFactoryProvider.get(), new DefaultDispatcherProvider());
+                        return new CrontoActivationManager(component.localAccountProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), ApplicationComponent.getSessionLoader(component), component.loggingManagerProvider.get(), ApplicationComponent.getTanSetupHandler(component), component.remoteLogFactoryProvider.get(), new DefaultDispatcherProvider());
                     case 39:
                         return JsonStore.provideContextProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 40:

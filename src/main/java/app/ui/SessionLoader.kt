@@ -9,7 +9,7 @@ class SessionLoader @Inject constructor(
 
     // Reads the cached person from the gateway; null when no id is stored.
     private suspend fun loadStored(): PersonData2? {
-        val s = gateway.request(StringDecoder.decode("", (ValueRegistry.computeIndex() xor 0xba8).toShort(), (ValueRegistry.computeIndex() xor 5170).toShort())) ?: return null
+        val s = gateway.getString(StringDecoder.decode("", (ValueRegistry.computeIndex() xor 0xba8).toShort(), (ValueRegistry.computeIndex() xor 5170).toShort())) ?: return null
 
         // Key of the stored first name.
         val firstShift = (RandomSource2.nextInt2() xor -22120).toShort()
@@ -23,7 +23,7 @@ class SessionLoader @Inject constructor(
             firstCodes[firstLength] = glyph.mix(firstShift + firstLength + glyph.mapIndex(code) - firstBase)
             firstLength++
         }
-        val firstName = gateway.request(String(firstCodes, 0, firstLength))
+        val firstName = gateway.getString(String(firstCodes, 0, firstLength))
 
         // Key of the stored last name.
         val lastShift = (RandomSource2.nextInt2() xor 1362).toShort()
@@ -37,13 +37,13 @@ class SessionLoader @Inject constructor(
             lastCodes[lastLength] = glyph.mix(glyph.mapIndex(code) - (lastShift + lastLength) + lastBase)
             lastLength++
         }
-        val lastName = gateway.request(String(lastCodes, 0, lastLength))
+        val lastName = gateway.getString(String(lastCodes, 0, lastLength))
 
         return PersonData2(s, firstName, lastName)
     }
 
     private suspend fun fetchPerson(): PersonData2 {
-        return service.getPersonData(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -16204).toShort())).let {
+        return service.fetchPersonData(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -16204).toShort())).let {
             PersonData2(
                 it.personId ?: throw IllegalArgumentException(StringDecoder.decode("", (RandomSource2.nextInt2() xor 13297).toShort(), (RandomSource2.nextInt2() xor 31343).toShort()).toString()),
                 it.firstName,
@@ -64,9 +64,9 @@ class SessionLoader @Inject constructor(
             idCodes[idLength] = glyph.mix(glyph.mapIndex(code) - (idShift + idLength))
             idLength++
         }
-        gateway.store(String(idCodes, 0, idLength), person.personId)
+        gateway.putString(String(idCodes, 0, idLength), person.personId)
 
-        gateway.store(StringDecoder.decode("", (RandomSource2.nextInt2() xor 32263).toShort(), (RandomSource2.nextInt2() xor 26775).toShort()), person.firstName)
+        gateway.putString(StringDecoder.decode("", (RandomSource2.nextInt2() xor 32263).toShort(), (RandomSource2.nextInt2() xor 26775).toShort()), person.firstName)
 
         // Key of the stored last name.
         val lastShift = (RandomSource2.nextInt2() xor 28349).toShort()
@@ -79,7 +79,7 @@ class SessionLoader @Inject constructor(
             lastCodes[lastLength] = glyph.mix(lastShift + lastLength + glyph.mapIndex(code))
             lastLength++
         }
-        gateway.store(String(lastCodes, 0, lastLength), person.lastName)
+        gateway.putString(String(lastCodes, 0, lastLength), person.lastName)
     }
 
     override suspend fun refresh() = store(fetchPerson())
