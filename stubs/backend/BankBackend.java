@@ -16,8 +16,15 @@
  *   GET   /{id}                                    a stored object (person by client id, session, receiver, subscription)
  *   GET                                            the state the app reads at the base URL: the subscriptions as
  *                                                  "values" and the newest recovery session's fields
+ *   POST  form {username, secret, clientId, ...}   OAuth login: a known access number with its secret
+ *                                                  -> 200 {accessToken, refreshToken, scope}; otherwise 401
+ *   POST  form {code, clientId, ...}               OAuth token exchange: a refresh token given out and not used yet
+ *                                                  -> 200 new tokens (the old refresh token is spent); otherwise 401
+ *   POST  form {clientId, grantType} alone          OAuth client login without customer credentials: no client
+ *                                                  may log in without them here -> 401
  *   POST  any other JSON object                    kept as a remote log entry -> 202 with the count of entries
- * A body that is not a JSON object is refused with 400.
+ * A body that is not a JSON object (or, sent as application/x-www-form-urlencoded, a form) is refused with 400.
+ * Customers who may log in are added with addCustomer(accessNumber, secret).
  * Start: java -cp <class path> backend.BankBackend [port]  (prints the base URL; the app reads it from the system
  * property "phototan.backend.url").
  */
@@ -55,6 +62,8 @@ public final class BankBackend {
     private final List<JsonObject> remoteLogs = new ArrayList<>();
     private final Map<String, JsonObject> upgradeChallenges = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> customers = new LinkedHashMap<>();
+    private final Map<String, String> refreshTokens = new LinkedHashMap<>();
     private HttpServer server;
 
     /** Starts on the loopback address; port 0 takes a free one. */
@@ -73,6 +82,11 @@ public final class BankBackend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** Makes a customer known: the access number may log in with this secret. */
+    public synchronized void addCustomer(String accessNumber, String secret) {
+        customers.put(accessNumber, secret);
+    }
+
     public synchronized int remoteLogCount() {
         return remoteLogs.size();
     }
@@ -84,7 +98,10 @@ public final class BankBackend {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             String id = path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1);
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            JsonObject body = text.isBlank() ? new JsonObject()
+                    : !text.trim().startsWith("{") && type != null && type.startsWith("application/x-www-form-urlencoded") ? form(text)
+                    : JsonParser.parseString(text).getAsJsonObject();
             Object[] result;
             synchronized (this) {
                 result = answer(exchange.getRequestMethod(), id, body);
@@ -106,6 +123,20 @@ public final class BankBackend {
     private Object[] answer(String method, String id, JsonObject body) {
         switch (method) {
             case "POST":
+                if (id == null && body.has("username") && body.has("secret") && body.has("clientId")) {
+                    String secret = customers.get(body.get("username").getAsString());
+                    if (secret == null || !secret.equals(body.get("secret").getAsString())) {
+                        return new Object[] {401, error("invalid_grant")};
+                    }
+                    return ok(grant(body.get("username").getAsString()));
+                }
+                if (id == null && body.has("code") && body.has("clientId")) {
+                    String accessNumber = refreshTokens.remove(body.get("code").getAsString());
+                    return accessNumber == null ? new Object[] {401, error("invalid_grant")} : ok(grant(accessNumber));
+                }
+                if (id == null && body.has("clientId") && body.has("grantType") && body.size() <= 3) {
+                    return new Object[] {401, error("unauthorized_client")};
+                }
                 if (id == null && body.has("tokenId") && body.has("operatingSystem")) {
                     return created(registerReceiver(body));
                 }
@@ -154,6 +185,33 @@ public final class BankBackend {
             default:
                 return new Object[] {405, error("method not served: " + method)};
         }
+    }
+
+    /** New tokens for a customer; the refresh token is kept until it is exchanged once. */
+    private JsonObject grant(String accessNumber) {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        String refreshToken = HexFormat.of().formatHex(bytes);
+        refreshTokens.put(refreshToken, accessNumber);
+        random.nextBytes(bytes);
+        JsonObject tokens = new JsonObject();
+        tokens.addProperty("accessToken", HexFormat.of().formatHex(bytes));
+        tokens.addProperty("refreshToken", refreshToken);
+        tokens.addProperty("scope", "");
+        return tokens;
+    }
+
+    private static JsonObject form(String text) {
+        JsonObject fields = new JsonObject();
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) {
+                throw new IllegalStateException("not a form field: " + pair);
+            }
+            fields.addProperty(java.net.URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return fields;
     }
 
     private JsonObject registerReceiver(JsonObject body) {

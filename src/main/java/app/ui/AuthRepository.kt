@@ -8,10 +8,10 @@ import io.reactivex.CompletableSource
 import io.reactivex.Single
 import retrofit2.HttpException
 
-internal class AuthRepository(
-    private val oAuthService: OAuthRESTService,
-    private val clientId: String,
-    private val clientSecret: String?,
+class AuthRepository(
+    val oAuthService: OAuthRESTService,
+    val clientId: String,
+    val clientSecret: String?,
 ) {
     private var tokenRequested = false
     private var cachedLogin: Completable? = null
@@ -47,12 +47,20 @@ internal class AuthRepository(
         }
     }
 
+    // Client login without a customer's credentials (written from its caller AuthSession).
+    fun loginWithoutCredentials(): Single<CustomerData> =
+        oAuthService.loginClient(
+            clientId = clientId,
+            clientSecret = clientSecret,
+            grantType = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2c41).toShort()),
+        ).onErrorResumeNext { err -> err.mapLoginError() }
+
     @Deprecated("Stattdessen den Overload ohne handler verwenden und das handling direkt beim Aufrufer machen.")
     fun exchangeCode(
         code: String,
         handler: (AuthenticationData) -> CompletableSource,
     ): Completable {
-        val seed1 = RandomSource.nextInt()
+        val seed1 = RandomSource2.nextInt2()
         val seed = (seed1 xor 0x6006).toShort()
         val grantDecoded = FileListEnumeration.decode("", seed)
         return oAuthService
@@ -66,7 +74,7 @@ internal class AuthRepository(
     }
 
     fun refreshCustomerData(refreshToken: String): Single<CustomerData> {
-        val seed33 = RandomHelper.getCachedInt()
+        val seed33 = RandomSource2.nextInt2()
         val seed = (seed33 xor 0x30AB).toShort()
         val grantDecoded = FileListEnumeration.decode("", seed)
         val tokenObs =
@@ -99,7 +107,7 @@ internal class AuthRepository(
         }
 
     companion object {
-        private fun Throwable.mapLoginError(): Single<CustomerData> =
+        fun Throwable.mapLoginError(): Single<CustomerData> =
             if (this is HttpException) {
                 when (code()) {
                     400, 401 -> Single.error(EmptyTokenRecord())

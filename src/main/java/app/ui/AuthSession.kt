@@ -13,7 +13,7 @@ class AuthSession(
     private val secondaryProvider: KeyStoreGateway?,
     private val baseUrl: String,
     private val networkService: NetworkService,
-    private val settings: FormSession
+    val settings: FormSession
 ) {
     private val lazyOAuthService = lazy { networkService.createService(OAuthRESTService::class.java, baseUrl) }
     val loginSession: AuthRepository = AuthRepository(lazyOAuthService.value, username, clientId)
@@ -31,24 +31,24 @@ class AuthSession(
 
     @Synchronized
     fun refreshSessionOnce(): Completable =
-        loginSession.refreshOnce(cachedToken()) { token: String -> refreshCustomerData(token) }
+        loginSession.loginOnce(cachedToken()) { data -> restoreSession(data).ignoreElement() }
 
     fun primarySession(session: AuthSession): Completable =
-        session.primaryProvider.accessToken()
+        session.primaryProvider.fetchDomain()
             .flatMapCompletable { refreshCustomerData(it) }
-            .andThen(session.primaryProvider.cachedToken())
+            .andThen(session.primaryProvider.fetchAlias())
             .flatMapCompletable { refreshCustomerData(it) }
 
     fun secondaryReset(): Completable = Completable.mergeArray(
-        primaryProvider.reset(),
-        secondaryProvider?.reset() ?: Completable.complete()
+        primaryProvider.clearKeys(),
+        secondaryProvider?.clearKeys() ?: Completable.complete()
     )
 
-    fun secondaryAccessToken(): Single<String> = secondaryProvider?.accessToken() ?: Single.just("")
+    fun secondaryAccessToken(): Single<String> = secondaryProvider?.fetchDomain() ?: Single.just("")
 
-    fun cachedToken(): Single<String> = primaryProvider.cachedToken()
+    fun cachedToken(): Single<String> = primaryProvider.fetchAlias()
 
-    fun fetchAccessToken(): Single<String> = primaryProvider.accessToken()
+    fun fetchAccessToken(): Single<String> = primaryProvider.fetchDomain()
 
     fun loginWithCredentials(
         credential: String,
@@ -68,10 +68,10 @@ class AuthSession(
             .ignoreElement()
 
     fun primaryReset(): Completable = Completable.mergeArray(
-        primaryProvider.clearAccessToken(),
-        secondaryProvider?.clearAccessToken() ?: Completable.complete(),
-        primaryProvider.clearCachedToken(),
-        secondaryProvider?.clearCachedToken() ?: Completable.complete()
+        primaryProvider.deleteKeyStore(),
+        secondaryProvider?.deleteKeyStore() ?: Completable.complete(),
+        primaryProvider.deleteBackup(),
+        secondaryProvider?.deleteBackup() ?: Completable.complete()
     )
 
     fun restoreSession(data: CustomerData): Single<CustomerData> {
@@ -79,7 +79,7 @@ class AuthSession(
         if (token == null) return Single.error(Error(""))
         val provider = if (resultForScope(data) == AccessNumberResult.SECONDARY) secondaryProvider else primaryProvider
         if (provider == null) return Single.just(data)
-        return provider.storeTokens(token, data.refreshToken)
+        return provider.createKeyAndAlias(token, data.refreshToken)
             .toSingle { data }
     }
 
@@ -89,7 +89,7 @@ class AuthSession(
             .ignoreElement()
 
     // The granted scope decides which key store receives the tokens.
-    private fun resultForScope(data: CustomerData): AccessNumberResult =
+    fun resultForScope(data: CustomerData): AccessNumberResult =
         if (data.scope?.contains("") == true) AccessNumberResult.SECONDARY else AccessNumberResult.PRIMARY
 
     companion object {

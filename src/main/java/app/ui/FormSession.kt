@@ -30,16 +30,6 @@ import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Singleton
 
-@Singleton
-class FormSession @Inject constructor(
-    screenFactory: ScreenFactory,
-    settingsInterceptor: SettingsInterceptor
-) {
-    val settings = settingsInterceptor
-    val sessionId = "${UUID.randomUUID()}".replace("", "")
-    val sessionHandle = screenFactory.create(sessionId)
-
-}
 @Composable
 fun PasswordField(password: String, ruleState: PasswordValidationState, onPasswordChanged: (String) -> Unit, modifier: Modifier = Modifier) {
     val focusManager = LocalFocusManager.current

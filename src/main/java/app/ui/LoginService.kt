@@ -38,7 +38,7 @@ class LoginService @Inject constructor(
     fun fetchRefreshToken(): Single<String> = apiAccessManager.cachedToken()
 
     fun fetchSessionId(): Single<String> =
-        apiAccessManager.tokenRepositoryFactory?.sessionId() ?: Single.just("")
+        Single.just(apiAccessManager.settings.sessionId)
 
     @Synchronized
     fun reinitialize(): Completable =
@@ -51,7 +51,7 @@ class LoginService @Inject constructor(
                     ?: Completable.complete()
             )
 
-    fun logout(): Completable = apiAccessManager.logoutAll()
+    fun logout(): Completable = apiAccessManager.secondaryReset()
 
     fun login(user: String, password: String): Single<AccessNumberResult> {
         val accessManager = apiAccessManager
@@ -61,7 +61,7 @@ class LoginService @Inject constructor(
         val onCustomerData = LoginCallbackStep(loginCallback) as (CustomerData) -> Single<CustomerData>
         val storeCustomerData = LoginCustomerDataStep(accessManager) as (CustomerData) -> Single<CustomerData>
         val toResult = AccessNumberResultMapper(accessManager) as (CustomerData) -> AccessNumberResult
-        return loginSession.oAuthRestService.login(
+        return loginSession.oAuthService.login(
             user,
             password,
             loginSession.clientId,

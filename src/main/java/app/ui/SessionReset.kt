@@ -20,7 +20,7 @@ class SessionReset @Inject constructor(
     private suspend fun dispatchReset(selector: Int, vararg args: Any?): Any? = when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         1 -> {
             withContext(dispatchers.mainDispatcher) {
-                startTaskSuspend()
+                cleaner.stop()
             }
 
             // Builds the keystore alias from its encoded form
@@ -43,8 +43,8 @@ class SessionReset @Inject constructor(
 
             storage.run {
                 Completable.mergeArrayDelayError(
-                    apiAccessManager.logoutAll(),
-                    pendingAccessManager?.logoutAll() ?: Completable.complete()
+                    apiAccessManager.secondaryReset(),
+                    pendingAccessManager?.secondaryReset() ?: Completable.complete()
                 ).blockingAwait()
             }
 

@@ -20,9 +20,9 @@ import javax.inject.Provider
 import okhttp3.Interceptor
 import okhttp3.Response
 
-// Pass-through interceptor; the companion also holds a factory helper and a settings form composable.
-class SettingsInterceptor @Inject constructor() : Interceptor {
-    companion object {
+// The factory helper and settings form composable of SettingsInterceptor's companion (the interceptor is in
+// SettingsInterceptorClass.kt, so that it builds without them).
+object SettingsInterceptorContent {
         @JvmStatic
         fun createFactory(
             firstProvider: Provider<*>,
@@ -74,9 +74,4 @@ class SettingsInterceptor @Inject constructor() : Interceptor {
                 )
             }
         }
-    }
-
-    override fun intercept(chain: Interceptor.Chain): Response {
-        return chain.proceed(chain.request())
-    }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
 interface StateHolder2 {
-    fun update(scanTask: ScanTask)
+    fun update(scanTask: Provider3)
     suspend fun fetchState(): Marker20
 }

@@ -311,4 +311,14 @@ class NetworkService @JvmOverloads constructor(noConnectionInterceptor: Intercep
         return client.newBuilder()
     }
 
+    // Retrofit service on this client (written from its caller AuthSession)
+    fun <T> createService(service: Class<T>, baseUrl: String): T =
+        retrofit2.Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(addLoggingInterceptors(newBuilder()).build())
+            .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+            .build()
+            .create(service)
+
 }

@@ -1,0 +1,8 @@
+package de.telnetor.cobra2.domain.telnetor_api.authentication_data
+
+/** The token answer of a customer's login or token exchange (written from its callers: AuthSession, LoginService). */
+class CustomerData(
+    accessToken: String?,
+    refreshToken: String?,
+    scope: String?,
+) : AuthenticationData(accessToken, refreshToken, scope)
