@@ -18,13 +18,15 @@ class DorsaDexAccountService @Inject constructor(
 
     private val mutex = Mutex()
 
+    private fun tag(): String = ""
+
     override suspend fun deleteAccount() {
         api.saveValue(tag(), "")
     }
 
     override suspend fun saveAccount(account: DorsaDexAccount) {
         mutex.withLock {
-            val gsonAccount = jsonSupport.gson.toJson(account, accountTypeToken().type)
+            val gsonAccount = jsonSupport.gson.toJson(account, DorsaDexAccountTypeToken().type)
             api.saveValue(tag(), gsonAccount)
         }
     }
@@ -32,10 +34,10 @@ class DorsaDexAccountService @Inject constructor(
     override suspend fun loadAccount(): DorsaDexAccount? {
         val gsonAccount = api.getValue(tag()) ?: return null
         return try {
-            jsonSupport.gson.fromJson(gsonAccount, accountTypeToken())
+            jsonSupport.gson.fromJson(gsonAccount, DorsaDexAccountTypeToken())
         } catch (exception: JsonSyntaxException) {
-            val failure = jsonSupport.logger.failureFactory.createFailure(exception, "", FailureReason.UNEXPECTED_ERROR)
-            jsonSupport.logger.report(failure)
+            val failure = jsonSupport.logger.store.createThrowableResult(exception, "", ErrorType.ERROR)
+            jsonSupport.logger.logEvent(failure)
             null
         }
     }

@@ -4,5 +4,5 @@ import com.google.gson.Gson
 
 class GsonHolder(
     val gson: Gson,
-    val settings: PhotoTanRemoteLogger,
+    val logger: PhotoTanRemoteLogger,
 )

@@ -41,9 +41,9 @@ class SecureStorageRepository @Inject constructor(
 
     suspend fun persist() {
         mutex.withLock {
-            withContext(contextProvider.main) {
+            withContext(contextProvider.mainDispatcher) {
                 // Writes the in-memory storage back to disk.
-                secureStorageSdk.write(config.fingerprint, config.iterations, context)
+                secureStorageSdk.write(config.getFingerprint(), 300, context)
             }
         }
     }
