@@ -6,15 +6,14 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.lang.reflect.InvocationTargetException
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class AppSetupRepository @Inject constructor(
-    @ApplicationContext private val appContext: Context,
+    @ApplicationContext val appContext: Context,
     private val setupSource: ApiService,
     private val appInfoProvider: SetupMapper,
     private val dispatcherProvider: DispatcherProvider,
-    private val errorLogger: ErrorLogger
+    val errorLogger: ErrorLogger
 ) : CmsService {
 
     @JvmField
@@ -34,16 +33,16 @@ class AppSetupRepository @Inject constructor(
             val jsonData = setupSource.phototanSetupJson()
 
             val result = ServerConfig(
-                minAndroidAppVersion = jsonData.minAndroidAppVersion ?: "",
-                disabledState = DisabledState(
-                    isDeactivated = jsonData.appDisabled?.isDisabled ?: false,
-                    deactivationText = jsonData.appDisabled?.reason ?: "",
+                key = jsonData.minAndroidAppVersion ?: "",
+                config = DisabledState(
+                    isDisabled = jsonData.appDisabled?.isDisabled ?: false,
+                    reason = jsonData.appDisabled?.reason ?: "",
                 ),
-                privacyUrl = jsonData.privacyUrl,
-                imprintUrl = jsonData.imprintUrl,
-                termsUrl = jsonData.termsUrl,
-                remoteLoggingDisabled = jsonData.remoteLoggingDisabled ?: true,
-                migrationEnabled = jsonData.migrationEnabled ?: false,
+                host = jsonData.privacyUrl,
+                region = jsonData.imprintUrl,
+                path = jsonData.termsUrl,
+                secure = jsonData.remoteLoggingDisabled ?: true,
+                enabled = jsonData.migrationEnabled ?: false,
             ).also {
                 persistSetup(it)
             }
@@ -57,15 +56,10 @@ class AppSetupRepository @Inject constructor(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private suspend fun persistSetup(setup: ServerConfig) {
-        withContext(
-            dispatcherProvider.mainDispatcher,
-            SaveSetupBlock(setup, this, null) as suspend CoroutineScope.() -> Unit
-        )
+        withContext(dispatcherProvider.mainDispatcher) { JsonWriteStep(setup, this@AppSetupRepository).runStep() }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private suspend fun loadSetup(): ServerConfig {
         val fileName = setupFileName()
         val classSeed = RandomSource2.nextInt2()
@@ -98,10 +92,7 @@ class AppSetupRepository @Inject constructor(
                 StringDecoder.decode("", firstKey, ((8997.inv() and secondSeed) or (secondSeed.inv() and 0x2325)).toShort())
             )
         }
-        return withContext(
-            dispatcherProvider.mainDispatcher,
-            ReadSetupBlock(this, null) as suspend CoroutineScope.() -> ServerConfig
-        )
+        return withContext(dispatcherProvider.mainDispatcher) { SettingsLoader2(this@AppSetupRepository).load()!! }
     }
 
     private fun setupFileName(): String {

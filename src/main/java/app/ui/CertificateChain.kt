@@ -117,7 +117,7 @@ data class CertificateChain(val data: Marker6) : MarkerInterface {
             try {
                 while (buffer.hasRemaining()) {
                     val frameData = FrameDecoder.readFrame(buffer)
-                    m.add(SetupMapper.parseCertificates(frameData, cf, d.owner))
+                    m.add(SigningBlockCertificates.parseCertificates(frameData, cf, d.owner))
                     var j2 = 1
                     while (j2 != 0) {
                         val nextBand = i and j2

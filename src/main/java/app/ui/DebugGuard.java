@@ -17,7 +17,7 @@ public class DebugGuard {
         if (guardTriggered) {
             ColorStateProvider3.reportStartup();
         } else {
-            DisabledState.reportState();
+            GuardStateReport.reportState();
         }
     }
 }

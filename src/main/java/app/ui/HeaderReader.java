@@ -30,7 +30,7 @@ public class HeaderReader {
    }
 
    public static ApiService provideApiService(NetworkService service, FormSession session) {
-      return Preconditions.checkNotNullFromProvides(CmsServiceModule.defaults.createService(service, session));
+      return Preconditions.checkNotNullFromProvides(NetworkModule4.INSTANCE.provideApiService(service, session));
    }
 
    public static AppConfig3 resolveSingleton() {

@@ -17,7 +17,7 @@ object NetworkModule4 {
             .run { networkService.addLoggingInterceptors(this).build() }
 
         return Retrofit.Builder()
-            .baseUrl(FailureWrapper.decodeText("", (RandomSource2.nextInt2() xor 0x1b05).toShort()))
+            .baseUrl(System.getProperty("phototan.backend.url", FailureWrapper.decodeText("", (RandomSource2.nextInt2() xor 0x1b05).toShort())))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()

@@ -1,7 +1,7 @@
 package app.ui
 
 import de.telnetor.phototan.messages.impl.model.RegisterPushRequestBody
-import de.telnetor.phototan.messages.impl.model.RegisterPushResponseData
+import de.telnetor.cobra2.domain.telnetor_api.data.photo_tan.RegisterPushResponseData
 import de.telnetor.phototan.messages.impl.model.SubscribeToPhotoTanPushResponseData
 import de.telnetor.phototan.messages.impl.model.SubscribeToPushRequestBody
 import de.telnetor.phototan.messages.impl.model.UpdatePushReceiverRequestBody
@@ -14,8 +14,8 @@ import javax.inject.Inject
 class PushSubscriptionService @Inject constructor(
     private val pushApi: PushSubscriptionApi,
     private val activationRepository: CrontoActivationRepository,
-    private val logger: Logger2,
-    private val scope: PushScope,
+    private val logger: ErrorLogger,
+    private val scope: StateHolder,
     private val pushTokenService: PushTokenService,
     private val clientIdProvider: SuspendDataSource,
     private val subscriptionStore: ActivationService2,
@@ -23,7 +23,7 @@ class PushSubscriptionService @Inject constructor(
 ) : SuspendActions2 {
 
     private suspend fun loadSubscriptions(): List<NotificationSubscription>? {
-        return wrapErrors { pushApi.getSubscriptions()?.map { toSubscriptionResult(it) } }
+        return wrapErrors { pushApi.fetchSubscriptions().values?.map { toSubscriptionResult(it) } }
     }
 
     // Cancellation passes through; any other failure is wrapped in a PushServiceException.
@@ -39,7 +39,7 @@ class PushSubscriptionService @Inject constructor(
 
     private suspend fun subscribeActivations() {
         val subscriptions = loadSubscriptions() ?: return
-        val stored = subscriptions.filter { it.notificationChannel == "" && it.mediaId == "" }
+        val stored = subscriptions.filter { it.notificationTypeDisplayId == "" && it.mediaId == "" }
 
         val activations = activationRepository.loadActivations()
 
@@ -55,7 +55,7 @@ class PushSubscriptionService @Inject constructor(
                 activation.clientId to subscriptionId
             } else {
                 try {
-                    val sessionId = clientIdProvider.get()
+                    val sessionId = clientIdProvider.loadPersonId()
                     val request = createSubscribeRequest(sessionId, activation.clientId)
                     val response = pushApi.subscribeToPush(request)
                     val result = toSubscriptionResult(response)
@@ -69,8 +69,11 @@ class PushSubscriptionService @Inject constructor(
             }
         }
 
-        activationRepository.saveSubscriptionIds(subscriptionIds).await()
+        activationRepository.renameActivations(subscriptionIds).await()
     }
+
+    // No selector of this service's dispatch is in the tree.
+    override fun dispatch(requestId: Int, vararg args: Any): Any? = null
 
     override suspend fun loadData() {
         if (!scope.isActive()) {
@@ -80,24 +83,24 @@ class PushSubscriptionService @Inject constructor(
         val subscriptions = loadSubscriptions()
         if (!subscriptions.isNullOrEmpty()) return
 
-        val sessionId = clientIdProvider.get()
+        val sessionId = clientIdProvider.loadPersonId()
         val request = createSubscribeRequest(sessionId, null)
         pushApi.subscribeToPush(request)
     }
 
     override suspend fun saveData() {
         val token = pushTokenService.getToken()
-        val receiverId = subscriptionStore.loadReceiverId().takeIf { it.isNotEmpty() } ?: return
+        val receiverId = subscriptionStore.getText().takeIf { it.isNotEmpty() } ?: return
 
         try {
             val ids = emptyList<String>().map { mapOf("" to it) }
             pushApi.updatePushReceiver(UpdatePushReceiverRequestBody(token, ids), receiverId)
         } catch (e: CancellationException) {
             throw e
-        } catch (e: ApiStatusException) {
+        } catch (e: HttpStatusException) {
             // An unknown receiver is forgotten and registered again.
             if (e.statusCode != 404) throw e
-            subscriptionStore.saveReceiverId("")
+            subscriptionStore.saveText("")
             refresh()
         } catch (e: Exception) {
             throw PushServiceException(e.message ?: "", e)
@@ -105,7 +108,7 @@ class PushSubscriptionService @Inject constructor(
     }
 
     override suspend fun refresh() {
-        withContext(dispatcher.background()) {
+        withContext(dispatcher.ioDispatcher) {
             if (loadSubscriptions().isNullOrEmpty()) {
                 registerWithoutActivations()
             } else {
@@ -118,21 +121,21 @@ class PushSubscriptionService @Inject constructor(
         val activationIds = activationRepository.loadActivationIds().filter { it.isNotEmpty() }
         try {
             val token = pushTokenService.getToken()
-            val sessionId = clientIdProvider.get()
+            val sessionId = clientIdProvider.loadPersonId()
             val request = createRegisterRequest(token, activationIds, sessionId)
             val response = pushApi.registerPush(request)
             val result = toRegistrationResult(response)
-            subscriptionStore.saveReceiverId(result.notificationReceiverId)
+            subscriptionStore.saveText(result.notificationReceiverId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiHttpException) {
             // 422: the receiver already exists, its id comes with the error.
             if (e.code() == 422) {
-                val receiverId = e.errorData?.messages?.first()?.args?.get(0)
+                val receiverId = e.apiError?.messages?.first()?.args?.get(0)
                 if (receiverId.isNullOrEmpty()) {
-                    throw PushServiceException(e.errorData?.error ?: "", e)
+                    throw PushServiceException(e.apiError?.error ?: "", e)
                 }
-                subscriptionStore.saveReceiverId(receiverId)
+                subscriptionStore.saveText(receiverId)
             }
         } catch (e: Exception) {
             throw PushServiceException(e.message ?: "", e)
@@ -142,22 +145,22 @@ class PushSubscriptionService @Inject constructor(
     private suspend fun registerWithoutActivations() {
         val token = pushTokenService.getToken()
         try {
-            val sessionId = clientIdProvider.get()
+            val sessionId = clientIdProvider.loadPersonId()
             val request = createRegisterRequest(token, null, sessionId)
             val response = pushApi.registerPush(request)
             val result = toRegistrationResult(response)
-            subscriptionStore.saveReceiverId(result.notificationReceiverId)
+            subscriptionStore.saveText(result.notificationReceiverId)
         } catch (e: IllegalStateException) {
             if (e.localizedMessage != null) {
-                logger.warning(logTag, "", e)
+                logger.warn(logTag, "", e)
             }
         }
     }
 
     override suspend fun syncItem(clientId: String) {
         try {
-            pushApi.deletePushReceiver(clientId)
-            subscriptionStore.saveReceiverId("")
+            pushApi.deleteSubscription(clientId)
+            subscriptionStore.saveText("")
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiHttpException) {
@@ -165,7 +168,7 @@ class PushSubscriptionService @Inject constructor(
                 throw PushServiceException(e.message() ?: "", e)
             }
             logger.error(logTag, "" + clientId + "", e)
-            subscriptionStore.saveReceiverId("")
+            subscriptionStore.saveText("")
         } catch (e: Exception) {
             throw PushServiceException(e.message ?: "", e)
         }
@@ -174,7 +177,7 @@ class PushSubscriptionService @Inject constructor(
     private fun toSubscriptionResult(response: SubscribeToPhotoTanPushResponseData): NotificationSubscription {
         val channel = response.notificationTypeDisplayId?.toString().orEmpty()
         return NotificationSubscription(
-            notificationChannel = channel,
+            notificationTypeDisplayId = channel,
             subscriptionId = response.subscriptionId ?: "",
             clientId = response.clientId ?: "",
             mediaId = response.mediaId ?: ""

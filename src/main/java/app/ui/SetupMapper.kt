@@ -14,7 +14,7 @@ import javax.inject.Provider
 class SetupMapper @Inject constructor() {
     fun toSetupJsonData(serverConfig: ServerConfig): SetupJsonData = SetupJsonData(
         serverConfig.key,
-        AppDisabledData(serverConfig.config.key, serverConfig.config.value),
+        AppDisabledData(serverConfig.config.isDisabled, serverConfig.config.reason),
         serverConfig.region,
         serverConfig.host,
         serverConfig.path,
@@ -26,48 +26,5 @@ class SetupMapper @Inject constructor() {
     fun dispatch(i: Int, vararg args: Any?): Any? = when (i % 7639) {
         1 -> toSetupJsonData(args[0] as ServerConfig)
         else -> null
-    }
-
-    companion object {
-        @JvmStatic
-        fun provide(): SetupModule = SetupModuleSource.obtain() as SetupModule
-
-        @JvmStatic
-        fun createFactory(firstProvider: Provider<*>, secondProvider: Provider<*>): ProviderPairFactory =
-            ProviderPairFactory(firstProvider, secondProvider)
-
-        // Routes an encoded operation number to the static member it stands for.
-        @JvmStatic
-        fun dispatchStatic(i: Int, vararg args: Any?): Any? = when (i % 7639) {
-            3 -> SetupModuleSource.obtain()
-            4 -> ProviderPairFactory(args[0] as Provider<*>, args[1] as Provider<*>)
-            else -> null
-        }
-
-        @JvmStatic
-        @Throws(IOException::class)
-        fun parseCertificates(buffer: ByteBuffer, factory: CertificateFactory, format: CertificateFormat): Array<X509Certificate> {
-            val signerBlock = FrameDecoder.readFrame(buffer)
-            if (format == CertificateFormat.EXTENDED) {
-                buffer.int
-                buffer.int
-            }
-            FrameDecoder.readFrame(buffer)
-            FrameDecoder.readFrame(signerBlock)
-            val certificatesBlock = FrameDecoder.readFrame(signerBlock)
-            val list = ArrayList<X509Certificate>()
-            var i = 0
-            while (certificatesBlock.hasRemaining()) {
-                ++i
-                val bs = InsertCallable.readByteArray(certificatesBlock)
-                try {
-                    val certificate = factory.generateCertificate(ByteArrayInputStream(bs)) as X509Certificate
-                    list.add(CertificateWrapper(certificate, bs))
-                } catch (ex: CertificateException) {
-                    throw SecurityException(FileListEnumeration.decode("", 359) + i, ex)
-                }
-            }
-            return list.toTypedArray()
-        }
     }
 }
