@@ -14,8 +14,10 @@
  *                                                  409 if no challenge is open for that display (each is used once)
  *   PATCH /{sessionId} {...}                       recovery step recorded     -> 200 session, 404 if unknown
  *   GET   /{id}                                    a stored object (person by client id, session, receiver, subscription)
- *   GET                                            the state the app reads at the base URL: the subscriptions as
- *                                                  "values" and the newest recovery session's fields
+ *   GET                                            the state the app reads at the base URL: the setup file's fields
+ *                                                  (AppSetupRepository: minimum_app_version_android, app_disabled,
+ *                                                  remote_logging_disabled, ...; set with setSetupFile), the
+ *                                                  subscriptions as "values" and the newest recovery session's fields
  *   POST  {logMessage, data, errorMessage}         remote log entry (PhotoTanRemoteLogger through BankApi): logMessage
  *                                                  is the JSON of the entry's level and app name, data the log data
  *                                                  -> 202 with the count of entries; 400 without level or app name
@@ -67,6 +69,9 @@ public final class BankBackend {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> customers = new LinkedHashMap<>();
     private final Map<String, String> refreshTokens = new LinkedHashMap<>();
+    private JsonObject setupFile = JsonParser.parseString("{\"minimum_app_version_android\": \"0.0.0\","
+            + " \"app_disabled\": {\"isDisabled\": false, \"reason\": \"\"},"
+            + " \"remote_logging_disabled\": false, \"migration_enabled\": false}").getAsJsonObject();
     private HttpServer server;
 
     /** Starts on the loopback address; port 0 takes a free one. */
@@ -90,6 +95,11 @@ public final class BankBackend {
         List<JsonObject> copies = new ArrayList<>();
         remoteLogs.forEach(entry -> copies.add(entry.deepCopy()));
         return copies;
+    }
+
+    /** Replaces the setup file the app reads (its JSON fields as SetupJsonData names them). */
+    public synchronized void setSetupFile(String json) {
+        setupFile = JsonParser.parseString(json).getAsJsonObject();
     }
 
     /** Makes a customer known: the access number may log in with this secret. */
@@ -327,7 +337,7 @@ public final class BankBackend {
     }
 
     private JsonObject state() {
-        JsonObject state = new JsonObject();
+        JsonObject state = setupFile.deepCopy();
         com.google.gson.JsonArray values = new com.google.gson.JsonArray();
         subscriptions.values().forEach(values::add);
         state.add("values", values);
