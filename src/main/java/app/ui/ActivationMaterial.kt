@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
 import java.lang.reflect.InvocationTargetException
 
 data class ActivationMaterial(
@@ -27,12 +26,6 @@ data class ActivationMaterial(
             } catch (e: InvocationTargetException) {
                 throw e.cause!!
             }
-        }
-
-        @JvmStatic
-        @Composable
-        fun Preview() {
-            NavHostContent(ThemeProvider.content)
         }
     }
 }

@@ -79,7 +79,7 @@ fun renderState(
         }
 
         is FailureState -> {
-            ErrorComponent.showError(state.error, onRetry = onBack)
+            ErrorComponentDialog.showError(state.error, onRetry = onBack)
         }
 
         else -> Unit

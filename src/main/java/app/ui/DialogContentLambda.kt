@@ -28,7 +28,7 @@ class DialogContentLambda(val loadData: PhotoTanMarker,val isDataLoaded : () -> 
 
         // A failed load additionally shows its error
         if (fFocused is Failure) {
-            ErrorComponent.showError(fFocused.error,  null, isDataLoaded, false) }
+            ErrorComponentDialog.showError(fFocused.error,  null, isDataLoaded, false) }
     }
 
     companion object {

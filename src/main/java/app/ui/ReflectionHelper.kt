@@ -3,37 +3,15 @@ package app.ui
 import android.content.Context
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
-import javax.inject.Provider
 
 /**
  * Helper class to handle reflection safely
  */
 object ReflectionHelper {
     /**
-     * Creates the cryptogram scan view model factory from its providers
-     */
-    fun createViewModelFactory(
-        cryptogramRepository: Provider<CryptogramGenerator>,
-        tanStateRepository: Provider<TanRepository>,
-        timerRepository: Provider<TimerAlarmManager>,
-        appConfig: Provider<AppConfiguration>,
-        failureConfig: Provider<FailureAuditReporter>,
-    ): CryptogramScanViewModelFactory = CryptogramScanViewModelFactory(
-        cryptogramRepository,
-        tanStateRepository,
-        timerRepository,
-        appConfig,
-        failureConfig,
-    )
-
-    /**
-     * Returns the shared factory instance
-     */
-    fun getSharedFactory(): SharedFactory = SharedFactoryHolder.getInstance()
-
-    /**
      * Invokes a static method by name; a method taking one parameter is passed a context
      */
+    @JvmStatic
     fun invokeStaticMethod(className: String, methodName: String) {
         try {
             // Load the class
@@ -91,7 +69,7 @@ object ReflectionHelper {
             // Ignored
         } catch (e: InvocationTargetException) {
             // Re-throw the actual exception from the invoked method
-            FactoryHelper2.throwUnchecked(e.targetException)
+            throw e.targetException
         } catch (e: Exception) {
             // Ignored
         }

@@ -4,7 +4,7 @@ import org.joda.time.Duration
 
 data class RemainingTime(
     @JvmField val remainingTime: Duration,
-) : AppMarker {
+) : Marker24 {
 
     companion object {
 
@@ -13,7 +13,7 @@ data class RemainingTime(
         @JvmStatic
         fun isAvailable() = try {
         Class.forName(
-            ProviderFactory5.decodeText(
+            StringDecoder.decode(
                 "",
                 (RandomSource2.nextInt2() xor -0x71c8).toShort(),
                 (RandomSource2.nextInt2() xor -0x3f4d).toShort(),
