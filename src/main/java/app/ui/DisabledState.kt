@@ -9,12 +9,5 @@ package app.ui
 data class DisabledState(
     val isDisabled: Boolean,
     val reason: String
-){
+)
 
-    companion object {
-        @JvmStatic
-        fun reportState() {
-            StateReporter.report("", "")
-        }
-    }
-}

@@ -16,7 +16,7 @@ class SplashResultCallback(private val activity: SplashActivity) : ActivityResul
         // and mixes the returned value into the given number.
         @JvmStatic
         fun invokeByReflection(number: Int, timestamp: Long): Int {
-            val mixed = KeySeed.value() xor 0xAC2D97E0.toInt() xor (timestamp and 0xFF).toInt()
+            val mixed = RandomSource2.nextInt2() xor 0xAC2D97E0.toInt() xor (timestamp and 0xFF).toInt()
             val radix = (Integer.parseInt("", 16) and 15) + 1
             val shift = Integer.parseInt("", radix) shr 18
             val argument = mixed * mixed + mixed + shift * mixed * (mixed shl 2) + (mixed shl 2) * (mixed shl shift)

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import app.PresetDestination as IdleScanState
 import de.telnetor.phototan.feature.splash.impl.SplashActivity
 import de.telnetor.phototan.feature.splash.impl.SplashViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -30,18 +31,6 @@ class SplashResultCallback2(
             viewModel.splashState.setFlowValue(IdleScanState)
         } else {
             SplashViewModel.checkSession(viewModel)
-        }
-    }
-
-    companion object {
-
-        @JvmStatic
-        @Composable
-        fun rememberNavCallback(
-            navController: NavHostController = rememberNavController(),
-            onBackPress: () -> Unit
-        ): NavAppBar = remember(navController, onBackPress) {
-            NavAppBar(navController, onBackPress)
         }
     }
 }

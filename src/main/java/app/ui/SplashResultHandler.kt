@@ -1,11 +1,12 @@
 package app.ui
 
+import app.PresetDestination as IdleScanState
 import de.telnetor.phototan.feature.splash.impl.SplashActivity
 
 class SplashResultHandler(
     private val activity: SplashActivity
-) : (ValueWrapper2) -> Unit {
-    override fun invoke(result: ValueWrapper2) {
+) : (ValueWrapper2<Marker14>) -> Unit {
+    override fun invoke(result: ValueWrapper2<Marker14>) {
         if (result is ConsumableEvent) {
             activity.deviceChecker.log(SplashActivity.TAG, "$result")
             result.onConsumed()

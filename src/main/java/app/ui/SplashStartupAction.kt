@@ -1,11 +1,12 @@
 package app.ui
 
 import de.telnetor.phototan.feature.splash.impl.SplashViewModel
+import kotlin.coroutines.Continuation
 
-class SplashStartupAction(private val viewModel: SplashViewModel) : suspend () -> Unit {
+class SplashStartupAction(private val viewModel: SplashViewModel, completion: Continuation<*>? = null) : suspend () -> Unit {
 
     override suspend fun invoke() {
         viewModel.splashUseCase.run()
-        viewModel.navigateToLogin()
+        SplashViewModel.navigateToLogin(viewModel)
     }
 }

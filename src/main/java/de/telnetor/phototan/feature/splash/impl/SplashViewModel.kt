@@ -7,7 +7,7 @@ import app.ui.DeeplinkActions
 import app.ui.RandomSource2
 import app.ui.GenericFactory
 import app.ui.IntentData
-import app.IntentErrorHandler
+import app.ui.SplashErrorHandler as IntentErrorHandler
 import app.IntentHandlingAction
 import app.PresetDestination
 import app.ui.SplashChecks
@@ -15,8 +15,9 @@ import app.ui.Marker14 as SplashDestination
 import app.ui.SplashErrorHandler
 import app.ui.SplashInitCoroutine
 import app.ui.SplashStartupAction
-import app.ui.SplashStartupTask
+import app.ui.SplashStartupTask2 as SplashStartupTask
 import app.ui.SplashStateCollector
+import app.ui.ReasonParam
 import app.ui.ValueWrapper2 as ViewState
 import app.ui.setFlowValue
 import javax.inject.Inject
@@ -79,6 +80,10 @@ class SplashViewModel
         @Throws(InterruptedException::class)
         fun handleIntent(intent: IntentData) {
             handleAction(7640, intent)
+        }
+
+        fun handleCoreSplashError(error: Throwable) {
+            splashState.setFlowValue(ReasonParam(error.message.orEmpty()))
         }
 
         companion object {

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+/** The permission screen in its scaffold, which decompilation appended to ConsumableEvent's companion. */
+object PermissionScreenShow {
+        @Composable
+        @JvmStatic
+        fun Show(result: ScheduleResult, onButtonClick: () -> Unit, onConfirm: () -> Unit) {
+            ScaffoldScreen.showScaffold(topBar = { ButtonContent(onClick = onButtonClick) }, content = { _, _ -> PermissionScreen(kind = result, onConfirm = onConfirm) })
+        }
+}
