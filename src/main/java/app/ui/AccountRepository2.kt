@@ -2,7 +2,7 @@ package app.ui
 
 import de.telnetor.phototan.dorsadex.contract.model.DorsaDexAccount
 
-internal interface AccountRepository2 {
+interface AccountRepository2 {
     suspend fun registerAccount(code: String,
                                 session: DorsaDexAccount): SignedTransaction
 

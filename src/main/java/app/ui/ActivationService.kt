@@ -2,6 +2,7 @@ package app.ui
 
 import de.telnetor.phototan.activations.contract.model.CrontoActivation
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
 class ActivationService @Inject constructor(private val client: SessionApi, private val repository: DataSource, private val store: CrontoActivationRepository, private val mapper: ScreenProvider, private val poller: SuspendActions2, private val dispatchers: DispatcherProvider, private val logger: ErrorLogger) {
@@ -101,13 +102,13 @@ class ActivationService @Inject constructor(private val client: SessionApi, priv
                 }
                 service.logger.warn(TAG, String(prefixCodes, 0, prefixLength) + size + StringDecoder.decode("", (RandomSource2.nextInt2() xor 0xf46c).toShort(), (RandomSource2.nextInt2() xor 0xaafd).toShort()))
             }
-            service.store.addActivation(CrontoActivation(newIds.first(), true, details.label, true, details.metadata))
+            service.store.insertActivation(CrontoActivation(newIds.first(), true, details.label, true, details.metadata)).await()
         }
 
         suspend fun findActivation(service: ActivationService): SignatureData {
             val items = service.repository.listAvailable()
             return items.asSequence()
-                .map(service.mapper::map)
+                .map(service.mapper::screenFor)
                 .mapIndexedNotNull { index, mapped ->
                     if (mapped == null) {
                         service.logger.debug(TAG, items[index].toString())

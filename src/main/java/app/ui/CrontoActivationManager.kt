@@ -164,6 +164,12 @@ class CrontoActivationManager @Inject constructor(
         startSync()
     }
 
+    // The activation last completed in the SDK's store (state 2) and the customer it belongs to
+    override suspend fun activate(): ActivationInput {
+        val account = store.accounts.last { it.activationState == 2 }
+        return ActivationInput(account.userId.toString(), getUserId())
+    }
+
     // The app password typed at unlock opens the storage; a wrong one is refused by the encrypted database
     override fun submitTan(tan: String) {
         passwordManager.createDatabase(tan)

@@ -4,8 +4,8 @@ object DefaultActiveJobState : ScreenState {
     override fun equals(other: Any?): Boolean = other is DefaultActiveJobState
 
     override fun hashCode(): Int = -441242452
-    override fun isActive(): Boolean {
-        return DomainProvider.matchesType(this)
+    override val isActive: Boolean get() {
+        return super.isActive
     }
 
     override fun toString(): String {

@@ -4,5 +4,5 @@ internal data class DiscriminatorList(
     val optionalContentDiscriminators: List<ContentDiscriminator>
 ) : ScreenState {
     override val isActive: Boolean
-        get() = DomainProvider.matchesType(this)
+        get() = super.isActive
 }

@@ -9,8 +9,8 @@ class EmptyStateUpdater(
 
     suspend fun update() {
         viewModel.activationService.remove(scanArgs.contractId)
-        viewModel.lastActivationState.value = LastActivationFlag(viewModel.activationRepository.loadActivations().isEmpty())
-        ScanStateReset.resetState(viewModel.scanState)
+        viewModel._dialogState.value = LastActivationFlag(viewModel.repository.loadActivations().isEmpty())
+        viewModel._overlayState.resetState()
     }
 
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-data class IdPair(val expectedId: String, val actualId: String?) : CheckResult {
+data class IdPair(val expectedId: String, val actualId: String?) : AccountLoadResult {
     override fun toString(): String {
         // Prefix text is decoded character by character at runtime.
         val prefixKey = (RandomSource2.nextInt2() xor 0xffff803e.toInt()).toShort()

@@ -1,5 +1,5 @@
 package app.ui
 
 data class ItemHolder(
-    val item: ScanState2,
+    val item: Marker6,
 ) : Marker4

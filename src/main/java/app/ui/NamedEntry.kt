@@ -1,6 +1,6 @@
 package app.ui
 
-internal abstract class NamedEntry(
+abstract class NamedEntry(
     val kind: EntityKind,
     val index: Int
 ) : ErrorCodeException(kind.name)

@@ -34,7 +34,7 @@ class ParcelableSignature(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ParcelableSignature> = SignatureParcelCreator()
+        val CREATOR: Parcelable.Creator<ParcelableSignature> = ParcelableSignatureCreator()
     }
 
 

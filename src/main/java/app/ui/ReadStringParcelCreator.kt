@@ -3,12 +3,12 @@ package app.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-class ReadStringParcelCreator : Parcelable.Creator<SignatureParcelable> {
-  override fun createFromParcel(parcel: Parcel): SignatureParcelable = SignatureParcelable(
-    parcel.readString()
+class ReadStringParcelCreator : Parcelable.Creator<SignatureParcelable2> {
+  override fun createFromParcel(parcel: Parcel): SignatureParcelable2 = SignatureParcelable2(
+    parcel.readString()!!
   )
 
-  override fun newArray(size: Int): Array<SignatureParcelable?> = arrayOfNulls(
+  override fun newArray(size: Int): Array<SignatureParcelable2?> = arrayOfNulls(
     size
   )
 }

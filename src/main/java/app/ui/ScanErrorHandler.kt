@@ -6,6 +6,6 @@ internal class ScanErrorHandler(
     private val viewModel: ScanViewModel,
 ) : Function1<Throwable, Unit> {
     override fun invoke(event: Throwable) {
-        viewModel.onScanError(event)
+        ScanViewModel.handleFailure(viewModel, event)
     }
 }

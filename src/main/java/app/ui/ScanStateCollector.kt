@@ -10,6 +10,13 @@ internal class ScanStateCollector(
 ) {
 
     suspend fun collect() {
-        flow.collectLatest(ScanStateHandler(viewModel))
+        // ScanStateHandler reads another scan screen's states; here each scanned message goes to the view model's
+        // handler for its kind (onSignatureReceived, onPendingSignature), reached through its dispatch.
+        flow.collectLatest { state ->
+            when (state) {
+                is ParcelableSignature -> viewModel.dispatch(168068, state)
+                is SignatureParcelable2 -> viewModel.dispatch(7650, state)
+            }
+        }
     }
 }

@@ -89,14 +89,14 @@ class ScanStateCollector2<T>(val viewModel: ScanViewModel) : FlowCollector<Any?>
             1783 -> {
                 val continuation = args[1] as Continuation<*>?
                 val item = args[0] as Marker6
-                val logger = viewModel.logger
+                val logger = viewModel.errorLogger
                 val tag = ScanViewModel.TAG
                 val seed = SlotRegistry.initialize()
                 logger.debug(
                     tag, StringBuilder(FileListEnumeration.decode("", ((seed or 0x558c) and (seed.inv() or 21900.inv())).toShort())).append(item).toString()
                 )
-                if (viewModel.uiState.value !is ItemHolder) {
-                    viewModel.mutableUiState.value = ItemHolder(item)
+                if (viewModel._dialogState.value !is ItemHolder) {
+                    viewModel._dialogState.value = ItemHolder(item)
                 }
                 return Unit
             }

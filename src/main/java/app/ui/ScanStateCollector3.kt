@@ -8,7 +8,7 @@ class ScanStateCollector3(
 ) {
     suspend fun runStateMachine() {
         model.activationService.sync()
-        StateFlowHelper.resetState(model.scanResult)
-        model.uiState.value = NoneMarker2
+        model._resultState.resetState()
+        model._dialogState.value = NoneMarker2
     }
 }

@@ -9,14 +9,14 @@ class ScanStateCollector5(
     suspend fun collect() {
         val state = viewModel.stateHolder.currentState()
         if (viewModel.stateHolder.currentState() == DefaultActiveJobState) {
-            viewModel.handleRequest(request)
+            ScanViewModel.activate(viewModel, request)
         } else {
-            if (viewModel.signatureChecker.check(request) == MessageKind.SELECTABLE &&
+            if (viewModel.activationChecker.getActivationState(request) == MessageKind.LICENSE &&
                 state is DiscriminatorList &&
-                viewModel.repository.verify()) {
-                DiscriminatorPublisher.publish(viewModel.discriminatorFlow, state.discriminators)
+                viewModel.repository.loadActivations().isNotEmpty()) {
+                viewModel._listState.setFlowValue(state.optionalContentDiscriminators)
             } else {
-                viewModel.stateFlow.value = ItemHolder(
+                viewModel._dialogState.value = ItemHolder(
                     DialogConfig(
                         ScanStringIds.errorDialogTitle,
                         ScanStringIds.unsupportedMessageVasco,
@@ -24,6 +24,6 @@ class ScanStateCollector5(
                 )
             }
         }
-        StateFlowHelper.resetState(viewModel.resetFlow)
+        viewModel._overlayState.resetState()
     }
 }

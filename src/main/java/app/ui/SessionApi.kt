@@ -48,4 +48,7 @@ interface SessionApi {
     fun saveCode(code: String)
     fun syncPending()
     fun submitTan(tan: String)
+
+    // What ActivationService stores for an activation just completed (written from that caller)
+    suspend fun activate(): ActivationInput
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-data class ValueHolder(@JvmField val value: DocumentSummary) : ValueState
+data class ValueHolder(@JvmField val value: DocumentSummary) : AccountLoadResult
 {
 
     override fun toString(): String {

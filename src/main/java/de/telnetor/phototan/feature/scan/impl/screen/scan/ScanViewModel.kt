@@ -14,37 +14,30 @@ import app.ui.EmptyMarker8
 import app.ui.ErrorCodeException
 import app.ui.ErrorCodeException2
 import app.ui.ErrorComponent
-import app.ui.ErrorFlowErrorHandler
 import app.ui.ErrorLogger
 import app.ui.GenericFactory
 import app.ui.IdPair
 import app.ui.ItemHolder
 import app.ui.ItemResolver
 import app.ui.LastActivationFlag
-import app.ui.LazyListItems
 import app.ui.Marker4
 import app.ui.Marker6
 import app.ui.MessageKind
 import app.ui.ParcelableSignature
-import app.ui.PendingSignatureErrorHandler
 import app.ui.RandomKeys
 import app.ui.RandomSource
 import app.ui.RandomSource2
-import app.ui.ResetErrorHandler
-import app.ui.ScanCollectionCheck
-import app.ui.ScanErrorHandler2
-import app.ui.ScanErrorReference
-import app.ui.ScanFlowCollectLambda
-import app.ui.ScanFlowErrorHandler
+import app.ui.ScanErrorHandler
+import app.ui.EmptyStateUpdater
 import app.ui.ScanRepository
 import app.ui.ScanState
 import app.ui.ScanStateCollector
+import app.ui.ScanStateCollector2
 import app.ui.ScanStateCollector3
+import app.ui.ScanStateCollector5
 import app.ui.ScanStringIds
 import app.ui.ScanViewModelLambda
 import app.ui.SessionApi
-import app.ui.SessionErrorHandler
-import app.ui.SignatureErrorHandler
 import app.ui.SignatureParcelable2
 import app.ui.SingletonMarker2
 import app.ui.StateHolder
@@ -52,7 +45,7 @@ import app.ui.StringDecoder
 import app.ui.UiState
 import app.ui.ValueHolder
 import app.ui.ValueHolder3
-import app.ui.ViewStateErrorHandler
+import app.ui.ValueWrapper2
 import app.ui.launchWithDispatcher
 import app.ui.resetState
 import kotlinx.coroutines.flow.Flow
@@ -64,15 +57,15 @@ import app.ui.CodePointReader
 import app.ui.KeyTable
 
 class ScanViewModel @Inject constructor(
-    private val activationService: ActivationService,
-    private val activationChecker: ActivationChecker,
-    private val stateHolder: StateHolder,
+    internal val activationService: ActivationService,
+    internal val activationChecker: ActivationChecker,
+    internal val stateHolder: StateHolder,
     private val sessionApi: SessionApi,
-    private val repository: CrontoActivationRepository,
+    internal val repository: CrontoActivationRepository,
     private val appResetter: AppResetter,
     private val scanRepository: ScanRepository,
     private val itemResolver: ItemResolver,
-    private val errorLogger: ErrorLogger,
+    internal val errorLogger: ErrorLogger,
 ) : ViewModel() {
 
     private val _screenState = MutableStateFlow<UiState>(SingletonMarker2)
@@ -84,17 +77,17 @@ class ScanViewModel @Inject constructor(
     private val _cameraState = MutableStateFlow<UiState>(SingletonMarker2)
     val cameraState: StateFlow<UiState> = _cameraState.asStateFlow()
 
-    private val _overlayState = MutableStateFlow<UiState>(SingletonMarker2)
+    internal val _overlayState = MutableStateFlow<UiState>(SingletonMarker2)
     val overlayState: StateFlow<UiState> = _overlayState.asStateFlow()
 
-    private val _resultState = MutableStateFlow<UiState>(SingletonMarker2)
+    internal val _resultState = MutableStateFlow<UiState>(SingletonMarker2)
     val resultState: StateFlow<UiState> = _resultState.asStateFlow()
 
-    private val _dialogState = MutableStateFlow<Marker4>(Dispatcher2)
+    internal val _dialogState = MutableStateFlow<Marker4>(Dispatcher2)
     val dialogState: StateFlow<Marker4> = _dialogState.asStateFlow()
 
-    private val _listState = MutableStateFlow<LazyListItems<List<ContentDiscriminator>>>(GenericFactory())
-    val listState: StateFlow<LazyListItems<List<ContentDiscriminator>>> = _listState.asStateFlow()
+    internal val _listState = MutableStateFlow<ValueWrapper2<List<ContentDiscriminator>>>(GenericFactory())
+    val listState: StateFlow<ValueWrapper2<List<ContentDiscriminator>>> = _listState.asStateFlow()
 
     companion object {
         // Tag passed to the error logger
@@ -135,8 +128,8 @@ class ScanViewModel @Inject constructor(
                         is IdPair -> {
                             ItemHolder(
                                 DialogConfig(
-                                    titleRes = ScanStringIds.loadErrorTitle,
-                                    messageRes = ScanStringIds.loadErrorMessage
+                                    ScanStringIds.errorDialogTitle,
+                                    ScanStringIds.noMatchingAccountError
                                 )
                             )
                         }
@@ -256,8 +249,8 @@ class ScanViewModel @Inject constructor(
                 _dialogState.value = Dispatcher2
                 viewModelScope.launchWithDispatcher(
                     null,
-                    ResetErrorHandler(this),
-                    ScanErrorReference(this, null)
+                    ScanErrorHandler(this),
+                    { appResetter.resetApp() }
                 )
             }
 
@@ -269,14 +262,14 @@ class ScanViewModel @Inject constructor(
 
                 viewModelScope.launchWithDispatcher(
                     null,
-                    ScanFlowErrorHandler(this),
-                    ScanStateCollector(iScanFlow, this, null)
+                    ScanErrorHandler(this),
+                    ScanStateCollector(iScanFlow, this)::collect
                 )
 
                 viewModelScope.launchWithDispatcher(
                     null,
-                    ErrorFlowErrorHandler(this),
-                    ScanFlowCollectLambda(iErrorFlow, this, null)
+                    ScanErrorHandler(this),
+                    { iErrorFlow.collect(ScanStateCollector2<Marker6>(this)) }
                 )
             }
 
@@ -285,16 +278,16 @@ class ScanViewModel @Inject constructor(
                 _dialogState.value = Dispatcher2
                 viewModelScope.launchWithDispatcher(
                     null,
-                    SessionErrorHandler(this),
-                    ScanStateCollector3(this, null)
+                    ScanErrorHandler(this),
+                    ScanStateCollector3(this)::runStateMachine
                 )
             }
 
             8 -> {
                 viewModelScope.launchWithDispatcher(
                     null,
-                    ViewStateErrorHandler(this),
-                    ScanViewModelLambda(this, null)
+                    { activateStatic(this, it) },
+                    ScanViewModelLambda(this)::resume
                 )
             }
 
@@ -303,8 +296,8 @@ class ScanViewModel @Inject constructor(
                 _dialogState.value = Dispatcher2
                 viewModelScope.launchWithDispatcher(
                     null,
-                    SignatureErrorHandler(this),
-                    ScanErrorHandler2(this, signature, null)
+                    ScanErrorHandler(this),
+                    EmptyStateUpdater(this, signature)::update
                 )
             }
 
@@ -312,8 +305,8 @@ class ScanViewModel @Inject constructor(
                 val signature = args[0] as SignatureParcelable2
                 viewModelScope.launchWithDispatcher(
                     null,
-                    PendingSignatureErrorHandler(this),
-                    ScanCollectionCheck(this, signature, null)
+                    ScanErrorHandler(this),
+                    ScanStateCollector5(this, signature)::collect
                 )
             }
 
