@@ -486,7 +486,7 @@ public final class ApplicationComponent extends AppComponent {
             case 13:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new TelnetorRepository(TelnetorApiModule.provideApi(component.cacheManagerProvider.get()));
+                    result = new TelnetorRepository(ApiServiceModule.provideApiService(component.cacheManagerProvider.get()));
                     break;
                 }
             case 14:
@@ -648,7 +648,7 @@ public final class ApplicationComponent extends AppComponent {
             case 37:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new ActivationRepository(component.recoveryProvider.get(), DomainDefaults.create(),
+                    result = new ActivationRepository(component.recoveryProvider.get(), CrontoModule.provideCrontoActivationConverter(),
                             new DefaultDispatcherProvider(), component.loggingManagerProvider.get());
                     break;
                 }

@@ -15,7 +15,7 @@ object ReusableProvider {
         when (requestId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val url = payload[0] as ApiConfig
-                return url.createClient(
+                return url.openCache(
                     StringDecoder.decode(
                         "",
                         (ValueRegistry.computeIndex() xor 0x1849).toShort(),

@@ -41,7 +41,7 @@ class StringAssigner(
                     val seed = ValueRegistry.computeIndex()
                     val mask = ValueRegistry.computeIndex()
                     Preconditions.checkNotNullFromProvides(
-                        url.createClient(
+                        url.openCache(
                             StringDecoder.decode(
                                 "",
                                 ((seed or 0x2da9) and (seed.inv() or 11689.inv())).toShort(),

@@ -21,7 +21,7 @@ class ThemeColors : ColorProvider {
         @JvmStatic
         fun resolveProvider(config: ApiConfig): ApiClient2 =
             Preconditions.checkNotNullFromProvides(
-                config.provideClient(
+                config.openCache(
                     StringDecoder.decode(
                         "",
                         (RandomSource2.nextInt2() xor -15598).toShort(),
