@@ -70,9 +70,6 @@ class TextTemplate(
 
     companion object {
         @JvmStatic
-        fun getProvider(): TemplateProvider = staticDispatch(359037) as TemplateProvider
-
-        @JvmStatic
         fun copyWithDefaults(template: TextTemplate?, key: String?, args: Map<*, *>?, mask: Int, marker: Any?): TextTemplate =
             staticDispatch(603486, template, key, args, mask, marker) as TextTemplate
 
@@ -94,7 +91,6 @@ class TextTemplate(
 
         @JvmStatic
         fun staticDispatch(i: Int, vararg os: Any?): Any? = when (i % 0xcee7b70c.toInt().xor(RandomSource2.nextInt2())) {
-            4 -> ProviderHolder2.getInstance()
             5 -> {
                 val template = os[0] as TextTemplate?
                 var key = os[1] as String?
