@@ -9,14 +9,14 @@ class TanDataCreator() : Parcelable.Creator<ClientSession> {
         val mediaSessionId = source.readString()
         val raidMessage = source.readString()
         val accountSize = source.readInt()
-        val accountList = ArrayList<Map<String?, String?>>(accountSize)
+        val accountList = ArrayList<Map<String, String>>(accountSize)
 
         repeat(accountSize) {
             val innerMapSize = source.readInt()
-            val innerMap = LinkedHashMap<String?, String?>(innerMapSize)
+            val innerMap = LinkedHashMap<String, String>(innerMapSize)
 
             repeat(innerMapSize) {
-                innerMap.put(source.readString(), source.readString())
+                innerMap.put(source.readString()!!, source.readString()!!)
             }
             accountList.add(innerMap)
         }
@@ -25,11 +25,11 @@ class TanDataCreator() : Parcelable.Creator<ClientSession> {
         val mediaSessionSequence = source.readInt()
 
         return ClientSession(
-            sessionToken,
-            mediaSessionId,
-            raidMessage,
+            sessionToken!!,
+            mediaSessionId!!,
+            raidMessage!!,
             accountList,
-            clientId,
+            clientId!!,
             mediaSessionSequence
         )
     }
