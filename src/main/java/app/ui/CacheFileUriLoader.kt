@@ -10,7 +10,7 @@ import java.net.URL
 class CacheFileUriLoader(private val owner: UriResolver, private val uri: Uri) {
 
     suspend fun load(): Uri {
-        val firstCacheDir = ContextCompat.getExternalCacheDirs(owner.appContext).first().path
+        val firstCacheDir = ContextCompat.getExternalCacheDirs(owner.context).first().path
 
         // Encoded name of the target file in the cache directory
         val nameKey = (RandomSource2.nextInt2() xor 0x442d).toShort()
@@ -27,8 +27,8 @@ class CacheFileUriLoader(private val owner: UriResolver, private val uri: Uri) {
         val file = File(firstCacheDir, String(nameCodes, 0, nameLength))
 
         URL(uri.toString()).openConnection().apply {
-            readTimeout = NetworkTimeouts.readTimeout().inWholeMilliseconds.toInt()
-            connectTimeout = NetworkTimeouts.connectTimeout.inWholeMilliseconds.toInt()
+            readTimeout = TIMEOUT.toMillis().toInt()
+            connectTimeout = CONNECT_TIMEOUT.toMillis().toInt()
             getInputStream().use { input ->
                 file.outputStream().use {
                     input.copyTo(it)
@@ -52,7 +52,7 @@ class CacheFileUriLoader(private val owner: UriResolver, private val uri: Uri) {
             Class.forName(String(classCodes, 0, classLength))
                 .getMethod(StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x6792).toShort(), (RandomSource2.nextInt2() xor 0x3492).toShort()))
                 .apply { isAccessible = true }
-                .invoke(owner.appContext) as String
+                .invoke(owner.context) as String
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
@@ -71,7 +71,7 @@ class CacheFileUriLoader(private val owner: UriResolver, private val uri: Uri) {
         }
 
         return FileProvider.getUriForFile(
-            owner.appContext,
+            owner.context,
             authorityBase + String(suffixCodes, 0, suffixLength),
             file
         )

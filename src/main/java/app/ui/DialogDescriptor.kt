@@ -12,8 +12,8 @@ import androidx.annotation.StringRes
  * @property titleIcon optional icon to appear in the dialog
  */
 sealed class DialogDescriptor(
-    val title: Int = 0,
-    @StringRes val message: Int,
-    @StringRes val buttonText: Int = 0,
-    val titleIcon: Int? = null,
+    open val title: Int = 0,
+    @StringRes open val message: Int,
+    @StringRes open val buttonText: Int = 0,
+    open val titleIcon: Int? = null,
 ) : Marker6

@@ -24,7 +24,7 @@ public final class DisplayProviders {
                 break;
             }
             case 3: {
-                object = BooleanFactory2Holder.getInstance();
+                object = new BooleanFactory2();
                 break;
             }
             case 4: {

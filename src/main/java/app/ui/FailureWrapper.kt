@@ -1,6 +1,6 @@
 package app.ui
 
-data class FailureWrapper(val cause: Throwable) : LoadResult {
+data class FailureWrapper(val cause: Throwable) : Marker6 {
 
   companion object {
     @JvmStatic

@@ -6,6 +6,6 @@ internal class LegalInfoErrorHandler2(
     private val viewModel: LegalInfoDocumentViewModel,
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        viewModel.handleError(error)
+        LegalInfoDocumentViewModel.handleError(viewModel, error)
     }
 }

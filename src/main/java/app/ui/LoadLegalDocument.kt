@@ -6,10 +6,10 @@ class LoadLegalDocument(
     private val viewModel: LegalInfoDocumentViewModel,
 ) {
     suspend fun runLoad() {
-        viewModel.stateFlow.value = UrlEditState()
-        val loadTitle = viewModel.resolver.loadTitle(viewModel.navItem)
+        viewModel.outcome.value = InitialLoadState()
+        val loadTitle = viewModel.uriResolver.loadTitle(viewModel.navItem)
         if (loadTitle != null) {
-            viewModel.stateFlow.value = UrlLoaded(UrlValue(loadTitle as String))
+            viewModel.outcome.value = ValueHolder4(UrlHolder(loadTitle as String))
             return
         }
         throw IllegalArgumentException("")

@@ -347,7 +347,7 @@ object NavGraphs {
                     thirdCardScreen(CardModel(entry))
                 }
                 graph.addSingleScreen(onNavigateToMain)
-                graph.addActionScreens(onNavigateToOnboarding, onOpenSettings, onOpenProfile)
+                graph.buildNavGraph(onNavigateToOnboarding, onOpenSettings, onOpenProfile)
                 val detailRoute = run {
                     val key = (RandomSource2.nextInt2() xor 0x3dae).toShort().toInt()
                     val output = IntArray("".length)

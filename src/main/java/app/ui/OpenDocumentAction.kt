@@ -113,15 +113,15 @@ class OpenDocumentAction(
             } catch (e: InvocationTargetException) {
                 throw e.cause!!
             }
-                withContext(viewModel.dispatchers.main()) {
+                withContext(viewModel.dispatcherProvider.mainDispatcher) {
                     onComplete()
                 }
         } else {
 
-            viewModel.state.value = DialogConfig(
+            viewModel.marker.value = DialogConfig(
                 title = R.string.legal_info_open_pdf_failed_dialog_title,
                 message = R.string.legal_info_open_pdf_failed_dialog_message,
-                confirmButtonText = R.string.legal_info_open_pdf_failed_dialog_button_text
+                buttonText = R.string.legal_info_open_pdf_failed_dialog_button_text
             )
         }
                 return Unit

@@ -2,7 +2,7 @@ package app.ui
 
 import de.telnetor.phototan.feature.start.impl.screen.start.StartScreenViewModel
 
-class StartScreenResetFunction(
+internal class StartScreenResetFunction(
     private val viewModel: StartScreenViewModel,
 ) : () -> Unit {
     override fun invoke() {

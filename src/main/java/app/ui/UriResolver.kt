@@ -13,11 +13,11 @@ class UriResolver@Inject constructor(
     val labels: TextHolder
 ) {
     suspend fun resolveUri(uri: Uri): Uri {
-        return withContext(dispatchers.mainDispatcher, CacheFileUriLoader(this, uri, null))
+        return withContext(dispatchers.mainDispatcher) { CacheFileUriLoader(this@UriResolver, uri).load() }
     }
 
     suspend fun loadTitle(item: NavItem): String? {
-        return withContext(dispatchers.mainDispatcher, LoadContinuation2(this, null))
+        return withContext(dispatchers.mainDispatcher) { source.getSetup() }
             .let { config ->
                 when (item) {
                     NavItem.PATH -> config.path

@@ -7,7 +7,7 @@ data class ValueHolder4<Type>(
     companion object {
         @JvmStatic
         fun getDensity(): Float {
-            return DisplayMetricsProvider.provideDisplayMetrics().densityDpi.toFloat()
+            return DisplayProviders.provideDisplayMetrics().densityDpi.toFloat()
         }
     }
 }

@@ -7,18 +7,18 @@ import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.ui.DispatcherProvider
-import icons.DocumentErrorState
+import app.ui.Marker6 as DocumentErrorState
 import app.ui.ErrorType
 import app.ui.FailureWrapper
-import icons.InProgress
-import icons.InputStreamHolder
+import app.ui.InitialLoadState as InProgress
+import app.ui.UrlHolder as InputStreamHolder
 import app.ui.RandomSource2
-import icons.LegalInfoDocumentComposeNavItem
+import app.ui.NavItem as LegalInfoDocumentComposeNavItem
 import app.ui.LegalInfoErrorHandler
 import app.ui.LegalInfoErrorHandler2
 import app.ui.LoadLegalDocument
 import app.ui.OpenDocumentAction
-import icons.Outcome
+import app.ui.ValueHolder5 as Outcome
 import app.ui.PhotoTanRemoteLogger
 import app.ui.ReadException
 import app.ui.UriResolver
@@ -42,7 +42,7 @@ class LegalInfoDocumentViewModel @AssistedInject constructor(
     val markerState: StateFlow<DocumentErrorState?> = marker.asStateFlow()
 
     fun loadLegalDocument() {
-        launchCatching(viewModelScope, dispatcherProvider.unconfinedDispatcher, LegalInfoErrorHandler(this@LegalInfoDocumentViewModel), LoadLegalDocument(this@LegalInfoDocumentViewModel, null))
+        launchCatching(viewModelScope, dispatcherProvider.unconfinedDispatcher, LegalInfoErrorHandler(this@LegalInfoDocumentViewModel), LoadLegalDocument(this@LegalInfoDocumentViewModel)::runLoad)
     }
 
     fun openDocument(
@@ -60,7 +60,7 @@ class LegalInfoDocumentViewModel @AssistedInject constructor(
                     viewModelScope,
                     dispatcherProvider.unconfinedDispatcher,
                     LegalInfoErrorHandler2(this@LegalInfoDocumentViewModel),
-                    OpenDocumentAction(this@LegalInfoDocumentViewModel, uri, context, onError, null)
+                    OpenDocumentAction(this@LegalInfoDocumentViewModel, uri, context, onError)
                 )
                 true
             }
@@ -76,7 +76,7 @@ class LegalInfoDocumentViewModel @AssistedInject constructor(
         fun handleError(viewModel: LegalInfoDocumentViewModel, e: Throwable) {
             val logger = viewModel.logger
             logger.logEvent(
-                logger.eventFactory.createEvent(
+                logger.store.createThrowableResult(
                     e,
                     FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -9464).toShort()),
                     ErrorType.ERROR

@@ -2,19 +2,19 @@ package de.telnetor.phototan.feature.start.impl.screen.home
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ActionState
+import app.ui.ActionState
 import app.ui.ChallengeData
 import app.ui.ContentItem
 import app.ui.DialogState
 import app.ui.DiscriminatorSource
 import app.ui.ErrorLogger
-import app.InitialLoadState
+import app.ui.InitialLoadState
 import app.ui.ItemListState
-import app.LoadState
+import app.ui.ValueHolder5 as LoadState
 import app.ui.PageSyncer
 import app.ui.UiState
 import app.ui.UiStateSource
-import app.launchSafe
+import app.ui.launchCatching as launchSafe
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job

@@ -15,17 +15,17 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 internal class StartScreenViewModel @Inject constructor(
-    private val navigator: DialogControlService
+    internal val navigator: DialogControlService
 ) : ViewModel() {
 
-    private val loadingMutable = MutableStateFlow(false)
-    private val stateMutable = MutableStateFlow<UiState>(SingletonMarker2.Instance)
+    internal val loadingMutable = MutableStateFlow(false)
+    internal val stateMutable = MutableStateFlow<UiState>(SingletonMarker2.Instance)
     private val eventMutable = MutableStateFlow<UiState>(SingletonMarker2.Instance)
     val loadingFlow: StateFlow<Boolean> = loadingMutable.asStateFlow()
     val stateFlow = stateMutable.asStateFlow()
     val eventFlow = eventMutable.asStateFlow()
 
     fun load() {
-        viewModelScope.launch(block = StartScreenCollector(this, null))
+        viewModelScope.launch(block = StartScreenCollector(this))
     }
 }
