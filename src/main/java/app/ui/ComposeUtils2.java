@@ -15,6 +15,6 @@ public class ComposeUtils2 {
    }
 
    public static int getScreenWidth() {
-      return DisplayMetricsProvider.getDisplayMetrics().widthPixels;
+      return DisplayProviders.provideDisplayMetrics().widthPixels;
    }
 }

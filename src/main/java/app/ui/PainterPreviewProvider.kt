@@ -22,7 +22,7 @@ class PainterPreviewProvider : PreviewParameterProvider<ValueHolder5<UrlHolder>>
         }
         val url = String(codes, 0, index)
         values = sequenceOf(
-            ValueFactory(),
+            InitialLoadState(),
             Failure3(IllegalStateException(message)),
             ValueHolder4(UrlHolder(url))
         )
