@@ -33,7 +33,7 @@ fun DefaultErrorDialogHost(
     onRetry: (() -> Unit)? = null,
     tracker: TelnetorErrorDialogViewModel = hiltViewModel()
 ) {
-    if (tracker.messageSource.isHandled(throwable)) {
+    if (tracker.messageSource.matchesError(throwable)) {
         onDismiss?.invoke()
         return
     }

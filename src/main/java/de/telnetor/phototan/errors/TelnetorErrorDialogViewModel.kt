@@ -14,7 +14,7 @@ class TelnetorErrorDialogViewModel @Inject constructor(
     private val logger: ErrorLogger,
     private val errorReporter: PhotoTanRemoteLogger,
     private val tracker: IntentSource,
-    private val messageSource: ErrorMatcher
+    val messageSource: ErrorMatcher
 ) : ViewModel() {
     fun handleError(e: Throwable) {
         val httpException = e as? HttpException
