@@ -357,8 +357,8 @@ public final class ApplicationComponent extends AppComponent {
         return (CmsRequestHandler) createBinding(145147, component);
     }
 
-    public static FeatureFlagService featureFlagService(ApplicationComponent component) {
-        return (FeatureFlagService) createBinding(641687, component);
+    public static DeeplinkHandler featureFlagService(ApplicationComponent component) {
+        return (DeeplinkHandler) createBinding(641687, component);
     }
 
     public static AuthenticationMeanRepositoryImpl authenticationMeanRepository(ApplicationComponent component) {
@@ -474,7 +474,7 @@ public final class ApplicationComponent extends AppComponent {
             case 11:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new FeatureFlagService(component.featureFlagsProvider.get(), DispatcherFactory.create());
+                    result = new DeeplinkHandler(component.featureFlagsProvider.get(), DispatcherFactory.create());
                     break;
                 }
             case 12:
@@ -535,7 +535,7 @@ public final class ApplicationComponent extends AppComponent {
             case 19:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new RecoveryHandler(recoveryService(component), component.loggingManagerProvider.get());
+                    result = new SyncInteractor(recoveryService(component), component.loggingManagerProvider.get());
                     break;
                 }
             case 22:
@@ -694,8 +694,8 @@ public final class ApplicationComponent extends AppComponent {
         return (BiometricUnlocker) createBinding(106954, component);
     }
 
-    public static RecoveryHandler recoveryHandler(ApplicationComponent component) {
-        return (RecoveryHandler) createBinding(290301, component);
+    public static SyncInteractor recoveryHandler(ApplicationComponent component) {
+        return (SyncInteractor) createBinding(290301, component);
     }
 
     private Object handleCall(int code, Object... args) {
