@@ -10,9 +10,6 @@ class AccessNumberProvider @Inject constructor(
 	override suspend fun fetchText(): String = customerService.getAccessNumber() ?: ""
 
 	companion object {
-		@JvmStatic
-		fun provideService(): ProvidedService = ServiceFactory.create()
-
 		// Polynomial string hash whose multiplier comes from an encoded constant
 		@JvmStatic
 		fun computeHash(text: String): Int {

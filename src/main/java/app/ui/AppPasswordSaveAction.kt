@@ -15,17 +15,17 @@ internal class AppPasswordSaveAction(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val handle = model.serviceHandle
-        if (handle.config.isTimeoutEnabled()) {
-            handle.config.changePassword(handle.config.getPassword(), appPassword)
+        if (handle.dataSource.isTimeoutEnabled()) {
+            handle.dataSource.changePassword(handle.dataSource.getPassword(), appPassword)
         } else {
-            handle.config.setPassword(appPassword)
+            handle.dataSource.setPassword(appPassword)
         }
 
-        if (handle.dataSource.isBiometricEnabled()) {
+        if (handle.waiter.isReady()) {
             pendingAction.awaitAuthentication()
         } else {
             handle.syncAll()
-            StateFlowHelper.resetState(model.mutableState)
+            model.mutableState.resetState()
         }
     }
 }

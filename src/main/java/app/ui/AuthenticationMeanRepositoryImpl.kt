@@ -13,7 +13,7 @@ class AuthenticationMeanRepositoryImpl
     private val converter: AuthenticationMeanConverter,
     private val logger: Logger2,
     private val tanProvider: SuspendDataSource
-) : AuthenticationMeansService {
+) : DataSource {
 
     companion object {
         private val TAG = AuthenticationMeansService::class.java.simpleName

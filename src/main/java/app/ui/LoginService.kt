@@ -53,7 +53,7 @@ class LoginService @Inject constructor(
 
     fun logout(): Completable = apiAccessManager.secondaryReset()
 
-    fun login(user: String, password: String): Single<AccessNumberResult> {
+    fun login(username: String, password: String): Single<AccessNumberResult> {
         val accessManager = apiAccessManager
         val loginCallback = LoginAccountCallback(this, false, password)
         val loginSession = accessManager.loginSession
@@ -62,7 +62,7 @@ class LoginService @Inject constructor(
         val storeCustomerData = LoginCustomerDataStep(accessManager) as (CustomerData) -> Single<CustomerData>
         val toResult = AccessNumberResultMapper(accessManager) as (CustomerData) -> AccessNumberResult
         return loginSession.oAuthService.login(
-            user,
+            username,
             password,
             loginSession.clientId,
             loginSession.clientSecret,

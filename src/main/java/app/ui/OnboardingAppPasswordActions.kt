@@ -19,14 +19,14 @@ class OnboardingAppPasswordActions(
     }
 
     override fun onFinished() {
-        cleanupResources(viewModel.passwordSetupJob)
+        viewModel.passwordSetupJob?.cancel()
     }
 
     override fun onCancelled() {
         viewModel.viewModelScope.launch {
-            cancelPasswordSetup(
+            OnboardingAppPasswordEffect(
             viewModel
-            )
+            ).syncAccountsAndResetState()
         }
     }
 
@@ -37,7 +37,7 @@ class OnboardingAppPasswordActions(
         requestKey: Int,
         result: String
     ) {
-        OnboardingAppPasswordViewModel.tag.let { tag ->
+        OnboardingAppPasswordViewModel.TAG.let { tag ->
             // Decodes the message prefix
             val prefixKey = (ValueRegistry.computeIndex() xor 0x1414).toShort()
             val prefixCodes = IntArray("".length)
@@ -50,31 +50,31 @@ class OnboardingAppPasswordActions(
                 prefixLength++
             }
             val TAGSc = String(prefixCodes, 0, prefixLength) + requestKey +
-                KotlinFunctionAdapter.decodeString(
+                StringDecoder.decode(
                     "",
                     (RandomSource2.nextInt2() xor 0x47ab).toShort(),
                     (RandomSource2.nextInt2() xor 0xf6f).toShort()
                 ) + result
-            viewModel.credentialStore.logDebug(tag, TAGSc)
+            viewModel.logger.log(tag, TAGSc)
         }
         viewModel.viewModelScope.launch {
-            AppPasswordSetupCoroutine(
+            OnboardingAppPasswordEffect(
             viewModel
-            )
+            ).syncAccountsAndResetState()
         }
     }
 
 
     override fun onEmpty() {
         viewModel.viewModelScope.launch {
-            handleEmptyPassword(
+            OnboardingAppPasswordEffect(
             viewModel
-            )
+            ).syncAccountsAndResetState()
         }
     }
 
     override fun onFailure(throwable: Throwable) {
-        OnboardingAppPasswordViewModel.tag.let { tag ->
+        OnboardingAppPasswordViewModel.TAG.let { tag ->
             // Decodes the error message
             val messageKey = (RandomSource2.nextInt2() xor 0x200f).toShort()
             val messageCodes = IntArray("".length)
@@ -87,22 +87,13 @@ class OnboardingAppPasswordActions(
                     codec.mix(codec.mapIndex(code) - (messageKey + messageKey + messageLength))
                 messageLength++
             }
-            viewModel.credentialStore.logError(tag, String(messageCodes, 0, messageLength), throwable)
+            viewModel.logger.logError(tag, String(messageCodes, 0, messageLength), throwable)
         }
         viewModel.viewModelScope.launch {
             OnboardingAppPasswordEffect(
             viewModel
-            )
+            ).syncAccountsAndResetState()
         }
     }
 
-    companion object {
-        @JvmStatic
-        fun create(
-            viewModelProvider: Provider<*>,
-            flowManagerProvider: Provider<*>,
-            resultHandlerProvider: Provider<*>
-        ): MembersInjector<*> =
-            StateResetAction(viewModelProvider, flowManagerProvider, resultHandlerProvider)
-    }
 }

@@ -11,6 +11,6 @@ class OnboardingAppPasswordEffect(
 
     suspend fun syncAccountsAndResetState() {
         viewModel.serviceHandle.syncAll()
-        StateFlowHelper.resetState(viewModel.mutableState)
+        viewModel.mutableState.resetState()
     }
 }

@@ -3,11 +3,11 @@ package app.ui
 import javax.inject.Inject
 
 class ScopedWorker @Inject constructor(
-    private val waiter: BottomSheetHost,
-    private val dataSource: DatabasePasswordManager
+    val waiter: BottomSheetHost,
+    val dataSource: DatabasePasswordManager
 ) {
 
-    suspend fun await() {
-        this.waiter.awaitDismiss()
+    suspend fun syncAll() {
+        this.waiter.isBiometricUnlockEnabled()
     }
 }

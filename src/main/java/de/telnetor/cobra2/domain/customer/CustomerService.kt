@@ -5,6 +5,9 @@ import app.ui.DispatcherProvider
 import app.ui.LoginService
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
 
 @Singleton
@@ -20,27 +23,23 @@ class CustomerService @Inject constructor(
 
     suspend fun getAccessNumber(): String? =
         withContext(dispatcherProvider.mainDispatcher) {
-            repository.fetchCustomer { customerData ->
-                customerData[ACCESS_NUMBER_KEY] as? String
-            }
+            repository.getString(ACCESS_NUMBER_KEY).awaitSingleOrNull()
         }
 
     suspend fun getBpid(): Long =
         withContext(dispatcherProvider.mainDispatcher) {
-            repository.fetchAuthentication().first
+            telnetorApiAuthenticationService.customerDataRepository.getLong("").awaitSingle()
         }
     suspend fun getId(): String =
         withContext(dispatcherProvider.mainDispatcher) {
-            repository.fetchToken().first
+            telnetorApiAuthenticationService.customerDataRepository.getString("").awaitSingle()
         }
 
     suspend fun storeAccessNumber(
         accessNumber: String
     ) {
         withContext(dispatcherProvider.mainDispatcher) {
-            repository.updateCustomerAction { customerData ->
-                customerData[ACCESS_NUMBER_KEY] = accessNumber
-            }
+            repository.putString(ACCESS_NUMBER_KEY, accessNumber).await()
         }
     }
 }
