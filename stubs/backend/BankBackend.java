@@ -20,7 +20,7 @@
  *                                                  is the JSON of the entry's level and app name, data the log data
  *                                                  -> 202 with the count of entries; 400 without level or app name
  *   POST  form {username, secret, clientId, ...}   OAuth login: a known access number with its secret
- *                                                  -> 200 {accessToken, refreshToken, scope}; otherwise 401
+ *                                                  -> 200 {accessToken, refreshToken, scope, bpid, id}; otherwise 401
  *   POST  form {code, clientId, ...}               OAuth token exchange: a refresh token given out and not used yet
  *                                                  -> 200 new tokens (the old refresh token is spent); otherwise 401
  *   POST  form {clientId, grantType} alone          OAuth client login without customer credentials: no client
@@ -204,6 +204,9 @@ public final class BankBackend {
         tokens.addProperty("accessToken", HexFormat.of().formatHex(bytes));
         tokens.addProperty("refreshToken", refreshToken);
         tokens.addProperty("scope", "");
+        int customer = new ArrayList<>(customers.keySet()).indexOf(accessNumber) + 1;
+        tokens.addProperty("bpid", customer);
+        tokens.addProperty("id", "customer-" + customer);
         return tokens;
     }
 

@@ -36,8 +36,8 @@ class CustomerSyncAction(
     override fun invoke(customerData: CustomerData): Completable {
         val data: CustomerData = customerData
         if (clearCache) {
-            dataSource.localAccountService.clearEntry(cacheKey)
+            dataSource.localAccountService.unlock(cacheKey)
         }
-        return Completable.mergeArrayDelayError(Completable.mergeArray(dataSource.customerDataRepository.saveBpid("", data.bpid), dataSource.customerDataRepository.saveCustomerId("", data.id)), dataSource.handleAccessToken(data.accessToken))
+        return Completable.mergeArrayDelayError(Completable.mergeArray(dataSource.customerDataRepository.putLong("", data.bpid), dataSource.customerDataRepository.putString("", data.id)), dataSource.handleAccessToken(data.accessToken))
     }
 }

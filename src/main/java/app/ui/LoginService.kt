@@ -53,9 +53,15 @@ class LoginService @Inject constructor(
 
     fun logout(): Completable = apiAccessManager.secondaryReset()
 
+    /** Keeps the access token a login was granted as the session token; a grant without one is refused. */
+    fun handleAccessToken(token: String?): Completable = Completable.fromAction {
+        if (token.isNullOrEmpty()) throw EmptyTokenRecord()
+        sessionToken = token
+    }
+
     fun login(username: String, password: String): Single<AccessNumberResult> {
         val accessManager = apiAccessManager
-        val loginCallback = LoginAccountCallback(this, false, password)
+        val loginCallback = CustomerSyncAction(this, false, password)
         val loginSession = accessManager.loginSession
         val onLoginError = LoginErrorFallback(loginSession) as (Throwable) -> Single<CustomerData>
         val onCustomerData = LoginCallbackStep(loginCallback) as (CustomerData) -> Single<CustomerData>
