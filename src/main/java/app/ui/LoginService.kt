@@ -53,16 +53,22 @@ class LoginService @Inject constructor(
 
     fun logout(): Completable = apiAccessManager.secondaryReset()
 
-    fun login(user: String, password: String): Single<AccessNumberResult> {
+    /** Keeps the access token a login was granted as the session token; a grant without one is refused. */
+    fun handleAccessToken(token: String?): Completable = Completable.fromAction {
+        if (token.isNullOrEmpty()) throw EmptyTokenRecord()
+        sessionToken = token
+    }
+
+    fun login(username: String, password: String): Single<AccessNumberResult> {
         val accessManager = apiAccessManager
-        val loginCallback = LoginAccountCallback(this, false, password)
+        val loginCallback = CustomerSyncAction(this, false, password)
         val loginSession = accessManager.loginSession
         val onLoginError = LoginErrorFallback(loginSession) as (Throwable) -> Single<CustomerData>
         val onCustomerData = LoginCallbackStep(loginCallback) as (CustomerData) -> Single<CustomerData>
         val storeCustomerData = LoginCustomerDataStep(accessManager) as (CustomerData) -> Single<CustomerData>
         val toResult = AccessNumberResultMapper(accessManager) as (CustomerData) -> AccessNumberResult
         return loginSession.oAuthService.login(
-            user,
+            username,
             password,
             loginSession.clientId,
             loginSession.clientSecret,
