@@ -25,7 +25,7 @@ class ComposableRowHost {
             drawTextRow(title, color, subtitle, message)
             if (hint != null) {
                 Spacer(Modifier.width(16.dp))
-                RowTextListener.renderText(hint, color)
+                AppRowText.renderText(hint, color)
             }
             if (hint != null && trailingIcon != null) {
                 Spacer(Modifier.width(8.dp))

@@ -13,7 +13,7 @@ class RowTextLambda(
 ) : Function2<Composer, Int, Unit> {
     @Composable
     override fun invoke(composer: Composer, changed: Int) {
-        RowTextListener.renderText(
+        AppRowText.renderText(
             rowScope = rowScope,
             text = text,
             color = color,

@@ -4,6 +4,6 @@ import de.telnetor.phototan.feature.splash.impl.SplashActivity
 
 class SplashEventCollector(private val activity: SplashActivity) {
     suspend fun collect() {
-        activity.viewModel.splashStateFlow.collect(SplashResultHandler(activity))
+        activity.viewModel.splashStateFlow.collectFlow(SplashResultHandler(activity))
     }
 }
