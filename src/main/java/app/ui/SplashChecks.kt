@@ -40,9 +40,9 @@ class SplashChecks @Inject constructor(
     /** The database is open (DatabasePasswordManager's selector 267371 answers "locked": none, or not unlocked). */
     fun isLoggedIn(): Boolean = !passwordManager.databaseExists()
 
-    /** Fetches the setup file before the splash state is chosen. */
+    /** Fetches the setup file before the splash state is chosen; its `secure` (remote_logging_disabled) switches the remote logger. */
     suspend fun run() {
-        cmsService.getSetup()
+        remoteLogger.enabled = !cmsService.getSetup().secure
     }
 
     /** No activation on this device yet. */

@@ -38,6 +38,7 @@ import de.telnetor.cobra2.domain.network.NetworkService
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,7 @@ class SplashViewModelTest {
         var unlocked = false
         var setupError: RuntimeException? = null
         var disabled = false
+        var remoteLoggingDisabled = true
         val calls = mutableListOf<String>()
     }
 
@@ -73,7 +75,7 @@ class SplashViewModelTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
 
     private fun viewModel(device: Device): SplashViewModel {
-        val setup = { ServerConfig("", DisabledState(device.disabled, "switched off"), null, null, null, true, !device.disabled) }
+        val setup = { ServerConfig("", DisabledState(device.disabled, "switched off"), null, null, null, device.remoteLoggingDisabled, !device.disabled) }
         val database = fake<DatabaseService> {
             when (it) {
                 "databaseExists" -> device.databaseExists
@@ -133,6 +135,9 @@ class SplashViewModelTest {
         vm.start()
         assertEquals(ValueToken, vm.destination())
         assertTrue(fresh.calls.contains("getSetup"))
+        assertFalse(vm.splashUseCase.remoteLogger.enabled)
+        val logging = viewModel(Device().apply { remoteLoggingDisabled = false }).apply { start(); destination() }
+        assertTrue(logging.splashUseCase.remoteLogger.enabled)
 
         assertEquals(NoneValue2, viewModel(Device()).apply { start() }.destination())
 
