@@ -67,7 +67,7 @@ class DorsaDexClientTest {
         }
 
         // Header 01 00 0C: crypto key 2, template 0, show data, hidden field present; a 2-byte hidden field; the text.
-        private val BODY = "01000C" + "02CAFE" + base40("PAY&IBAN=DE12&SUM=5  ")
+        internal val BODY = "01000C" + "02CAFE" + base40("PAY&IBAN=DE12&SUM=5  ")
     }
 
     @Before

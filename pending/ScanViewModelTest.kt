@@ -1,0 +1,124 @@
+// Pending: belongs in src/test/java/com/cyvevex/digipass/sdk/ once ScanViewModel compiles (needs ErrorComponent, ScanStringIds, setFlowValue in the build). Passed locally with those three present.
+package com.cyvevex.digipass.sdk
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.ui.ActivationChecker
+import app.ui.ActivationService
+import app.ui.ApiProvider
+import app.ui.AppConfig2
+import app.ui.AppLogger
+import app.ui.AccountApi
+import app.ui.AuthMeansSignature
+import app.ui.BooleanSettingImpl
+import app.ui.DefaultActiveJobState
+import app.ui.DefaultDispatcherProvider
+import app.ui.DeviceFingerprintRepository
+import app.ui.DocumentSummary
+import app.ui.DorsaDexAuthenticationMeans
+import app.ui.DorsaDexClient
+import app.ui.FormSession
+import app.ui.LabelValuePair
+import app.ui.PhotoTanRemoteLogger
+import app.ui.PreferencesStore
+import app.ui.RemoteLogFactory
+import app.ui.RequestHeaderInterceptor
+import app.ui.ScanRepository
+import app.ui.ScreenFactory
+import app.ui.ScreenState
+import app.ui.SettingsInterceptor
+import app.ui.SignatureParcelable2
+import app.ui.StateHolder
+import app.ui.ValueHolder3
+import de.telnetor.phototan.dorsadex.contract.model.DorsaDexAccount
+import de.telnetor.phototan.dorsadex.impl.model.DorsaDexAccountWithVectors
+import de.telnetor.phototan.feature.scan.impl.screen.scan.ScanViewModel
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.ShadowNetworkService
+
+/**
+ * J10 through the scan screen's view model: a transaction message read by the scanner, with the device activated
+ * (as in DorsaDexClientTest), is shown with its rows and the confirmation code the bundled SDK computes for it.
+ * In this package for DigipassSDKTest's message maker.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["app.ui", "de.telnetor.cobra2.domain.network"], shadows = [ShadowNetworkService::class])
+class ScanViewModelTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun masterKeyTable() = DigipassSDKTest.masterKeyTable()
+    }
+
+    // Parts the transaction's path doesn't reach
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as T
+
+    private class StoredAccount(var account: DorsaDexAccount?) : AccountApi {
+        override suspend fun deleteAccount() { account = null }
+        override suspend fun saveAccount(account: DorsaDexAccount) { this.account = account }
+        override suspend fun loadAccount(): DorsaDexAccount? = account
+        override suspend fun provisionAccount(authenticationMeans: AuthMeansSignature, deviceId: String) = throw UnsupportedOperationException()
+    }
+
+    private val linked = object : StateHolder {
+        override fun currentState(): ScreenState = DefaultActiveJobState
+        override fun isActive(): Boolean = true
+        override suspend fun setActive(active: Boolean) {}
+        override fun stateFlow(): Flow<ScreenState> = flowOf(DefaultActiveJobState)
+    }
+
+    @Test
+    fun aScannedTransactionIsShownWithItsConfirmationCode() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val fingerprints = DeviceFingerprintRepository(context, PreferencesStore(context, "scan-fp"), AppLogger())
+        val client = DorsaDexClient(fingerprints, AppLogger(), BooleanSettingImpl())
+        val account = runBlocking {
+            val keys = "0102030405060708090A0B0C0D0E0F10" + "202122232425262728292A2B2C2D2E2F" + "303132333435363738393A3B3C3D3E3F"
+            val license = client.fetchAuthorization(DigipassSDKTest.serverMessage(0, keys))
+            val means = client.submitAuthorization(
+                DigipassSDKTest.serverMessage(1, "404142434445464748494A4B4C4D4E4F0700000000000000"), license
+            ) as DorsaDexAuthenticationMeans
+            DorsaDexAccountWithVectors(means.serialNumber, means.serialNumber, "", means.vectors)
+        }
+        val session = FormSession(object : ScreenFactory {
+            override fun dispatch(selector: Int, vararg args: Any?): Any? = null
+            override fun create(name: String) = RequestHeaderInterceptor(name, null)
+        }, SettingsInterceptor())
+        System.setProperty("phototan.backend.url", "http://127.0.0.1:9/")
+        val remoteLog = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(de.telnetor.cobra2.domain.network.NetworkService(), session), RemoteLogFactory(session))
+        val model = ScanViewModel(
+            ActivationService(unused(), unused(), unused(), unused(), unused(), DefaultDispatcherProvider(), AppLogger()),
+            ActivationChecker(client, StoredAccount(account), remoteLog),
+            linked, unused(), unused(), unused(), ScanRepository(context, DefaultDispatcherProvider(), unused()), unused(), AppLogger(),
+        )
+        val message = DigipassSDKTest.serverMessage(3, DorsaDexClientTest.BODY)
+
+        model.observeFlows(flowOf(SignatureParcelable2(message)), emptyFlow())
+        // the account's storage answers on another thread; its result comes back through the main looper
+        val until = System.currentTimeMillis() + 10_000
+        while (model.dialogState.value !is ValueHolder3 && System.currentTimeMillis() < until) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        val code = DigipassSDK.generateSignatureFromSecureChannelMessage(
+            account.vectors.staticVector, account.vectors.dynamicVector,
+            DigipassSDK.parseSecureChannelMessage(message).message, "", 0, 1, runBlocking { fingerprints.getFingerprint() }
+        ).response
+        val shown = model.dialogState.value as ValueHolder3
+        assertEquals(DocumentSummary(code, "PAY", listOf(LabelValuePair("IBAN", "DE12"), LabelValuePair("SUM", "5"))), shown.token)
+    }
+}
