@@ -4,7 +4,7 @@ import de.telnetor.phototan.deeplink.impl.di.DeeplinkActionId
 import javax.inject.Inject
 
 class DeeplinkHandler @Inject constructor(
-    private val repository : SettingsModel ,
+    private val repository : ApiClient2 ,
     @DeeplinkActionId private val actionId : String
 ) : DeeplinkActions {
     override suspend fun handleDeeplink(intentData: IntentData) {

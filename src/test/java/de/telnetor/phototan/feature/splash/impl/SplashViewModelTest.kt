@@ -1,6 +1,7 @@
 package de.telnetor.phototan.feature.splash.impl
 
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.PresetDestination
@@ -14,11 +15,14 @@ import app.ui.CoroutineActivationActions
 import app.ui.CrontoActivationRepository
 import app.ui.DatabasePasswordManager
 import app.ui.DeeplinkActions
+import app.ui.DeeplinkHandler
 import app.ui.DefaultDispatcherProvider
 import app.ui.DisabledState
 import app.ui.FormSession
+import app.ui.IntentData
 import app.ui.IntentProvider5
 import app.ui.ItemListener
+import app.ui.KeyValueStore
 import app.ui.NoneValue2
 import app.ui.PhotoTanRemoteLogger
 import app.ui.PlaceholderValue
@@ -36,6 +40,7 @@ import app.ui.ValueToken
 import de.telnetor.cobra2.database.DatabaseService
 import de.telnetor.cobra2.domain.network.NetworkService
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,7 +79,7 @@ class SplashViewModelTest {
     private inline fun <reified T> fake(noinline answer: (String) -> Any? = { null }): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
 
-    private fun viewModel(device: Device): SplashViewModel {
+    private fun viewModel(device: Device, deeplinks: DeeplinkActions = fake()): SplashViewModel {
         val setup = { ServerConfig("", DisabledState(device.disabled, "switched off"), null, null, null, device.remoteLoggingDisabled, !device.disabled) }
         val database = fake<DatabaseService> {
             when (it) {
@@ -114,7 +119,7 @@ class SplashViewModelTest {
             fake<IntentProvider5> { if (it == "checkAvailable") device.pending else null },
             DefaultDispatcherProvider(),
         )
-        return SplashViewModel(checks, fake<DeeplinkActions>())
+        return SplashViewModel(checks, deeplinks)
     }
 
     private fun SplashViewModel.destination(): Any? {
@@ -166,5 +171,17 @@ class SplashViewModelTest {
         SplashViewModel.navigateToStart(unlocked)
         assertEquals(PresetDestination, unlocked.destination())
         assertTrue(open.calls.contains("refreshSession"))
+    }
+
+    /** J26: a start intent with the app's deep-link action switches the handler's flag on; another action does not. */
+    @Test
+    fun aDeepLinkWithTheAppsActionSwitchesItsFlagOn() {
+        val handler = DeeplinkHandler(KeyValueStore(), "open")
+        viewModel(Device(), handler).handleIntent(IntentData("view", Uri.parse("app://host/link")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(runBlocking { handler.checkActivated() })
+        viewModel(Device(), handler).handleIntent(IntentData("open", Uri.parse("app://host/link")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(runBlocking { handler.checkActivated() })
     }
 }
