@@ -1,5 +1,5 @@
 package app.ui
 
-data class ActivationSignature(val activationMessageSignature: String) : NavRoute
+data class ActivationSignature(val activationMessageSignature: String) : EmptyMarker21
 
 fun screenHeight(): Int = DisplayProviders.provideDisplayMetrics().heightPixels

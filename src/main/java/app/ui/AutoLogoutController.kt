@@ -1,5 +1,5 @@
 package app.ui
 
-internal interface AutoLogoutController {
-    suspend fun ScanState.applyAutoLogout(isStrongAuthentication: Boolean): PollingToken
+interface AutoLogoutController {
+    suspend fun applyAutoLogout(scanState: ScanState, isStrongAuthentication: Boolean): EmptyMarker21
 }

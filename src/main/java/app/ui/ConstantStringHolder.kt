@@ -3,7 +3,7 @@ package app.ui
 /**
  * Singleton holder whose string form is decoded at runtime.
  */
-object ConstantStringHolder : StateHolder {
+object ConstantStringHolder : EmptyMarker21 {
     override fun equals(other: Any?): Boolean = this === other || other is ConstantStringHolder
 
     override fun hashCode(): Int = 479630856

@@ -1,3 +1,3 @@
 package app.ui
 
-interface EmptyMarker21
+sealed interface EmptyMarker21

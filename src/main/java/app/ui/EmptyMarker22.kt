@@ -1,3 +1,3 @@
 package app.ui
 
-data object EmptyMarker22 : Marker
+data object EmptyMarker22 : Marker, EmptyMarker21

@@ -1,6 +1,6 @@
 package app.ui
 
-object EmptyMarker30 : Marker {
+object EmptyMarker30 : Marker, EmptyMarker21 {
     const val VERSION = 0
 
     // The selector is reduced by a runtime seed to pick the branch.

@@ -1,6 +1,6 @@
 package app.ui
 
-object EmptyTextProvider : ScreenState {
+object EmptyTextProvider : ScreenState, EmptyMarker21 {
 
   const val ZERO: Int = 0
 

@@ -1,6 +1,6 @@
 package app.ui
 
-data class FailedResult(val error: Throwable) : OperationResult {
+data class FailedResult(val error: Throwable) : EmptyMarker21 {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

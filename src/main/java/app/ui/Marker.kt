@@ -1,3 +1,5 @@
 package app.ui
 
-interface Marker
+interface Marker {
+    companion object : Tag
+}

@@ -1,6 +1,6 @@
 package app.ui
 
-object NoValue : StateHolder {
+object NoValue : EmptyMarker21 {
     override fun toString(): String = ""
 
     override fun equals(other: Any?): Boolean = this === other || other is NoValue

@@ -1,6 +1,6 @@
 package app.ui
 
-    object NoneMarker : StateHolder {
+    object NoneMarker : EmptyMarker21 {
         const val ZERO = 0
         override fun equals(other: Any?): Boolean {
             return this === other || other is NoneMarker

@@ -70,4 +70,17 @@ public class ResourceIds2 {
     public static int resourceId7f1101e4 = 2131821028;
     public static int resourceId7f110036 = 2131820598;
     public static int resourceId7f1101ce = 2131821006;
+    public static int errorTitle;
+    public static int stateWrapperMessage;
+    public static int stateTokenTitle;
+    public static int stateTokenMessage;
+    public static int emptyMarker22Message;
+    public static int sentinel6Title;
+    public static int sentinel6Message;
+    public static int noneMarkerMessage;
+    public static int unlockNoneMessage;
+    public static int emptyTextProviderTitle;
+    public static int emptyTextProviderMessage;
+    public static int sentinel5Message;
+    public static int sentinelValue2Message;
 }

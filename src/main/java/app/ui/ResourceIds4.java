@@ -109,4 +109,6 @@ public final class ResourceIds4 {
   public static int stringResource21e = 2131821086;
 
   public static int stringResource2d3 = 2131821267;
+
+  public static int sharedTitle;
 }

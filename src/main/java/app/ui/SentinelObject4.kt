@@ -1,6 +1,6 @@
 package app.ui
 
-object SentinelObject4 : StateHolder {
+object SentinelObject4 : EmptyMarker21 {
     override fun toString(): String {
         val key = ValueRegistry.computeIndex()
         return StringDecoder.decode(

@@ -1,6 +1,6 @@
 package app.ui
 
-object SentinelValue : ValueMarker {
+object SentinelValue : EmptyMarker21 {
 
     override fun equals(other: Any?): Boolean = this === other || other is SentinelValue
 

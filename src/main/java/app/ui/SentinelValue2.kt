@@ -1,8 +1,8 @@
 package app.ui
 
-data object SentinelValue2 : StateHolder2 {
-    override fun toString(): String = StateWrapper2.`decodeText`(
-        encoded = "",
-        key = (SeedSource2.`nextInt`() xor 30_311).toShort(),
+data object SentinelValue2 : EmptyMarker21 {
+    override fun toString(): String = FileListEnumeration.decode(
+        "",
+        (RandomSource2.nextInt2() xor 30_311).toShort(),
     )
 }

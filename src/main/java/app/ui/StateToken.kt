@@ -1,6 +1,6 @@
 package app.ui
 
-object StateToken : StateHolder {
+object StateToken : EmptyMarker21 {
 
     override fun toString() : String {
         val first = (RandomSource2.nextInt2() xor 0xffffc63f.toInt()).toShort()

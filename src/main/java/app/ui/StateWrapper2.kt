@@ -1,5 +1,5 @@
 package app.ui
 
 data class StateWrapper2(
-    val state: ActivationState2,
-) : UiState
+    val state: MessageKind,
+) : UiState, EmptyMarker21

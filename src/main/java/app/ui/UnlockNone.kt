@@ -1,6 +1,6 @@
 package app.ui
 
-object UnlockNone : StateHolder {
+object UnlockNone : EmptyMarker21 {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,3 +1,3 @@
 package app.ui
 
-internal data class  WrappedValue(override val value: Marker6) : Tag
+internal data class  WrappedValue(val value: Marker6) : Tag

@@ -27,7 +27,7 @@ import app.ui.Marker
 import app.ui.Marker6
 import app.ui.NoValue
 import app.ui.NoneMarker
-import app.ui.ProviderFactory5
+import app.ui.StringDecoder
 import app.ui.RandomKeys
 import app.ui.RandomSource
 import app.ui.ResourceIds2
@@ -99,7 +99,7 @@ public class ActivationScanViewModel @Inject constructor(
         internal suspend fun handleScanState(vm: ActivationScanViewModel, scanState: ScanState) {
             vm.logger.log(
                 TAG,
-                ProviderFactory5.decodeText(
+                StringDecoder.decode(
                     "",
                     (SeedGenerator.nextIntSeed() xor 25531).toShort(),
                     (SeedGenerator.nextIntSeed() xor 22226).toShort(),
@@ -124,7 +124,7 @@ public class ActivationScanViewModel @Inject constructor(
                     is FailedResult -> WrappedValue(vm.mapError(result.error))
                     is StateWrapper -> WrappedValue(DialogConfig(ResourceIds2.errorTitle, ResourceIds2.stateWrapperMessage))
                     is ActivationSignature -> {
-                        vm.mutableMessages.setFlowValue(result.signature)
+                        vm.mutableMessages.setFlowValue(result.activationMessageSignature)
                         SingletonKey
                     }
                     is ContractId -> WrappedValue(ErrorComponent(IllegalStateException(decodeShiftedUp("", (RandomSource.nextInt() xor -22315).toShort(), (RandomSource.nextInt() xor -1760).toShort()))))
@@ -185,7 +185,7 @@ public class ActivationScanViewModel @Inject constructor(
                 is ErrorCodeException -> errorReporter.resolveItem(e.errorCode, e)
                 else ->
                     when (e.cause) {
-                        is ErrorCodeException2 -> errorReporter.resolveItem((e.cause as ErrorCodeException2).code, e.cause as ErrorCodeException2)
+                        is ErrorCodeException2 -> errorReporter.resolveItem((e.cause as ErrorCodeException2).errorCode, e.cause as ErrorCodeException2)
                         else -> ErrorComponent(e)
                     }
             }

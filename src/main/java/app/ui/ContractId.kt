@@ -1,0 +1,3 @@
+package app.ui
+
+class ContractId : EmptyMarker21

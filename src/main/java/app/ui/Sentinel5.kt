@@ -1,0 +1,3 @@
+package app.ui
+
+object Sentinel5 : EmptyMarker21
