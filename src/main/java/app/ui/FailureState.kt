@@ -1,9 +1,5 @@
 package app.ui
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import java.util.Objects
 
 /**
@@ -34,7 +30,7 @@ public class FailureState(
             append(prefix)
             append(error)
             append(
-                KotlinFunctionAdapter.decodeString(
+                StringDecoder.decode(
                     "",
                     (RandomSource2.nextInt2() xor 0x7c6c).toShort(),
                     (RandomSource2.nextInt2() xor 0x1d57).toShort()
@@ -62,41 +58,6 @@ public class FailureState(
     }
 
     public companion object {
-        @JvmStatic
-        public fun showContent(composer: Composer, changed: Int) {
-            var composer = composer
-            composer = composer.startRestartGroup(-1975442165)
-
-            if ((changed != 0) ||
-                !composer.skipping
-            ) {
-                if (isTraceInProgress()) {
-                    val label = (RandomSource2.nextInt2() xor 0xffffbbe5.toInt()).toShort()
-                    traceEventStart(
-                        -1975442165,
-                        changed,
-                        -1,
-                        FileListEnumeration.decode("", label)
-                    )
-                }
-                RippleThemeProvider.provideRippleTheme(
-                    false,
-                    ComposableSingletons9.contentLambda,
-                    composer, 48, 1
-                )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-
-            val endRestartGroup = composer.endRestartGroup()
-            if (endRestartGroup != null) {
-                endRestartGroup.updateScope(FailureContentLambda(changed))
-            }
-        }
-
         /**
          * Returns new [FailureState]; when bit 0 of [mask] is set, the error of [state] replaces [error].
          *

@@ -1,7 +1,6 @@
 package app.ui
 
 import de.telnetor.phototan.feature.start.impl.integrator.LockAppScreenDialogViewModel
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class LockStateUpdater(

@@ -2,21 +2,18 @@ package de.telnetor.phototan.feature.start.impl.screen.activations
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ui.AccountActivationsLambda
 import app.ui.ActivationAction
-import app.ActivationErrorHandler
 import app.ConstantProvider
 import app.ui.ContentMarker
 import app.ui.ContractActivationManager
 import app.ui.DispatcherProvider
 import app.ui.ErrorType
 import app.ui.FailureState
-import app.ui.FlagPollingLambda
 import app.ui.NameKey
 import app.ui.PhotoTanRemoteLogger
 import app.ui.ResultItems
 import app.ui.SyncDefaults
-import app.launchIO
+import app.ui.launchWithDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -48,27 +45,21 @@ class ActivationViewModel @Inject constructor(
 
     fun selectActivation(c: NameKey) {
         mutableState.value = ConstantProvider
-        viewModelScope.launchIO(
-            mainContext = dispatchers.mainDispatcher,
-            handler = ActivationErrorHandler(this),
-            block = ActivationAction(this, c, null)
+        viewModelScope.launchWithDispatcher(
+            dispatcher = dispatchers.mainDispatcher,
+            exceptionHandler = ::handleLoadError,
+            block = ActivationAction(this, c)
         )
     }
 
     fun loadActivations() {
-        viewModelScope.launchIO(mainContext = dispatchers.mainDispatcher, handler = ::handleLoadError) {
+        viewModelScope.launchWithDispatcher(dispatcher = dispatchers.mainDispatcher, exceptionHandler = ::handleLoadError) {
             mutableState.value = ConstantProvider
-            fromCache = withContext(
-                repository.dispatcherProvider.mainDispatcher,
-                FlagPollingLambda(repository, null)
-            )
+            fromCache = repository.hasPendingActivation()
             val activations = if (fromCache.not()) {
-                withContext(
-                    repository.dispatcherProvider.mainDispatcher,
-                    AccountActivationsLambda(repository, null)
-                )
+                repository.loadActivations()
             } else {
-                repository.repository.fetchActivations()
+                repository.repository.loadActivations()
             }
             singleActivation = activations.size == 1
             val ids = activations.map { NameKey(it.activationId) }

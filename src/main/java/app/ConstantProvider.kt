@@ -1,0 +1,6 @@
+package app
+
+import app.ui.ContentMarker
+
+/** The activations screen's loading state. */
+object ConstantProvider : ContentMarker
