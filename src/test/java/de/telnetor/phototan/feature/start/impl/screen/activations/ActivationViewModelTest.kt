@@ -1,0 +1,112 @@
+package de.telnetor.phototan.feature.start.impl.screen.activations
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.ui.ApiProvider
+import app.ui.AppConfig2
+import app.ui.AppLogger
+import app.ui.AppResetter
+import app.ui.ContractActivationManager
+import app.ui.CrontoActivationRepository
+import app.ui.DataSource
+import app.ui.DatabasePasswordManager
+import app.ui.DispatcherProvider
+import app.ui.EncryptedDatabase
+import app.ui.EncryptedDatabaseService
+import app.ui.FormSession
+import app.ui.LockTimeoutController
+import app.ui.NameKey
+import app.ui.PhotoTanRemoteLogger
+import app.ui.PreferenceStore
+import app.ui.PromptContract
+import app.ui.RemoteLogFactory
+import app.ui.RequestHeaderInterceptor
+import app.ui.ResultItems
+import app.ui.ScreenFactory
+import app.ui.SessionApi
+import app.ui.SettingsInterceptor
+import app.ui.SuspendActions2
+import app.ui.SyncDefaults
+import backend.BankBackend
+import de.telnetor.cobra2.domain.network.NetworkService
+import de.telnetor.phototan.activations.contract.model.CrontoActivation
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.ShadowEncryptedDatabaseService
+import start.ShadowNetworkService
+import start.ShadowPreferenceStore
+import start.TestWorkManager
+
+/**
+ * J14: the activations kept in the encrypted database are listed; deleting one removes it from the SDK, the database,
+ * the push subscription and the backend's authentication means, and deleting the last one resets the app.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    instrumentedPackages = ["app.ui", "de.telnetor.cobra2.domain.network"],
+    shadows = [ShadowPreferenceStore::class, ShadowEncryptedDatabaseService::class, ShadowNetworkService::class],
+)
+class ActivationViewModelTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val backend = BankBackend().start(0).also { System.setProperty("phototan.backend.url", it.baseUrl()) }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty("phototan.backend.url")
+    }
+
+    private val inPlace = object : DispatcherProvider {
+        override val unconfinedDispatcher = Dispatchers.Unconfined
+        override val ioDispatcher = Dispatchers.Unconfined
+        override val mainDispatcher = Dispatchers.Unconfined
+        override val defaultDispatcher = Dispatchers.Unconfined
+    }
+
+    /** Test side: a collaborator that answers the named calls and records them. */
+    private val calls = mutableListOf<String>()
+    private inline fun <reified T> fake(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            val a = args ?: emptyArray()
+            calls += "${method.name} ${a.firstOrNull { it is String } ?: ""}".trim()
+            answers.toMap()[method.name]?.invoke(a) ?: Unit
+        } as T
+
+    @Test
+    fun deletingActivationsUntilTheLastOneResetsTheApp() {
+        TestWorkManager.install(context, null)
+        val prompt = object : PromptContract { override suspend fun checkAndLaunch() {} }
+        val timeout = LockTimeoutController(context, PreferenceStore(context, "activations"), prompt, inPlace, AppLogger())
+        val passwords = DatabasePasswordManager(EncryptedDatabaseService(EncryptedDatabase("activations-vm"), context), timeout)
+        passwords.createDatabase("app secret")
+        val stored = mutableListOf(CrontoActivation("a-1", true, "m-1", false, "c-1"), CrontoActivation("a-2", false, "m-2", false, "c-1"))
+        val repository = fake<CrontoActivationRepository>(
+            "loadActivations" to { stored.toList() },
+            "renameActivation" to { a -> stored.removeAll { it.activationId == a[0] } },
+        )
+        val session = FormSession(object : ScreenFactory {
+            override fun dispatch(selector: Int, vararg args: Any?): Any? = null
+            override fun create(name: String) = RequestHeaderInterceptor(name, null)
+        }, SettingsInterceptor())
+        val manager = ContractActivationManager(repository, passwords, fake<DataSource>(), fake<SuspendActions2>(), fake<AppResetter>(),
+            fake<SessionApi>(), inPlace, AppLogger())
+        val model = ActivationViewModel(inPlace, manager,
+            PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), RemoteLogFactory(session)))
+
+        model.loadActivations()
+        assertEquals(ResultItems(listOf(NameKey("a-1"), NameKey("a-2"))), model.state.value)
+        calls.clear()
+        model.selectActivation(NameKey("a-1"))
+        assertEquals(listOf("removeAccount a-1", "renameActivation a-1", "loadData", "removeSession a-1", "loadActivations"), calls)
+        assertEquals(ResultItems(listOf(NameKey("a-2"))), model.state.value)
+        model.selectActivation(NameKey("a-2"))
+        assertEquals("resetApp", calls.last())
+        assertEquals(SyncDefaults, model.state.value)
+    }
+}
