@@ -4,6 +4,6 @@ class FlowCollectorJob(
     private val source: TanActivationFlow,
 ) {
     suspend fun run() {
-        source.dorsaDexSource.fetchDorsaDex()
+        source.dorsaDexSource.deleteAccount()
     }
 }

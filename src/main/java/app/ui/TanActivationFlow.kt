@@ -10,13 +10,13 @@ class TanActivationFlow
         private val stateSource: StateHolder,
         private val tanRepository: CrontoActivationRepository,
         private val activationSource: DataSource,
-        private val settings: SessionApi,
-        private val dorsaDexSource: AccountApi,
+        val settings: SessionApi,
+        val dorsaDexSource: AccountApi,
         private val dispatcherProvider: DispatcherProvider,
         private val logger: ErrorLogger,
     ) : SuspendAction {
         private suspend fun processDorsaDex() {
-            val dorsaDexCredentials = dorsaDexSource.getAccount() ?: return
+            val dorsaDexCredentials = dorsaDexSource.loadAccount() ?: return
             val activations = activationSource.loadSessions().await()
 
             val prefixSeed = (RandomSource2.nextInt2() xor 0x2102).toShort()
@@ -48,10 +48,7 @@ class TanActivationFlow
                 logTag,
                 FileListEnumeration.decode("", (SeedGenerator.nextIntSeed() xor 0x56c2).toShort()) + dorsaDexCredentials.activationId,
             )
-            withContext(
-                dispatcherProvider.mainDispatcher,
-                DorsaDexActivationCoroutine(this, null),
-            )
+            withContext(dispatcherProvider.mainDispatcher) { FlowCollectorJob(this@TanActivationFlow).run() }
         }
 
         private suspend fun processCronto() {
@@ -79,10 +76,7 @@ class TanActivationFlow
             val countSuffix = decodeString("") { index, value -> value - (countSeed.toInt() xor index * countStep) }
             logger.info(logTag, newActivations.size.toString() + countSuffix + newActivations)
 
-            withContext(
-                dispatcherProvider.mainDispatcher,
-                ProcessStringsCoroutine(newActivations, this, null),
-            )
+            withContext(dispatcherProvider.mainDispatcher) { processStrings(newActivations, this@TanActivationFlow) }
 
             tanRepository.removeActivationIds(newActivations).await()
         }
@@ -123,7 +117,7 @@ class TanActivationFlow
             private val logTag: String =
                 run {
                     val seed = RandomKeys.nextRandomInt()
-                    ProvidersModule2.decryptString("", (seed xor 0x42f2).toShort())
+                    FileListEnumeration.decode("", (seed xor 0x42f2).toShort())
                 }
         }
     }
