@@ -1,6 +1,6 @@
 package app.ui
 
-internal interface Dispatchable2{
+interface Dispatchable2{
     fun dispatch(command:Int, vararg args:Any?):Any?
     fun getCode():Int
 

@@ -6,10 +6,10 @@ data class Failure3<T>(val error: Throwable) : ValueHolder5<T> {
     companion object {
         @JvmStatic
         fun createCombinedProvider(
-            provider1: Provider<Any>,
-            provider2: Provider<Any>,
-            provider3: Provider<Any>,
-            provider4: Provider<Any>
+            provider1: Provider<ScopedWorker>,
+            provider2: Provider<DispatcherProvider>,
+            provider3: Provider<ErrorLogger>,
+            provider4: Provider<BottomSheetHost>
         ): OnboardingAppPasswordViewModelFactory {
             return OnboardingAppPasswordViewModelFactory(provider1, provider2, provider3, provider4)
         }

@@ -9,11 +9,11 @@ class OutdatedOSInfoErrorHandler(
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         val errorHint = viewModel.navigator.createThrowableResult(
-            throwable = throwable,
-            module = TextTemplate.decodeById(R.string.decode_probe_000),
-            errorType = ErrorType.ERROR,
+            throwable,
+            StringDecoder.decode("", R.string.decode_probe_000.toShort(), 0),
+            ErrorType.ERROR,
         )
-        viewModel.analytics.report(errorHint)
-        StateFlowHelper.resetState(viewModel.mutableEffects)
+        viewModel.analytics.logEvent(errorHint)
+        viewModel.mutableEffects.resetState()
     }
 }

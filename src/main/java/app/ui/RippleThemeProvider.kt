@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import kotlin.comparisons.compareValues
@@ -25,8 +25,8 @@ class RippleThemeProvider<T> : Comparator<T> {
         ) {
             val provider = ThemeLocals.forMode(dark)
             CompositionLocalProvider(
-                ThemeLocals.localValue provides provider,
-                LocalIndication provides rememberRipple()
+                ThemeLocals.LocalValue provides provider,
+                LocalIndication provides ripple()
             ) { content() }
         }
 

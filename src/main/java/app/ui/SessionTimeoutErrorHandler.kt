@@ -9,7 +9,7 @@ class SessionTimeoutErrorHandler(private val viewModel: SessionTimeoutDialogView
 
     private fun handleError(throwable: Throwable) {
         val navigator = viewModel.navigator
-        val tag = SessionTimeoutDialogViewModel.TAG
+        val tag = SessionTimeoutDialogViewModel.DEFAULT_KEY
         // The message text is kept in encoded form and rebuilt here.
         val offset = (RandomSource2.nextInt2() xor 0xffffc980.toInt()).toShort()
         val codePoints = IntArray("".length)

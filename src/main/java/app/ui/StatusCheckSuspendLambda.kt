@@ -9,6 +9,6 @@ internal class StatusCheckSuspendLambda(val viewModel: UnlockIntegratorViewModel
         } else {
             ScanResultType.ABSENT
         }
-        viewModel.mutableResult.centerScalePool(type)
+        viewModel.mutableResult.value = ValueHolder4(type)
     }
 }

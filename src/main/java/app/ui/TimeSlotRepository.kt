@@ -5,7 +5,7 @@ import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 
-internal class TimeSlotRepository @Inject constructor(
+class TimeSlotRepository @Inject constructor(
     private val clock: ClockSource,
     private val settings: Dispatchable2,
     private val remoteApi: ApiClient2,
@@ -19,10 +19,10 @@ internal class TimeSlotRepository @Inject constructor(
         val today: LocalDate = now.toLocalDate()
         val currentTime = fetchTimestamp()
         return MigrationSchedule.phases
-            .filter { it.osVersion > settings.getCode() && it.intervals.any { interval -> interval.contains(today) } }
-            .sortedWith(ByIntervalStartComparator())
+            .filter { it.leastAllowedOsVersion > settings.getCode() && it.intervals.any { interval -> interval.contains(today) } }
+            .sortedWith(RippleThemeProvider())
             .sortedWith(ByOsVersionComparator())
-            .let { schedules: List<Migration> ->
+            .let { schedules: List<VersionIntervals> ->
                 if (currentTime == null) {
                     schedules.firstOrNull()?.intervals?.firstOrNull()?.zone
                 } else {

@@ -11,10 +11,10 @@ import app.ui.OutdatedOsInfoCollector
 import app.ui.PhotoTanRemoteLogger
 import app.ui.RemoteLogFactory
 import app.ui.ScheduleResult
-import app.ui.SingletonMarker
+import app.ui.SingletonMarker2
 import app.ui.TimeSlotRepository
 import app.ui.UiState
-import app.ui.launch
+import app.ui.launchWithDispatcher
 
 class OutdatedOSInfoViewModel @Inject constructor(
     val osInfoRepository: TimeSlotRepository,
@@ -26,10 +26,10 @@ class OutdatedOSInfoViewModel @Inject constructor(
 
     val osInfoState: StateFlow<ScheduleResult?> = mutableOsInfoState.asStateFlow()
 
-    val mutableEffects = MutableStateFlow<UiState>(SingletonMarker)
+    val mutableEffects = MutableStateFlow<UiState>(SingletonMarker2)
     val effects: StateFlow<UiState> = mutableEffects.asStateFlow()
 
     fun launchCheck() {
-        viewModelScope.launch(null, OutdatedOSInfoErrorHandler(this), OutdatedOsInfoCollector(this, null))
+        viewModelScope.launchWithDispatcher(null, OutdatedOSInfoErrorHandler(this), OutdatedOsInfoCollector(this)::collect)
     }
 }

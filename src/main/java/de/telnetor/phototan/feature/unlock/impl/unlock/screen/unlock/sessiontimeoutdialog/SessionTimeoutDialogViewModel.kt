@@ -3,7 +3,7 @@ package de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.sessiontim
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.DialogControlService
-import app.ui.Logger2
+import app.ui.ErrorLogger
 import app.ui.SessionTimeoutCollector
 import app.ui.SessionTimeoutErrorHandler
 import app.ui.TimerControl
@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class SessionTimeoutDialogViewModel @Inject constructor(
 	private val timeoutProvider: TimerControl,
-	private val sessionManager: DialogControlService,
-	private val navigator: Logger2,
+	val sessionManager: DialogControlService,
+	val navigator: ErrorLogger,
 ) : ViewModel() {
 
 	companion object {
@@ -27,7 +27,7 @@ class SessionTimeoutDialogViewModel @Inject constructor(
 	/**
 	 * Whether the dialog is visible
 	 */
-	private val mutableVisible = MutableStateFlow(false)
+	val mutableVisible = MutableStateFlow(false)
 	val visible: StateFlow<Boolean> = mutableVisible.asStateFlow()
 
 	/**
@@ -43,7 +43,7 @@ class SessionTimeoutDialogViewModel @Inject constructor(
 		viewModelScope.launchWithDispatcher(
 			dispatcher = null,
 			exceptionHandler = SessionTimeoutErrorHandler(this, visible),
-			block = SessionTimeoutCollector(this, visible, null)
+			block = SessionTimeoutCollector(this, visible)::invoke
 		)
 	}
 

@@ -1,0 +1,67 @@
+package de.telnetor.phototan.feature.unlock.impl.outdatedosinfo.integrator.screen.outdatedosinfo
+
+import android.os.Looper
+import app.ui.ApiProvider
+import app.ui.AppConfig2
+import app.ui.CalendarProvider
+import app.ui.ClockImpl
+import app.ui.DefaultDispatchable
+import app.ui.FormSession
+import app.ui.KeyValueStore
+import app.ui.PhotoTanRemoteLogger
+import app.ui.RemoteLogFactory
+import app.ui.RequestHeaderInterceptor
+import app.ui.ScanResultType
+import app.ui.ScreenFactory
+import app.ui.SettingsInterceptor
+import app.ui.TimeSlotRepository
+import app.ui.ValueHolder4
+import de.telnetor.cobra2.domain.network.NetworkService
+import de.telnetor.phototan.feature.unlock.impl.unlock.integrator.UnlockIntegratorViewModel
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.ShadowNetworkService
+
+/**
+ * J4: the outdated-OS notice through OutdatedOSInfoViewModel and the unlock start's check (UnlockIntegratorViewModel)
+ * over TimeSlotRepository: no phase in the tree names this OS, so no notice; the check records when it ran.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["de.telnetor.cobra2.domain.network"], shadows = [ShadowNetworkService::class])
+class OutdatedOSInfoViewModelTest {
+    init { System.setProperty("phototan.backend.url", "http://127.0.0.1:9/") }
+    private val session = FormSession(object : ScreenFactory {
+        override fun dispatch(selector: Int, vararg args: Any?): Any? = null
+        override fun create(name: String) = RequestHeaderInterceptor(name, null)
+    }, SettingsInterceptor())
+    private val store = KeyValueStore()
+    private val repository = TimeSlotRepository(ClockImpl(CalendarProvider(Locale.GERMANY)), DefaultDispatchable, store)
+
+    @After
+    fun reset() {
+        System.clearProperty("phototan.backend.url")
+    }
+
+    @Test
+    fun noPhaseNamesThisOsSoNoNoticeAndTheCheckIsRecorded() {
+        val logs = RemoteLogFactory(session)
+        val model = OutdatedOSInfoViewModel(repository, logs, PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), logs))
+        model.launchCheck()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(model.osInfoState.value)
+        assertTrue(store.longValues.values.single() <= System.currentTimeMillis())
+
+        val start = UnlockIntegratorViewModel(repository)
+        start.startUnlock()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ValueHolder4(ScanResultType.ABSENT), start.result.value)
+    }
+}

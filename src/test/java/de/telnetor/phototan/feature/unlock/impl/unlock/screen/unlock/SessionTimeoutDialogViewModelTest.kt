@@ -1,0 +1,48 @@
+package de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.ui.AppLogger
+import app.ui.DefaultDispatcherProvider
+import app.ui.LockTimeoutController
+import app.ui.PreferenceStore
+import app.ui.PreferencesStore
+import app.ui.PromptContract
+import app.ui.SyncRepository
+import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.sessiontimeoutdialog.SessionTimeoutDialogViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.ShadowPreferenceStore
+import start.TestWorkManager
+
+/** J7: the unlock screen's session-timeout dialog, once shown, stores that it is no more to be shown (SyncRepository). */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["app.ui"], shadows = [ShadowPreferenceStore::class])
+class SessionTimeoutDialogViewModelTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun showingTheDialogClearsItsFlag() {
+        TestWorkManager.install(context, null)
+        val prompt = object : PromptContract { override suspend fun checkAndLaunch() {} }
+        val timeout = LockTimeoutController(context, PreferenceStore(context, "timeout"), prompt, DefaultDispatcherProvider(), AppLogger())
+        val dialogs = SyncRepository(PreferencesStore(context, "dialogs"))
+        val model = SessionTimeoutDialogViewModel(timeout, dialogs, AppLogger())
+
+        model.setVisible(true)
+        val until = System.currentTimeMillis() + 5000
+        while (!model.visible.value && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(model.visible.value)
+        assertFalse(runBlocking { dialogs.queryStatusSuspend("") })
+    }
+}
