@@ -9,8 +9,10 @@ import app.ui.LockTimeoutController
 import app.ui.PreferenceStore
 import app.ui.PreferencesStore
 import app.ui.PromptContract
+import app.ui.SessionTimeoutViewModelFactory
 import app.ui.SyncRepository
 import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.sessiontimeoutdialog.SessionTimeoutDialogViewModel
+import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,7 +36,7 @@ class SessionTimeoutDialogViewModelTest {
         val prompt = object : PromptContract { override suspend fun checkAndLaunch() {} }
         val timeout = LockTimeoutController(context, PreferenceStore(context, "timeout"), prompt, DefaultDispatcherProvider(), AppLogger())
         val dialogs = SyncRepository(PreferencesStore(context, "dialogs"))
-        val model = SessionTimeoutDialogViewModel(timeout, dialogs, AppLogger())
+        val model = SessionTimeoutViewModelFactory(Provider { timeout }, Provider { dialogs }, Provider { AppLogger() }).get() as SessionTimeoutDialogViewModel
 
         model.setVisible(true)
         val until = System.currentTimeMillis() + 5000

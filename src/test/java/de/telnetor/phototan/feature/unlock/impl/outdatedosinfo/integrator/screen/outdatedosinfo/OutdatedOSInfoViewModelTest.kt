@@ -14,11 +14,15 @@ import app.ui.RequestHeaderInterceptor
 import app.ui.ScanResultType
 import app.ui.ScreenFactory
 import app.ui.SettingsInterceptor
+import app.ui.OutdatedOSInfoViewModelFactory
 import app.ui.TimeSlotRepository
+import app.ui.TimeSlotRepositoryFactory
+import app.ui.UnlockIntegratorViewModelFactory
 import app.ui.ValueHolder4
 import de.telnetor.cobra2.domain.network.NetworkService
 import de.telnetor.phototan.feature.unlock.impl.unlock.integrator.UnlockIntegratorViewModel
 import java.util.Locale
+import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,7 +36,7 @@ import start.ShadowNetworkService
 
 /**
  * J4: the outdated-OS notice through OutdatedOSInfoViewModel and the unlock start's check (UnlockIntegratorViewModel)
- * over TimeSlotRepository: no phase in the tree names this OS, so no notice; the check records when it ran.
+ * over TimeSlotRepository, each built by its factory: no phase in the tree names this OS, so no notice; the check records when it ran.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["de.telnetor.cobra2.domain.network"], shadows = [ShadowNetworkService::class])
@@ -43,7 +47,8 @@ class OutdatedOSInfoViewModelTest {
         override fun create(name: String) = RequestHeaderInterceptor(name, null)
     }, SettingsInterceptor())
     private val store = KeyValueStore()
-    private val repository = TimeSlotRepository(ClockImpl(CalendarProvider(Locale.GERMANY)), DefaultDispatchable, store)
+    private val repository = TimeSlotRepositoryFactory(Provider { ClockImpl(CalendarProvider(Locale.GERMANY)) },
+        Provider { DefaultDispatchable }, Provider { store }).get() as TimeSlotRepository
 
     @After
     fun reset() {
@@ -53,13 +58,14 @@ class OutdatedOSInfoViewModelTest {
     @Test
     fun noPhaseNamesThisOsSoNoNoticeAndTheCheckIsRecorded() {
         val logs = RemoteLogFactory(session)
-        val model = OutdatedOSInfoViewModel(repository, logs, PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), logs))
+        val logger = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), logs)
+        val model = OutdatedOSInfoViewModelFactory(Provider { repository }, Provider { logs }, Provider { logger }).get() as OutdatedOSInfoViewModel
         model.launchCheck()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(model.osInfoState.value)
         assertTrue(store.longValues.values.single() <= System.currentTimeMillis())
 
-        val start = UnlockIntegratorViewModel(repository)
+        val start = UnlockIntegratorViewModelFactory(Provider { repository }).get() as UnlockIntegratorViewModel
         start.startUnlock()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ValueHolder4(ScanResultType.ABSENT), start.result.value)
