@@ -17,6 +17,9 @@ data class ActivationChallenge2(
         ActivationType.valueOf(parcel.readString().orEmpty())
     )
 
+    /** The key of this challenge's banner among the supported ones (RecoveryConverter): its type. */
+    fun bannerKey(): String = type.name
+
     override fun describeContents(): Int {
         return 0
     }

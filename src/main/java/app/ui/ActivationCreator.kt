@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 class ActivationCreator : Parcelable.Creator<ChallengeData> {
     override fun createFromParcel(parcel: Parcel): ChallengeData {
-        val jmail = parcel.readString()
-        val challengeData = parcel.readString()
-        val timeToLife = parcel.readString()
+        val jmail = parcel.readString().orEmpty()
+        val challengeData = parcel.readString().orEmpty()
+        val timeToLife = parcel.readString().orEmpty()
         val type = ActivationType.fromValue(parcel.readString())
         return ChallengeData(jmail, challengeData, timeToLife, type)
     }

@@ -1,6 +1,6 @@
 package app.ui
 
 /**
- * Singleton [Dispatchable] value.
+ * Singleton [MarkerInterface] value (a button style).
  */
-data object DispatchToken : Dispatchable
+data object DispatchToken : MarkerInterface

@@ -1,6 +1,6 @@
 package app.ui
 
-object EmptyMarker5 : ArrayTokenized<Any?>() {
+object EmptyMarker5 : AbstractValue() {
     override fun toString(): String {
         val first = (RandomSource2.nextInt2() xor 0x628a).toShort()
         val seed = RandomSource2.nextInt2()

@@ -11,7 +11,8 @@ data class ItemDetails(
         val attributes: Map<StyledText, StyledText> = emptyMap(),
         val url: String? = null,
         val note: String? = null,
-        val category: ItemCategory = ItemCategory.DEFAULT
+        val category: ItemCategory = ItemCategory.DEFAULT,
+        val reference: String? = null
 ) : ScanState, Parcelable {
 
     override val signature: String

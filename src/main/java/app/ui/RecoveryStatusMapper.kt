@@ -1,6 +1,6 @@
 package app.ui
 
-import de.telnetor.phototan.recovery.impl.data.RecoveryStatusData
+import de.telnetor.cobra2.domain.telnetor_api.data.photo_tan.recovery.RecoveryStatusData
 
 object RecoveryStatusMapper {
     @JvmStatic

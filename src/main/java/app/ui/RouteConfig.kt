@@ -3,7 +3,7 @@ package app.ui
 /**
  * Configuration de base avec un type et une liste de libellés.
  */
-abstract class RouteConfig(
-    val kind: ActivationChallenge2,
-    val labels: List<String>
+sealed class RouteConfig(
+    open val kind: ActivationChallenge2,
+    open val labels: List<String>
 )

@@ -3,7 +3,7 @@ package de.telnetor.phototan.domain.recovery.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import shared.RecoveryInfo
+import common.RecoveryInfo
 
 import de.telnetor.cobra2.domain.telnetor_api.data.photo_tan.recovery.RecoveryStatusData
 

@@ -6,7 +6,6 @@ import app.ui.ContentPayload
 import app.ui.ErrorLogger
 import app.ui.ItemSpec
 import app.ui.ListItemModel
-import app.ui.PhotoTanSdk
 import app.ui.RecoveryHandlerFactory
 import app.ui.RouteConfig
 import app.ui.SlotRegistry
@@ -108,8 +107,8 @@ class RecoveryConverter(
     ): ContentPayload =
         RecoveryHandlerFactory.toRecoveryModel(data).let { model ->
             ContentPayload(
-                tanChallenge = model,
-                images = data.challenges
+                content = model,
+                attributes = data.challenges.orEmpty()
             )
         }
 

@@ -4,7 +4,7 @@ package de.telnetor.phototan.recovery.impl.data
  * The recovery API's bodies and answers, as RecoveryClient sends and reads them; the fields are those that
  * RecoveryConverter fills in, the answers those the backend keeps for a session.
  */
-sealed class RecoveryData {
+sealed class RecoveryData : app.ui.AbstractValue() {
     data class RecoveryResponseData(
         val id: String,
         val status: String,

@@ -15,13 +15,13 @@ import app.ui.AbstractValue
 import app.ui.ApiHttpException
 import app.ui.ButtonConfig
 import app.ui.ChallengeData
-import app.ui.DecodedString
+import app.ui.GenericFactory
 import app.ui.DispatchToken
 import app.ui.EmptyMarker5
 import app.ui.ErrorCodeException
 import app.ui.ErrorComponent
 import app.ui.ErrorLogger
-import app.ui.ErrorResult
+import app.ui.Marker6 as ErrorResult
 import app.ui.ItemResolver
 import app.ui.RecoveryUseCase
 import app.ui.RouteConfig
@@ -47,7 +47,7 @@ internal class RecoveryViewModel @Inject constructor(
 
     lateinit var job: ChallengeData
 
-    private val _result = MutableStateFlow<ValueWrapper2<AbstractValue>>(DecodedString())
+    private val _result = MutableStateFlow<ValueWrapper2<AbstractValue>>(GenericFactory())
 
     /** Current recovery result for Compose observation. */
     private val result: StateFlow<ValueWrapper2<AbstractValue>> = _result.asStateFlow()
@@ -67,9 +67,9 @@ internal class RecoveryViewModel @Inject constructor(
 
     private val _state: MutableStateFlow<ButtonConfig> = MutableStateFlow(
         ButtonConfig(
-            isEnabled = false,
-            buttonText = "",
-            buttonStyle = DispatchToken
+            enabled = false,
+            label = "",
+            style = DispatchToken
         )
     )
 
@@ -125,8 +125,8 @@ internal class RecoveryViewModel @Inject constructor(
     /** Restores the default button style and clears the enabled flag. */
     fun clearError() {
         _state.value = _state.value.copy(
-            isEnabled = false,
-            buttonStyle = DispatchToken
+            enabled = false,
+            style = DispatchToken
         )
     }
 
@@ -135,8 +135,8 @@ internal class RecoveryViewModel @Inject constructor(
         logger.logError(TAG, message.orEmpty())
         return when (val error = this) {
             is SessionException -> {
-                val key = error.detail.templates.firstOrNull()?.key
-                    ?: error.detail.fallbackKey
+                val key = error.detail.messages.firstOrNull()?.key
+                    ?: error.detail.error
                 errorCodeMapper.resolveItem(key.orEmpty())
             }
 
@@ -155,11 +155,11 @@ internal class RecoveryViewModel @Inject constructor(
     }
 
     private fun showLoadingOverlay() {
-        _state.value = _state.value.copy(isEnabled = true)
+        _state.value = _state.value.copy(enabled = true)
     }
 
     private fun hideLoadingOverlay() {
-        _state.value = _state.value.copy(isEnabled = false)
+        _state.value = _state.value.copy(enabled = false)
     }
 
     companion object {

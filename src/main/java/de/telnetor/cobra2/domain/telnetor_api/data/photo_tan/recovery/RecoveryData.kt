@@ -1,7 +1,7 @@
 package de.telnetor.cobra2.domain.telnetor_api.data.photo_tan.recovery
 
 import com.google.gson.annotations.SerializedName
-import core.RecoveryInfo
+import common.RecoveryInfo
 
 data class RecoveryData(
     @SerializedName("recoveryId") override val recoveryId: String,

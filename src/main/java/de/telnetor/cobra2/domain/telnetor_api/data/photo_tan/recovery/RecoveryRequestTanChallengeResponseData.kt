@@ -1,6 +1,6 @@
 package de.telnetor.cobra2.domain.telnetor_api.data.photo_tan.recovery
 
-import core.RecoveryInfo
+import common.RecoveryInfo
 import com.google.gson.annotations.SerializedName
 
 data class RecoveryRequestTanChallengeResponseData(

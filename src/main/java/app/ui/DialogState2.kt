@@ -1,0 +1,4 @@
+package app.ui
+
+/** A dialog's state (EmptyDialogState, the unlock password dialog's state). */
+interface DialogState2

@@ -1,0 +1,69 @@
+package de.telnetor.phototan.feature.recovery.impl.viewmodel
+
+import android.os.Looper
+import app.ui.AppLogger
+import app.ui.ConsumableEvent
+import app.ui.ErrorComponent
+import app.ui.KtorClients
+import app.ui.ItemResolver
+import app.ui.RecoveryClient
+import app.ui.RecoveryViewModelFactory
+import app.ui.SuspendTextProvider
+import app.ui.SyncInteractor
+import app.ui.UnsetValue
+import backend.BankBackend
+import io.ktor.client.HttpClient
+import de.telnetor.phototan.recovery.impl.data.RecoveryConverter
+import java.net.ConnectException
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J17: the recovery screen's view model, built by its Dagger factory, asks the backend stand-in for open recoveries. */
+@RunWith(RobolectricTestRunner::class)
+class RecoveryViewModelTest {
+    private val backend = BankBackend().start(0)
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty("phototan.backend.url")
+    }
+
+    private fun viewModel(http: HttpClient = KtorClients.forBackend(backend)): RecoveryViewModel {
+        val logger = AppLogger()
+        val useCase = SyncInteractor(RecoveryClient(http), RecoveryConverter(logger))
+        // The access-number text and the error-code texts are not read on these paths.
+        val text = object : SuspendTextProvider { override suspend fun fetchText() = throw UnsupportedOperationException() }
+        val codes = object : ItemResolver { override fun resolveItem(name: String, item: app.ui.ErrorCodeException?) = throw AssertionError(name) }
+        return RecoveryViewModelFactory({ logger }, { useCase }, { text }, { codes }).get() as RecoveryViewModel
+    }
+
+    private fun RecoveryViewModel.settled(): Any {
+        val end = System.currentTimeMillis() + 10_000
+        while (getResult().value !is ConsumableEvent<*> && getResult().value !is ErrorComponent && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return getResult().value
+    }
+
+    @Test
+    fun noOpenRecoveryLeavesTheScreen() {
+        val result = viewModel().settled()
+        assertEquals(UnsetValue.instance, (result as ConsumableEvent<*>).payload)
+    }
+
+    @Test
+    fun anUnreachableBackendShowsTheError() {
+        val gone = BankBackend().start(0)
+        val http = KtorClients.forBackend(gone)
+        gone.stop()
+        val result = viewModel(http).settled()
+        assertTrue((result as ErrorComponent).exception is ConnectException)
+    }
+}
