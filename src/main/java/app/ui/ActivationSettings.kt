@@ -26,7 +26,7 @@ data class ActivationSettings(
             FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -31864).toShort())
         ).append(activationLetters)
         builder.append(
-            SyncFlowCollector.decodeString(
+            StringDecoder.decode(
                 "",
                 (RandomSource2.nextInt2() xor -7865).toShort(),
                 (RandomSource2.nextInt2() xor -5002).toShort()

@@ -1,7 +1,7 @@
 package app.ui
 
 data class ContentList(
-    val contents: List<ItemKind>,
+    val contents: List<MigrationStep>,
 ) {
 
     val size = contents.size

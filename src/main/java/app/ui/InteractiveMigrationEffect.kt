@@ -2,7 +2,7 @@ package app.ui
 
 import de.telnetor.phototan.feature.migration.impl.interactivemigration.integrator.InteractiveMigrationViewModel
 
-class InteractiveMigrationEffect(val model: InteractiveMigrationViewModel) {
+internal class InteractiveMigrationEffect(val model: InteractiveMigrationViewModel) {
 
     suspend fun run() {
         model.stepState.value = EmptyMarker20

@@ -9,17 +9,17 @@ import app.ui.ActivationSettings
 import app.ui.ContentDiscriminator
 import app.ui.ContentList
 import app.ui.ErrorType
-import app.ui.EventSink
+import app.ui.PhotoTanRemoteLogger as EventSink
 import app.ui.GenericFactory
 import app.ui.InteractiveMigrationEffect
-import app.ui.InteractiveMigrationState
+import app.ui.EmptyMarker12 as InteractiveMigrationState
 import app.ui.ItemBundle
-import app.ui.MigrationErrorFactory
+import app.ui.RemoteLogFactory as MigrationErrorFactory
 import app.ui.MigrationFailure
 import app.ui.MigrationIdle
-import app.ui.MigrationRepository
+import app.ui.SuspendActions as MigrationRepository
 import app.ui.MigrationStep
-import app.ui.ValueWrapper
+import app.ui.ValueWrapper2 as ValueWrapper
 import app.ui.launchCatching
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.asStateFlow
 @HiltViewModel
 internal class InteractiveMigrationViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val migrationRepository: MigrationRepository,
+    internal val migrationRepository: MigrationRepository,
     private val errorFactory: MigrationErrorFactory,
     private val eventSink: EventSink
 ) : ViewModel(), DefaultLifecycleObserver {
@@ -38,7 +38,7 @@ internal class InteractiveMigrationViewModel @Inject constructor(
     private val itemsState: MutableStateFlow<ContentList> = MutableStateFlow(ContentList(emptyList()))
     val items: StateFlow<ContentList> = itemsState.asStateFlow()
 
-    private val stepState: MutableStateFlow<InteractiveMigrationState> = MutableStateFlow(MigrationIdle)
+    internal val stepState: MutableStateFlow<InteractiveMigrationState> = MutableStateFlow(MigrationIdle)
     val step: StateFlow<InteractiveMigrationState> = stepState.asStateFlow()
 
     private val flagsState: MutableStateFlow<ActivationSettings> = MutableStateFlow(ActivationSettings(false, false, false))
@@ -103,8 +103,8 @@ internal class InteractiveMigrationViewModel @Inject constructor(
         private fun reportError(viewModel: InteractiveMigrationViewModel, throwable: Throwable) = viewModel.run {
             val failure = errorFactory.createThrowableResult(
                 throwable = throwable,
-                mapped = "",
-                errorType = ErrorType.ERROR
+                subject = "",
+                errorLevel = ErrorType.ERROR
             )
 
             with(viewModel.eventSink) { logEvent(failure) }

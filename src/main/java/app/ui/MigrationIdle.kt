@@ -1,0 +1,4 @@
+package app.ui
+
+/** The interactive migration's state before a step runs. */
+object MigrationIdle : EmptyMarker12

@@ -1,0 +1,12 @@
+package app.ui
+
+/** The interactive migration's steps (bound to ActivationMigration by MigrationModule); the members its callers in the build call. */
+interface SuspendActions {
+    suspend fun refresh()
+
+    suspend fun startLoading()
+
+    suspend fun awaitCancel()
+
+    suspend fun awaitConfirm()
+}

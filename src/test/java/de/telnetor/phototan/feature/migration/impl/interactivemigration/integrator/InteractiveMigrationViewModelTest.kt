@@ -1,0 +1,75 @@
+package de.telnetor.phototan.feature.migration.impl.interactivemigration.integrator
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.ui.ApiProvider
+import app.ui.AppConfig2
+import app.ui.FormSession
+import app.ui.HttpStatusException
+import app.ui.InteractiveMigrationViewModelFactory
+import app.ui.KtorClients
+import app.ui.MigrationFailure
+import app.ui.PhotoTanRemoteLogger
+import app.ui.PhotoTanUpgradeClient
+import app.ui.RemoteLogFactory
+import app.ui.RequestHeaderInterceptor
+import app.ui.ScreenFactory
+import app.ui.SettingsInterceptor
+import app.ui.SuspendActions
+import backend.BankBackend
+import de.telnetor.cobra2.domain.network.NetworkService
+import de.telnetor.phototan.migration.impl.model.WriteActivationMessageBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.ShadowNetworkService
+
+/** J19: a migration step the backend stand-in refuses shows as the view model's failure and is logged remotely. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["de.telnetor.cobra2.domain.network"], shadows = [ShadowNetworkService::class])
+class InteractiveMigrationViewModelTest {
+    private val backend = BankBackend().start(0)
+    private val upgrade = PhotoTanUpgradeClient(KtorClients.forBackend(backend))
+    private val session = FormSession(object : ScreenFactory {
+        override fun dispatch(selector: Int, vararg args: Any?): Any? = null
+        override fun create(name: String) = RequestHeaderInterceptor(name, null)
+    }, SettingsInterceptor())
+    private val factory = RemoteLogFactory(session)
+    private val logger = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), factory)
+
+    // Test side: the program's SuspendActions (ActivationMigration) is not in the tree; this step writes an
+    // activation message through the upgrade client for a display no challenge was given out for.
+    private val migration = object : SuspendActions {
+        override suspend fun refresh() {
+            upgrade.writeActivationMessage(WriteActivationMessageBody("person-1", "display-1", "answer"))
+        }
+        override suspend fun startLoading() = throw UnsupportedOperationException()
+        override suspend fun awaitCancel() = throw UnsupportedOperationException()
+        override suspend fun awaitConfirm() = throw UnsupportedOperationException()
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty("phototan.backend.url")
+    }
+
+    @Test
+    fun aRefusedStepShowsTheFailureAndIsLogged() {
+        logger.enabled = true
+        val model = InteractiveMigrationViewModelFactory({ SavedStateHandle() }, { migration }, { factory }, { logger })
+            .get() as InteractiveMigrationViewModel
+        model.refresh()
+        val end = System.currentTimeMillis() + 10_000
+        while ((model.step.value !is MigrationFailure || backend.remoteLogs().isEmpty()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(409, ((model.step.value as MigrationFailure).cause as HttpStatusException).statusCode)
+        assertEquals("ERROR", backend.remoteLogs().single()["level"].asString)
+    }
+}
