@@ -34,7 +34,7 @@ public class ReplyMessageHandler extends Handler {
         String key = StringDecoder.decode("", (short) (keySeed ^ 0x73b5), (short) (RandomSource2.nextInt2() ^ 0x698e));
         RemoteMessengerService service;
         try {
-            obtain.obj = ((BundleSource) bundle.getSerializable(key)).getPayload();
+            obtain.obj = ((BundleSource) bundle.getSerializable(key)).toBundle();
             service = owner;
         } catch (Throwable th) {
             return;
@@ -80,7 +80,7 @@ public class ReplyMessageHandler extends Handler {
     public static String densityQualifier() {
         int i = DisplayProviders.provideDisplayMetrics().densityDpi;
         int i2 = SeedGenerator.nextIntSeed();
-        String F = ProvidersModule2.decryptString("", (short) (i2 ^ 0x4e2c));
+        String F = FileListEnumeration.decode("", (short) (i2 ^ 0x4e2c));
         if (i <= 160) {
             return F;
         }
