@@ -71,7 +71,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 23:
                         return PhotoTanStateModule.provide(component.photoTanStateProvider.get());
                     case 24:
-                        return new RecoveryHandlerFactory(this);
+                        return new PreferencesStoreFactory(new PreferencesStoreProviders(DefaultDispatcherProvider::new, (javax.inject.Provider) component.sharedPreferencesProvider));
                     case 25:
                         return new ClockImpl(component.settingsStoreProvider.get());
                     case 26:
@@ -124,7 +124,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 48:
                         return new KeyStoreManager(component.loggingManagerProvider.get());
                     case 49:
-                        return BaseProvidesModule.provide();
+                        return KeyValueStoreProvider.provideKeyValueStore();
                     default:
                         throw new AssertionError(providerId);
                 }

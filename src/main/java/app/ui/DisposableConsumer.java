@@ -25,7 +25,7 @@ public final class DisposableConsumer implements Consumer {
         switch(selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 665: {
                 Disposable disposable = (Disposable)a[0];
-                DisposableTracker.trackDisposable(this.handler, disposable);
+                ApiClient.trackDisposable(this.handler, disposable);
             }
         }
 
@@ -34,19 +34,6 @@ public final class DisposableConsumer implements Consumer {
 
     public Object dispatch(int selector, Object... a) throws Exception {
         return this.handleDisposable(selector, a);
-    }
-
-    public static SharedComponent getSharedComponent() {
-        return (SharedComponent) dispatchStatic(99310);
-    }
-
-    public static Object dispatchStatic(int selector, Object... a) {
-        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-            case 3:
-                return SharedComponentFactory.create();
-            default:
-                return null;
-        }
     }
 
     public static String[] readLines(String filename) {

@@ -21,7 +21,7 @@ public final class DisposableConsumer2 implements Consumer {
     switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 665: {
         Object $p1 = _args[0];
-        SubscriptionTracker.addDisposable(holder, (Disposable) $p1);
+        ApiClient.addDisposable(holder, (Disposable) $p1);
         return null;
       }
       default:
@@ -31,19 +31,5 @@ public final class DisposableConsumer2 implements Consumer {
 
   public Object dispatch(int _op, Object... _args) throws Exception {
     return dispatchAccept(_op, _args);
-  }
-
-  public static void advanceOffset(float dx) {
-    if (dx > 0.0F) {
-      DefaultValues.defaultFloat = (DefaultValues.defaultFloat + dx)
-          % Float.intBitsToFloat((0x608f88ef | 0x220f88ef) & (~1620019439 | ~571443439));
-    }
-  }
-
-  public static void resetText(float dx) {
-    if (dx < 0.0F && Math.log(dx) > 0.0 && new Float(dx).shortValue() <= ColorStateProvider.counter
-        || dx < IgnoreAction.label.length()) {
-      PasswordFieldComposables.placeholderText = "";
-    }
   }
 }

@@ -21,7 +21,7 @@ public final class ErrorMapper implements Function {
         Object input = (Object)operands[0];
         ErrorHandlerAdapter adapter = source;
         Throwable error = (Throwable)input;
-        return Single.error(adapter.service.mapError(error));
+        return Single.error(adapter.apiErrorMapper.mapThrowable(error));
       default:
         return null;
     }

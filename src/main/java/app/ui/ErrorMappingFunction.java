@@ -12,7 +12,7 @@ public final class ErrorMappingFunction implements Function {
             Object error = param[0];
             ErrorHandlerAdapter adapter = this.errorHandler;
             Throwable throwable = (Throwable)error;
-            return Observable.error(adapter.errorMapper.mapThrowable(throwable));
+            return Observable.error(adapter.apiErrorMapper.mapThrowable(throwable));
          default:
             return null;
       }

@@ -16,7 +16,7 @@ class NoActivationsContentLambda(
         return when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             0x1097 -> {
                 val composer = args[0] as Composer
-                NoActivationsTransformer.NoActivationsContent(
+                NoActivationsScreen.NoActivationsContent(
                     onDismiss,
                     viewModel,
                     composer,

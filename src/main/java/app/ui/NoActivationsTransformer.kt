@@ -1,39 +1,13 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import de.telnetor.phototan.feature.start.impl.screen.noactivations.NoActivationsViewModel
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
-import javax.inject.Provider
 
 class NoActivationsTransformer(
     val source: DisposableHolder
 ) : ObservableTransformer<Any, Any> {
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> {
-        return RxDisposables.subscribeWithDisposable(source, upstream)
-    }
-
-    companion object {
-        @JvmStatic
-        fun createTwoDependencyFactory(certExternalId: Provider<Any>, sslContext: Provider<Any>): TwoDependencyFactory {
-            return TwoDependencyFactory(certExternalId, sslContext)
-        }
-
-        @JvmStatic
-        fun createFiveDependencyFactory(errorInterceptor: Provider<Any>, cachingInterceptor: Provider<Any>, logInterceptor: Provider<Any>, jsonInterceptor: Provider<Any>, connectivityInterceptor: Provider<Any>): FiveDependencyFactory {
-            return FiveDependencyFactory(errorInterceptor, cachingInterceptor, logInterceptor, jsonInterceptor, connectivityInterceptor)
-        }
-
-        @JvmStatic
-        @Composable
-        fun NoActivationsContent(content: () -> Unit, model: NoActivationsViewModel = hiltViewModel()) {
-            val activations: ScreenState by model.activations.collectAsStateWithLifecycle(initialValue = InitialScreenState)
-
-            NoActivationsLayout(content, activations)
-        }
+        return ApiClient.subscribeWithDisposable(source, upstream)
     }
 }

@@ -8,7 +8,7 @@ public final class ObservableWrapperTransformer implements ObservableTransformer
    private Object dispatchTransform(int opcode, Object... operands) {
       switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 921:
-            return ResponseTransforms.asObservableSource((Observable) operands[0]);
+            return ApiClient.asObservableSource((Observable) operands[0]);
          default:
             return null;
       }

@@ -8,8 +8,8 @@ import java.lang.reflect.InvocationTargetException
 import java.util.Comparator
 import kotlin.comparisons.compareValues
 
-class RecoveryComparator(private val context: Context) : Comparator<TitledItem> {
-    override fun compare(left: TitledItem, right: TitledItem): Int {
+class RecoveryComparator(private val context: Context) : Comparator<LicenseEntry> {
+    override fun compare(left: LicenseEntry, right: LicenseEntry): Int {
         // The looked-up class and method names are stored encoded and decoded at runtime.
         val leftClassKey = (RandomSource2.nextInt2() xor 0x4dba).toShort().toInt()
         val leftType = Class.forName(decodeName("") { index, value -> value - (2 * leftClassKey + index) })

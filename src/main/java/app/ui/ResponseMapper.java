@@ -28,7 +28,7 @@ public final class ResponseMapper implements Function {
                     }
                     if (ResponseChecks.isClientError(response)) {
                         throw errorHandler.apiErrorMapper.
-                                toResponseException(response);
+                                toApiHttpException(response);
                     }
                     throw new HttpException(response);
                 }

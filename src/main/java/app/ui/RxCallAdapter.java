@@ -73,7 +73,7 @@ public class RxCallAdapter implements CallAdapter<Object, Object> {
                     Object obj = delegate.adapt(call);
                     return ((Completable) obj).onErrorResumeNext(new ErrorToCompletable(factory));
                 }
-                Class cls = CallAdapter.Factory.getRawType(CallAdapter.Factory.getParameterUpperBound(0, (ParameterizedType) returnType));
+                Class cls = ErrorHandlerAdapter.responseClass(returnType);
                 if (rawType == Observable.class) {
                     return ErrorHandlerAdapter.adaptObservable(factory, call, cls, delegate);
                 } else if (rawType == Single.class) {

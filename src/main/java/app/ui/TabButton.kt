@@ -77,6 +77,6 @@ class TabButton : CompletableTransformer {
     }
 
     override fun apply(upstream: Completable): CompletableSource {
-         return CompletableAdapters.asCompletableSource(upstream)
+         return ApiClient.asCompletableSource(upstream)
     }
 }
