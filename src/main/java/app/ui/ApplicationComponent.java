@@ -663,7 +663,7 @@ public final class ApplicationComponent extends AppComponent {
             case 39:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new HttpService(component.httpClientProvider.get());
+                    result = new HttpApiClient(component.httpClientProvider.get());
                     break;
                 }
             case 40:
@@ -804,8 +804,8 @@ public final class ApplicationComponent extends AppComponent {
         return (DeviceInfo) createBinding(404905, component);
     }
 
-    public static HttpService httpService(ApplicationComponent component) {
-        return (HttpService) createBinding(389628, component);
+    public static HttpApiClient httpService(ApplicationComponent component) {
+        return (HttpApiClient) createBinding(389628, component);
     }
 
     public static RecoveryActivationService recoveryService(ApplicationComponent component) {

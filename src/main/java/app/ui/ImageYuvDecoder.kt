@@ -118,7 +118,7 @@ internal class ImageYuvDecoder @Inject constructor() : ScreenProvider {
         }
     }
 
-    override fun dispatch(code: Int, vararg args: Any?): Any? = decodeDispatch(code, *args)
+    fun dispatch(code: Int, vararg args: Any?): Any? = decodeDispatch(code, *args)
 
     override fun screenFor(base64Image: String): ImageFrame {
         return decodeDispatch(654167, base64Image) as ImageFrame
