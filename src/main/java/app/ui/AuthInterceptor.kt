@@ -55,7 +55,7 @@ class AuthInterceptor @AssistedInject constructor(
                 val token: String = when (tokenSource) {
                     Phase.ACCESS -> tokenProvider.getAccessTokenOrEmpty().blockingGet()
                     Phase.REFRESH -> tokenProvider.fetchRefreshToken().blockingGet()
-                    Phase.SESSION -> tokenProvider.apiAccessManager.getSessionTokenOrEmpty().blockingGet()
+                    Phase.SESSION -> tokenProvider.apiAccessManager.secondaryAccessToken().blockingGet()
                 } ?: error(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x343f).toShort()))
                 reportFailure(token)
                 val headerValue = "${headerValuePrefix()}$token"
@@ -75,14 +75,14 @@ class AuthInterceptor @AssistedInject constructor(
                     message = error.message.toString(),
                     throwable = error
                 )
-                val newEvent: RemoteLogEvent = session.store.createThrowableResult(
+                val newEvent: RemoteLogEntry2 = session.store.createThrowableResult(
                     throwable = error,
-                    tag = StringDecoder.decode(
+                    subject = StringDecoder.decode(
                         "",
                         (RandomSource2.nextInt2() xor 0x7e14).toShort(),
                         (RandomSource2.nextInt2() xor 0x6f10).toShort()
                     ),
-                    extra = null
+                    errorLevel = null
                 )
                 session.logEvent(newEvent)
             }

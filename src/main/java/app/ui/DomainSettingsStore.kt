@@ -13,63 +13,63 @@ class DomainSettingsStore @AssistedInject constructor(
     @JvmField val database: DatabaseService
 ) : ContextProvider {
 
-    override fun storeInteger(
+    override fun putInt(
         key: String,
         value: Int?
     ): Completable = saveValue(key, value, Extras.INTEGER)
 
-    override fun fetchInteger(key: String): Maybe<Int> =
+    override fun getInt(key: String): Maybe<Int> =
         loadValue(key, Extras.INTEGER).map { it.toInt() }
 
-    override fun storeLong(
+    override fun putLong(
         key: String,
         value: Long?
     ): Completable = saveValue(key, value, Extras.LONG)
 
-    override fun fetchLong(key: String): Maybe<Long> =
+    override fun getLong(key: String): Maybe<Long> =
         loadValue(key, Extras.LONG).map { it.toLong() }
 
-    override fun storeBoolean(
+    override fun putBoolean(
         key: String,
         value: Boolean?
     ): Completable = saveValue(key, value, Extras.BOOLEAN)
 
-    override fun fetchBoolean(key: String): Maybe<Boolean> =
+    override fun getBoolean(key: String): Maybe<Boolean> =
         loadValue(key, Extras.BOOLEAN).map { it.toBoolean() }
 
-    override fun storeString(
+    override fun putString(
         key: String,
         value: String?
     ): Completable = saveValue(key, value, Extras.STRING)
 
-    override fun fetchString(key: String): Maybe<String> =
+    override fun getString(key: String): Maybe<String> =
         loadValue(key, Extras.STRING)
 
     private fun saveValue(key: String, value: Any?, type: Extras): Completable {
         if (value == null) {
             return database.db()
-                .flatMapMaybe { db -> db.domainSettingDao().find(domain, key) }
+                .flatMapMaybe { db -> db.keyValueDao().findValue(domain, key) }
                 .flatMapCompletable { existing ->
-                    database.db().flatMapCompletable { db -> db.domainSettingDao().delete(existing) }
+                    database.db().flatMapCompletable { db -> db.keyValueDao().delete(existing) }
                 }
                 .subscribeOn(Schedulers.io())
         }
-        val setting = DomainSetting(domain, key, value.toString(), type)
+        val setting = Track(domain, key, value.toString(), type)
         // Drop any previous entry for the key, then write the new one.
         return database.db()
-            .flatMapMaybe { db -> db.domainSettingDao().find(domain, key) }
+            .flatMapMaybe { db -> db.keyValueDao().findValue(domain, key) }
             .flatMapCompletable { existing ->
-                database.db().flatMapCompletable { db -> db.domainSettingDao().delete(existing) }
+                database.db().flatMapCompletable { db -> db.keyValueDao().delete(existing) }
             }
-            .andThen(database.db().flatMapCompletable { db -> db.domainSettingDao().insert(setting) })
+            .andThen(database.db().flatMapCompletable { db -> db.keyValueDao().insert(setting) })
             .subscribeOn(Schedulers.io())
     }
 
     private fun loadValue(key: String, type: Extras): Maybe<String> {
         return database.db()
-            .flatMapMaybe { db -> db.domainSettingDao().find(domain, key) }
+            .flatMapMaybe { db -> db.keyValueDao().findValue(domain, key) }
             .flatMap { setting ->
-                if (setting.type == type) Maybe.just(setting.value) else Maybe.empty()
+                if (setting.payload == type && setting.description != null) Maybe.just(setting.description) else Maybe.empty()
             }
             .subscribeOn(Schedulers.io())
     }

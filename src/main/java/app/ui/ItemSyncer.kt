@@ -10,7 +10,7 @@ class ItemSyncer @Inject constructor(
 ) {
 
     suspend fun fetchItems(): VersionedKey? {
-        for (item in source.entries) {
+        for (item in source.getEntries()) {
             if (!checkCachedItem(item)) {
                 return item
             }
@@ -19,12 +19,12 @@ class ItemSyncer @Inject constructor(
     }
 
     suspend fun syncItem(item: VersionedKey) {
-        val updated = repository.upsert(item.key, true)
+        val updated = repository.putBoolean(item.key, true)
         updated.await()
     }
 
     private suspend fun checkCachedItem(item: VersionedKey): Boolean {
-        val maybe = repository.exists(item.key)
+        val maybe = repository.getBoolean(item.key)
         return maybe.awaitSingleOrNull() ?: false
     }
 }

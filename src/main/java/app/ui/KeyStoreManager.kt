@@ -10,7 +10,7 @@ import javax.inject.Singleton
 
 @Singleton
 class KeyStoreManager @Inject constructor(
-    val secureStorage: SecureStorage
+    val logger: ErrorLogger
 ) {
     // A freshly loaded key store on every access
     private val keyStore: KeyStore
@@ -28,7 +28,7 @@ class KeyStoreManager @Inject constructor(
         }
 
         if (!createIfNeeded) {
-            throw SecureStorageException(alias)
+            throw AliasException(alias)
         }
 
         val keyGenParameterSpec = KeyGenParameterSpec.Builder(

@@ -16,7 +16,7 @@ object NavigationModule {
 
     @Provides
     @JvmStatic
-    fun provideCrashReporter(logger: Logger2, remoteLogFactory: RemoteLogFactory, itemListener: ItemListener): CrashReporter {
+    fun provideCrashReporter(logger: ErrorLogger, remoteLogFactory: RemoteLogFactory, itemListener: ItemListener): CrashReporter {
         return Preconditions.checkNotNullFromProvides(
             CrashReporter(
                 Thread.getDefaultUncaughtExceptionHandler(),

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Client to fetch person data from the server.
  */
-internal class PersonDataClient @Inject constructor(
+class PersonDataClient @Inject constructor(
     private val client: HttpClient,
 ) {
 

@@ -15,6 +15,8 @@ class PhotoTanRemoteLogger @Inject constructor(
     var enabled: Boolean = false
         get() = field;
 
+    val metadata = RemoteLogMetadata()
+
     companion object {
         val TAG : String = PhotoTanRemoteLogger::class.simpleName!!
         @JvmStatic

@@ -7,11 +7,13 @@ import kotlinx.coroutines.rx2.awaitSingleOrNull
 class SessionController @Inject constructor(
     private val repository: ContextProvider,
 ) : CoroutineActivationActions {
-    override suspend fun startActivation() = repository.setFlag(NAME, null).await()
+    override suspend fun startActivation() = repository.putBoolean(NAME, null).await()
 
-    override suspend fun confirmActivation() = repository.setFlag(NAME, true).await()
+    override suspend fun confirmActivation() = repository.putBoolean(NAME, true).await()
 
-    override suspend fun isActivated() = repository.getFlag(NAME).awaitSingleOrNull() ?: false
+    override suspend fun isActivated() = repository.getBoolean(NAME).awaitSingleOrNull() ?: false
+
+    override fun dispatch(code: Int, vararg args: Any?): Any? = null
 
     companion object {
         // Decoded once, character by character, when the class is loaded.

@@ -88,5 +88,5 @@ class SessionLoader @Inject constructor(
         return loadStored() ?: fetchPerson().also { store(it) }
     }
 
-    override suspend fun loadPersonId(): String = PersonIdReader.read(this)
+    override suspend fun loadPersonId(): String = requireNotNull(loadPerson()).personId
 }

@@ -19,7 +19,7 @@ class TanSetupHandler @Inject constructor(
     }
 
     // Routes an encoded operation number to the member it stands for.
-    override fun dispatch(i: Int, vararg args: Any?): Any? {
+    fun dispatch(i: Int, vararg args: Any?): Any? {
         when (i % 7639) {
             475 -> bindItem(args[0] as RemoteLogEntry2)
             542 -> setPreference(args[0] as String, args[1] as String)

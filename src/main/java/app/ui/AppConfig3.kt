@@ -1,0 +1,4 @@
+package app.ui
+
+/** The type of the static instance that [TanSetupHandler.findInstance] looks up; no caller calls a member. */
+class AppConfig3
