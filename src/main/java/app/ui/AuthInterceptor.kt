@@ -55,7 +55,7 @@ class AuthInterceptor @AssistedInject constructor(
                 val token: String = when (tokenSource) {
                     Phase.ACCESS -> tokenProvider.getAccessTokenOrEmpty().blockingGet()
                     Phase.REFRESH -> tokenProvider.fetchRefreshToken().blockingGet()
-                    Phase.SESSION -> tokenProvider.fetchSessionId().blockingGet()
+                    Phase.SESSION -> tokenProvider.apiAccessManager.secondaryAccessToken().blockingGet()
                 } ?: error(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x343f).toShort()))
                 reportFailure(token)
                 val headerValue = "${headerValuePrefix()}$token"
