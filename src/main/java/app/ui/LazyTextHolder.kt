@@ -2,5 +2,5 @@ package app.ui
 
 object LazyTextHolder {
     @JvmField
-    val lazyText: Lazy<String> = lazy(MasterKeyProvider)
+    val lazyText: Lazy<String> = lazy(MasterKeyProvider::invoke)
 }
