@@ -22,7 +22,7 @@ public class ParsedHeader {
     public final short shortSix;
 
     public ParsedHeader(ByteSwappingFileReader byteSwappingFileReader) throws IOException {
-        if(LambdaConsumer.hasMagicHeader(byteSwappingFileReader)) {
+        if(MagicHeaderCheck.hasMagicHeader(byteSwappingFileReader)) {
             byte firstByte = byteSwappingFileReader.fetchByte();
             int marker = RandomSource2.nextInt2() ^ 0xCEE7AAD9;
             this.primaryFlag = firstByte == marker;
