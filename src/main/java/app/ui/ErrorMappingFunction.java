@@ -12,24 +12,7 @@ public final class ErrorMappingFunction implements Function {
             Object error = param[0];
             ErrorHandlerAdapter adapter = this.errorHandler;
             Throwable throwable = (Throwable)error;
-            return Observable.error(adapter.errorMapper.mapThrowable(throwable));
-         default:
-            return null;
-      }
-   }
-
-   public static int maskByte(byte b) {
-      return (int)(b & (PRNGFixes.nextChar() ^ (0x76e56b447d703220L | 0x9e771a4db3979804L) & (~8567371808048689696L | ~-7028119772460509180L)));
-   }
-
-   public static BooleanTrueFactory getBooleanTrueFactory() {
-      return (BooleanTrueFactory) dispatchStatic(618762);
-   }
-
-   public static Object dispatchStatic(int opCode, Object... param) {
-      switch(opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-         case 3:
-            return SingletonHolder9.getInstance();
+            return Observable.error(adapter.apiErrorMapper.mapThrowable(throwable));
          default:
             return null;
       }
