@@ -19,7 +19,6 @@ public final class DomainResolverFactory implements ViewModelFactory4 {
         return null;
     }
 
-    @Override
     public Object dispatch(int selector, Object... params) {
         return createStore(selector, params);
     }

@@ -5,15 +5,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SyncCoordinator_Factory implements Factory {
-    public final Provider<ApiClientV2> firstProvider;
+    public final Provider<ApiClient2> firstProvider;
 
-    public final Provider<SharedPrefs> secondProvider;
+    public final Provider<ErrorLogger> secondProvider;
 
     private Object createInstance(int code, Object... args) {
         switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088: {
-                ApiClientV2 cluJsChallenge = firstProvider.get();
-                SharedPrefs sharedPrefs = secondProvider.get();
+                ApiClient2 cluJsChallenge = firstProvider.get();
+                ErrorLogger sharedPrefs = secondProvider.get();
                 return new SyncCoordinator(cluJsChallenge, sharedPrefs);
             }
         }
@@ -33,7 +33,7 @@ public final class SyncCoordinator_Factory implements Factory {
     }
 
 
-    public SyncCoordinator_Factory(Provider<ApiClientV2> cluApi, Provider<SharedPrefs> cluSession) {
+    public SyncCoordinator_Factory(Provider<ApiClient2> cluApi, Provider<ErrorLogger> cluSession) {
         this.firstProvider = cluApi;
         this.secondProvider = cluSession;
     }

@@ -26,7 +26,7 @@ public final class ThreeArgFactory implements Factory
 			ErrorLogger first = firstProvider.get();
 			RemoteLogFactory second = secondProvider.get();
 			ItemListener third = thirdProvider.get();
-			return NavigationModule.provide(first, second, third);
+			return NavigationModule.provideCrashReporter(first, second, third);
 		}
 
 		default: 

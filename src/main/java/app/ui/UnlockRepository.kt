@@ -1,7 +1,5 @@
 package app.ui
 
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
@@ -16,7 +14,7 @@ class UnlockRepository
         private val textFlow: StoredValue<String>,
         private val dispatcher: DispatcherProvider,
     ) : ActivationService2 {
-        override suspend fun isEnabled(): Boolean = dataStore.getBoolean("")
+        override suspend fun isEnabled(): Boolean = dataStore.getBoolean("") == true
 
         override suspend fun setEnabled(enabled: Boolean) {
             withContext(dispatcher.mainDispatcher) { enabledFlow.value = enabled }
@@ -36,8 +34,3 @@ class UnlockRepository
             dataStore.putBoolean("", true)
         }
     }
-
-@Composable
-fun composeLabel(template: String) {
-    LabelContainer { Text(template) }
-}

@@ -7,15 +7,15 @@ import javax.inject.Provider;
 public final class UnlockRepositoryProviderFactory implements Factory {
     public final Provider<ApiClient2> vmProvider;
 
-    public final Provider<ValueSource<Boolean>> enabledProvider;
+    public final Provider<StoredValue<Boolean>> enabledProvider;
 
-    public final Provider<ValueSource<String>> labelProvider;
+    public final Provider<StoredValue<String>> labelProvider;
 
     public final Provider<DispatcherProvider> clockSourceProvider;
 
     public UnlockRepositoryProviderFactory(Provider<ApiClient2> vmProvider,
-            Provider<ValueSource<Boolean>> enabledProvider,
-            Provider<ValueSource<String>> labelProvider,
+            Provider<StoredValue<Boolean>> enabledProvider,
+            Provider<StoredValue<String>> labelProvider,
             Provider<DispatcherProvider> clockSourceProvider) {
         this.vmProvider = vmProvider;
         this.enabledProvider = enabledProvider;
@@ -27,8 +27,8 @@ public final class UnlockRepositoryProviderFactory implements Factory {
         switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 ApiClient2 vm = vmProvider.get();
-                ValueSource<Boolean> enabled = enabledProvider.get();
-                ValueSource<String> label = labelProvider.get();
+                StoredValue<Boolean> enabled = enabledProvider.get();
+                StoredValue<String> label = labelProvider.get();
                 DispatcherProvider clockSource = clockSourceProvider.get();
                 return new UnlockRepository(vm, enabled, label, clockSource);
             default:

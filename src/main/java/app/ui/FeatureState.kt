@@ -1,0 +1,7 @@
+package app.ui
+
+/** A [Feature]'s state, as [SyncCoordinator] stores it (a boolean). */
+enum class FeatureState {
+    ENABLED,
+    DISABLED,
+}
