@@ -12,7 +12,7 @@ class NavHostContent(
 -> Unit {
     @Composable
     override fun invoke() {
-        CompletableMapper6.NavHostScreen(
+        CompletableMapper6Screens.NavHostScreen(
             navController = navController,
             modifier = modifier,
             onPermissionFlowCompleted = onAction,

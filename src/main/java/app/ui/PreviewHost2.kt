@@ -22,7 +22,7 @@ class PreviewHost2 {
                         TextTemplate.empty()
                     )
                 }
-                CompletableMapper6.AlertDialog(
+                CompletableMapper6Screens.AlertDialog(
                     false,
                     BooleanConsumer,
                     EmptyActionLambda,

@@ -15,7 +15,7 @@ internal class ScreenContentLambda2(
         scope: DialogScope,
         values: PaddingValues,
     ) {
-        CompletableMapper6.NavHostScreen(
+        CompletableMapper6Screens.NavHostScreen(
             navController = navHolder.navController,
             modifier = Modifier.padding(paddingValues = values),
             onNavigate = remember(onNavigate) { FinishActivityReference2(onNavigate) },

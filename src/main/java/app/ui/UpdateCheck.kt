@@ -57,7 +57,7 @@ class UpdateCheck(
 
 
   private suspend fun readCount(): Int =
-    store.readInt(StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x79ba).toShort(), (RandomSource2.nextInt2() xor 0xefd).toShort())) ?: 0
+    store.getInt(StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x79ba).toShort(), (RandomSource2.nextInt2() xor 0xefd).toShort())) ?: 0
 
   private suspend fun readLastDate(): DateTime? {
     val message = run {
@@ -75,7 +75,7 @@ class UpdateCheck(
       String(codes, 0, i)
     }
     return try {
-      store.readString(StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x6e84).toShort(), (RandomSource2.nextInt2() xor 0x32ed).toShort()))
+      store.getString(StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x6e84).toShort(), (RandomSource2.nextInt2() xor 0x32ed).toShort()))
         ?.let { ISODateTimeFormat.dateTime().parseDateTime(it) }
     } catch (e: ConfigException) {
       logger.error(TAG, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -9023).toShort()), e)
@@ -96,10 +96,10 @@ class UpdateCheck(
     writeDate(null)
 
   private suspend fun writeCount(value: Int?) =
-    store.writeInt(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -4188).toShort()), value)
+    store.putInt(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -4188).toShort()), value)
 
   private suspend fun writeDate(value: DateTime?) =
-    store.writeString(
+    store.putString(
       FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x63c4).toShort()),
       value?.let { ISODateTimeFormat.dateTime().print(value) }
     )

@@ -1,0 +1,37 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+
+/** The composables that decompilation left in [CompletableMapper6]'s companion. */
+object CompletableMapper6Screens {
+    @JvmStatic
+    @Composable
+    fun NavHostScreen(controller: NavHostController, modifier: Modifier = Modifier, callback: () -> Unit) {
+        NavHost(
+            navController = controller,
+            startDestination = StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x29da).toShort(), (RandomSource2.nextInt2() xor 0x5067).toShort()),
+            modifier = modifier.fillMaxSize(),
+            enterTransition = SlideTransitionLambda,
+            exitTransition = SlideOutTransition9.INSTANCE,
+            popEnterTransition = SlideInTransition.INSTANCE,
+            popExitTransition = SlideOutTransition6.INSTANCE,
+            builder = NavGraphRegistrar2(controller, callback),
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun AlertDialog(checked: Boolean, onCheckedChange: (Boolean) -> Unit, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+        val text = stringResource(StringIds.dialogTitle)
+        Companion2.DialogFrame(
+            title = text,
+            content = CheckboxContent(onCheckedChange, checked),
+            dialogContent = TwoButtonDialogContent(onConfirm, onDismiss),
+        )
+    }
+}
