@@ -9,12 +9,12 @@ public final class ComposedFactory implements Factory {
 
   public final Provider<DatabasePasswordManager> passwordManagerProvider;
 
-  public final Provider<RemoteLogger> remoteLoggerProvider;
+  public final Provider<PhotoTanRemoteLogger> remoteLoggerProvider;
 
   public final Provider<ErrorLogger> errorLoggerProvider;
 
   public ComposedFactory(Provider<ContextProvider> contextProviderProvider,
-      Provider<DatabasePasswordManager> passwordManagerProvider, Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<DatabasePasswordManager> passwordManagerProvider, Provider<PhotoTanRemoteLogger> remoteLoggerProvider,
       Provider<ErrorLogger> errorLoggerProvider) {
     this.contextProviderProvider = contextProviderProvider;
     this.passwordManagerProvider = passwordManagerProvider;
@@ -32,7 +32,7 @@ public final class ComposedFactory implements Factory {
       case 2088:
         ContextProvider contextProvider = (ContextProvider)contextProviderProvider.get();
         DatabasePasswordManager passwordManager = (DatabasePasswordManager)passwordManagerProvider.get();
-        RemoteLogger remoteLogger = (RemoteLogger)remoteLoggerProvider.get();
+        PhotoTanRemoteLogger remoteLogger = (PhotoTanRemoteLogger)remoteLoggerProvider.get();
         Object errorLogger = (Object)errorLoggerProvider.get();
         return new SecureKeyStore(contextProvider, passwordManager, remoteLogger, (ErrorLogger)errorLogger);
       default:

@@ -33,15 +33,15 @@ class PreferenceStore2 @AssistedInject constructor(
 
     private fun prefixedKey(key: String) = prefix + FileListEnumeration.decode("", 0) + key
 
-    override suspend fun setInt(key: String, value: Int) = runOnEditor(key, value, SharedPreferences.Editor::putInt)
+    override suspend fun putInt(key: String, value: Int?) = if (value == null) remove(key) else runOnEditor(key, value, SharedPreferences.Editor::putInt)
 
-    override suspend fun setLong(key: String, value: Long) = runOnEditor(key, value, SharedPreferences.Editor::putLong)
+    override suspend fun putLong(key: String, value: Long?) = if (value == null) remove(key) else runOnEditor(key, value, SharedPreferences.Editor::putLong)
 
-    override suspend fun setString(key: String, value: String) =
-        runOnEditor(key, value, SharedPreferences.Editor::putString)
+    override suspend fun putString(key: String, value: String?) =
+        if (value == null) remove(key) else runOnEditor(key, value, SharedPreferences.Editor::putString)
 
-    override suspend fun setBoolean(key: String, value: Boolean) =
-        runOnEditor(key, value, SharedPreferences.Editor::putBoolean)
+    override suspend fun putBoolean(key: String, value: Boolean?) =
+        if (value == null) remove(key) else runOnEditor(key, value, SharedPreferences.Editor::putBoolean)
 
     override suspend fun getBoolean(key: String): Boolean? = runOnPreferences(key, false, preferences::getBoolean)
 
@@ -61,7 +61,7 @@ class PreferenceStore2 @AssistedInject constructor(
         }
     }
 
-    override suspend fun clearAll() = mutex.withLock {
+    override suspend fun clear() = mutex.withLock {
         val prefixedKeys = preferences.all.keys.filter { it.startsWith(prefixedKey("")) }
         if (prefixedKeys.isNotEmpty()) {
             preferences.edit().apply {

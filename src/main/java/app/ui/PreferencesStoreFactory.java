@@ -22,7 +22,7 @@ public final class PreferencesStoreFactory implements ScanViewModelFactory {
                 PreferencesStoreProviders providers = component;
                 // Both values are read from the component's providers on every call, so each store
                 // gets whatever those providers return at that time.
-                Settings settings = providers.settingsProvider.get();
+                DispatcherProvider settings = providers.settingsProvider.get();
                 SharedPreferences preferences = providers.sharedPreferencesProvider.get();
                 PreferenceStore2 add = new PreferenceStore2(name, settings, preferences);
                 return add;

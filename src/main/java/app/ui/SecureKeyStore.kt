@@ -16,23 +16,23 @@ class SecureKeyStore @Inject constructor(
     private val errorLogger: ErrorLogger
 ) : Clearable {
     suspend fun hasStoredKey(): Boolean {
-        return store.QED("").awaitSingleOrNull() ?: false
+        return store.getBoolean("").awaitSingleOrNull() ?: false
     }
 
     suspend fun decryptStoredKey(cipher: Cipher): Result<String> {
-        val encoded = store.qSD("").awaitSingleOrNull()
+        val encoded = store.getString("").awaitSingleOrNull()
         return runCatching {
             val encrypted = encoded?.let { Base64.decode(it.toByteArray(Charsets.UTF_8), Base64.NO_PADDING) }
             CryptoRunner.executeLogged(taskRunner, errorLogger, "") {
                 String(cipher.doFinal(encrypted), Charsets.UTF_8)
             }
         }.onFailure { error ->
-            errorLogger.VcD("", "", error)
+            errorLogger.error("", "", error)
         }
     }
 
     suspend fun loadKeyBytes(): ByteArray {
-        val encoded = store.qSD("").awaitSingleOrNull() ?: throw GeneralSecurityException("")
+        val encoded = store.getString("").awaitSingleOrNull() ?: throw GeneralSecurityException("")
         return Base64.decode(encoded.toByteArray(Charsets.UTF_8), Base64.NO_PADDING)
     }
 
@@ -42,27 +42,27 @@ class SecureKeyStore @Inject constructor(
             cipher.doFinal(key.toByteArray(Charsets.UTF_8))
         }
         val encoded = Base64.encode(encrypted, Base64.NO_PADDING).toString(Charsets.UTF_8)
-        store.kKD("", encoded).await()
+        store.putString("", encoded).await()
     }
 
     suspend fun storeFlag(value: Boolean) {
-        store.dKD("", value).await()
+        store.putBoolean("", value).await()
     }
 
     suspend fun storeBytes(bytes: ByteArray) {
         val encoded = Base64.encode(bytes, Base64.NO_PADDING).toString(Charsets.UTF_8)
-        store.kKD("", encoded).await()
+        store.putString("", encoded).await()
     }
 
     // The removals are issued without waiting for them to complete.
     override suspend fun clearAll() {
-        store.kKD("", null)
-        store.kKD("", null)
-        store.kKD("", null)
+        store.putString("", null)
+        store.putString("", null)
+        store.putString("", null)
     }
 
     suspend fun clearStoredKey() {
-        store.kKD("", null).await()
+        store.putString("", null).await()
     }
 
     companion object {
