@@ -212,7 +212,7 @@ public final class ApplicationComponent extends AppComponent {
                 DoubleCheck.provider(new ComponentProvider(selfComponent, 8));
 
         this.assetProvider =
-                DoubleCheck.provider(cacheProvider = new ComponentProvider(selfComponent, 7));
+                DoubleCheck.provider((Provider) (cacheProvider = new ComponentProvider(selfComponent, 7)));
 
         this.remoteLogFactoryProvider =
                 DoubleCheck.provider(new ComponentProvider(selfComponent, 12));
