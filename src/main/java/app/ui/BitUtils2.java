@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 public class BitUtils2 {
     public static PasswordProvider providePasswordProvider(DatabasePasswordManager databasePasswordManager) {
-        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providePasswordProvider(databasePasswordManager));
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideService(databasePasswordManager));
     }
 
     public static ServiceFactory3 provideServiceFactory3() {

@@ -68,13 +68,12 @@ public final class PasswordProvider2 implements PasswordProvider {
     private Object route(int selector, Object... args) {
         switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 3274:
-                return RepositoryModule.resolveString(this.delegate);
+                return RepositoryModule.getPassword(this.delegate);
             default:
                 return null;
         }
     }
 
-    @Override
     public Object dispatch(int selector, Object... args) {
         return route(selector, args);
     }
