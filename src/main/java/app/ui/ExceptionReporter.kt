@@ -3,7 +3,11 @@ package app.ui
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 @Singleton
@@ -54,7 +58,7 @@ class ExceptionReporter @Inject constructor(
     }
 
     inner class FetchSupervisedCoroutine :
-        Marker20 {
-        override fun getInnerMarker(): Marker = exceptionHandlers.fold(Marker.empty) { acc, exceptionHandler -> exceptionHandler.encrypt(acc) } + coroutineExceptionHandler
+        CoroutineScope {
+        override val coroutineContext: CoroutineContext get() = exceptionHandlers.fold(EmptyCoroutineContext as CoroutineContext) { acc, exceptionHandler -> exceptionHandler.encrypt(acc) } + coroutineExceptionHandler
     }
 }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.asStateFlow
 @Singleton
 class PhotoTanStateManager @Inject constructor(
     private val tanService: StatusRepository,
-    private val accountApi: AccountRepository,
+    private val accountApi: AccountApi,
     private val logger: ErrorLogger,
     private val errorMapper: RemoteLogFactory,
     private val errorReporter: ItemListener
 ) : StateHolder {
 
-    private val stateFlow = MutableStateFlow<ScreenState>(ScreenState.ActiveStatus)
+    private val stateFlow = MutableStateFlow<ScreenState>(ActiveStatus)
     val state: Flow<ScreenState> = stateFlow.asStateFlow()
 
     override fun currentState(): ScreenState {
@@ -28,13 +28,13 @@ class PhotoTanStateManager @Inject constructor(
     // When the flag is set, failures are reported and replaced by a fallback value instead of being thrown.
     override suspend fun setActive(isActive: Boolean) {
         stateFlow.value = if (hasLinkedAccount(isActive)) {
-            ScreenState.AccountLinked
+            DefaultActiveJobState
         } else {
             when (val outcome = fetchStatus(isActive)) {
-                StatusJobHandle -> ScreenState.ActiveJobHandle
-                StatusActive -> ScreenState.ActiveState
-                is StatusNamespaceChange -> ScreenState.DiscriminatorList(outcome.discriminators)
-                StatusNone -> ScreenState.ActiveStatus
+                StatusJobHandle -> ActiveJobHandle
+                StatusActive -> ActiveState
+                is MigrationContentSet -> DiscriminatorList(outcome.optionalMigrationContentDiscriminators)
+                StatusNone -> ActiveStatus
             }
         }.also { s -> logger.log(logTag, "$s") }
     }
@@ -58,22 +58,25 @@ class PhotoTanStateManager @Inject constructor(
 
     private suspend fun hasLinkedAccount(discriminators: Boolean): Boolean {
         val account: DorsaDexAccount? = if (!discriminators) {
-            accountApi.getAccount()
+            accountApi.loadAccount()
         } else {
             runCatchingSuspend(
                 { throwable ->
                     reportError(throwable)
                     null
                 },
-                accountApi::getAccount
+                accountApi::loadAccount
             )
         }
         return account != null
     }
 
     private fun reportError(throwable: Throwable) {
-        errorReporter.report(errorMapper.create(throwable, "", null))
+        errorReporter.bindItem(errorMapper.createThrowableResult(throwable, "", null))
     }
+
+    private suspend fun <T> runCatchingSuspend(onError: (Throwable) -> T, block: suspend () -> T): T =
+        try { block() } catch (t: Throwable) { onError(t) }
 
     private companion object {
         const val logTag: String = ""

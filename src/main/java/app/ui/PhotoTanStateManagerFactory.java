@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class PhotoTanStateManagerFactory implements Factory {
-  public final Provider<StateRepository> repositoryProvider;
+  public final Provider<StatusRepository> repositoryProvider;
 
   public final Provider<AccountApi> accountApiProvider;
 
@@ -15,7 +15,7 @@ public final class PhotoTanStateManagerFactory implements Factory {
 
   public final Provider<ItemListener> itemListenerProvider;
 
-  public PhotoTanStateManagerFactory(Provider<StateRepository> repositoryProvider,
+  public PhotoTanStateManagerFactory(Provider<StatusRepository> repositoryProvider,
                               Provider<AccountApi> accountApiProvider, Provider<ErrorLogger> errorLoggerProvider,
                               Provider<RemoteLogFactory> remoteLogFactoryProvider,
                               Provider<ItemListener> itemListenerProvider) {

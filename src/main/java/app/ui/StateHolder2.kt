@@ -1,6 +1,8 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 interface StateHolder2 {
     fun update(scanTask: Provider3)
-    suspend fun fetchState(): Marker20
+    suspend fun fetchState(): CoroutineScope
 }
