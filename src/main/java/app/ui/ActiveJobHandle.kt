@@ -12,7 +12,7 @@ object ActiveJobHandle : ScreenState {
 
     override val isActive: Boolean
         get() {
-            val active = DomainProvider.matchesType(this)
+            val active = super.isActive
             return active
         }
 

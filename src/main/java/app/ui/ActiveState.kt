@@ -29,7 +29,6 @@ internal object ActiveState : ScreenState {
         return String(codes, 0, count)
     }
 
-    override fun isActive(): Boolean {
-        return DomainProvider.matchesType(ActiveState)
-    }
+    override val isActive: Boolean
+        get() = super.isActive
 }

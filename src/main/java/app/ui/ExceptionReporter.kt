@@ -53,7 +53,7 @@ class ExceptionReporter @Inject constructor(
         exceptionHandlers += handler
     }
 
-    override suspend fun fetchState() = withContext(dispatchers.getDefaultDispatcher()) {
+    override suspend fun fetchState() = withContext(dispatchers.defaultDispatcher) {
         FetchSupervisedCoroutine()
     }
 

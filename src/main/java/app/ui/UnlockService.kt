@@ -1,7 +1,7 @@
 package app.ui
 
 /** Built by the application component; no caller calls a member. */
-class UnlockService(
+internal class UnlockService(
     private val dorsaDexClient: DorsaDexClient,
     private val requestHandler: ApiRequestHandler,
     private val accountService: DorsaDexAccountService,
