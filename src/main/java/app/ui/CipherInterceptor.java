@@ -6,6 +6,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
 import javax.crypto.Cipher;
+import javax.crypto.CipherInputStream;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -34,7 +35,7 @@ public class CipherInterceptor implements Interceptor {
                     failure = e;
                     break keyAndCipher;
                 }
-                String keyAlgorithm = ProvidersModule2.decryptString("",
+                String keyAlgorithm = FileListEnumeration.decode("",
                         (short) (RandomSource.nextInt() ^ ((0x7e22a2dd | 0x2dbb29d9) & (~2116199133 | ~767240665) ^ 0x5399ff6d)));
                 SecretKeySpec secretKeySpec;
                 try {
@@ -136,7 +137,7 @@ public class CipherInterceptor implements Interceptor {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        return (ContentHost2) stream;
+                        return (CipherInputStream) stream;
                     } catch (Exception e) {
                         failure = e;
                     }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.lifecycle.SavedStateHandle
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
@@ -21,7 +22,7 @@ internal class NullFieldStrippingAdapter<T>(
 		var DEFAULT_LIMIT = 8
 
 		@JvmStatic
-		fun createAdapter(provider: Provider<*>) = NewPasswordViewModelFactory(provider)
+		fun createAdapter(provider: Provider<SavedStateHandle>) = NewPasswordViewModelFactory(provider)
 	}
 
 	@JvmField

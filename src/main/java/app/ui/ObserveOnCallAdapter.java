@@ -27,31 +27,6 @@ public class ObserveOnCallAdapter implements CallAdapter<Object, Object> {
         this.rawType = rawType;
     }
 
-    public static ServiceFactory createFactory(Provider first, Provider second, Provider third, Provider fourth) {
-        return (ServiceFactory) dispatchStatic(221533, first, second, third, fourth);
-    }
-
-    public static Object dispatchStatic(int key, Object... args) {
-        Object result;
-        switch (key % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-            case 2:
-                {
-                    Provider first = (Provider) args[0];
-                    Provider second = (Provider) args[1];
-                    Provider third = (Provider) args[2];
-                    Provider fourth = (Provider) args[3];
-                    result = new ServiceFactory(first, second, third, fourth);
-                    break;
-                }
-            case 4:
-                result = ServiceHolder.get();
-                break;
-            default:
-                return null;
-        }
-        return result;
-    }
-
     // Fixed 178-byte table.
     public static byte[] tableBytes() {
         byte[] table = new byte[(0x59b100d7 | 0x59b10065) & (~1504772311 | ~1504772197)];
@@ -280,10 +255,6 @@ public class ObserveOnCallAdapter implements CallAdapter<Object, Object> {
                 return null;
         }
         return result;
-    }
-
-    public static SharedService getShared() {
-        return (SharedService) dispatchStatic(465983);
     }
 
     public Object dispatch(int key, Object... args) {

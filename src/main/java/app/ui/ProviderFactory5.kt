@@ -19,14 +19,14 @@ class ProviderFactory5() {
             when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
                 3 -> {
                     result = ThreeArgFactory(
-                        args[0] as Provider<*>,
-                        args[1] as Provider<*>,
-                        args[2] as Provider<*>,
+                        args[0] as Provider<ErrorLogger>,
+                        args[1] as Provider<RemoteLogFactory>,
+                        args[2] as Provider<ItemListener>,
                     )
                 }
                 4 -> {
-                    val module = ProvidesModule.INSTANCE
-                    result = Preconditions.checkNotNullFromProvides<Dispatchable2>(DefaultDispatchable.INSTANCE)
+                    val module = ProvidesModule
+                    result = Preconditions.checkNotNullFromProvides<Dispatchable2>(DefaultDispatchable)
                 }
                 else -> return null
             }
