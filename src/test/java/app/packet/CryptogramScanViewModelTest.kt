@@ -1,5 +1,6 @@
 package app.packet
 
+import app.ui.KtorClients
 import android.graphics.Rect
 import android.media.Image
 import androidx.camera.core.ImageInfo
@@ -67,10 +68,7 @@ class CryptogramScanViewModelTest {
     private val repository = ScanRepository(ApplicationProvider.getApplicationContext(), inPlace, sessionApi)
     // The remote logger stays off: nothing is sent, it needs only a backend address to be built
     private val backendUrl = System.setProperty("phototan.backend.url", "http://localhost/")
-    private val session = FormSession(object : ScreenFactory {
-        override fun dispatch(selector: Int, vararg args: Any?): Any? = null
-        override fun create(name: String) = RequestHeaderInterceptor(name, null)
-    }, SettingsInterceptor())
+    private val session = KtorClients.formSession()
     private val model = CryptogramScanViewModel(
         sessionApi,
         PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), RemoteLogFactory(session)),

@@ -48,10 +48,7 @@ class CrontoActivationManagerTest {
             override fun removeItem(key: String) {}
         }
         val sdk = CrontoActivationManager(passwords, context, person, AppLogger(), remoteLog,
-            RemoteLogFactory(FormSession(object : ScreenFactory {
-                override fun dispatch(selector: Int, vararg args: Any?): Any? = null
-                override fun create(name: String) = RequestHeaderInterceptor(name, null)
-            }, SettingsInterceptor())), inPlace)
+            RemoteLogFactory(KtorClients.formSession()), inPlace)
         return sdk to passwords
     }
 

@@ -39,10 +39,7 @@ class CustomerServiceTest {
     }
 
     private fun loginService(): LoginService {
-        val screens = object : ScreenFactory {
-            override fun dispatch(selector: Int, vararg args: Any?): Any? = null
-            override fun create(name: String) = RequestHeaderInterceptor(name, null)
-        }
+        val screens = KtorClients.screens
         val form = FormSession(screens, SettingsInterceptor())
         val tokens = LoginServiceTest.MemoryTokenStore()
         val keyStores = object : KeyStoreProvider {

@@ -35,10 +35,7 @@ class DorsaDexAccountServiceTest {
 
     private fun service(): DorsaDexAccountService {
         val sdk = runBlocking { SecureStorageSDK.init("dorsadex-test", fingerprints.getFingerprint(), 300, context) }
-        val session = FormSession(object : ScreenFactory {
-            override fun dispatch(selector: Int, vararg args: Any?): Any? = null
-            override fun create(name: String) = RequestHeaderInterceptor(name, null)
-        }, SettingsInterceptor())
+        val session = KtorClients.formSession()
         // ApiProvider reads its base URL from here; nothing is sent, the remote log is used only on a broken record
         System.setProperty("phototan.backend.url", "http://127.0.0.1:9/")
         val remote = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(de.telnetor.cobra2.domain.network.NetworkService(), session), RemoteLogFactory(session))

@@ -43,10 +43,7 @@ class LoginServiceTest {
     }
 
     private fun loginService(): LoginService {
-        val screens = object : ScreenFactory {
-            override fun dispatch(selector: Int, vararg args: Any?): Any? = null
-            override fun create(name: String) = RequestHeaderInterceptor(name, null)
-        }
+        val screens = KtorClients.screens
         val form = FormSession(screens, SettingsInterceptor())
         val keyStores = object : KeyStoreProvider {
             override fun dispatch(code: Int, vararg params: Any?): Any? = null

@@ -20,10 +20,7 @@ import start.ShadowNetworkService
 @Config(instrumentedPackages = ["de.telnetor.cobra2.domain.network"], shadows = [ShadowNetworkService::class])
 class RemoteLoggingTest {
     private val backend = BankBackend().start(0).also { System.setProperty("phototan.backend.url", it.baseUrl()) }
-    private val session = FormSession(object : ScreenFactory {
-        override fun dispatch(selector: Int, vararg args: Any?): Any? = null
-        override fun create(name: String) = RequestHeaderInterceptor(name, null)
-    }, SettingsInterceptor())
+    private val session = KtorClients.formSession()
     private val factory = RemoteLogFactory(session)
     private val logger = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), factory)
 

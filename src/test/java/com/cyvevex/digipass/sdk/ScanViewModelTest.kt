@@ -1,6 +1,7 @@
 // Pending: belongs in src/test/java/com/cyvevex/digipass/sdk/ once ScanViewModel compiles (needs ErrorComponent, ScanStringIds, setFlowValue in the build). Passed locally with those three present.
 package com.cyvevex.digipass.sdk
 
+import app.ui.KtorClients
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -93,10 +94,7 @@ class ScanViewModelTest {
             ) as DorsaDexAuthenticationMeans
             DorsaDexAccountWithVectors(means.serialNumber, means.serialNumber, "", means.vectors)
         }
-        val session = FormSession(object : ScreenFactory {
-            override fun dispatch(selector: Int, vararg args: Any?): Any? = null
-            override fun create(name: String) = RequestHeaderInterceptor(name, null)
-        }, SettingsInterceptor())
+        val session = KtorClients.formSession()
         System.setProperty("phototan.backend.url", "http://127.0.0.1:9/")
         val remoteLog = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(de.telnetor.cobra2.domain.network.NetworkService(), session), RemoteLogFactory(session))
         val model = ScanViewModel(

@@ -1,5 +1,6 @@
 package de.telnetor.phototan.feature.splash.impl
 
+import app.ui.KtorClients
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
@@ -90,10 +91,7 @@ class SplashViewModelTest {
                 else -> null
             }
         }
-        val session = FormSession(object : ScreenFactory {
-            override fun dispatch(selector: Int, vararg args: Any?): Any? = null
-            override fun create(name: String) = RequestHeaderInterceptor(name, null)
-        }, SettingsInterceptor())
+        val session = KtorClients.formSession()
         System.setProperty("phototan.backend.url", "http://127.0.0.1:9/")
         val logs = RemoteLogFactory(session)
         val checks = SplashChecks(

@@ -1,5 +1,6 @@
 package de.telnetor.phototan.feature.legalinfo.impl.screen.legaldocument
 
+import app.ui.KtorClients
 import androidx.test.core.app.ApplicationProvider
 import app.ui.ApiProvider
 import app.ui.ApiService
@@ -51,10 +52,7 @@ class LegalInfoDocumentViewModelTest {
         override val mainDispatcher = Dispatchers.Unconfined
         override val defaultDispatcher = Dispatchers.Unconfined
     }
-    private val session = FormSession(object : ScreenFactory {
-        override fun dispatch(selector: Int, vararg args: Any?): Any? = null
-        override fun create(name: String) = RequestHeaderInterceptor(name, null)
-    }, SettingsInterceptor())
+    private val session = KtorClients.formSession()
     private val logger = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), RemoteLogFactory(session))
 
     private fun loaded(item: NavItem): LegalInfoDocumentViewModel {

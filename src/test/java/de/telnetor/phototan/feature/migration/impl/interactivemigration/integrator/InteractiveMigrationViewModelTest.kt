@@ -34,10 +34,7 @@ import start.ShadowNetworkService
 class InteractiveMigrationViewModelTest {
     private val backend = BankBackend().start(0)
     private val upgrade = PhotoTanUpgradeClient(KtorClients.forBackend(backend))
-    private val session = FormSession(object : ScreenFactory {
-        override fun dispatch(selector: Int, vararg args: Any?): Any? = null
-        override fun create(name: String) = RequestHeaderInterceptor(name, null)
-    }, SettingsInterceptor())
+    private val session = KtorClients.formSession()
     private val factory = RemoteLogFactory(session)
     private val logger = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), factory)
 

@@ -1,5 +1,6 @@
 package de.telnetor.phototan.feature.start.impl.screen.activations
 
+import app.ui.KtorClients
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.ui.ApiProvider
@@ -90,10 +91,7 @@ class ActivationViewModelTest {
             "loadActivations" to { stored.toList() },
             "renameActivation" to { a -> stored.removeAll { it.activationId == a[0] } },
         )
-        val session = FormSession(object : ScreenFactory {
-            override fun dispatch(selector: Int, vararg args: Any?): Any? = null
-            override fun create(name: String) = RequestHeaderInterceptor(name, null)
-        }, SettingsInterceptor())
+        val session = KtorClients.formSession()
         val manager = ContractActivationManager(repository, passwords, fake<DataSource>(), fake<SuspendActions2>(), fake<AppResetter>(),
             fake<SessionApi>(), inPlace, AppLogger())
         val model = ActivationViewModel(inPlace, manager,

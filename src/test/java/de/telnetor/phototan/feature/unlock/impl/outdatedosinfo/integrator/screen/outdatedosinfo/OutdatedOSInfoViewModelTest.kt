@@ -1,5 +1,6 @@
 package de.telnetor.phototan.feature.unlock.impl.outdatedosinfo.integrator.screen.outdatedosinfo
 
+import app.ui.KtorClients
 import android.os.Looper
 import app.ui.ApiProvider
 import app.ui.AppConfig2
@@ -42,10 +43,7 @@ import start.ShadowNetworkService
 @Config(instrumentedPackages = ["de.telnetor.cobra2.domain.network"], shadows = [ShadowNetworkService::class])
 class OutdatedOSInfoViewModelTest {
     init { System.setProperty("phototan.backend.url", "http://127.0.0.1:9/") }
-    private val session = FormSession(object : ScreenFactory {
-        override fun dispatch(selector: Int, vararg args: Any?): Any? = null
-        override fun create(name: String) = RequestHeaderInterceptor(name, null)
-    }, SettingsInterceptor())
+    private val session = KtorClients.formSession()
     private val store = KeyValueStore()
     private val repository = TimeSlotRepositoryFactory(Provider { ClockImpl(CalendarProvider(Locale.GERMANY)) },
         Provider { DefaultDispatchable }, Provider { store }).get() as TimeSlotRepository
