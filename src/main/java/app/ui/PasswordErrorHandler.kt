@@ -21,7 +21,7 @@ class PasswordErrorHandler(
             e,
         )
         viewModel.mutableUiState.update {
-            GenericErrorState(true, true)
+            UnlockState(true, true)
         }
     }
 

@@ -8,8 +8,8 @@ class PasswordRetryFunctionRef(private val receiver: PasswordInputDialogViewMode
         val viewModel = receiver
         while (true) {
             val current = viewModel.mutableUiState.value
-            if (viewModel.mutableUiState.compareAndSet(current, EmptyDialogStateSingleton)) break
+            if (viewModel.mutableUiState.compareAndSet(current, EmptyDialogState)) break
         }
-        ClassNameEnumeration.launchWithDispatcher(viewModel.viewModelScope, null, PasswordErrorHandler(viewModel), PasswordSubmitLambda(viewModel, null))
+        ClassNameEnumeration.launchWithDispatcher(viewModel.viewModelScope, null, PasswordErrorHandler(viewModel), PasswordSubmitLambda(viewModel))
     }
 }

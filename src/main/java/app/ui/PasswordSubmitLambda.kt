@@ -15,6 +15,6 @@ class PasswordSubmitLambda(
             UnlockState(true, false)
         }
 
-        resetState(viewModel.mutableEffect)
+        viewModel.mutableEffect.resetState()
     }
 }

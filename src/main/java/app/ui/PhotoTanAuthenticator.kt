@@ -6,36 +6,36 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 
 class PhotoTanAuthenticator @Inject constructor(
-    private val configProvider: SuspendDataSource,
+    val configProvider: SuspendDataSource,
     private val credentials: PasswordProvider,
     private val loginClient: TanSubmitter,
     private val passwordManager: DatabasePasswordManager,
     private val messageFactory: RemoteLogFactory,
-    private val outputChannel: ItemListener,
+    val outputChannel: ItemListener,
     private val tanChallengeHandler: TanChallengeHandler,
     private val dispatcherProvider: DispatcherProvider,
     private val challengeSource: TimerControl,
-    private val customerService: CustomerService,
-    private val progressReporter: ErrorLogger,
+    val customerService: CustomerService,
+    val progressReporter: ErrorLogger,
     private val jobHandle: StateHolder,
     private val authService: AccountRepository2,
     private val tanService: AccountApi,
-    private val eventBus: OnboardingStepStore
+    private val eventBus: FeatureStateRepository
 ) {
     companion object {
-        private val TAG = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x141b).toShort())
+        val TAG = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x141b).toShort())
     }
 
-    private suspend fun startLogin() {
-        SafeRunner.run(StartLoginCallback(this), StartLoginBlock(this, null))
+    suspend fun startLogin() {
+        runCatching { CustomerSyncLambda(this).execute() }.onFailure(ErrorLoggingAction(this))
     }
 
     private suspend fun storePassword(password: String) {
-        withContext(dispatcherProvider.io(), StorePasswordBlock(this, password, null))
+        withContext(dispatcherProvider.ioDispatcher) { passwordManager.createDatabase(password) }
     }
 
     private suspend fun logChallenge() {
-        outputChannel.onItem(tanChallengeHandler.snapshot())
+        outputChannel.bindItem(tanChallengeHandler.snapshot())
     }
 
     // A failed or cancelled activation leaves the photoTAN step pending.
@@ -53,7 +53,7 @@ class PhotoTanAuthenticator @Inject constructor(
             }
             String(codes, 0, index)
         }
-        outputChannel.onItem(messageFactory.info(tag, run {
+        outputChannel.bindItem(messageFactory.createSimpleResult(category = tag, message = run {
             val key = (RandomSource2.nextInt2() xor 0x45aa).toShort().toInt()
             val reader = CodePointReader("")
             val codes = IntArray("".length)
@@ -67,10 +67,10 @@ class PhotoTanAuthenticator @Inject constructor(
             String(codes, 0, index)
         }))
         try {
-            val account = tanService.fetchAccount() ?: return
+            val account = tanService.loadAccount() ?: return
             progressReporter.log(TAG, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2edf).toShort()))
-            val activatedAccount = authService.activate(credentials.password, account)
-            outputChannel.onItem(messageFactory.info(tag, run {
+            val activatedAccount = authService.refreshAccount(credentials.getPassword(), account)
+            outputChannel.bindItem(messageFactory.createSimpleResult(category = tag, message = run {
                 val first = (RandomSource2.nextInt2() xor 0x7a9b).toShort().toInt()
                 val step = (RandomSource2.nextInt2() xor 0x400a).toShort().toInt()
                 val reader = CodePointReader("")
@@ -99,7 +99,7 @@ class PhotoTanAuthenticator @Inject constructor(
                 String(codes, 0, index)
             })
             tanService.saveAccount(activatedAccount)
-            outputChannel.onItem(messageFactory.info(tag, run {
+            outputChannel.bindItem(messageFactory.createSimpleResult(category = tag, message = run {
                 val key = (RandomSource2.nextInt2() xor 0x6c7a).toShort().toInt()
                 val reader = CodePointReader("")
                 val codes = IntArray("".length)
@@ -113,10 +113,10 @@ class PhotoTanAuthenticator @Inject constructor(
                 String(codes, 0, index)
             }))
         } catch (e: CancellationException) {
-            eventBus.setStatus(OnboardingStep.PHOTO_TAN, StepStatus.PENDING)
+            eventBus.setState(Feature.PRIMARY, FeatureState.ENABLED)
             throw e
         } catch (e: Exception) {
-            outputChannel.onItem(messageFactory.error(e, run {
+            outputChannel.bindItem(messageFactory.createThrowableResult(e, run {
                 val key = (RandomSource2.nextInt2() xor 0x4eba).toShort().toInt()
                 val reader = CodePointReader("")
                 val codes = IntArray("".length)
@@ -129,21 +129,21 @@ class PhotoTanAuthenticator @Inject constructor(
                 }
                 String(codes, 0, index)
             }, null))
-            eventBus.setStatus(OnboardingStep.PHOTO_TAN, StepStatus.PENDING)
+            eventBus.setState(Feature.PRIMARY, FeatureState.ENABLED)
             throw e
         }
-        eventBus.setStatus(OnboardingStep.PHOTO_TAN, StepStatus.COMPLETED)
+        eventBus.setState(Feature.PRIMARY, FeatureState.DISABLED)
     }
 
     private suspend fun isTanRequired(): Boolean {
-        jobHandle.refresh(true)
-        if (!jobHandle.isActive) return false
-        val status = eventBus.getStatus(OnboardingStep.PHOTO_TAN)
-        return status == StepStatus.PENDING
+        jobHandle.setActive(true)
+        if (!jobHandle.isActive()) return false
+        val status = eventBus.getState(Feature.PRIMARY)
+        return status == FeatureState.ENABLED
     }
 
     suspend fun authenticate() {
-        val password = requireNotNull(credentials.password) {
+        val password = requireNotNull(credentials.getPassword()) {
             val key = (RandomSource2.nextInt2() xor 0x258b).toShort().toInt()
             val reader = CodePointReader("")
             val codes = IntArray("".length)

@@ -4,12 +4,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.DialogState2
-import app.ui.Logger2
+import app.ui.EmptyDialogState
+import app.ui.ErrorLogger
 import app.ui.PasswordErrorHandler
 import app.ui.PasswordSubmitLambda
 import app.ui.PhotoTanAuthenticator
 import app.ui.SingletonMarker2
-import app.ui.SubmitDialogState
 import app.ui.UiState
 import app.ui.UnlockState
 import app.ui.launchWithDispatcher
@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class PasswordInputDialogViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
-    private val passwordService: PhotoTanAuthenticator,
-    private val dispatcher: Logger2,
+    val savedStateHandle: SavedStateHandle,
+    val passwordService: PhotoTanAuthenticator,
+    val dispatcher: ErrorLogger,
 ) : ViewModel() {
 
     companion object {
@@ -32,20 +32,20 @@ class PasswordInputDialogViewModel @Inject constructor(
     val password: StateFlow<String> = savedStateHandle.getStateFlow(key = DEFAULT_KEY, initialValue = "")
 
 
-    private val mutableUiState = MutableStateFlow<DialogState2>(value = UnlockState(false, false))
+    val mutableUiState = MutableStateFlow<DialogState2>(value = UnlockState(false, false))
     val uiState: StateFlow<DialogState2> = mutableUiState.asStateFlow()
 
-    private val mutableEffect = MutableStateFlow<UiState>(value = SingletonMarker2)
+    val mutableEffect = MutableStateFlow<UiState>(value = SingletonMarker2)
     val effect: StateFlow<UiState> = mutableEffect.asStateFlow()
 
 
     fun onSubmit() {
-        mutableUiState.update { SubmitDialogState }
+        mutableUiState.update { EmptyDialogState }
 
         viewModelScope.launchWithDispatcher(
             dispatcher = null,
             exceptionHandler = PasswordErrorHandler(this),
-            block = PasswordSubmitLambda(this, null)
+            block = PasswordSubmitLambda(this)
         )
     }
 }

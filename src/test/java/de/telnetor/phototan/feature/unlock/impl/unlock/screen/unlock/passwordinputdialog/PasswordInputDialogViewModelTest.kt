@@ -1,0 +1,133 @@
+package de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.passwordinputdialog
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.ui.*
+import com.cyvevex.digipass.sdk.utils.securestorage.SecureStorageSDK
+import com.google.gson.Gson
+import de.telnetor.cobra2.domain.customer.CustomerService
+import de.telnetor.cobra2.domain.network.NetworkService
+import de.telnetor.phototan.dorsadex.impl.model.DorsaDexAccountWithVectors
+import de.telnetor.phototan.dorsadex.impl.model.DorsaDexVectors
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.ShadowDorsaDexAccountService
+import start.ShadowNetworkService
+import start.ShadowPreferenceStore
+import start.TestWorkManager
+
+/**
+ * J7, unlock by the app password: the password dialog hands the password to PhotoTanAuthenticator, which opens the
+ * encrypted database with it (DatabasePasswordManager over EncryptedDatabaseService) and logs in (ScanRepository,
+ * CrontoActivationManager); then, on an active device whose photoTAN step is pending, it re-activates the stored account.
+ * No attempt counter exists on this path: a wrong password only shows the dialog's error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["app.ui", "de.telnetor.cobra2.domain.network"],
+    shadows = [ShadowPreferenceStore::class, ShadowDorsaDexAccountService::class, ShadowNetworkService::class])
+class PasswordInputDialogViewModelTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val inPlace = object : DispatcherProvider {
+        override val unconfinedDispatcher = Dispatchers.Unconfined
+        override val ioDispatcher = Dispatchers.Unconfined
+        override val mainDispatcher = Dispatchers.Unconfined
+        override val defaultDispatcher = Dispatchers.Unconfined
+    }
+    private val logs = RemoteLogFactory(KtorClients.formSession())
+    private val remoteLog = object : ItemListener {
+        override fun bindItem(item: RemoteLogEntry2) {}
+        override fun setPreference(key: String, value: String) {}
+        override fun removeItem(key: String) {}
+    }
+    private val steps = SyncCoordinator(KeyValueStore(), AppLogger())
+    private val fingerprints = DeviceFingerprintRepository(context, PreferencesStore(context, "fp"), AppLogger())
+    private lateinit var passwords: DatabasePasswordManager
+    private lateinit var accounts: DorsaDexAccountService
+
+    // The dialog as its factory builds it, over the authenticator joined as ViewModelComponentImpl joins it
+    // (PhotoTanStateManager, the device state, is out of the build: a fixed state stands in).
+    private fun dialog(deviceActive: Boolean): PasswordInputDialogViewModel {
+        TestWorkManager.install(context, null)
+        val prompt = object : PromptContract { override suspend fun checkAndLaunch() {} }
+        val timeout = LockTimeoutController(context, PreferenceStore(context, "unlock"), prompt, DefaultDispatcherProvider(), AppLogger())
+        passwords = DatabasePasswordManager(EncryptedDatabaseService(EncryptedDatabase("unlock-test"), context), timeout)
+        val person = object : SuspendDataSource {
+            override suspend fun refresh() {}
+            override suspend fun loadPerson(): PersonData2? = PersonData2("person-7", "Ada", "Lovelace")
+            override suspend fun loadPersonId(): String = "person-7"
+        }
+        val sdk = CrontoActivationManager(passwords, context, person, AppLogger(), remoteLog, logs, inPlace)
+        val device = object : StateHolder {
+            override fun currentState(): ScreenState = if (deviceActive) DefaultActiveJobState else ActiveStatus
+            override fun isActive(): Boolean = currentState().isActive
+            override suspend fun setActive(active: Boolean) {}
+            override fun stateFlow(): Flow<ScreenState> = flowOf(currentState())
+        }
+        val storage = runBlocking { SecureStorageSDK.init("unlock-test", fingerprints.getFingerprint(), 300, context) }
+        System.setProperty("phototan.backend.url", "http://127.0.0.1:9/")
+        val session = KtorClients.formSession()
+        val remote = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), logs)
+        accounts = DorsaDexAccountService(SecureStorageRepository(storage, fingerprints, context, inPlace), GsonHolder(Gson(), remote), AppLogger())
+        val customers = CustomerService(PreferenceStore(context, "customer"),
+            LoginService(object : KeyStoreProvider {
+                override fun dispatch(code: Int, vararg params: Any?): Any? = null
+                override fun createKeyStore(domain: String, alias: String): KeyStoreGateway = LoginServiceTest.MemoryTokenStore()
+            }, passwords, PreferenceStore(context, "login"), NetworkService(), session), inPlace)
+        val authenticator = PhotoTanAuthenticator(person, PasswordProvider2(passwords), ScanRepository(context, inPlace, sdk), passwords,
+            logs, remoteLog, TanChallengeHandler { logs.createSimpleResult("", null) }, inPlace, timeout, customers, AppLogger(),
+            device, DorsaDexClient(fingerprints, AppLogger(), BooleanSettingImpl()), accounts, steps)
+        sdk.submitTan("app secret 1")      // the database exists under the app password
+        passwords.deleteDatabase()         // (selector: lock)
+        return PasswordInputDialogViewModelFactory(Provider { SavedStateHandle() }, Provider { authenticator },
+            Provider<ErrorLogger> { AppLogger() }).get() as PasswordInputDialogViewModel
+    }
+
+    private fun submit(model: PasswordInputDialogViewModel, password: String): DialogState2 {
+        PasswordUpdater(model)(password)
+        model.onSubmit()
+        val until = System.currentTimeMillis() + 5000
+        while (model.uiState.value == EmptyDialogState && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return model.uiState.value
+    }
+
+    @Test
+    fun aWrongPasswordKeepsTheDatabaseLockedAndTheRightOneUnlocks() {
+        val model = dialog(deviceActive = false)
+
+        assertEquals(UnlockState(true, true), submit(model, "wrong 2"))
+        assertNull(passwords.getPassword())
+        assertEquals(SingletonMarker2, model.effect.value)
+
+        assertEquals(UnlockState(true, false), submit(model, "app secret 1"))
+        assertEquals("app secret 1", passwords.getPassword())
+        assertTrue(model.effect.value is ConsumedEvent)     // the screen is told: unlocked
+    }
+
+    @Test
+    fun aFailedReactivationOfThePendingPhotoTanStepKeepsItPending() {
+        val model = dialog(deviceActive = true)
+        runBlocking {
+            accounts.saveAccount(DorsaDexAccountWithVectors("SN-1", "SN-1-2", "device-9", DorsaDexVectors(byteArrayOf(1, 2), byteArrayOf(3))))
+        }
+
+        assertEquals(UnlockState(true, true), submit(model, "app secret 1"))
+        assertEquals("app secret 1", passwords.getPassword())
+        assertEquals(FeatureState.ENABLED, runBlocking { steps.getState(Feature.PRIMARY) })
+    }
+}
