@@ -8,11 +8,11 @@ import javax.inject.Provider;
 
 public final class OnboardingViewModelFactory implements Factory
 {
-    public final Provider<DatabasePasswordManager> loginProvider;
-    public final Provider<ErrorLogger> stateProvider;
+    public final Provider<OnboardingSettings> loginProvider;
+    public final Provider<OnboardingNavigator> stateProvider;
     public final Provider<DispatcherProvider> sessionProvider;
 
-    public OnboardingViewModelFactory(Provider<DatabasePasswordManager> loginProvider, Provider<ErrorLogger> stateProvider, Provider<DispatcherProvider> sessionProvider)
+    public OnboardingViewModelFactory(Provider<OnboardingSettings> loginProvider, Provider<OnboardingNavigator> stateProvider, Provider<DispatcherProvider> sessionProvider)
     {
         this.loginProvider = loginProvider;
         this.stateProvider = stateProvider;
@@ -25,8 +25,8 @@ public final class OnboardingViewModelFactory implements Factory
         {
         case 2088:
             {
-                DatabasePasswordManager login = loginProvider.get();
-                ErrorLogger state = stateProvider.get();
+                OnboardingSettings login = loginProvider.get();
+                OnboardingNavigator state = stateProvider.get();
                 DispatcherProvider session = sessionProvider.get();
                 return new OnboardingActivityViewModel(login, state, session);
             }
