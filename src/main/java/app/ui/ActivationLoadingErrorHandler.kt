@@ -6,15 +6,15 @@ import kotlin.Unit
 /**
  * Error handler for the activation loading screen.
  *
- * Errors the navigator does not handle are emitted as [ViewState.Error].
+ * Errors the navigator does not handle show the loading screen's error state.
  */
 class ActivationLoadingErrorHandler(
   private val viewModel: ActivationLoadingViewModel
 ) : (Throwable) -> Unit {
 
   override fun invoke(e: Throwable) {
-    if (!viewModel.navigator.handleError(e)) {
-      viewModel.mutableStatus.value = ViewState.Error(e)
+    if (!viewModel.navigator.matchesError(e)) {
+      viewModel.mutableLoadingState.value = UiResult.Error
     }
   }
 }

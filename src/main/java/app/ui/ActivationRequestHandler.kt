@@ -5,7 +5,6 @@ import io.ktor.http.HttpStatusCode
 import java.io.IOException
 import java.io.RandomAccessFile
 import javax.inject.Inject
-import javax.inject.Provider
 
 class ActivationRequestHandler @Inject constructor(
   val authApi: AuthApi,
@@ -70,11 +69,6 @@ class ActivationRequestHandler @Inject constructor(
       }
       file.seek(position)
       return file.readInt() == 0x504b0607
-    }
-
-    @JvmStatic
-    fun createProviderFactory(provider: Provider<*>): ProviderFactory {
-      return ProviderFactory(provider)
     }
   }
 }

@@ -4,7 +4,7 @@ import de.telnetor.phototan.feature.activation.impl.screen.loading.ActivationLoa
 
 class ActivationStateCollector(private val model: ActivationLoadingViewModel) {
     suspend operator fun invoke() {
-        val result = model.args.awaitOutcome()
+        val result = model.args.authenticate()
 
         when (result) {
             is ActivationMaterialId -> model.mutableErrors.setFlowValue(result.activationMaterialId)

@@ -4,13 +4,13 @@ import de.telnetor.phototan.feature.activation.impl.screen.phototanactivation.Ph
 
 internal class ActivationStateLambda(private val viewModel: PhotoTanActivationViewModel) {
     suspend operator fun invoke() {
-        val activationState = viewModel.activationArgs.execute()
-        viewModel.progressState.value = ProgressState
+        val activationState = viewModel.activationArgs.authenticate()
+        viewModel.progressState.value = ConstantSentinel
         when (activationState) {
             is ActivationMaterialId -> viewModel.resultState.setFlowValue(activationState.activationMaterialId)
-            SuccessfulActivation -> viewModel.messageState.resetState()
-            InitialDialogState -> viewModel.effectState.resetState()
-            ErrorState -> viewModel.eventState.resetState()
+            AutoLogoutDefaultSetting -> viewModel.messageState.resetState()
+            StaticSentinel -> viewModel.effectState.resetState()
+            SingletonEvaluator -> viewModel.eventState.resetState()
         }
     }
 }

@@ -1,3 +1,3 @@
 package app.ui
 
-internal data object AutoLogoutDefaultSetting : Activation.Setting
+internal data object AutoLogoutDefaultSetting : ActivationSource

@@ -3,8 +3,8 @@ package app.ui
 object StaticSentinel : ActivationSource {
 
     override fun toString(): String {
-        val firstKey = FlagHolder4.keyMask
-        val secondKey = FlagHolder4.keyMask
+        val firstKey = RandomSource2.nextInt2()
+        val secondKey = RandomSource2.nextInt2()
         return ProviderFactory5.decodeText("", (firstKey xor 0x36ba).toShort(), (secondKey xor 0x1a54).toShort())
     }
 

@@ -3,6 +3,7 @@ package de.telnetor.phototan.feature.activation.impl.screen.phototanactivation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.ActivationRequestHandler
+import app.ui.ActivationStateLambda
 import app.ui.ConstantKey
 import app.ui.ConstantSentinel
 import app.ui.GenericFactory
@@ -25,16 +26,16 @@ import kotlinx.coroutines.flow.asStateFlow
 public class PhotoTanActivationViewModel @Inject constructor(
     activationArgs: ActivationRequestHandler,
 ) : ViewModel() {
-    private val activationArgs: ActivationRequestHandler
-    private val progressState: MutableStateFlow<ScanMarker>
+    internal val activationArgs: ActivationRequestHandler
+    internal val progressState: MutableStateFlow<ScanMarker>
     public val progressStateFlow: StateFlow<ScanMarker>
-    private val resultState: MutableStateFlow<ValueWrapper2<String>>
+    internal val resultState: MutableStateFlow<ValueWrapper2<String>>
     public val resultStateFlow: StateFlow<ValueWrapper2<String>>
-    private val messageState: MutableStateFlow<UiState>
+    internal val messageState: MutableStateFlow<UiState>
     public val messageStateFlow: StateFlow<UiState>
-    private val eventState: MutableStateFlow<UiState>
+    internal val eventState: MutableStateFlow<UiState>
     public val eventStateFlow: StateFlow<UiState>
-    private val effectState: MutableStateFlow<UiState>
+    internal val effectState: MutableStateFlow<UiState>
     public val effectStateFlow: StateFlow<UiState>
     init {
         this.activationArgs = activationArgs
@@ -54,12 +55,12 @@ public class PhotoTanActivationViewModel @Inject constructor(
     private fun runActivate(index: Int, vararg params: Any?): Any? {
         when (index % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
-                progressState.value = ConstantKey.Instance
+                progressState.value = ConstantKey
                 launchCatching(
                     viewModelScope,
                     null,
                     { progressState.value = ConstantSentinel },
-                    { activationArgs.authenticate() },
+                    { ActivationStateLambda(this)() },
                 )
                 return null
             }

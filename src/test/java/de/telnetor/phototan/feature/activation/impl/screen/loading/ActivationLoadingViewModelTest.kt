@@ -1,0 +1,95 @@
+package de.telnetor.phototan.feature.activation.impl.screen.loading
+
+import android.os.Looper
+import app.ui.ActivationRequestHandler
+import app.ui.ApiProvider
+import app.ui.AppConfig2
+import app.ui.AuthApi
+import app.ui.AuthenticationMethod
+import app.ui.ConsumableEvent
+import app.ui.ConsumedEvent
+import app.ui.ConstantSentinel
+import app.ui.ErrorMatcher
+import app.ui.HttpStatusException
+import app.ui.KtorClients
+import app.ui.MethodKind
+import app.ui.MethodType
+import app.ui.PhotoTanActivationViewModelFactory
+import app.ui.PhotoTanRemoteLogger
+import app.ui.RemoteLogFactory
+import app.ui.RequestSpec
+import app.ui.UiResult
+import backend.BankBackend
+import de.telnetor.cobra2.domain.network.NetworkService
+import de.telnetor.phototan.feature.activation.impl.screen.phototanactivation.PhotoTanActivationViewModel
+import javax.inject.Provider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.ShadowNetworkService
+
+/**
+ * J12: the activation start asks the backend's authentication methods (ActivationRequestHandler) and goes on with the
+ * activation material it supports. Nothing in the tree implements AuthApi yet, so the methods are answered here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["de.telnetor.cobra2.domain.network"], shadows = [ShadowNetworkService::class])
+class ActivationLoadingViewModelTest {
+    private val backend = BankBackend().start(0).also { System.setProperty("phototan.backend.url", it.baseUrl()) }
+    private val session = KtorClients.formSession()
+    private val logger = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), RemoteLogFactory(session))
+    private val navigator = object : ErrorMatcher {
+        override fun matchesError(e: Throwable) = false
+        override fun dispatch(valueIndex: Int, vararg args: Any?): Any? = null
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty("phototan.backend.url")
+    }
+
+    private fun handler(answer: () -> List<AuthenticationMethod>) = ActivationRequestHandler(object : AuthApi {
+        override suspend fun authenticationMethods() = answer()
+    }, logger, logger.store)
+
+    private fun loading(answer: () -> List<AuthenticationMethod>) = ActivationLoadingViewModel(handler(answer), navigator).also {
+        it.restartLoading()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun thePrimaryActivationMaterialIsHandedOn() {
+        val materials = listOf(RequestSpec("m-2", MethodType.ACTIVATION, MethodKind.SECONDARY), RequestSpec("m-1", MethodType.ACTIVATION, MethodKind.PRIMARY))
+        val model = PhotoTanActivationViewModelFactory(Provider { handler { listOf(AuthenticationMethod(materials)) } }).get() as PhotoTanActivationViewModel
+
+        model.activate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("m-1", (model.resultStateFlow.value as ConsumableEvent<*>).payload)
+        assertEquals(ConstantSentinel, model.progressStateFlow.value)
+    }
+
+    @Test
+    fun aServerFailureIsLoggedRemotelyAndOffersAnotherAttempt() {
+        logger.enabled = true
+        val model = loading { throw HttpStatusException(503, "unavailable") }
+
+        assertTrue(model.attempts.value is ConsumedEvent)
+        val until = System.currentTimeMillis() + 5000
+        while (backend.remoteLogs().isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+        assertEquals("ERROR", backend.remoteLogs().single()["level"].asString)
+    }
+
+    @Test
+    fun aRefusedRequestShowsTheErrorState() {
+        val model = loading { throw HttpStatusException(403, "forbidden") }
+
+        assertEquals(UiResult.Error, model.loadingState.value)
+    }
+}
