@@ -7,12 +7,6 @@ data class ActivationPayload(
     val activationMaterial: ByteArray?,
     val activationMessage: String?
 ) {
-    companion object {
-        @JvmStatic
-        fun create(): ActivationPayloadFactory {
-            return ActivationPayloadFactoryHolder.instance()
-        }
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

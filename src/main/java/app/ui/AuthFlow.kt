@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Runs the sign-in flow: submits the credentials, fetches and verifies the authorization,
  * then stores the resulting session and schedules the follow-up work.
  */
-internal class AuthFlow @Inject constructor(
+class AuthFlow @Inject constructor(
     private val api: RemoteSource,
     private val auth: AccountRepository2,
     private val activation: DataRepository,
@@ -39,7 +39,7 @@ internal class AuthFlow @Inject constructor(
 
     private suspend fun fetchToken(msisdn: String): Pair<DispatchTarget2, AuthRequest> {
         val activation = auth.fetchAuthorization(msisdn)
-        val authorization = this.activation.fetchDetail(activation.getTag()).getOrThrow()
+        val authorization = this.activation.fetchDetail(activation.tag).getOrThrow()
         return Pair(activation, authorization)
     }
 
@@ -47,19 +47,19 @@ internal class AuthFlow @Inject constructor(
         activation: AuthRequest,
         signedMessage: DispatchTarget2,
     ): AuthMeansSignature {
-        val tokens = auth.submitAuthorization(activation.authenticationMeansId, signedMessage)
+        val tokens = auth.submitAuthorization(activation.challenge, signedMessage)
         activation.let { a ->
             this.activation.fetchSearch(
-                activationTime = a.personId,
-                activationNonce = a.smallSize,
-                signedBytes = tokens.signature,
+                query = a.personId,
+                type = a.authenticationMeansId,
+                scope = tokens.signature,
             ).getOrThrow()
         }
         return tokens
     }
 
     private suspend fun storeAndSchedule(tokens: AuthMeansSignature, msisdn: String) {
-        sessions.storeSession(tokens, msisdn)
+        sessions.provisionAccount(tokens, msisdn)
         periodicWorker.schedule()
     }
 
@@ -67,7 +67,7 @@ internal class AuthFlow @Inject constructor(
     private fun SessionException.toFailure(): Outcome.Failure<SignInFailure> =
         when (code) {
             HttpStatusCode.UnprocessableEntity.value -> {
-                val incorrectField = detail.details.firstOrNull { field ->
+                val incorrectField = detail.messages.firstOrNull { field ->
                     val key = (RandomSource2.nextInt2() xor 0x3ff).toShort()
                     val reader = CodePointReader("")
                     val codePoints = IntArray("".length)
@@ -78,7 +78,7 @@ internal class AuthFlow @Inject constructor(
                         codePoints[count] = mapper.mix(mapper.mapIndex(codePoint) - (3 * key + count))
                         count++
                     }
-                    field.id == String(codePoints, 0, count)
+                    field.key == String(codePoints, 0, count)
                 }
                 if (incorrectField != null) {
                     val attemptsLeft = requireNotNull(incorrectField.args[0]?.toInt()) {
@@ -93,8 +93,8 @@ internal class AuthFlow @Inject constructor(
                             ),
                         )
                     }
-                } else if (detail.details.any {
-                        it.id == StringDecoder.decode(
+                } else if (detail.messages.any {
+                        it.key == StringDecoder.decode(
                             "",
                             (RandomSource2.nextInt2() xor -8509).toShort(),
                             (RandomSource2.nextInt2() xor -23480).toShort(),

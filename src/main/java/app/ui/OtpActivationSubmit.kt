@@ -1,89 +1,35 @@
 package app.ui
 
 import de.telnetor.phototan.feature.activation.impl.screen.otpactivation.OtpActivationViewModel
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class OtpActivationSubmit(
     val viewModel: OtpActivationViewModel,
     val activationCode: String,
-    continuation: Continuation<Any?>?
-) : SuspendLambda(1, continuation), Function1<Continuation<*>, Any?> {
-    var label = 0
-
-    @Suppress("UNCHECKED_CAST")
-    override fun create(continuation: Continuation<*>): Continuation<Unit> {
-        return OtpActivationSubmit(
-            viewModel = viewModel,
-            activationCode = activationCode,
-            continuation = continuation as Continuation<Any?>
-        )
-    }
-
-    override fun invoke(p1: Continuation<*>): Any? {
-        return (create(continuation = p1) as OtpActivationSubmit).invokeSuspend(result = Unit)
-    }
-
-    override fun invokeSuspend(result: Any?): Any {
-        return runSuspend(result = result)
-    }
-
-    private fun runSuspend(result: Any?): Any {
-        val suspendResult = COROUTINE_SUSPENDED
-        when (label) {
-            0 -> {
-                if (result is Result.Failure) {
-                    throw result.exception
-                } else {
-                    this.label = 1
-                    val otpActivationResult = viewModel.activationArgs.signIn(
-                        code = activationCode,
-                        keys = viewModel.activationKey,
-                        continuation = this
-                    )
-                    return if (otpActivationResult == suspendResult) {
-                        suspendResult
-                    } else {
-                        handle(otpActivationResult)
-                    }
-                }
-            }
-            1 -> {
-                if (result is Result.Failure) {
-                    throw result.exception
-                } else {
-                    return handle(result)
-                }
-            }
-            else -> throw IllegalStateException(
-                ProviderFactories.decodeString(
-                    "",
-                    (RandomSource2.nextInt2() xor 0x53ac).toShort()
-                )
-            )
-        }
+) {
+    suspend operator fun invoke(): Any {
+        val otpActivationResult = viewModel.activationArgs.signIn(viewModel.activationKey, activationCode)
+        return handle(otpActivationResult)
     }
 
     private fun handle(otpActivationResult: Any?): Any {
-        viewModel.otpState.value = OtpState.None
-        if (otpActivationResult is OperationResult.Failure) {
+        viewModel.otpState.value = NoneValue
+        if (otpActivationResult is Outcome.Failure<*>) {
             when (otpActivationResult.failure) {
-                SessionFailures.TokenFailure -> {
-                    resetState(viewModel.messageState)
+                SignInFailure.AttemptsExhausted -> {
+                    viewModel.messageState.resetState()
                 }
-                is PinFailure.PinAttemptFailures -> {
+                is SignInFailure.IncorrectPassword -> {
                     viewModel.progressState.value =
-                        ProgressState.PinAttempt(true, (otpActivationResult.failure as PinFailure.PinAttemptFailures).remainingAttempts)
+                        PinAttemptState(true, (otpActivationResult.failure as SignInFailure.IncorrectPassword).attemptsLeft)
                 }
-                DeviceFailure.BoundPassword -> {
-                    resetState(viewModel.effectState)
+                SignInFailure.Locked -> {
+                    viewModel.effectState.resetState()
                 }
                 else -> {
                 }
             }
-        } else if (otpActivationResult is OperationResult.Value) {
-            resetState(viewModel.eventState)
+        } else if (otpActivationResult is Outcome.Success<*>) {
+            viewModel.eventState.resetState()
         }
         return Unit
     }

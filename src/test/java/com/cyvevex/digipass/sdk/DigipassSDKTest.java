@@ -45,7 +45,7 @@ public class DigipassSDKTest {
     private byte[] dynamicVector;
 
     /** A message as the server makes it: body encrypted with AES-CTR and tagged under the request key. */
-    static String serverMessage(int type, String plainBody) throws Exception {
+    public static String serverMessage(int type, String plainBody) throws Exception {
         SecureChannelMessage message = new SecureChannelMessage();
         message.protocolVersion = 1;
         message.messageType = (byte) type;

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.AuthFlow
 import app.ui.EmptyMarker13
 import app.ui.NoneValue
+import app.ui.OtpActivationSubmit
 import app.ui.PhotoTanMarker
 import app.ui.PinAttemptState
 import app.ui.RandomSource2
@@ -24,17 +25,17 @@ public class OtpActivationViewModel @Inject constructor(
     handle: SavedStateHandle,
     activationArgs: AuthFlow,
 ) : ViewModel() {
-    private val activationArgs: AuthFlow
-    private val activationKey: String
-    private val otpState: MutableStateFlow<PhotoTanMarker>
+    internal val activationArgs: AuthFlow
+    internal val activationKey: String
+    internal val otpState: MutableStateFlow<PhotoTanMarker>
     public val otpStateFlow: StateFlow<PhotoTanMarker>
-    private val progressState: MutableStateFlow<PinAttemptState>
+    internal val progressState: MutableStateFlow<PinAttemptState>
     public val progressStateFlow: StateFlow<PinAttemptState>
-    private val messageState: MutableStateFlow<UiState>
+    internal val messageState: MutableStateFlow<UiState>
     public val messageStateFlow: StateFlow<UiState>
-    private val eventState: MutableStateFlow<UiState>
+    internal val eventState: MutableStateFlow<UiState>
     public val eventStateFlow: StateFlow<UiState>
-    private val effectState: MutableStateFlow<UiState>
+    internal val effectState: MutableStateFlow<UiState>
     public val effectStateFlow: StateFlow<UiState>
     init {
         this.activationArgs = activationArgs
@@ -70,7 +71,7 @@ public class OtpActivationViewModel @Inject constructor(
                     viewModelScope,
                     null,
                     { otpState.value = NoneValue },
-                    { activationArgs.signIn(activationKey, otpCode) },
+                    { OtpActivationSubmit(this, otpCode)() },
                 )
                 return null
             }

@@ -1,0 +1,4 @@
+package app.ui
+
+/** The error of DataRepository.fetchDetail. */
+class DetailError : Exception()

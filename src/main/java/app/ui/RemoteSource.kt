@@ -1,0 +1,6 @@
+package app.ui
+
+/** The backend's activation start: the access data sent, the activation message given back. Written from its caller AuthFlow. */
+interface RemoteSource {
+    suspend fun submitForm(password: String, iin: String?, msisdn: String): ActivationPayload
+}
