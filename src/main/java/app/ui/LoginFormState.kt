@@ -1,28 +1,8 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import kotlinx.coroutines.flow.StateFlow
-
 data class LoginFormState(
     val accessNumber: String = "",
     val passwordInput: String = "",
-    val isSubmissionAllowed: Boolean = false,
+    val submissionAllowed: Boolean = false,
     val hasError: Boolean = false,
 )
-
-
-@Composable
-fun ObserveState(flow: StateFlow<UiState>, onEvent: (UiEvent) -> Unit) {
-    val state by flow.collectAsStateWithLifecycle()
-    Content(state, onEvent)
-}
-
-@Composable
-fun Content(state: UiState, onEvent: (UiEvent) -> Unit) {
-    LaunchedEffect(state, onEvent) {
-        ResumeBlock(state, onEvent)
-    }
-}

@@ -4,7 +4,7 @@ import de.telnetor.cobra2.domain.customer.CustomerService
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 
-internal class StoreAccessNumberFetcher @Inject constructor(
+class StoreAccessNumberFetcher @Inject constructor(
     private val repository: LoginService,
     private val customerService: CustomerService,
 ) {

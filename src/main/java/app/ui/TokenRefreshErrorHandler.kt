@@ -1,13 +1,14 @@
 package app.ui
 
 import de.telnetor.phototan.feature.tokenrefresh.impl.viewmodel.TokenrefreshViewModel
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class TokenRefreshErrorHandler(
     @JvmField val viewModel: TokenrefreshViewModel
-) : Lambda<Any?>(1), Function1<Throwable, Any?> {
-    override fun invoke(p1: Throwable): Any? = handleError(554254, p1)
+) : Lambda<Unit>(1), Function1<Throwable, Unit> {
+    override fun invoke(p1: Throwable) {
+        handleError(554254, p1)
+    }
 
     // The operation is picked by the remainder of its code.
     private fun handleError(r: Int, vararg value: Any?): Any? {

@@ -4,8 +4,8 @@ import de.telnetor.phototan.feature.tokenrefresh.impl.viewmodel.TokenrefreshView
 
 internal class TokenrefreshCompletionHandler(
     private val viewModel: TokenrefreshViewModel,
-) : (Throwable) -> Unit {
-    override fun invoke(error: Throwable) {
-        viewModel.refreshToken()
+) : (Throwable?) -> Unit {
+    override fun invoke(error: Throwable?) {
+        TokenrefreshViewModel.refreshToken(viewModel)
     }
 }

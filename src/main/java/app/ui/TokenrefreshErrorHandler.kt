@@ -13,13 +13,9 @@ class TokenrefreshErrorHandler(
 ) : (Throwable) -> Unit {
   
   override fun invoke(e: Throwable) {
-    viewModel.showDialog(ScanThemeMarker(e))
-    viewModel.refreshToken()
-    viewModel.mutableFormState.value = viewModel.mutableFormState.value.copy(
-      invalidCredentialMessage = "",
-      isLoading = false,
-      isError = true
-    )
+    TokenrefreshViewModel.showDialog(viewModel, FailureResult3(e))
+    TokenrefreshViewModel.refreshToken(viewModel)
+    viewModel._formState.value = viewModel._formState.value.copy(hasError = true)
     viewModel.logger.error(TokenrefreshViewModel.LOG_TAG, "", e)
   }
 }

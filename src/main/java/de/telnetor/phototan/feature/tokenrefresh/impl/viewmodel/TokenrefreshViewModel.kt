@@ -20,42 +20,36 @@ import app.ui.AccessNumberLength
 import app.ui.AccessNumberTooLong
 import app.ui.AccessNumberTooShort
 import app.ui.ActivationType
-import app.ui.AppPasswordStore
 import app.ui.ChallengeData
-import app.ui.ChallengeErrorHandler
-import app.ui.ChallengeRequest
+import app.ui.ConsumableEvent
 import app.ui.ContentEvent
-import app.ui.CountdownUpdate
-import app.ui.DialogStateUpdate
-import app.ui.DialogType
+import app.ui.DialogDismissState
 import app.ui.EnvironmentStore
 import app.ui.ErrorLogger
-import app.ui.FormStateUpdate
+import app.ui.FailureResult3
 import app.ui.LoginFormState
 import app.ui.MessagePair
 import app.ui.NoChallenge
-import app.ui.PhotoTanState
-import app.ui.PhotoTanStateUpdate
+import app.ui.Marker
+import app.ui.Marker19
 import app.ui.RecoveryArgs
 import app.ui.RecoveryUseCase
 import app.ui.ScanConfig
 import app.ui.SentinelKey
 import app.ui.SentinelObject
-import app.ui.SettingsRepository
+import app.ui.SessionApi
 import app.ui.SingletonMarker
 import app.ui.StoreAccessNumberFetcher
-import app.ui.SubmitAction
+import app.ui.SentinelToken
+import app.ui.StateHolder
 import app.ui.SuspendTextProvider
-import app.ui.TokenRefreshAction
-import app.ui.TokenRefreshCoroutine
-import app.ui.TokenRefreshEffect
-import app.ui.TokenRefreshEmitter
-import app.ui.TokenRefreshLambda
+import app.ui.ScanThemeMarker
+import app.ui.TokenRefreshErrorHandler
 import app.ui.TokenrefreshCompletionHandler
 import app.ui.TokenrefreshErrorHandler
 import app.ui.TokenrefreshErrorHandler2
-import app.ui.TokenrefreshEvent
-import app.ui.launchWithDispatcher
+import app.ui.ClassNameEnumeration.Companion.launchWithDispatcher
+import de.telnetor.phototan.recovery.impl.data.RecoveryData
 import app.ui.FileListEnumeration
 import app.ui.RandomSource2
 import app.ui.StringDecoder
@@ -67,8 +61,8 @@ class TokenrefreshViewModel @Inject constructor(
     val navigator: SuspendTextProvider,
     val logger: ErrorLogger,
     val reporter: EnvironmentStore,
-    val tanRepository: AppPasswordStore,
-    val settingsRepository: SettingsRepository
+    val tanRepository: StateHolder,
+    val settingsRepository: SessionApi
 ) : ViewModel(), DefaultLifecycleObserver {
 
     companion object {
@@ -93,19 +87,19 @@ class TokenrefreshViewModel @Inject constructor(
         }
 
         @JvmStatic
-        fun showDialog(viewModel: TokenrefreshViewModel, dialogType: DialogType) {
+        fun showDialog(viewModel: TokenrefreshViewModel, dialogType: ScanThemeMarker) {
             viewModel.showDialog(dialogType)
         }
     }
 
-    val _photoTanState = MutableStateFlow<PhotoTanState>(SentinelObject)
-    val photoTanState: StateFlow<PhotoTanState> = _photoTanState.asStateFlow()
+    val _photoTanState = MutableStateFlow<Marker>(SentinelObject)
+    val photoTanState: StateFlow<Marker> = _photoTanState.asStateFlow()
 
     val _formState = MutableStateFlow(LoginFormState())
     val formState: StateFlow<LoginFormState> = _formState.asStateFlow()
 
-    val _dialogState = MutableStateFlow<DialogType>(SingletonMarker)
-    val dialogState: StateFlow<DialogType> = _dialogState.asStateFlow()
+    val _dialogState = MutableStateFlow<ScanThemeMarker>(SingletonMarker)
+    val dialogState: StateFlow<ScanThemeMarker> = _dialogState.asStateFlow()
 
     val _navigationState = MutableStateFlow<ContentEvent>(SentinelKey)
     val navigationState: StateFlow<ContentEvent> = _navigationState.asStateFlow()
@@ -113,47 +107,54 @@ class TokenrefreshViewModel @Inject constructor(
     val _countdown = MutableStateFlow(MessagePair(0, 0))
     val countdown: StateFlow<MessagePair> = _countdown.asStateFlow()
 
-    val _events = MutableSharedFlow<TokenrefreshEvent>()
-    val events: Flow<TokenrefreshEvent> = _events.asSharedFlow()
+    val _events = MutableSharedFlow<Marker19>()
+    val events: Flow<Marker19> = _events.asSharedFlow()
 
     override fun onCreate(owner: LifecycleOwner) {
         launchWithDispatcher(
             viewModelScope,
             null,
-            TokenrefreshErrorHandler2(this),
-            TokenRefreshEmitter(this, null)
-        )
+            TokenrefreshErrorHandler2(this)
+        ) {
+            // The form shows the customer's stored access number, which the login goes with
+            _formState.value = _formState.value.copy(passwordInput = navigator.fetchText())
+        }
         launchWithDispatcher(
             viewModelScope,
             null,
-            TokenrefreshErrorHandler(this),
-            TokenRefreshLambda(this, null)
-        )
+            TokenrefreshErrorHandler(this)
+        ) {
+            // A recovery session still open is shown at once
+            processChallenges(openChallenges())
+        }
     }
 
     private fun refreshToken() {
-        viewModelScope.launch(block = TokenRefreshCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch { _navigationState.emit(SentinelKey) }
     }
 
     private fun requestTanChallenge() {
-        viewModelScope.launch(block = ChallengeRequest(this, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch { _navigationState.emit(DialogDismissState) }
     }
+
+    // The newest recovery session, as RecoveryHandlerFactory makes a challenge of it
+    private suspend fun openChallenges(): List<ChallengeData> =
+        listOfNotNull(((tokenRefresher.execute() as ConsumableEvent<*>).payload as? RecoveryData.RecoveryResponseData)
+            ?.let { ChallengeData(it.id, it.status, "", ActivationType.PENDING) })
 
     private fun processChallenges(data: List<ChallengeData>) {
         // Only the first challenge decides the displayed state
         val activeChallengeData = data.firstOrNull()
-        val selectedChallengeData: PhotoTanState = if (activeChallengeData != null &&
-            (activeChallengeData.activationType() == ActivationType.ACTIVE ||
-                activeChallengeData.type == ActivationType.PENDING)
+        val selectedChallengeData: Marker = if (activeChallengeData != null &&
+            (activeChallengeData.kind == ActivationType.OPEN ||
+                activeChallengeData.kind == ActivationType.PENDING)
         ) {
             RecoveryArgs(activeChallengeData)
         } else {
             NoChallenge
         }
 
-        viewModelScope.launch(
-            block = PhotoTanStateUpdate(this, selectedChallengeData, null) as suspend CoroutineScope.() -> Unit
-        )
+        viewModelScope.launch { _photoTanState.emit(selectedChallengeData) }
         logger.log(
             LOG_TAG,
             FileListEnumeration.decode("", RandomSource2.nextInt2().let { ((it or 0x235) and (it.inv() or 565.inv())).toShort() }) + selectedChallengeData
@@ -178,11 +179,17 @@ class TokenrefreshViewModel @Inject constructor(
             )
             AccessNumberTooLong -> _formState.value
         }
-        viewModelScope.launch(block = FormStateUpdate(this, newState, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch { _formState.emit(newState) }
     }
 
     fun submit() {
-        viewModelScope.launch(block = SubmitAction(this, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch {
+            // Logs in again with the stored access number and the input; then looks for an open challenge
+            _navigationState.emit(DialogDismissState)
+            runCatching { photoTanClient.getStoreAccessNumber(navigator.fetchText(), _formState.value.accessNumber) }
+                .onSuccess { _events.emit(SentinelToken); requestNewTan() }
+                .onFailure(TokenrefreshErrorHandler(this@TokenrefreshViewModel))
+        }
     }
 
     fun requestNewTan() {
@@ -190,20 +197,19 @@ class TokenrefreshViewModel @Inject constructor(
         launchWithDispatcher(
             viewModelScope,
             null,
-            ChallengeErrorHandler(this),
-            TokenRefreshEffect(this, null)
-        ).invokeOnCompletion(TokenrefreshCompletionHandler(this))
+            TokenRefreshErrorHandler(this)
+        ) { processChallenges(openChallenges()) }.invokeOnCompletion(TokenrefreshCompletionHandler(this))
     }
 
-    private fun showDialog(type: DialogType) {
-        viewModelScope.launch(block = DialogStateUpdate(this, type, null) as suspend CoroutineScope.() -> Unit)
+    private fun showDialog(type: ScanThemeMarker) {
+        viewModelScope.launch { _dialogState.emit(type) }
     }
 
     fun refresh() {
-        viewModelScope.launch(block = TokenRefreshAction(this, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch { _formState.emit(LoginFormState(passwordInput = navigator.fetchText())) }
     }
 
     fun updateCountdown(message: MessagePair) {
-        viewModelScope.launch(block = CountdownUpdate(this, message, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch { _countdown.emit(message) }
     }
 }
