@@ -4,5 +4,5 @@ import de.telnetor.phototan.feature.tokenrefresh.impl.viewmodel.TokenrefreshView
 import kotlinx.coroutines.CoroutineScope
 
 class TokenRefreshCollector(val viewModel: TokenrefreshViewModel, val event: LoginFormState) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.events.emit(event)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel._formState.emit(event)
 }

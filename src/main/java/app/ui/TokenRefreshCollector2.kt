@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-class TokenRefreshCollector2(
+internal class TokenRefreshCollector2(
   private val viewModel: TokenrefreshViewModel,
   private val value: MessagePair,
   completion: Continuation<Any?>?,
@@ -30,12 +30,12 @@ class TokenRefreshCollector2(
         result.getOrThrow()
         label = 1
         // Calls the suspending emit with this object as its continuation
-        val emit = viewModel.mutableCountdown::emit as (Any?, Continuation<Unit>) -> Any?
+        val emit = viewModel._countdown::emit as (Any?, Continuation<Unit>) -> Any?
         if (emit(value, this) === o) return o
       }
       1 -> result.getOrThrow()
       else -> {
-        val j21 = (RandomKeys.nextRandomInt() xor 0x24b4).toShort()
+        val j21 = (RandomSource2.nextInt2() xor 0x24b4).toShort()
         throw IllegalStateException(FileListEnumeration.decode("", j21))
       }
     }

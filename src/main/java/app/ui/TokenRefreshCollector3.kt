@@ -8,6 +8,6 @@ class TokenRefreshCollector3(
     private val event: Marker13
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.mutablePhotoTanState.emit(event)
+        viewModel._photoTanState.emit(event)
     }
 }

@@ -1,10 +1,11 @@
 package app.ui
 
 import de.telnetor.phototan.feature.tokenrefresh.impl.viewmodel.TokenrefreshViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class TokenRefreshEmitter(
     private val viewModel: TokenrefreshViewModel,
     private val event: ScanThemeMarker,
-) {
-    suspend fun route() = viewModel.mutableDialogState.emit(event)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel._dialogState.emit(event)
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class TokenRefreshLambda2(val viewModel: TokenrefreshViewModel) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
-		viewModel.mutableEvents.emit(SentinelToken)
+		viewModel._events.emit(SentinelToken)
 	}
 }

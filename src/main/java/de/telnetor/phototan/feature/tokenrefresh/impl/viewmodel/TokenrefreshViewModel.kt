@@ -31,6 +31,7 @@ import app.ui.LoginFormState
 import app.ui.MessagePair
 import app.ui.NoChallenge
 import app.ui.Marker
+import app.ui.Marker13
 import app.ui.Marker19
 import app.ui.RecoveryArgs
 import app.ui.RecoveryUseCase
@@ -40,11 +41,17 @@ import app.ui.SentinelObject
 import app.ui.SessionApi
 import app.ui.SingletonMarker
 import app.ui.StoreAccessNumberFetcher
-import app.ui.SentinelToken
 import app.ui.StateHolder
 import app.ui.SuspendTextProvider
 import app.ui.ScanThemeMarker
+import app.ui.TokenRefreshCollector
+import app.ui.TokenRefreshCollector2
+import app.ui.TokenRefreshCollector3
+import app.ui.TokenRefreshEffectLambda
+import app.ui.TokenRefreshEmitter
 import app.ui.TokenRefreshErrorHandler
+import app.ui.TokenRefreshLambda2
+import app.ui.TokenrefreshCollector
 import app.ui.TokenrefreshCompletionHandler
 import app.ui.TokenrefreshErrorHandler
 import app.ui.TokenrefreshErrorHandler2
@@ -130,11 +137,11 @@ class TokenrefreshViewModel @Inject constructor(
     }
 
     private fun refreshToken() {
-        viewModelScope.launch { _navigationState.emit(SentinelKey) }
+        viewModelScope.launch(block = TokenRefreshEffectLambda(this) as suspend CoroutineScope.() -> Unit)
     }
 
     private fun requestTanChallenge() {
-        viewModelScope.launch { _navigationState.emit(DialogDismissState) }
+        viewModelScope.launch(block = TokenrefreshCollector(this) as suspend CoroutineScope.() -> Unit)
     }
 
     // The newest recovery session, as RecoveryHandlerFactory makes a challenge of it
@@ -145,7 +152,7 @@ class TokenrefreshViewModel @Inject constructor(
     private fun processChallenges(data: List<ChallengeData>) {
         // Only the first challenge decides the displayed state
         val activeChallengeData = data.firstOrNull()
-        val selectedChallengeData: Marker = if (activeChallengeData != null &&
+        val selectedChallengeData: Marker13 = if (activeChallengeData != null &&
             (activeChallengeData.kind == ActivationType.OPEN ||
                 activeChallengeData.kind == ActivationType.PENDING)
         ) {
@@ -154,7 +161,7 @@ class TokenrefreshViewModel @Inject constructor(
             NoChallenge
         }
 
-        viewModelScope.launch { _photoTanState.emit(selectedChallengeData) }
+        viewModelScope.launch(block = TokenRefreshCollector3(this, selectedChallengeData) as suspend CoroutineScope.() -> Unit)
         logger.log(
             LOG_TAG,
             FileListEnumeration.decode("", RandomSource2.nextInt2().let { ((it or 0x235) and (it.inv() or 565.inv())).toShort() }) + selectedChallengeData
@@ -179,7 +186,7 @@ class TokenrefreshViewModel @Inject constructor(
             )
             AccessNumberTooLong -> _formState.value
         }
-        viewModelScope.launch { _formState.emit(newState) }
+        viewModelScope.launch(block = TokenRefreshCollector(this, newState) as suspend CoroutineScope.() -> Unit)
     }
 
     fun submit() {
@@ -187,7 +194,7 @@ class TokenrefreshViewModel @Inject constructor(
             // Logs in again with the stored access number and the input; then looks for an open challenge
             _navigationState.emit(DialogDismissState)
             runCatching { photoTanClient.getStoreAccessNumber(navigator.fetchText(), _formState.value.accessNumber) }
-                .onSuccess { _events.emit(SentinelToken); requestNewTan() }
+                .onSuccess { TokenRefreshLambda2(this@TokenrefreshViewModel)(this); requestNewTan() }
                 .onFailure(TokenrefreshErrorHandler(this@TokenrefreshViewModel))
         }
     }
@@ -202,7 +209,7 @@ class TokenrefreshViewModel @Inject constructor(
     }
 
     private fun showDialog(type: ScanThemeMarker) {
-        viewModelScope.launch { _dialogState.emit(type) }
+        viewModelScope.launch(block = TokenRefreshEmitter(this, type) as suspend CoroutineScope.() -> Unit)
     }
 
     fun refresh() {
@@ -210,6 +217,6 @@ class TokenrefreshViewModel @Inject constructor(
     }
 
     fun updateCountdown(message: MessagePair) {
-        viewModelScope.launch { _countdown.emit(message) }
+        viewModelScope.launch(block = TokenRefreshCollector2(this, message, null) as suspend CoroutineScope.() -> Unit)
     }
 }
