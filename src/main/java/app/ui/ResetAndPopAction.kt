@@ -11,8 +11,8 @@ class ResetAndPopAction(
         TokenrefreshViewModel.showDialog(viewModel, SingletonMarker)
         TokenrefreshViewModel.refreshToken(viewModel)
         // Keeps the first field, resets all others.
-        viewModel.mutableFormState.value =
-            viewModel.mutableFormState.value.let { it.copy(it.component1(), null, "", false, false) }
+        viewModel._formState.value =
+            viewModel._formState.value.let { it.copy(it.component1(), "", false, false) }
         navController.popBackStack()
     }
 }

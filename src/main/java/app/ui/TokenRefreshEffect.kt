@@ -5,7 +5,7 @@ import de.telnetor.phototan.feature.tokenrefresh.impl.viewmodel.TokenrefreshView
 public class TokenRefreshEffect(val model: TokenrefreshViewModel) {
 
     public suspend fun run() {
-        val token = model.navigator.logSinceBoot()
-        model.formState.emit(model.formState.value.copy(token = token))
+        val token = model.navigator.fetchText()
+        model._formState.emit(model._formState.value.copy(passwordInput = token))
     }
 }

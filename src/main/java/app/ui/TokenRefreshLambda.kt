@@ -5,9 +5,9 @@ import de.telnetor.phototan.feature.tokenrefresh.impl.viewmodel.TokenrefreshView
 class TokenRefreshLambda(val model: TokenrefreshViewModel) {
     suspend operator fun invoke() {
         model.photoTanClient.getStoreAccessNumber(
-            model.mutableFormState.value.first,
-            model.mutableFormState.value.second
+            model._formState.value.passwordInput,
+            model._formState.value.accessNumber
         )
-        TokenrefreshViewModel.showDialog(model, TokenRefreshDialogs.first)
+        TokenrefreshViewModel.showDialog(model, SingletonMarker)
     }
 }

@@ -47,9 +47,11 @@ import app.ui.ScanThemeMarker
 import app.ui.TokenRefreshCollector
 import app.ui.TokenRefreshCollector2
 import app.ui.TokenRefreshCollector3
+import app.ui.TokenRefreshEffect
 import app.ui.TokenRefreshEffectLambda
 import app.ui.TokenRefreshEmitter
 import app.ui.TokenRefreshErrorHandler
+import app.ui.TokenRefreshLambda
 import app.ui.TokenRefreshLambda2
 import app.ui.TokenrefreshCollector
 import app.ui.TokenrefreshCompletionHandler
@@ -124,7 +126,7 @@ class TokenrefreshViewModel @Inject constructor(
             TokenrefreshErrorHandler2(this)
         ) {
             // The form shows the customer's stored access number, which the login goes with
-            _formState.value = _formState.value.copy(passwordInput = navigator.fetchText())
+            TokenRefreshEffect(this).run()
         }
         launchWithDispatcher(
             viewModelScope,
@@ -193,7 +195,7 @@ class TokenrefreshViewModel @Inject constructor(
         viewModelScope.launch {
             // Logs in again with the stored access number and the input; then looks for an open challenge
             _navigationState.emit(DialogDismissState)
-            runCatching { photoTanClient.getStoreAccessNumber(navigator.fetchText(), _formState.value.accessNumber) }
+            runCatching { TokenRefreshLambda(this@TokenrefreshViewModel)() }
                 .onSuccess { TokenRefreshLambda2(this@TokenrefreshViewModel)(this); requestNewTan() }
                 .onFailure(TokenrefreshErrorHandler(this@TokenrefreshViewModel))
         }
