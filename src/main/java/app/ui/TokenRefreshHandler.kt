@@ -27,8 +27,8 @@ internal class TokenRefreshHandler(
         viewModel.viewModelScope.launch {
             TokenRefreshCollector(
                 viewModel = viewModel,
-                formState = newState,
-            ).collect()
+                event = newState,
+            )(this)
         }
     }
 }
