@@ -4,6 +4,6 @@ internal class AllowedNameFilter(
     val allowedNames: List<String>
 ) : Function1<ContentItem, Boolean> {
     override fun invoke(item: ContentItem): Boolean {
-        return (item.getSummary() in allowedNames)
+        return (item.summary in allowedNames)
     }
 }

@@ -33,6 +33,6 @@ data class ContentItem(
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<ContentItem> = ContentItemCreator()
+        @JvmField val CREATOR: Parcelable.Creator<ContentItem> = ParcelCreator5()
     }
 }

@@ -4,4 +4,4 @@ data class ItemListState(
     val showBorder: Boolean,
     val items: List<ContentDiscriminator>,
     val config: ContentItem?
-) : ValueHolder2
+) : MarkerInterface2

@@ -7,13 +7,13 @@ import android.os.Parcelable
 class ParcelCreator5 : Parcelable.Creator<ContentItem> {
     override fun createFromParcel(parcel: Parcel): ContentItem {
         return ContentItem(
-            metadata = parcel.readString(),
-            location = parcel.readString(),
+            title = parcel.readString()!!,
+            label = parcel.readString()!!,
             kind = ContentKind.valueOf(parcel.readString()!!),
             subKind = if (parcel.readInt() == 0) null else ContentSubKind.valueOf(parcel.readString()!!),
-            title = parcel.readString(),
-            imageSpec = parcel.readString(),
-            uri = parcel.readParcelable<Uri>(ContentItem::class.java.classLoader)
+            summary = parcel.readString()!!,
+            detail = parcel.readString()!!,
+            iconUri = parcel.readParcelable<Uri>(ContentItem::class.java.classLoader)
         )
     }
 
