@@ -1,5 +1,5 @@
 package app.ui
 
-class ActivationCallReference(private val receiver: SuspendAction) {
-    suspend operator fun invoke() = receiver.awaitAction()
+class ActivationCallReference(private val receiver: SuspendAction) : suspend () -> Unit {
+    override suspend fun invoke() = receiver.awaitAction()
 }

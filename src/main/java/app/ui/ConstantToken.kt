@@ -1,6 +1,6 @@
 package app.ui
 
-object ConstantToken : TokenMarker {
+object ConstantToken : MarkerInterface2 {
     const val value = 0
 
     override fun toString(): String {

@@ -24,6 +24,6 @@ class ExceptionLoggingLambda(
             dst[i] = strategy.mix(mapIndex)
             i = (i and 1) + (i or 1)
         }
-        errorReporter.report(logTag, String(dst, 0, i), throwable)
+        errorReporter.error(logTag, String(dst, 0, i), throwable)
     }
 }

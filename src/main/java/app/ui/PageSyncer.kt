@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 class PageSyncer @Inject constructor(
-    private val pageSource: PageListSource,
+    private val pageSource: PageSyncInput,
     private val pageRepository: CrontoActivationRepository,
     private val cacheHandle: SuspendAction,
     private val entryFetcher: ActivationGateway,
@@ -16,14 +16,17 @@ class PageSyncer @Inject constructor(
     private val jobTracker: AccountApi,
     private val prefetcher: SuspendActions,
     private val logger: PhotoTanRemoteLogger,
-    private val errorReporter: ErrorLogger,
+    internal val errorReporter: ErrorLogger,
     private val coroutineContextProvider: DispatcherProvider,
     private val remoteSource: ProtectionChecker,
     private val customerService: CustomerService,
 ) {
+    // The updates the home screen reloads on (HomeViewModel): the app state this syncer already follows.
+    val dataUpdateFlow get() = scope.stateFlow()
+
     suspend fun runSync() {
-        val active = textSource.checkEnabled()
-        val hasValue = textSource.readValue().isNotEmpty()
+        val active = textSource.isEnabled()
+        val hasValue = textSource.getText().isNotEmpty()
         when {
             active && hasValue -> {
                 stateStore.loadData()
@@ -41,15 +44,15 @@ class PageSyncer @Inject constructor(
         try {
             entryFetcher.listTokens().firstOrNull { it.type in DefaultTypes.getDefaultTypes() }
         } catch (e: Exception) {
-            errorReporter.report(logTag, "", e)
+            errorReporter.error(logTag, "", e)
             null
         }
 
-    suspend fun fetchState(): PageResult = withContext(coroutineContextProvider.dispatcher()) {
+    suspend fun fetchState(): MarkerInterface2 = withContext(coroutineContextProvider.mainDispatcher) {
         loadResult()
     }
 
-    suspend fun loadResult(): PageResult = try {
+    suspend fun loadResult(): MarkerInterface2 = try {
         prefetcher.awaitCancel()
         EmptyValue
     } catch (e: CancellationException) {
@@ -64,10 +67,10 @@ class PageSyncer @Inject constructor(
 
     private suspend fun buildListState(
         checker: ProtectionChecker,
-        list: List<ContentItem> = emptyList()
+        list: List<ContentDiscriminator> = emptyList()
     ) = ItemListState(
-            selectedItem = fetchPageList(),
-            isItemActive = checker.isProtectionActive() == true,
+            config = fetchPageList(),
+            showBorder = checker.isProtectionActive() == true,
             items = list,
         )
 
@@ -86,7 +89,7 @@ class PageSyncer @Inject constructor(
     }
 
     private suspend fun checkCache() {
-        stateStore.syncItem(textSource.readValue())
+        stateStore.syncItem(textSource.getText())
     }
 
     private suspend fun refreshCache() {
@@ -95,6 +98,6 @@ class PageSyncer @Inject constructor(
     }
 
     companion object {
-        private val logTag: String = ""
+        internal val logTag: String = ""
     }
 }

@@ -14,6 +14,7 @@ import app.ui.ValueHolder5 as LoadState
 import app.ui.PageSyncer
 import app.ui.UiState
 import app.ui.UiStateSource
+import app.ui.SingletonMarker2
 import app.ui.launchCatching as launchSafe
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -38,9 +39,9 @@ class HomeViewModel @Inject constructor(
 
     ) : ViewModel() {
 
-    private val _mainState            = MutableStateFlow<UiState>(UiState.Idle)
+    private val _mainState            = MutableStateFlow<UiState>(SingletonMarker2.Instance)
     val mainStateView: StateFlow<UiState>    = _mainState.asStateFlow()
-    private val _auxState             = MutableStateFlow<UiState>(UiState.Idle)
+    private val _auxState             = MutableStateFlow<UiState>(SingletonMarker2.Instance)
     val secondaryStateView: StateFlow<UiState> = _auxState.asStateFlow()
     private val _dialogState          = MutableStateFlow<DialogState>(DialogState.Idle)
     val dialogStateView: StateFlow<DialogState> = _dialogState.asStateFlow()
@@ -50,11 +51,11 @@ class HomeViewModel @Inject constructor(
     val challengeStateView: StateFlow<LoadState<ChallengeData>> = _bottomSheetState.asStateFlow()
     private val _overlayState         = MutableStateFlow<LoadState<ContentItem>>(InitialLoadState())
     val contentStateView: StateFlow<LoadState<ContentItem>> = _overlayState.asStateFlow()
-    private val _bannerState          = MutableStateFlow<UiState>(UiState.Idle)
+    private val _bannerState          = MutableStateFlow<UiState>(SingletonMarker2.Instance)
     val tertiaryStateView: StateFlow<UiState> = _bannerState.asStateFlow()
-    private val _ctaState             = MutableStateFlow<UiState>(UiState.Idle)
+    private val _ctaState             = MutableStateFlow<UiState>(SingletonMarker2.Instance)
     val loadingStateView: StateFlow<UiState> = _ctaState.asStateFlow()
-    private val _suffixState          = MutableStateFlow<UiState>(UiState.Idle)
+    private val _suffixState          = MutableStateFlow<UiState>(SingletonMarker2.Instance)
     val errorStateView: StateFlow<UiState> = _suffixState.asStateFlow()
     private val _rippleState          = MutableStateFlow<LoadState<ActionState>>(InitialLoadState())
     val actionStateView: StateFlow<LoadState<ActionState>> = _rippleState.asStateFlow()

@@ -1,0 +1,85 @@
+package app.ui
+
+import androidx.test.core.app.ApplicationProvider
+import backend.BankBackend
+import de.telnetor.cobra2.domain.customer.CustomerService
+import de.telnetor.cobra2.domain.network.NetworkService
+import java.lang.reflect.Proxy
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.ShadowNetworkService
+import start.ShadowPreferenceStore
+
+/**
+ * J15: the home screen's loader PageSyncer, built by PageSyncerFactory as the program builds it, shows the first pending
+ * item of a stored activation when the prefetch step fails, and nothing when none is listed; its sync follows the push settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["app.ui", "de.telnetor.cobra2.domain.network"], shadows = [ShadowPreferenceStore::class, ShadowNetworkService::class])
+class PageSyncerTest {
+    private val backend = BankBackend().start(0).also { System.setProperty("phototan.backend.url", it.baseUrl()) }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty("phototan.backend.url")
+    }
+
+    private val inPlace = object : DispatcherProvider {
+        override val unconfinedDispatcher = Dispatchers.Unconfined
+        override val ioDispatcher = Dispatchers.Unconfined
+        override val mainDispatcher = Dispatchers.Unconfined
+        override val defaultDispatcher = Dispatchers.Unconfined
+    }
+
+    /** Test side: a collaborator that answers the named calls and records them. */
+    private val calls = mutableListOf<String>()
+    private inline fun <reified T> fake(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            val a = args ?: emptyArray()
+            calls += "${method.name} ${a.firstOrNull { it is String } ?: ""}".trim()
+            answers.toMap()[method.name]?.invoke(a) ?: Unit
+        } as T
+
+    private fun page(activationId: String) = ContentItem("t", "l", ContentKind.PAGE, null, activationId, "d", null)
+
+    private fun syncer(pages: List<ContentItem>, push: ActivationService2 = fake()): PageSyncer {
+        val session = KtorClients.formSession()
+        val store = PreferenceStore(ApplicationProvider.getApplicationContext(), "home")
+        val customers = CustomerService(store, LoginService(fake(), DatabasePasswordManager(null, null), store, NetworkService(), session), inPlace)
+        val logger = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), RemoteLogFactory(session))
+        return PageSyncerFactory(
+            Provider { fake<PageSyncInput>("listPages" to { pages }) },
+            Provider { fake<CrontoActivationRepository>("loadActivationIds" to { listOf("a-1") }) },
+            Provider { fake<SuspendAction>() }, Provider { fake<ActivationGateway>() }, Provider { push },
+            Provider { fake<SuspendActions2>() }, Provider { fake<StateHolder>("isActive" to { false }) }, Provider { fake<AccountApi>() },
+            Provider { fake<SuspendActions>("awaitCancel" to { throw IllegalStateException("no prefetch") }) },
+            Provider { logger }, Provider { AppLogger() }, Provider { inPlace }, Provider { fake<ProtectionChecker>() }, Provider { customers },
+        ).get()
+    }
+
+    @Test
+    fun theFirstPendingItemOfAStoredActivationIsShown() = runBlocking {
+        val pending = page("a-1")
+        assertEquals(SettingsWrapper(pending), syncer(listOf(page("other"), pending)).fetchState())
+    }
+
+    @Test
+    fun noListedItemShowsNothing() = runBlocking {
+        assertEquals(ConstantToken, syncer(emptyList()).fetchState())
+    }
+
+    @Test
+    fun theSyncFollowsThePushSettings() = runBlocking {
+        val push = fake<ActivationService2>("isEnabled" to { false }, "getText" to { "receiver-1" })
+        syncer(emptyList(), push).runSync()
+        assertEquals(listOf("isEnabled", "getText", "getText", "syncItem receiver-1"), calls)
+    }
+}
