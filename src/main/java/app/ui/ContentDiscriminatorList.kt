@@ -1,3 +1,3 @@
 package app.ui
 
-data class ContentDiscriminatorList(val optionalContentDiscriminators: List<ContentDiscriminator>) : ContentDiscriminatorSource
+data class ContentDiscriminatorList(val optionalContentDiscriminators: List<ContentDiscriminator>) : DiscriminatorSource

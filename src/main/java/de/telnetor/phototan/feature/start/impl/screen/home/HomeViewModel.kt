@@ -33,7 +33,7 @@ import app.ui.StringDecoder
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-        private val pageSyncer: PageSyncer,
+        internal val pageSyncer: PageSyncer,
         private val logger: ErrorLogger,
     private val uiStateSource: UiStateSource
 
