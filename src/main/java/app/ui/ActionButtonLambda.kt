@@ -7,6 +7,6 @@ class ActionButtonLambda(
     val onClick: Function0<Unit>
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(c: Composer, p: Int) {
-        IconLabel.drawLabel(stringResource(ScanStringIds.reactivationPositiveButton), onClick)
+        invokeComposable(c, p) { IconLabel.drawLabel(stringResource(ScanStringIds.reactivationPositiveButton), onClick) }
     }
 }

@@ -10,7 +10,7 @@ class ActionButtonsContent2(
 ) {
     @Composable
     fun renderButtons() {
-        CloseableMessageScreen.ScreenWithActions(
+        ScreenWithActions(
             onFirstClick = onFirstClick,
             onSecondClick = onSecondClick
         )

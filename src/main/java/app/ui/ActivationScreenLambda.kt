@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -10,7 +12,7 @@ public class ActivationScreenLambda(
     private val _effects: Int
 ): (Composer, Int) -> Unit {
   public override fun invoke(composer: Composer, changed: Int) {
-    PreviewComponents.showGradientBar(originalID = originalID,
+    showGradientBar(originalID = originalID,
         _brand = _brand, _isDark = _isDark, composer = composer,
         _effects = updateChangedFlags(_effects or 1))
   }

@@ -66,7 +66,7 @@ fun renderState(
             Box(
                 modifier = Modifier.fillMaxSize().background(ThemeLocals.current().backgroundColor())
             ) {
-                ContentSingletons.composableContent(Modifier.align(Alignment.Center))
+                composableContent(Modifier.align(Alignment.Center))
             }
         }
 

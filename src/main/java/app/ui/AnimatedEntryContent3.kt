@@ -16,6 +16,6 @@ internal class AnimatedEntryContent3(
     ) {
         val darkTheme = entry.arguments?.getBoolean("") ?: false
 
-        PhotoTanNavigation.ScrollableScreen(darkTheme, onClose, modifier)
+        ScrollableScreen(darkTheme, onClose, modifier)
     }
 }

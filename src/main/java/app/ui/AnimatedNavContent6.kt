@@ -14,7 +14,7 @@ class AnimatedNavContent6(
         composer: Composer,
         changed: Int
     ) {
-        StatusBarColorEffect.show(
+        ComposeCalls.show(
             ThemeLocals.current(composer, 0).statusBarColor(),
             false,
             composer,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -11,6 +13,6 @@ class ChangedFlagsContentLambda(
 ) : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        ActivationLoadingScreenKt.content(composer, updateChangedFlags(changedFlags or 1))
+        content(composer, updateChangedFlags(changedFlags or 1))
     }
 }

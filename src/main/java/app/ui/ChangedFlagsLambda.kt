@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -12,6 +14,6 @@ class ChangedFlagsLambda(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(p0: Composer, p1: Int) {
-        PreviewScreen(p0, updateChangedFlags(this.flags + 1 - (this.flags and 1)))
+        PreviewScreen.Preview(p0, updateChangedFlags(this.flags + 1 - (this.flags and 1)))
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -5,6 +7,6 @@ import androidx.compose.runtime.updateChangedFlags
 
 class ChangedFlagsLambda4(val flags: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, p2: Int) {
-        PreviewScreen(composer, updateChangedFlags(flags or 1))
+        PreviewScreen.Preview(composer, updateChangedFlags(flags or 1))
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -18,7 +20,7 @@ class ComposeBlockLong(
                 val i = (o1 as Number).toInt()
                 val time = timestamp
                 val flags = changedFlags
-                PreviewComponents.showColorSample(time, composer, updateChangedFlags(flags + 1 - (flags and 1)))
+                showColorSample(time, composer, updateChangedFlags(flags + 1 - (flags and 1)))
                 return Unit
             }
             else -> return null

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -8,6 +10,6 @@ internal class ComposeEffectLambda(
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, p1: Int) {
-        PreviewComponents.ShowSpacerSample(key, composer, updateChangedFlags(changed or 1))
+        ShowSpacerSample(key, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -19,7 +21,7 @@ class ConfirmDialogLambda(
             4247 -> {
                 val `$composer`: Composer = args[0] as Composer
                 (args[1] as Number).toInt()
-                ScreenRoutes.showConfirmDialog(
+                showConfirmDialog(
                     `$onDismiss`,
                     `$onConfirm`,
                     `$composer`,

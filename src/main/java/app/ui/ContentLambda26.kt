@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -8,7 +10,7 @@ internal class ContentLambda26(
     val `$changed`: Int,
 ) : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, changed: Int) {
-        ScreenRoutes.RetryContent(
+        RetryContent(
             content = this.`$content`,
             composer = composer,
             changed = updateChangedFlags(this.`$changed` + 1 - (1 and this.`$changed`))

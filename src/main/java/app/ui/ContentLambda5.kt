@@ -2,11 +2,11 @@ package app.ui
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.graphics.vector.VectorPainter
-import androidx.compose.ui.graphics.vector.VectorPainterKt
-import androidx.compose.ui.res.StringResources_androidKt
 
 class ContentLambda5(private val onAction: () -> Unit) : Function4<DialogScope, PaddingValues, Composer, Int, Unit> {
     override fun invoke(
@@ -21,27 +21,27 @@ class ContentLambda5(private val onAction: () -> Unit) : Function4<DialogScope, 
             return
         }
 
-        if (ComposerKt.isTraceInProgress()) {
+        if (isTraceInProgress()) {
             val tag = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -18992).toShort())
-            ComposerKt.traceEventStart(1084334060, flags, -1, tag)
+            traceEventStart(1084334060, flags, -1, tag)
         }
 
         // The last argument marks the first, fifth and seventh arguments as defaulted
-        ScreenComponents.InfoCard(
+        ComposeCalls.InfoCard(
             null,
-            VectorPainterKt.rememberVectorPainter(IconHolder9.buildVector(ConstantsHolder4), composer, 0),
-            StringResources_androidKt.stringResource(StringResources.title, composer, 0),
-            StringResources_androidKt.stringResource(StringResources.message, composer, 0),
+            ComposeCalls.rememberVectorPainter(buildVector(ConstantsHolder4), composer, 0),
+            ComposeCalls.stringResource(StringResources.title, composer, 0),
+            ComposeCalls.stringResource(StringResources.message, composer, 0),
             0.0f,
             ComposableLambdaKt.composableLambda(composer, -1203645401, true, ActionContentLambda(onAction)),
             null,
             composer,
-            (VectorPainter.`$stable` shl 3) or 0x30000,
+            (ComposeCalls.VECTOR_PAINTER_STABLE shl 3) or 0x30000,
             81
         )
 
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

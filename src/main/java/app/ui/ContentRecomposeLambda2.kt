@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -13,7 +15,7 @@ class ContentRecomposeLambda2(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, intValue: Int) {
-        NewPasswordNavigation.NewPasswordScreenWithState(onDone, viewModel, composer, updateChangedFlags(changed or 1), defaults)
+        NewPasswordScreenWithState(onDone, viewModel, composer, updateChangedFlags(changed or 1), defaults)
     }
 
     fun dispatch(token: Int, vararg args: Any?): Any? =

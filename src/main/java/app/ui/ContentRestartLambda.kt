@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -10,7 +12,7 @@ internal class ContentRestartLambda(private val f: Int) : Function2<Composer, In
         if (changedFlags == 0 && restartComposer.skipping) {
             restartComposer.skipToGroupEnd()
         } else {
-            RippleThemeProvider.provideRippleTheme(false, ComposableSingletons15.contentLambda, restartComposer, 48, 1)
+            ComposeCalls.provideRippleTheme(false, ComposableSingletons15.contentLambda, restartComposer, 48, 1)
         }
         restartComposer.endRestartGroup()?.updateScope(ContentRestartLambda(changedFlags))
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2
 
 class DraggableContentLambda(val holder: ToggleContentModel, val enabled: Boolean, val reverse: Boolean, val onClick: () -> Unit, val anchoredState: AnchoredDraggableState<Int>, val modifier: Modifier, val changed: Int, val flags: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        ComposeComponents.ToggleContent(
+        ToggleContent(
             holder = holder,
             enabled = enabled,
             reverse = reverse,

@@ -6,5 +6,5 @@ import kotlin.time.Duration
 
 @Composable
 fun DurationListLambda(durations: List<Duration>, selected: State<Duration>, onSelect: (Duration) -> Unit) {
-    AutoLogoutScreens.showIntervalPicker(durations, selected, onSelect)
+    showIntervalPicker(durations, selected, onSelect)
 }

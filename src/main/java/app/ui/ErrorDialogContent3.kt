@@ -13,7 +13,7 @@ class ErrorDialogContent3(
 ) {
     @Composable
     fun renderContent() {
-        ErrorDialogs2.ShowErrorDialog(
+        ShowErrorDialog(
             throwable,
             content,
             onRetry,

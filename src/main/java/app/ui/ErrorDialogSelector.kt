@@ -31,7 +31,7 @@ object ErrorDialogSelector {
             }
 
             is ErrorComponent -> {
-                ErrorDialogHost.showErrorDialog(
+                showErrorDialog(
                     errorUiModel = dialogState.exception,
                     null,
                     onConfirm = onConfirm,

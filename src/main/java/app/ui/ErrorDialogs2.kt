@@ -17,7 +17,7 @@ object ErrorDialogs {
         changed: Int,
         defaults: Int,
     ) {
-        ErrorDialogHost.ErrorDialog(
+        ErrorDialog(
             error,
             onError,
             eliminate,

@@ -30,7 +30,7 @@ object ErrorReporterPreview {
                     StringDecoder.decode("", (firstSeed xor 0x1add).toShort(), (secondSeed xor 0x5b31).toShort())
                 )
             }
-            RippleThemeProvider(false, PreviewSingletons.content, restartComposer, 48, 1)
+            ComposeCalls.provideRippleTheme(false, PreviewSingletons.content, restartComposer, 48, 1)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

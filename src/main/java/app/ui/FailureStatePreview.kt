@@ -24,7 +24,7 @@ object FailureStatePreview {
                     FileListEnumeration.decode("", label)
                 )
             }
-            RippleThemeProvider.provideRippleTheme(
+            ComposeCalls.provideRippleTheme(
                 false,
                 ComposableSingletons9.contentLambda,
                 composer, 48, 1

@@ -8,7 +8,7 @@ object IconLambda2 {
 
     @Composable
     fun renderIcon(modifier: Modifier) {
-        val imageVector = ImageVectors2.getImageVector()
+        val imageVector = getImageVector()
         val tint = ThemeLocals.current.iconTint()
 
         Icon(

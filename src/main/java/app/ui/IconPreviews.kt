@@ -10,5 +10,5 @@ val AppIcons.icons: ImageVector
 
 @Composable
 fun previewIcon() {
-    RippleThemeProvider(content = ComposableCache2.contentLambda)
+    RippleThemeProvider.provideRippleTheme(content = ComposableCache2.contentLambda)
 }

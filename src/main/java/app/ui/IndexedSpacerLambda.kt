@@ -6,6 +6,6 @@ class IndexedSpacerLambda {
 
     @Composable
     fun renderSpacer() {
-        ScreenComposables2.ErrorScreen()
+        ErrorScreen()
     }
 }

@@ -41,7 +41,7 @@ class ItemContentLambda2(
             composer.startReplaceableGroup(-1572381993)
             val subtitleText = subtitle?.invoke(composer, 0)
             composer.endReplaceableGroup()
-            val stableFlags = VectorPainter.`$stable` shl 15
+            val stableFlags = ComposeCalls.VECTOR_PAINTER_STABLE shl 15
             ActivationItemRenderer.SwitchItem(
                 label, null, null, null, subtitleText, painter, null, false,
                 onChecked, checked, enabled, null, composer,

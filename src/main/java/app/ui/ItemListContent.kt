@@ -36,7 +36,7 @@ internal class ItemListContent(
                 text = stringResource(StringResources.listFooter),
                 modifier = Modifier.padding(horizontal = ScreenComponents.getDefaultPadding(), vertical = 8.dp),
                 color = ThemeLocals.current(composer, 0).textColor(),
-                style = Typography.caption(composer, Typography.baseIndex)
+                style = ComposeCalls.caption(composer, Typography.baseIndex)
             )
         }
     }

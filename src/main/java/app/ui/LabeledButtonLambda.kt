@@ -18,7 +18,7 @@ class LabeledButtonLambda(private val onClick: () -> Unit) : Function2<Composer,
             if (isTraceInProgress()) {
                 traceEventStart(355067168, p2, -1, "")
             }
-            IconLabel.drawLabel(
+            ComposeCalls.drawLabel(
                 stringResource(updateButtonId),
                 onClick,
                 null,

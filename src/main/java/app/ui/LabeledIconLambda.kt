@@ -35,7 +35,7 @@ class LabeledIconLambda(val label: String) : (Composer, Int) -> Unit {
                         null,
                         ThemeLocals.current(composer, 0).iconColor(),
                         composer,
-                        VectorPainter.`$stable`,
+                        ComposeCalls.VECTOR_PAINTER_STABLE,
                         4
                     )
 

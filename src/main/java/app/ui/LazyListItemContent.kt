@@ -7,7 +7,7 @@ internal object LazyListItemContent {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         with(scope) {
-            SettingsSections.DetailsSection(SettingsSectionContent.details)
+            DetailsSection(SettingsSectionContent.details)
         }
     }
 }

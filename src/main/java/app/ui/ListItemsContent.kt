@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -11,7 +13,7 @@ class ListItemsContent(
     @JvmField val changedFlags: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        ActivationScreens.ActivationListScreen(
+        ActivationListScreen(
             items,
             onItemClick,
             onBack,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -10,6 +12,6 @@ class LongArgContentLambda(
 
     // Restarts the icon sample with the captured value on recomposition.
     override fun invoke(composer: Composer, flags: Int) {
-        PreviewComponents.ShowIconSample(value, composer, updateChangedFlags(changed or 1))
+        ShowIconSample(value, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composable
@@ -14,7 +16,7 @@ class ModifierContentLambda(
     private val defaultFlags: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        LabeledMessage.Content(
+        ComposeCalls.Content(
             content,
             background,
             modifier,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -15,7 +17,7 @@ class NavContentLambda7(
         composer: Composer,
         changed: Int
     ) {
-        return ComposeComponents.TintedIcon(
+        return TintedIcon(
             state,
             modifier,
             composer,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -17,7 +19,7 @@ class NavHostScreenLambda2(
 ) : (Composer, Int) -> Unit {
 
     override operator fun invoke(composer: Composer, changed: Int) {
-        AppNavHostKt.NavHostScreen(
+        NavHostScreen(
             navController = navController,
             onBack = onBack,
             onNavigateUp = onNavigateUp,

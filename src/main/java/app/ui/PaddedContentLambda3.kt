@@ -36,6 +36,6 @@ class PaddedContentLambda3(@JvmField val state: MutableState<ScreenState>) :
         }
         val content = remembered as StyleguideLazyListContent
         composer.endReplaceableGroup()
-        ScreenComponents.PainterLazyList(modifier, null, null, null, null, content, composer, 0, 30)
+        ComposeCalls.PainterLazyList(modifier, null, null, null, null, content, composer, 0, 30)
     }
 }

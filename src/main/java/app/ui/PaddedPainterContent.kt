@@ -61,7 +61,7 @@ class PaddedPainterContent(
 
             val painter: Painter = rememberVectorPainter(AppIcons.icon(AppIconSet.DEFAULT), composer, 0)
             val content = composableLambda(composer, -2123893512, true, TextListContent(text))
-            val cardFlags = (VectorPainter.`$stable` shl 3) or 0x180180
+            val cardFlags = (ComposeCalls.VECTOR_PAINTER_STABLE shl 3) or 0x180180
 
             val titleKey = (RandomSource2.nextInt2() xor 0xffff9670.toInt()).toShort()
             val titleStep = (RandomSource2.nextInt2() xor 0xffff8696.toInt()).toShort()
@@ -75,7 +75,7 @@ class PaddedPainterContent(
                     codec.mix(codec.mapIndex(codePoint) - ((titleLength * titleStep) xor titleKey.toInt()))
                 titleLength++
             }
-            ScreenComponents.InfoCard(
+            ComposeCalls.InfoCard(
                 modifier,
                 painter,
                 String(titleChars, 0, titleLength),

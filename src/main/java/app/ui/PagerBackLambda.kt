@@ -18,7 +18,7 @@ class PagerBackLambda(
 
     private fun goBackOrClose() {
         if (pagerState.currentPage > 0) {
-            ComposeScreens.startPagerScroll(pagerState, scope)
+            startPagerScroll(pagerState, scope)
         } else {
             onClose()
         }

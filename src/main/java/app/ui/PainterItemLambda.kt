@@ -29,7 +29,7 @@ class PainterItemLambda(painter: Painter, buttonColorScheme: ButtonColorScheme, 
     val defaults: Int = defaults
 
     override fun invoke(composer: Composer, changed: Int) {
-        ActionButtons.ActionButton(
+        ComposeCalls.ActionButton(
             this.painter,
             this.buttonColorScheme,
             this.enabled,

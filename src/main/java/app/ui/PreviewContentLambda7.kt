@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -28,7 +30,7 @@ class PreviewContentLambda7(
                     FileListEnumeration.decode("", ((key or 0x6289) and (key.inv() or 25225.inv())).toShort())
                 )
             }
-            RippleThemeProvider.provideRippleTheme(false, PreviewData.sample, composer, 48, 1)
+            ComposeCalls.provideRippleTheme(false, PreviewData.sample, composer, 48, 1)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

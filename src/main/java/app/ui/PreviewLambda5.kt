@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -24,7 +26,7 @@ class PreviewLambda5(
                     FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -30765).toShort())
                 )
             }
-            RippleThemeProvider.provideRippleTheme(false, PreviewData.defaultContent, restartComposer, 48, 1)
+            ComposeCalls.provideRippleTheme(false, PreviewData.defaultContent, restartComposer, 48, 1)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

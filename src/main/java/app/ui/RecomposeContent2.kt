@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 @Composable
 internal fun RecomposeContent2() {
-    RippleThemeProvider(content = ComposableSingletons13.lambda3)
+    RippleThemeProvider.provideRippleTheme(content = ComposableSingletons13.lambda3)
 }

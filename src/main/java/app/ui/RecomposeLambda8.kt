@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -5,6 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.updateChangedFlags
+import app.ui.ComposeCalls.AppTheme
 
 class RecomposeLambda8(val flags: Int) : (Composer, Int) -> Unit {
     private fun runRecompose(i: Int, vararg os: Any?): Any? {

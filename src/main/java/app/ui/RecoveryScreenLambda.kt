@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun RecoveryScreenLambda() {
-    RippleThemeProvider(content = ComposableSingletons16.contentLambda())
+    RippleThemeProvider.provideRippleTheme(content = ComposableSingletons16.contentLambda())
 }

@@ -11,6 +11,6 @@ class ResetStateLambda2(
 ) : () -> Unit {
     override fun invoke() {
         action()
-        ActivationScreens.setBooleanState(state, false)
+        setBooleanState(state, false)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -37,7 +39,7 @@ class RestartableContent2(@JvmField val changed: Int) : Lambda<Any?>(2), Functio
                         }
                         traceEventStart(184351204, flags, -1, String(decoded, 0, index))
                     }
-                    RippleThemeProvider.provideRippleTheme(false, ThemeHolder2.theme, restartComposer, 48, 1)
+                    ComposeCalls.provideRippleTheme(false, ThemeHolder2.theme, restartComposer, 48, 1)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

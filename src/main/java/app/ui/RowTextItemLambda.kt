@@ -26,7 +26,7 @@ class RowTextItemLambda(
             if (isTraceInProgress()) {
                 traceEventStart(2112238883, p2, -1, "")
             }
-            Text(text = this.item.name, modifier = Modifier.padding(this.padding))
+            invokeComposable(p1, 0) { Text(text = this.item.name, modifier = Modifier.padding(this.padding)) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

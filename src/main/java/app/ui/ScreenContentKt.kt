@@ -117,7 +117,7 @@ fun dispatch(selector: Int, vararg args: Any?): Any? {
                     }
                     traceEventStart(-450311900, changed, -1, String(codes, 0, index))
                 }
-                RippleThemeProvider.provideRippleTheme(false, ComposableHolder9.composable, restartComposer, 48, 1)
+                ComposeCalls.provideRippleTheme(false, ComposableHolder9.composable, restartComposer, 48, 1)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -186,7 +186,7 @@ fun dispatch(selector: Int, vararg args: Any?): Any? {
                     }
                     traceEventStart(-450311900, changed, -1, String(codes, 0, index))
                 }
-                RippleThemeProvider.provideRippleTheme(false, ComposableHolder9.composable, restartComposer, 48, 1)
+                ComposeCalls.provideRippleTheme(false, ComposableHolder9.composable, restartComposer, 48, 1)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

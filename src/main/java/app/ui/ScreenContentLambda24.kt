@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -14,7 +16,7 @@ internal class ScreenContentLambda24(
         if (updatedFlags == 0 && restartComposer.skipping) {
             restartComposer.skipToGroupEnd()
         } else {
-            RippleThemeProvider.provideRippleTheme(
+            ComposeCalls.provideRippleTheme(
                 false,
                 PreviewParams.sample,
                 restartComposer,

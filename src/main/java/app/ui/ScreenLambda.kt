@@ -2,7 +2,9 @@ package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
 import androidx.navigation.NavBackStackEntry
 
 class ScreenLambda(
@@ -22,9 +24,9 @@ class ScreenLambda(
         composer: Composer,
         flags: Int
     ) {
-        if (ComposerKt.isTraceInProgress()) {
+        if (isTraceInProgress()) {
             val tag = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x1c67).toShort())
-            ComposerKt.traceEventStart(1408144650, flags, -1, tag)
+            traceEventStart(1408144650, flags, -1, tag)
         }
 
         // The last argument marks the tenth argument as defaulted
@@ -44,8 +46,8 @@ class ScreenLambda(
             512
         )
 
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

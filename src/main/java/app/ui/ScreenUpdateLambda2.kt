@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -19,7 +21,7 @@ class ScreenUpdateLambda2(
     val changedBits: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        ActivationScreens.ContentPreview(
+        ContentPreview(
             state, onSelect, onBack, onRetry, composer,
             updateChangedFlags(changedBits or 1)
         )

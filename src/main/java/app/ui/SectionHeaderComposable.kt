@@ -7,6 +7,6 @@ class SectionHeaderComposable(
 ) {
     @Composable
     fun renderSection() {
-        SettingsSections.DetailsSection(state)
+        DetailsSection(state)
     }
 }

@@ -5,6 +5,6 @@ import androidx.compose.ui.text.TextStyle
 
 object TextStyleLambda : Function2<Composer, Int, TextStyle> {
     override fun invoke(c: Composer, p: Int): TextStyle {
-        return Typography.body1(c, Typography.baseIndex)
+        return ComposeCalls.body1(c, Typography.baseIndex)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -32,7 +34,7 @@ class ThemedContentLambda(
                 }
                 traceEventStart(734734792, flags, -1, String(codePoints, 0, index))
             }
-            RippleThemeProvider.provideRippleTheme(
+            ComposeCalls.provideRippleTheme(
                 false,
                 ThemedComposableSingletons.INSTANCE.contentLambda,
                 group, 48, 1

@@ -8,6 +8,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.ui.ComposeCalls.themeColors
 
 fun ThemedSwitch(
     checked: Boolean,
@@ -88,7 +89,7 @@ fun dispatchSwitch(
                 disabledUncheckedTrackColor = themeColors(composer, 0).disabledUncheckedTrack,
                 disabledUncheckedBorderColor = themeColors(composer, 0).disabledUncheckedBorder,
                 disabledUncheckedIconColor = Color(0),
-                composer, 384, 6 or (SwitchDefaults.`$stable` shl 18), 34952
+                composer, 384, 6 or (ComposeCalls.SWITCH_DEFAULTS_STABLE shl 18), 34952
             )
             Switch(
                 checked,

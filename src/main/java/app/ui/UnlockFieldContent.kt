@@ -63,7 +63,7 @@ class UnlockFieldContent {
         }
         val text = String(nordeTec, 0, textLength)
 
-        TextFieldKt.showTextField(
+        showTextField(
             value = value,
             onValueChange = onValueChange,
             label = label,

@@ -68,7 +68,7 @@ object VectorIcon {
                         rememberVectorPainter(getIcon(), `$composer`, 0),
                         null,
                         `$composer`,
-                        VectorPainter.`$stable`,
+                        ComposeCalls.VECTOR_PAINTER_STABLE,
                         2,
                     )
                     if (isTraceInProgress()) {
@@ -106,7 +106,7 @@ object VectorIcon {
                         rememberVectorPainter(getIcon(), `$composer`, 0),
                         null,
                         `$composer`,
-                        VectorPainter.`$stable`,
+                        ComposeCalls.VECTOR_PAINTER_STABLE,
                         2,
                     )
                     if (isTraceInProgress()) {

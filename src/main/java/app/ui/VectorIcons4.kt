@@ -8,12 +8,12 @@ object VectorIcons4 {
 
     @Composable
     fun Preview() {
-        AppTheme(content = IconPreviews.content)
+        AppTheme(content = content)
     }
 
     @Composable
     fun Showcase() {
-        AppTheme(content = IconPreviews.content)
+        AppTheme(content = content)
     }
 
     fun imageVectorFor(iconSet: IconSet): ImageVector {
