@@ -14,7 +14,7 @@ class AnimatedNavContent6(
         composer: Composer,
         changed: Int
     ) {
-        ComposeCalls.show(
+        StatusBarColorEffect.show(
             ThemeLocals.current(composer, 0).statusBarColor(),
             false,
             composer,

@@ -5,7 +5,6 @@ package app.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.ui.ComposeCalls.ActionButton
 
 class ComposableScreenLambda(
     val title: String,

@@ -1,15 +1,19 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.SwitchDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables that the Kotlin lambda classes call in compiled form, with the composer and the
@@ -19,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeCalls {
     /** The stability flags the Compose compiler gives these classes, which Kotlin can't name. */
     public static final int VECTOR_PAINTER_STABLE = VectorPainter.$stable;
-    public static final int SWITCH_DEFAULTS_STABLE = androidx.compose.material3.SwitchDefaults.$stable;
+    public static final int SWITCH_DEFAULTS_STABLE = SwitchDefaults.$stable;
 
     private ComposeCalls() {
     }
@@ -57,55 +61,40 @@ public final class ComposeCalls {
         LoadingIndicatorKt2Kt.showLoadingIndicator(palette, enabled, composer, changed);
     }
 
-    public static void InfoCard(androidx.compose.ui.Modifier p0, androidx.compose.ui.graphics.painter.Painter p1, java.lang.String p2, java.lang.String p3, float p4, kotlin.jvm.functions.Function2 p5, kotlin.jvm.functions.Function2 p6, androidx.compose.runtime.Composer p7, int p8, int p9) {
-        app.ui.ScreenComponents.InfoCard(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    public static void InfoCard(Modifier modifier, Painter image, String title, String text, float topSpacing,
+            Function2 content, Function2 actions, Composer composer, int changed, int defaults) {
+        ScreenComponents.InfoCard(modifier, image, title, text, topSpacing, content, actions, composer, changed, defaults);
     }
 
-    public static void PainterLazyList(androidx.compose.ui.Modifier p0, androidx.compose.ui.graphics.painter.Painter p1, java.lang.String p2, java.lang.String p3, kotlin.jvm.functions.Function2 p4, kotlin.jvm.functions.Function1 p5, androidx.compose.runtime.Composer p6, int p7, int p8) {
-        app.ui.ScreenComponents.INSTANCE.PainterLazyList(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    public static void PainterLazyList(Modifier modifier, Painter painter, String title, String description,
+            Function2 content, Function1 list, Composer composer, int changed, int defaults) {
+        ScreenComponents.INSTANCE.PainterLazyList(modifier, painter, title, description, content, list, composer, changed, defaults);
     }
 
-    public static void Show(androidx.compose.ui.Modifier p0, java.lang.String p1, java.lang.String p2, kotlin.jvm.functions.Function2 p3, app.ui.ButtonKind p4, androidx.compose.runtime.Composer p5, int p6, int p7) {
-        app.ui.MessageScreen.INSTANCE.Show(p0, p1, p2, p3, p4, p5, p6, p7);
+    public static void AppTheme(boolean darkTheme, Function2 content, Composer composer, int changed, int defaults) {
+        AppThemeKt.AppTheme(darkTheme, content, composer, changed, defaults);
     }
 
-    public static void Show(java.lang.Throwable p0, kotlin.jvm.functions.Function0 p1, androidx.compose.runtime.Composer p2, int p3) {
-        app.ui.ErrorDialog.INSTANCE.Show(p0, p1, p2, p3);
+    public static ColorPalette3 themeColors(Composer composer, int changed) {
+        return AppThemeKt.themeColors(composer, changed);
     }
 
-    public static void Show(kotlin.jvm.functions.Function0 p0, androidx.compose.runtime.Composer p1, int p2) {
-        app.ui.ErrorDialog.INSTANCE.Show(p0, p1, p2);
+    public static void ActionButton(Painter icon, ButtonColorScheme colors, boolean enabled, CharSequence text,
+            String contentDescription, Painter fallbackPainter, boolean isOutlined, String description, Composer composer,
+            int changed) {
+        ActionButtons.INSTANCE.ActionButton(icon, colors, enabled, text, contentDescription, fallbackPainter, isOutlined,
+                description, composer, changed);
     }
 
-    public static void AppTheme(boolean p0, kotlin.jvm.functions.Function2 p1, androidx.compose.runtime.Composer p2, int p3, int p4) {
-        app.ui.AppThemeKt.AppTheme(p0, p1, p2, p3, p4);
+    public static TextStyle body1(Composer composer, int changed) {
+        return Typography.INSTANCE.body1(composer, changed);
     }
 
-    public static app.ui.ColorPalette3 themeColors(androidx.compose.runtime.Composer p0, int p1) {
-        return app.ui.AppThemeKt.themeColors(p0, p1);
+    public static TextStyle caption(Composer composer, int changed) {
+        return Typography.INSTANCE.caption(composer, changed);
     }
 
-    public static void ActionButton(androidx.compose.ui.graphics.painter.Painter p0, app.ui.ButtonColorScheme p1, boolean p2, java.lang.CharSequence p3, java.lang.String p4, androidx.compose.ui.graphics.painter.Painter p5, boolean p6, java.lang.String p7, androidx.compose.runtime.Composer p8, int p9) {
-        app.ui.ActionButtons.INSTANCE.ActionButton(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
-    }
-
-    public static androidx.compose.ui.text.TextStyle body1(androidx.compose.runtime.Composer p0, int p1) {
-        return app.ui.Typography.INSTANCE.body1(p0, p1);
-    }
-
-    public static androidx.compose.ui.text.TextStyle caption(androidx.compose.runtime.Composer p0, int p1) {
-        return app.ui.Typography.INSTANCE.caption(p0, p1);
-    }
-
-    public static void Content(java.lang.String p0, java.lang.String p1, androidx.compose.ui.graphics.painter.Painter p2, java.lang.String p3, kotlin.jvm.functions.Function2 p4, kotlin.jvm.functions.Function2 p5, androidx.compose.runtime.Composer p6, int p7, int p8) {
-        app.ui.AlertDialogContent.INSTANCE.Content(p0, p1, p2, p3, p4, p5, p6, p7, p8);
-    }
-
-    public static void show(kotlin.jvm.functions.Function0 p0, androidx.compose.runtime.Composer p1, int p2) {
-        app.ui.ErrorDialog.INSTANCE.show(p0, p1, p2);
-    }
-
-    public static void provideRippleTheme(boolean dark, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+    public static void provideRippleTheme(boolean dark, Function2 content, Composer composer, int changed, int defaults) {
         RippleThemeProvider.provideRippleTheme(dark, content, composer, changed, defaults);
     }
 }

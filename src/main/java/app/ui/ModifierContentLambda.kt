@@ -16,7 +16,7 @@ class ModifierContentLambda(
     private val defaultFlags: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        ComposeCalls.Content(
+        LabeledMessage.Content(
             content,
             background,
             modifier,

@@ -21,7 +21,7 @@ object PreviewContentLambda3 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
                     StringDecoder.decode("", firstKey, ((secondSeed or 0x6185) and (secondSeed.inv() or 24965.inv())).toShort())
                 )
             }
-            ComposeCalls.Show(NoOpAction48, DefaultActiveJobState, composer, 70)
+            ContentHost.Show(NoOpAction48, DefaultActiveJobState, composer, 70)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

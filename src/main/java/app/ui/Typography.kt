@@ -8,6 +8,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
 
 object Typography {
+    /** The stability flags the compiled calls pass for this object (stable: 0). */
+    const val baseIndex = 0
+
     @Composable
     fun baseStyle(): TextStyle = TextStyle(
         fontFamily = AppFonts.fontFamily,
