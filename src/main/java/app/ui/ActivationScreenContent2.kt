@@ -6,6 +6,6 @@ import de.telnetor.phototan.feature.start.impl.screen.activations.ActivationView
 class ActivationScreenContent2(val viewModel: ActivationViewModel, val onDismiss: () -> Unit) {
     @Composable
     operator fun invoke() {
-        ActivationScreenWithDefaults(viewModel, onDismiss)
+        ActivationScreens.ActivationScreenWithDefaults(viewModel, onDismiss)
     }
 }

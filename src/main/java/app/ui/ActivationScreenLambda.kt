@@ -12,7 +12,7 @@ public class ActivationScreenLambda(
     private val _effects: Int
 ): (Composer, Int) -> Unit {
   public override fun invoke(composer: Composer, changed: Int) {
-    showGradientBar(originalID = originalID,
+    PreviewComponents.showGradientBar(originalID = originalID,
         _brand = _brand, _isDark = _isDark, composer = composer,
         _effects = updateChangedFlags(_effects or 1))
   }

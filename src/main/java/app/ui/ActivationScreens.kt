@@ -66,7 +66,7 @@ fun renderState(
             Box(
                 modifier = Modifier.fillMaxSize().background(ThemeLocals.current().backgroundColor())
             ) {
-                composableContent(Modifier.align(Alignment.Center))
+                ContentSingletons.composableContent(Modifier.align(Alignment.Center))
             }
         }
 

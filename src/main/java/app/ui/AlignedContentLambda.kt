@@ -19,7 +19,7 @@ class AlignedContentLambda(
     Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        showAlignedRow(
+        PreviewComponents.showAlignedRow(
             colorValue,
             padding,
             alignment,

@@ -16,6 +16,6 @@ internal class AnimatedEntryContent3(
     ) {
         val darkTheme = entry.arguments?.getBoolean("") ?: false
 
-        ScrollableScreen(darkTheme, onClose, modifier)
+        PhotoTanNavigation.ScrollableScreen(darkTheme, onClose, modifier)
     }
 }

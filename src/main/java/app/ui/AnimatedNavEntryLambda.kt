@@ -26,7 +26,7 @@ class AnimatedNavEntryLambda(val onClick: () -> Unit) : Lambda<Any?>(4),
                     FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x35b8).toShort())
                 )
             }
-            ActionScreen(this.onClick, null, composer, 0, 2)
+            ComposeScreens.ActionScreen(this.onClick, null, composer, 0, 2)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -26,7 +26,7 @@ class BiometricDialogHost(@JvmField val provider: ComponentProvider) : Biometric
             onDismiss: (() -> Unit)? = null,
             dismissible: Boolean = false
         ) {
-            showErrorDialog(
+            ErrorDialogHost.showErrorDialog(
                 error = error,
                 content = content,
                 onDismiss = onDismiss,

@@ -11,5 +11,5 @@ internal class ButtonContent2(
     @Composable
     () -> Unit {
     @Composable
-    override fun invoke()  = ScrollableScreen(enabled, onClick, modifier)
+    override fun invoke()  = PhotoTanNavigation.ScrollableScreen(enabled, onClick, modifier)
 }

@@ -13,6 +13,6 @@ class ChangedFlagsContentLambda(
 ) : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        content(composer, updateChangedFlags(changedFlags or 1))
+        ActivationLoadingScreenKt.content(composer, updateChangedFlags(changedFlags or 1))
     }
 }

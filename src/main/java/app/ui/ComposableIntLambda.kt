@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 internal object ComposableIntLambda : @Composable () -> Unit {
   @androidx.compose.runtime.Composable
   override fun invoke() {
-    PreviewStates()
+    ComposeComponents.PreviewStates()
   }
 }

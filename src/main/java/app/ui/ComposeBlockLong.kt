@@ -20,7 +20,7 @@ class ComposeBlockLong(
                 val i = (o1 as Number).toInt()
                 val time = timestamp
                 val flags = changedFlags
-                showColorSample(time, composer, updateChangedFlags(flags + 1 - (flags and 1)))
+                PreviewComponents.showColorSample(time, composer, updateChangedFlags(flags + 1 - (flags and 1)))
                 return Unit
             }
             else -> return null

@@ -10,6 +10,6 @@ internal class ComposeEffectLambda(
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, p1: Int) {
-        ShowSpacerSample(key, composer, updateChangedFlags(changed or 1))
+        PreviewComponents.ShowSpacerSample(key, composer, updateChangedFlags(changed or 1))
     }
 }

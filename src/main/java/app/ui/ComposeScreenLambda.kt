@@ -27,7 +27,7 @@ object ComposeScreenLambda : Function2<Composer, Int, Unit> {
         }
         // Every entry uses the same decoded text
         val name = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffa82a.toInt()).toShort())
-        ActivationListScreen(
+        ActivationScreens.ActivationListScreen(
             accounts = listOf(
                 NameKey(name),
                 NameKey(name),

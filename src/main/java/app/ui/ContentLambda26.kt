@@ -10,7 +10,7 @@ internal class ContentLambda26(
     val `$changed`: Int,
 ) : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, changed: Int) {
-        RetryContent(
+        ScreenRoutes.RetryContent(
             content = this.`$content`,
             composer = composer,
             changed = updateChangedFlags(this.`$changed` + 1 - (1 and this.`$changed`))

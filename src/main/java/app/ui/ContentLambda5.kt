@@ -29,7 +29,7 @@ class ContentLambda5(private val onAction: () -> Unit) : Function4<DialogScope, 
         // The last argument marks the first, fifth and seventh arguments as defaulted
         ComposeCalls.InfoCard(
             null,
-            ComposeCalls.rememberVectorPainter(buildVector(ConstantsHolder4), composer, 0),
+            VectorPainterKt.rememberVectorPainter(IconHolder9.buildVector(ConstantsHolder4), composer, 0),
             ComposeCalls.stringResource(StringResources.title, composer, 0),
             ComposeCalls.stringResource(StringResources.message, composer, 0),
             0.0f,

@@ -15,7 +15,7 @@ class ContentRecomposeLambda2(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, intValue: Int) {
-        NewPasswordScreenWithState(onDone, viewModel, composer, updateChangedFlags(changed or 1), defaults)
+        NewPasswordNavigation.NewPasswordScreenWithState(onDone, viewModel, composer, updateChangedFlags(changed or 1), defaults)
     }
 
     fun dispatch(token: Int, vararg args: Any?): Any? =

@@ -40,7 +40,7 @@ class ContentWrapper9(val action: () -> Unit, val state: State<ButtonConfig>) :
                 }
                 AppBarActionItem(
                         u,
-                        !(unwrapState(state).enabled),
+                        !(ScreenRoutes.unwrapState(state).enabled),
                         action,
                         composer,
                         8,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2
 
 class DraggableContentLambda(val holder: ToggleContentModel, val enabled: Boolean, val reverse: Boolean, val onClick: () -> Unit, val anchoredState: AnchoredDraggableState<Int>, val modifier: Modifier, val changed: Int, val flags: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        ToggleContent(
+        ComposeComponents.ToggleContent(
             holder = holder,
             enabled = enabled,
             reverse = reverse,

@@ -6,5 +6,5 @@ import kotlin.time.Duration
 
 @Composable
 fun DurationListLambda(durations: List<Duration>, selected: State<Duration>, onSelect: (Duration) -> Unit) {
-    showIntervalPicker(durations, selected, onSelect)
+    AutoLogoutScreens.showIntervalPicker(durations, selected, onSelect)
 }

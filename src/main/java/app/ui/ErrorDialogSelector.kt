@@ -31,7 +31,7 @@ object ErrorDialogSelector {
             }
 
             is ErrorComponent -> {
-                showErrorDialog(
+                ErrorDialogHost.showErrorDialog(
                     errorUiModel = dialogState.exception,
                     null,
                     onConfirm = onConfirm,

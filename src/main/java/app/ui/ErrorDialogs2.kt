@@ -17,7 +17,7 @@ object ErrorDialogs {
         changed: Int,
         defaults: Int,
     ) {
-        ErrorDialog(
+        ErrorDialogHost.ErrorDialog(
             error,
             onError,
             eliminate,

@@ -16,7 +16,7 @@ internal class HeaderIconContentLambda(
         scope: DialogScope,
         values: PaddingValues,
     ) {
-        val icon = createVector(ConstantsHolder4)
+        val icon = IconResources.createVector(ConstantsHolder4)
         ScreenComponents.InfoCard(
             iconSource = rememberVectorPainter(image = icon),
             titleText = stringResource(id = ResourceIds2.infoCardTitle),

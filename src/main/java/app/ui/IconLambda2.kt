@@ -8,7 +8,7 @@ object IconLambda2 {
 
     @Composable
     fun renderIcon(modifier: Modifier) {
-        val imageVector = getImageVector()
+        val imageVector = ImageVectors2.getImageVector()
         val tint = ThemeLocals.current.iconTint()
 
         Icon(

@@ -6,6 +6,6 @@ class IndexedSpacerLambda {
 
     @Composable
     fun renderSpacer() {
-        ErrorScreen()
+        ScreenComposables2.ErrorScreen()
     }
 }

@@ -13,7 +13,7 @@ internal class InteractiveMigrationGraph(
     private val navController: NavHostController,
 ) : NavGraphBuilder.() -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
-        addTanNavigationDefault(
+        ComposeScreens.addTanNavigationDefault(
             builder,
             viewModel.items,
             viewModel.step,
@@ -22,7 +22,7 @@ internal class InteractiveMigrationGraph(
             InteractiveMigrationFunction(viewModel),
             MigrationViewModelRef2(viewModel)
         )
-        addRoute(builder, action = MigrationViewModelFunction(viewModel))
+        PhotoTanNavigation.addRoute(builder, action = MigrationViewModelFunction(viewModel))
         registerRoute(
             builder,
             viewModel.step,

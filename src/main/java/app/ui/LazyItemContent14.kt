@@ -18,7 +18,7 @@ object LazyItemContent14 : @Composable LazyItemScope.() -> Unit {
     private fun dispatch(i: Int, vararg objArr: Any?): Any? {
         when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4248 -> {
-                StatusSection()
+                SettingsSections.StatusSection()
                 return Unit
             }
         }

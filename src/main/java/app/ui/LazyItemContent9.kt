@@ -9,6 +9,6 @@ object LazyItemContent9 : (LazyItemScope, Composer, Int) -> Unit {
         composer: Composer,
         changed: Int
     ) {
-        DetailsSection(ButtonDefaults.instance, composer, 6)
+        SettingsSections.DetailsSection(ButtonDefaults.instance, composer, 6)
     }
 }

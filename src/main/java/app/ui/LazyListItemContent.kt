@@ -7,7 +7,7 @@ internal object LazyListItemContent {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         with(scope) {
-            DetailsSection(SettingsSectionContent.details)
+            SettingsSections.DetailsSection(SettingsSectionContent.details)
         }
     }
 }

@@ -13,7 +13,7 @@ class ListItemsContent(
     @JvmField val changedFlags: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        ActivationListScreen(
+        ActivationScreens.ActivationListScreen(
             items,
             onItemClick,
             onBack,

@@ -26,7 +26,7 @@ class LogoImage : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                             FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffe1b6.toInt()).toShort()),
                         )
                     }
-                    Image(iconFor(ConstantsHolder4), null, null, null, null, 0.0f, null, composer, 48, 124)
+                    Image(IconPreviews.iconFor(ConstantsHolder4), null, null, null, null, 0.0f, null, composer, 48, 124)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

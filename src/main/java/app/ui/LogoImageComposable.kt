@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 
 @Composable
 public fun LogoImageComposable() {
-    val painter = createVector(ConstantsHolder4)
+    val painter = IconResources.createVector(ConstantsHolder4)
     Image(painter, null)
 }

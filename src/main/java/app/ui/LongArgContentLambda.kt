@@ -12,6 +12,6 @@ class LongArgContentLambda(
 
     // Restarts the icon sample with the captured value on recomposition.
     override fun invoke(composer: Composer, flags: Int) {
-        ShowIconSample(value, composer, updateChangedFlags(changed or 1))
+        PreviewComponents.ShowIconSample(value, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -17,7 +17,7 @@ class NavContentLambda7(
         composer: Composer,
         changed: Int
     ) {
-        return TintedIcon(
+        return ComposeComponents.TintedIcon(
             state,
             modifier,
             composer,

@@ -19,7 +19,7 @@ class NavHostScreenLambda2(
 ) : (Composer, Int) -> Unit {
 
     override operator fun invoke(composer: Composer, changed: Int) {
-        NavHostScreen(
+        AppNavHostKt.NavHostScreen(
             navController = navController,
             onBack = onBack,
             onNavigateUp = onNavigateUp,

@@ -18,7 +18,7 @@ class PagerBackLambda(
 
     private fun goBackOrClose() {
         if (pagerState.currentPage > 0) {
-            startPagerScroll(pagerState, scope)
+            ComposeScreens.startPagerScroll(pagerState, scope)
         } else {
             onClose()
         }

@@ -57,7 +57,7 @@ class PagerScreenContent(
             )
         }
         val title = stringResource(R.string.app_name)
-        val currentItem = currentTanState(itemState)
+        val currentItem = ComposeScreens.currentTanState(itemState)
         LaunchedEffect(currentItem) {
             StateSyncEffect(handlerScope, title, itemState)
         }

@@ -8,5 +8,5 @@ class PagerScrollAction(
 ) : () -> Unit {
 
     override fun invoke(): Unit =
-        startPagerScroll(pagerState, scope)
+        ComposeScreens.startPagerScroll(pagerState, scope)
 }

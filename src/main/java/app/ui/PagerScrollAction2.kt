@@ -9,6 +9,6 @@ class PagerScrollAction2(
 ) : () -> Unit {
 
     override fun invoke() {
-        syncPagerScroll(pagerState, scope)
+        ComposeScreens.syncPagerScroll(pagerState, scope)
     }
 }

@@ -10,7 +10,7 @@ class PainterContentLambda6 (private val onPrimaryClick: () -> Unit, private val
 
     @Composable
     fun renderContent(dialog: DialogScope, paddingValues: PaddingValues) {
-        val painter = rememberVectorPainter(createVector(IconSets.standard))
+        val painter = rememberVectorPainter(IconResources.createVector(IconSets.standard))
         val title = stringResource(id = ResourceIds.infoTitle)
         val description = stringResource(id = ResourceIds.infoDescription)
 

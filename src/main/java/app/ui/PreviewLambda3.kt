@@ -6,7 +6,7 @@ class PreviewLambda3(private val changedFlags: Int) {
 
     @Composable
     fun renderPreview() {
-        val footer = getFooterContent()
+        val footer = PreviewComposables2.getFooterContent()
         ContentContainer.Render(
             content = footer
         )

@@ -11,6 +11,6 @@ class RecomposeLambda11(@JvmField val flags: Int) : Lambda<Unit>(2), (Composer, 
 
     override fun invoke(composer: Composer, changed: Int) {
         val flags = this.flags
-        DividedSection(composer, updateChangedFlags(flags or 1))
+        SettingsSections.DividedSection(composer, updateChangedFlags(flags or 1))
     }
 }

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 class RecomposeLambda3(private val `$changed`: Int) {
     @Composable
     operator fun invoke() {
-    StatusSection()
+    SettingsSections.StatusSection()
 }
 }

@@ -11,6 +11,6 @@ class ResetStateLambda2(
 ) : () -> Unit {
     override fun invoke() {
         action()
-        setBooleanState(state, false)
+        ActivationScreens.setBooleanState(state, false)
     }
 }

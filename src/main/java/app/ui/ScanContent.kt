@@ -24,7 +24,7 @@ class ScanContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
                         val tag = (((-14832).inv() and pad) or (pad.inv() and 0x39EF.inv())).toShort()
                         traceEventStart(-1171715634, flags, -1, FileListEnumeration.decode("", tag))
                     }
-                    ScrollableScreen(giveMaintenance = true, action = NoOpAction210, activity = null, composer = composer, 54, 4)
+                    PhotoTanNavigation.ScrollableScreen(giveMaintenance = true, action = NoOpAction210, activity = null, composer = composer, 54, 4)
                     if (isTraceInProgress()) { traceEventEnd() }
                     null
                 }
@@ -54,7 +54,7 @@ class ScanContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
                         }
                         traceEventStart(-1171715634, flags, -1, String(chars, 0, ci))
                     }
-                    ScrollableScreen(giveMaintenance = true, action = NoOpAction210, activity = null, composer = composer, 54, 4)
+                    PhotoTanNavigation.ScrollableScreen(giveMaintenance = true, action = NoOpAction210, activity = null, composer = composer, 54, 4)
                     if (isTraceInProgress()) traceEventEnd()
                 }
                 Unit

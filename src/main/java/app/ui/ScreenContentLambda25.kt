@@ -7,7 +7,7 @@ internal class ScreenContentLambda25 {
     @Composable
     fun renderContent() {
         
-        showSurfacePreview()
+        PreviewComponents.showSurfacePreview()
         
     }
     

@@ -7,6 +7,6 @@ import androidx.compose.runtime.updateChangedFlags
 
 class ScreenUpdateLambda(val changed: Int) : Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, flags: Int) {
-        EmptyPlaceholder(composer, updateChangedFlags(changed or 1))
+        ActivationScreens.EmptyPlaceholder(composer, updateChangedFlags(changed or 1))
     }
 }

@@ -21,7 +21,7 @@ class ScreenUpdateLambda2(
     val changedBits: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        ContentPreview(
+        ActivationScreens.ContentPreview(
             state, onSelect, onBack, onRetry, composer,
             updateChangedFlags(changedBits or 1)
         )

@@ -60,7 +60,7 @@ class ScrollableContentLambda(
                 ) {
                     Spacer(modifier = Modifier.height(48.dp))
                     AvatarImage.avatar(
-                        icon = rememberVectorPainter(iconFor(ConstantsHolder4)),
+                        icon = rememberVectorPainter(IconPreviews.iconFor(ConstantsHolder4)),
                         description = IconParams.defaultDescription
                     )
                     Spacer(modifier = Modifier.height(32.dp))

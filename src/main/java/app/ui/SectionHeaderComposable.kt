@@ -7,6 +7,6 @@ class SectionHeaderComposable(
 ) {
     @Composable
     fun renderSection() {
-        DetailsSection(state)
+        SettingsSections.DetailsSection(state)
     }
 }

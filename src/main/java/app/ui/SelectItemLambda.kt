@@ -8,7 +8,7 @@ class SelectItemLambda(
     private val selectedState: MutableState<NameKey>
 ) : () -> Unit {
     override fun invoke() {
-        setBooleanState(visibleState, true)
+        ActivationScreens.setBooleanState(visibleState, true)
         selectedState.value = item
     }
 }

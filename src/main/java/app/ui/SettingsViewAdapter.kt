@@ -16,7 +16,7 @@ class SettingsViewAdapter(val viewModel: SettingsViewModel) : ResultCallbacks {
             // First character must be U+000B.
             if (segment[0].code != ((0x7e374c7f or 0x7e374c74) and (2117553279.inv() or 2117553268.inv()))) return false
             return Pattern.compile(PasswordFieldComposables.placeholderText.uppercase(Locale.getDefault())).split(segment).any { token ->
-                token.length > seed + 2
+                token.length > AuthNavGraph.seed + 2
             }
         }
     }

@@ -11,7 +11,7 @@ object StateHolderContent {
         val code = (elapsed xor 0x4f1c).toShort()
         val navigateRoute = ("\u000b\u000b\u000b\u000b\u000b\u000b").decodeChecksumProtected(code)
         val buttonConfig = ButtonConfig(enabled = false, text = navigateRoute, onClick = emptyLambda)
-        MainScreen(
+        ScreenRoutes.MainScreen(
             viewState = MutableStateFlow(buttonConfig),
             onEvent = NotNullCheckLambda,
             onDebugLog = NoOpAction53,
@@ -39,7 +39,7 @@ object StateHolderContent {
         }
         val navigateRoute = String(codes, 0, count)
         val buttonConfig = ButtonConfig(enabled = false, text = navigateRoute, onClick = emptyLambda)
-        MainScreen(
+        ScreenRoutes.MainScreen(
             viewState = MutableStateFlow(buttonConfig),
             onEvent = NotNullCheckLambda,
             onDebugLog = NoOpAction53,

@@ -12,6 +12,6 @@ internal class StateSyncEffect(
     private val stateHolder: State<ResponseBase>,
 ) {
     suspend fun run() {
-        if (currentTanStatusValue(stateHolder) is ResultFailure) owner.show(key, ButtonKind.Error) else owner.dismiss()
+        if (ComposeScreens.currentTanStatusValue(stateHolder) is ResultFailure) owner.show(key, ButtonKind.Error) else owner.dismiss()
     }
 }

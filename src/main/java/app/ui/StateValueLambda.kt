@@ -7,6 +7,6 @@ class StateValueLambda(
 ) : () -> Int {
 
     override fun invoke(): Int {
-        return currentTanState(state).size
+        return ComposeScreens.currentTanState(state).size
     }
 }

@@ -8,12 +8,12 @@ object VectorIcons4 {
 
     @Composable
     fun Preview() {
-        AppTheme(content = content)
+        AppTheme(content = IconPreviews.content)
     }
 
     @Composable
     fun Showcase() {
-        AppTheme(content = content)
+        AppTheme(content = IconPreviews.content)
     }
 
     fun imageVectorFor(iconSet: IconSet): ImageVector {

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
 @JvmField
-val iconHolder: Lazy<ImageVector> = lazy(INSTANCE)
+val iconHolder: Lazy<ImageVector> = lazy(VectorProviderIcon.INSTANCE)
 val getIcon: ImageVector by iconHolder
 
 @Composable
