@@ -1,15 +1,19 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.SwitchDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables that the Kotlin lambda classes call in compiled form, with the composer and the
@@ -17,6 +21,10 @@ import kotlin.jvm.functions.Function1;
  * same composable.
  */
 public final class ComposeCalls {
+    /** The stability flags the Compose compiler gives these classes, which Kotlin can't name. */
+    public static final int VECTOR_PAINTER_STABLE = VectorPainter.$stable;
+    public static final int SWITCH_DEFAULTS_STABLE = SwitchDefaults.$stable;
+
     private ComposeCalls() {
     }
 
@@ -51,5 +59,42 @@ public final class ComposeCalls {
 
     public static void showLoadingIndicator(ButtonColorScheme palette, boolean enabled, Composer composer, int changed) {
         LoadingIndicatorKt2Kt.showLoadingIndicator(palette, enabled, composer, changed);
+    }
+
+    public static void InfoCard(Modifier modifier, Painter image, String title, String text, float topSpacing,
+            Function2 content, Function2 actions, Composer composer, int changed, int defaults) {
+        ScreenComponents.InfoCard(modifier, image, title, text, topSpacing, content, actions, composer, changed, defaults);
+    }
+
+    public static void PainterLazyList(Modifier modifier, Painter painter, String title, String description,
+            Function2 content, Function1 list, Composer composer, int changed, int defaults) {
+        ScreenComponents.INSTANCE.PainterLazyList(modifier, painter, title, description, content, list, composer, changed, defaults);
+    }
+
+    public static void AppTheme(boolean darkTheme, Function2 content, Composer composer, int changed, int defaults) {
+        AppThemeKt.AppTheme(darkTheme, content, composer, changed, defaults);
+    }
+
+    public static ColorPalette3 themeColors(Composer composer, int changed) {
+        return AppThemeKt.themeColors(composer, changed);
+    }
+
+    public static void ActionButton(Painter icon, ButtonColorScheme colors, boolean enabled, CharSequence text,
+            String contentDescription, Painter fallbackPainter, boolean isOutlined, String description, Composer composer,
+            int changed) {
+        ActionButtons.INSTANCE.ActionButton(icon, colors, enabled, text, contentDescription, fallbackPainter, isOutlined,
+                description, composer, changed);
+    }
+
+    public static TextStyle body1(Composer composer, int changed) {
+        return Typography.INSTANCE.body1(composer, changed);
+    }
+
+    public static TextStyle caption(Composer composer, int changed) {
+        return Typography.INSTANCE.caption(composer, changed);
+    }
+
+    public static void provideRippleTheme(boolean dark, Function2 content, Composer composer, int changed, int defaults) {
+        RippleThemeProvider.provideRippleTheme(dark, content, composer, changed, defaults);
     }
 }
