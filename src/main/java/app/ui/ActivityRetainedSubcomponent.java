@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
-import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
 import dagger.hilt.internal.GeneratedComponent;
 
 @Subcomponent(
@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponent;
         ActivityModule.class,
         MemoryDataModule.class,
         HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-        HiltWrapper_SavedStateHandleModule.class,
+        HiltWrapper_ActivitySavedStateHandleModule.class,
         ImageModule.class,
         PermissionModule.class,
         CameraModule2.class,

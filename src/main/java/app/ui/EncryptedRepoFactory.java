@@ -25,7 +25,7 @@ public final class EncryptedRepoFactory implements Factory {
         switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
                 // The inner provider is queried on every get().
-                return ReflectionUtil.provide(this.encryptedRepoFactoryProvider.get());
+                return ReflectionUtil.provideQe(this.encryptedRepoFactoryProvider.get());
             default:
                 // An unmatched opcode makes get() return null.
                 return null;

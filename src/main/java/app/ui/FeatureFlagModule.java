@@ -4,6 +4,6 @@ package app.ui;
 public final class FeatureFlagModule {
 
     public static boolean isEnabled() {
-        return RootDetector.runLockedCheck();
+        return RootDetector2.isRooted();
     }
 }

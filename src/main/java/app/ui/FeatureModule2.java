@@ -5,6 +5,6 @@ public final class FeatureModule2 {
     public static int count;
 
     public static boolean isEnabled() {
-        return RootDetector.runLockedCheck();
+        return RootDetector2.isRooted();
     }
 }

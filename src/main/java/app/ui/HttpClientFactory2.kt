@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
 import dagger.internal.Preconditions
 import io.ktor.client.HttpClient
 
@@ -16,12 +15,6 @@ object HttpClientFactory2 {
 
     @JvmStatic
     fun isEnabled(): Boolean {
-        return RootDetector.runLockedCheck();
-    }
-
-    @Composable
-    @JvmStatic
-    fun ClientPreview() {
-        RippleThemeProvider.provideRippleTheme(false, ThemeHolder2.theme);
+        return RootDetector2.isRooted();
     }
 }

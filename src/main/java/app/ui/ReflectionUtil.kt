@@ -12,7 +12,7 @@ object ReflectionUtil {
     fun provideQeDispatch(i: Int, vararg sources: Any?): Any?{
         when(i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())){
             2 -> {
-                val zf: RepositoryModule = DatabaseModule.DEFAULT
+                val zf: RepositoryModule = RepositoryModule
                 val it: ViewModelFactory4 = sources[0] as ViewModelFactory4
                 // Decode the lookup key passed to the factory
                 val offset = (RandomSource2.nextInt2() xor 0xc7e).toShort()
