@@ -5,8 +5,6 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class ActivityRetainedBuilder2 implements ActivityRetainedBuilder {
   public SavedStateHandleHolder holder;
 
@@ -18,10 +16,6 @@ public final class ActivityRetainedBuilder2 implements ActivityRetainedBuilder {
 
   public ActivityRetainedBuilder2(ApplicationComponent singletonCImpl, AccessMarker token) {
     this(singletonCImpl);
-  }
-
-  public static ActivityRetainedBuilderFactory create(Provider repository, Provider sessionTimeValueProvider) {
-    return (ActivityRetainedBuilderFactory) dispatchCreate(404870, repository, sessionTimeValueProvider);
   }
 
   @Override
@@ -52,18 +46,6 @@ public final class ActivityRetainedBuilder2 implements ActivityRetainedBuilder {
         return null;
     }
     return result;
-  }
-
-  public static Object dispatchCreate(int _op, Object... _args) {
-    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-      case 3: {
-        Provider repository = (Provider) _args[0];
-        Provider sessionTimeValueProvider = (Provider) _args[1];
-        return new ActivityRetainedBuilderFactory(repository, sessionTimeValueProvider);
-      }
-      default:
-        return null;
-    }
   }
 
   public Object dispatch(int _op, Object... _args) {
