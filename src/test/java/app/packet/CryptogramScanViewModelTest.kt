@@ -55,12 +55,7 @@ import tlv.TlvTags
 class CryptogramScanViewModelTest {
     private val size = 480
     private val syncs = mutableListOf<String>()
-    private val inPlace = object : DispatcherProvider {
-        override val unconfinedDispatcher = Dispatchers.Unconfined
-        override val ioDispatcher = Dispatchers.Unconfined
-        override val mainDispatcher = Dispatchers.Unconfined
-        override val defaultDispatcher = Dispatchers.Unconfined
-    }
+    private val inPlace = KtorClients.inPlace
     // The activations' SDK: only the sync the ViewModel starts after a failure is called here
     private val sessionApi = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SessionApi::class.java)) { _, method, _ ->
         syncs.add(method.name); null

@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.test.core.app.ApplicationProvider
 import backend.BankBackend
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,12 +20,7 @@ class AppSetupRepositoryTest {
     private val backend = BankBackend().start(0)
 
     // The repository reads and stores the setup file on the main dispatcher; the test runs it in place
-    private val inPlace = object : DispatcherProvider {
-        override val unconfinedDispatcher = Dispatchers.Unconfined
-        override val ioDispatcher = Dispatchers.Unconfined
-        override val mainDispatcher = Dispatchers.Unconfined
-        override val defaultDispatcher = Dispatchers.Unconfined
-    }
+    private val inPlace = KtorClients.inPlace
 
     private fun repository(): AppSetupRepository {
         // NetworkModule4's Retrofit service on the base-URL setting (its OkHttp interceptors are not in the build yet)

@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,12 +24,7 @@ class CrontoActivationManagerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     // ScanRepository hands the password on from the main dispatcher; the test runs it in place
-    private val inPlace = object : DispatcherProvider {
-        override val unconfinedDispatcher = Dispatchers.Unconfined
-        override val ioDispatcher = Dispatchers.Unconfined
-        override val mainDispatcher = Dispatchers.Unconfined
-        override val defaultDispatcher = Dispatchers.Unconfined
-    }
+    private val inPlace = KtorClients.inPlace
 
     private fun manager(name: String): Pair<CrontoActivationManager, DatabasePasswordManager> {
         TestWorkManager.install(context, null)

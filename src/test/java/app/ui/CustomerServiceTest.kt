@@ -4,7 +4,6 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BankBackend
 import de.telnetor.cobra2.domain.customer.CustomerService
 import de.telnetor.cobra2.domain.network.NetworkService
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,12 +30,7 @@ class CustomerServiceTest {
     @After
     fun stop() = backend.stop()
 
-    private val inPlace = object : DispatcherProvider {
-        override val unconfinedDispatcher = Dispatchers.Unconfined
-        override val ioDispatcher = Dispatchers.Unconfined
-        override val mainDispatcher = Dispatchers.Unconfined
-        override val defaultDispatcher = Dispatchers.Unconfined
-    }
+    private val inPlace = KtorClients.inPlace
 
     private fun loginService(): LoginService {
         val screens = KtorClients.screens

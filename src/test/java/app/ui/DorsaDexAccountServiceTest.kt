@@ -6,7 +6,6 @@ import com.cyvevex.digipass.sdk.utils.securestorage.SecureStorageSDK
 import com.google.gson.Gson
 import de.telnetor.phototan.dorsadex.impl.model.DorsaDexAccountWithVectors
 import de.telnetor.phototan.dorsadex.impl.model.DorsaDexVectors
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,12 +23,7 @@ import start.ShadowNetworkService
 class DorsaDexAccountServiceTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    private val inPlace = object : DispatcherProvider {
-        override val unconfinedDispatcher = Dispatchers.Unconfined
-        override val ioDispatcher = Dispatchers.Unconfined
-        override val mainDispatcher = Dispatchers.Unconfined
-        override val defaultDispatcher = Dispatchers.Unconfined
-    }
+    private val inPlace = KtorClients.inPlace
 
     private val fingerprints = DeviceFingerprintRepository(context, PreferencesStore(context, "fp-test"), AppLogger())
 

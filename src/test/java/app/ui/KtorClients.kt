@@ -4,6 +4,7 @@ import backend.BankBackend
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.logging.EMPTY
 import io.ktor.client.plugins.logging.Logger
+import kotlinx.coroutines.Dispatchers
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
@@ -18,6 +19,14 @@ object KtorClients {
     }
 
     fun formSession() = FormSession(screens, SettingsInterceptor())
+
+    /** Every dispatcher runs in place, so a test sees a launch's work done when the call returns. */
+    val inPlace: DispatcherProvider = object : DispatcherProvider {
+        override val unconfinedDispatcher = Dispatchers.Unconfined
+        override val ioDispatcher = Dispatchers.Unconfined
+        override val mainDispatcher = Dispatchers.Unconfined
+        override val defaultDispatcher = Dispatchers.Unconfined
+    }
 
     fun forBackend(backend: BankBackend, session: SessionRepository = SessionRepository()): HttpClient {
         System.setProperty("phototan.backend.url", backend.baseUrl())

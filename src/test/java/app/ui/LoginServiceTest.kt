@@ -7,7 +7,6 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import java.security.Provider
 import java.security.Security
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,12 +92,7 @@ class LoginServiceTest {
         val prompt = object : PromptContract {
             override suspend fun checkAndLaunch() {}
         }
-        val immediate = object : DispatcherProvider {
-            override val unconfinedDispatcher = Dispatchers.Unconfined
-            override val ioDispatcher = Dispatchers.Unconfined
-            override val mainDispatcher = Dispatchers.Unconfined
-            override val defaultDispatcher = Dispatchers.Unconfined
-        }
+        val immediate = KtorClients.inPlace
         val timeout = LockTimeoutController(context, PreferenceStore(context, "reset"), prompt, immediate, AppLogger())
         SessionReset(service, DatabasePasswordManager(null, timeout), timeout, immediate).resetSession()
 

@@ -6,7 +6,6 @@ import de.telnetor.cobra2.domain.customer.CustomerService
 import de.telnetor.cobra2.domain.network.NetworkService
 import java.lang.reflect.Proxy
 import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,12 +31,7 @@ class PageSyncerTest {
         System.clearProperty("phototan.backend.url")
     }
 
-    private val inPlace = object : DispatcherProvider {
-        override val unconfinedDispatcher = Dispatchers.Unconfined
-        override val ioDispatcher = Dispatchers.Unconfined
-        override val mainDispatcher = Dispatchers.Unconfined
-        override val defaultDispatcher = Dispatchers.Unconfined
-    }
+    private val inPlace = KtorClients.inPlace
 
     /** Test side: a collaborator that answers the named calls and records them. */
     private val calls = mutableListOf<String>()

@@ -8,7 +8,6 @@ import de.telnetor.phototan.util.PhotoTanResetUtils
 import java.lang.reflect.Proxy
 import java.security.Provider
 import java.security.Security
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,12 +35,7 @@ class PhotoTanResetUtilsTest {
     private val backend = BankBackend().start(0).apply { addCustomer("12345678", "24680") }
     private val tokens = LoginServiceTest.MemoryTokenStore()
 
-    private val immediate = object : DispatcherProvider {
-        override val unconfinedDispatcher = Dispatchers.Unconfined
-        override val ioDispatcher = Dispatchers.Unconfined
-        override val mainDispatcher = Dispatchers.Unconfined
-        override val defaultDispatcher = Dispatchers.Unconfined
-    }
+    private val immediate = KtorClients.inPlace
 
     @After
     fun stop() {

@@ -4,7 +4,6 @@ import de.telnetor.phototan.activations.contract.model.CrontoActivation
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,12 +22,7 @@ class TanActivationFlowTest {
 
     @Test
     fun activationsWhoseMeansWereDroppedByTheBackendAreRemoved() = runBlocking {
-        val inPlace = object : DispatcherProvider {
-            override val unconfinedDispatcher = Dispatchers.Unconfined
-            override val ioDispatcher = Dispatchers.Unconfined
-            override val mainDispatcher = Dispatchers.Unconfined
-            override val defaultDispatcher = Dispatchers.Unconfined
-        }
+        val inPlace = KtorClients.inPlace
         val stored = listOf(
             CrontoActivation("a-1", true, "m-1", false, "c-1"),
             CrontoActivation("a-2", true, "m-2", false, "c-1"),

@@ -1,5 +1,6 @@
 package de.telnetor.phototan.feature.onboarding.impl.integrator
 
+import app.ui.KtorClients
 import app.ui.AppLogger
 import app.ui.DispatcherProvider
 import app.ui.OnboardingNavigator
@@ -21,12 +22,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingActivityViewModelTest {
-    private val inPlace = object : DispatcherProvider {
-        override val unconfinedDispatcher = Dispatchers.Unconfined
-        override val ioDispatcher = Dispatchers.Unconfined
-        override val mainDispatcher = Dispatchers.Unconfined
-        override val defaultDispatcher = Dispatchers.Unconfined
-    }
+    private val inPlace = KtorClients.inPlace
     private val navigator = OnboardingNavigator(AppLogger())
     private val marks = mutableListOf<Boolean>()
 

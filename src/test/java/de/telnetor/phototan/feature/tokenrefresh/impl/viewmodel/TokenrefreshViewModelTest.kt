@@ -33,7 +33,6 @@ import de.telnetor.cobra2.domain.customer.CustomerService
 import de.telnetor.cobra2.domain.network.NetworkService
 import de.telnetor.phototan.recovery.impl.data.RecoveryConverter
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -81,12 +80,7 @@ class TokenrefreshViewModelTest {
         val form = KtorClients.formSession()
         val login = LoginService(keyStores, DatabasePasswordManager(null, null), PreferenceStore(context, "login"), network, form)
         login.apiAccessManager = AuthSession("app", null, tokens, tokens, backend.baseUrl(), network, form)
-        val inPlace = object : DispatcherProvider {
-            override val unconfinedDispatcher = Dispatchers.Unconfined
-            override val ioDispatcher = Dispatchers.Unconfined
-            override val mainDispatcher = Dispatchers.Unconfined
-            override val defaultDispatcher = Dispatchers.Unconfined
-        }
+        val inPlace = KtorClients.inPlace
         val customers = CustomerService(PreferenceStore(context, "customer"), login, inPlace)
         runBlocking { customers.storeAccessNumber("12345678") }
         val logger = AppLogger()

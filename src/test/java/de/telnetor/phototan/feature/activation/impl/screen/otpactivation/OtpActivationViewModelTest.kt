@@ -38,7 +38,6 @@ import com.cyvevex.digipass.sdk.utils.securestorage.SecureStorageSDK
 import com.google.gson.Gson
 import de.telnetor.cobra2.domain.network.NetworkService
 import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -68,12 +67,7 @@ class OtpActivationViewModelTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val fingerprints = DeviceFingerprintRepository(context, PreferencesStore(context, "otp-test"), AppLogger())
-    private val inPlace = object : DispatcherProvider {
-        override val unconfinedDispatcher = Dispatchers.Unconfined
-        override val ioDispatcher = Dispatchers.Unconfined
-        override val mainDispatcher = Dispatchers.Unconfined
-        override val defaultDispatcher = Dispatchers.Unconfined
-    }
+    private val inPlace = KtorClients.inPlace
     private val accounts = run {
         System.setProperty("phototan.backend.url", "http://127.0.0.1:9/")
         val sdk = runBlocking { SecureStorageSDK.init("otp-test", fingerprints.getFingerprint(), 300, context) }

@@ -25,7 +25,6 @@ import app.ui.UrlHolder
 import app.ui.ValueHolder4
 import backend.BankBackend
 import de.telnetor.cobra2.domain.network.NetworkService
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,12 +45,7 @@ import start.ShadowNetworkService
 class LegalInfoDocumentViewModelTest {
     private val backend = BankBackend().start(0).also { System.setProperty("phototan.backend.url", it.baseUrl()) }
 
-    private val inPlace = object : DispatcherProvider {
-        override val unconfinedDispatcher = Dispatchers.Unconfined
-        override val ioDispatcher = Dispatchers.Unconfined
-        override val mainDispatcher = Dispatchers.Unconfined
-        override val defaultDispatcher = Dispatchers.Unconfined
-    }
+    private val inPlace = KtorClients.inPlace
     private val session = KtorClients.formSession()
     private val logger = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), RemoteLogFactory(session))
 

@@ -1,5 +1,6 @@
 package de.telnetor.phototan.feature.onboarding.impl.screen.apppassword
 
+import app.ui.KtorClients
 import android.content.Context
 import android.os.Looper
 import androidx.biometric.BiometricPrompt
@@ -24,7 +25,6 @@ import app.ui.ResultCallbacks
 import app.ui.ScopedWorker
 import app.ui.SingletonMarker2
 import de.telnetor.phototan.password.screen.setAppPasswordInput.NewPasswordViewModel
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,12 +48,7 @@ class OnboardingAppPasswordViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
-    private val inPlace = object : DispatcherProvider {
-        override val unconfinedDispatcher = Dispatchers.Unconfined
-        override val ioDispatcher = Dispatchers.Unconfined
-        override val mainDispatcher = Dispatchers.Unconfined
-        override val defaultDispatcher = Dispatchers.Unconfined
-    }
+    private val inPlace = KtorClients.inPlace
 
     /** Test side: the device's biometrics, ready or not; the enrolment prompt is only recorded. */
     private class Biometrics(val ready: Boolean) : BottomSheetHost {

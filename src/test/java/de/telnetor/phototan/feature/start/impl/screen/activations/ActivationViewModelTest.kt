@@ -32,7 +32,6 @@ import backend.BankBackend
 import de.telnetor.cobra2.domain.network.NetworkService
 import de.telnetor.phototan.activations.contract.model.CrontoActivation
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -63,12 +62,7 @@ class ActivationViewModelTest {
         System.clearProperty("phototan.backend.url")
     }
 
-    private val inPlace = object : DispatcherProvider {
-        override val unconfinedDispatcher = Dispatchers.Unconfined
-        override val ioDispatcher = Dispatchers.Unconfined
-        override val mainDispatcher = Dispatchers.Unconfined
-        override val defaultDispatcher = Dispatchers.Unconfined
-    }
+    private val inPlace = KtorClients.inPlace
 
     /** Test side: a collaborator that answers the named calls and records them. */
     private val calls = mutableListOf<String>()

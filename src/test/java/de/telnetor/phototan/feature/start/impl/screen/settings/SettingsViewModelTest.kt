@@ -1,5 +1,6 @@
 package de.telnetor.phototan.feature.start.impl.screen.settings
 
+import app.ui.KtorClients
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -30,7 +31,6 @@ import de.telnetor.phototan.activations.contract.model.CrontoActivation
 import de.telnetor.phototan.dorsadex.contract.model.DorsaDexAccount
 import io.reactivex.Completable
 import io.reactivex.Single
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
@@ -120,12 +120,7 @@ class SettingsViewModelTest {
         override fun createAuthenticator(bu: PromptConfig, activity: FragmentActivity, vu: ResultCallbacks): BiometricAuthenticator = TODO()
     }
 
-    private val immediate = object : DispatcherProvider {
-        override val unconfinedDispatcher = Dispatchers.Unconfined
-        override val ioDispatcher = Dispatchers.Unconfined
-        override val mainDispatcher = Dispatchers.Unconfined
-        override val defaultDispatcher = Dispatchers.Unconfined
-    }
+    private val immediate = KtorClients.inPlace
 
     private fun viewModel(settings: PushSettings, push: PushService, pushTan: Boolean = true): SettingsViewModel {
         TestWorkManager.install(context, null)

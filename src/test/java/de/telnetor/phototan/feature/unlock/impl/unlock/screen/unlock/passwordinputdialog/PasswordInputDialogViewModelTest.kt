@@ -1,5 +1,6 @@
 package de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.passwordinputdialog
 
+import app.ui.KtorClients
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -12,7 +13,6 @@ import de.telnetor.cobra2.domain.network.NetworkService
 import de.telnetor.phototan.dorsadex.impl.model.DorsaDexAccountWithVectors
 import de.telnetor.phototan.dorsadex.impl.model.DorsaDexVectors
 import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -40,12 +40,7 @@ import start.TestWorkManager
     shadows = [ShadowPreferenceStore::class, ShadowDorsaDexAccountService::class, ShadowNetworkService::class])
 class PasswordInputDialogViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val inPlace = object : DispatcherProvider {
-        override val unconfinedDispatcher = Dispatchers.Unconfined
-        override val ioDispatcher = Dispatchers.Unconfined
-        override val mainDispatcher = Dispatchers.Unconfined
-        override val defaultDispatcher = Dispatchers.Unconfined
-    }
+    private val inPlace = KtorClients.inPlace
     private val logs = RemoteLogFactory(KtorClients.formSession())
     private val remoteLog = object : ItemListener {
         override fun bindItem(item: RemoteLogEntry2) {}
