@@ -4,6 +4,7 @@ import backend.BankBackend
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.logging.EMPTY
 import io.ktor.client.plugins.logging.Logger
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -27,6 +28,14 @@ object KtorClients {
         override val mainDispatcher = Dispatchers.Unconfined
         override val defaultDispatcher = Dispatchers.Unconfined
     }
+
+    /** A collaborator that answers the named calls (Unit for the others) and records each call's name and first text argument. */
+    inline fun <reified T> fake(calls: MutableList<String>, vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            val a = args ?: emptyArray()
+            calls += "${method.name} ${a.firstOrNull { it is String } ?: ""}".trim()
+            answers.toMap()[method.name]?.invoke(a) ?: Unit
+        } as T
 
     fun forBackend(backend: BankBackend, session: SessionRepository = SessionRepository()): HttpClient {
         System.setProperty("phototan.backend.url", backend.baseUrl())

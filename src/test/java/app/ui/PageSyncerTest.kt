@@ -4,7 +4,6 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BankBackend
 import de.telnetor.cobra2.domain.customer.CustomerService
 import de.telnetor.cobra2.domain.network.NetworkService
-import java.lang.reflect.Proxy
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,12 +34,7 @@ class PageSyncerTest {
 
     /** Test side: a collaborator that answers the named calls and records them. */
     private val calls = mutableListOf<String>()
-    private inline fun <reified T> fake(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            val a = args ?: emptyArray()
-            calls += "${method.name} ${a.firstOrNull { it is String } ?: ""}".trim()
-            answers.toMap()[method.name]?.invoke(a) ?: Unit
-        } as T
+    private inline fun <reified T> fake(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T = KtorClients.fake(calls, *answers)
 
     private fun page(activationId: String) = ContentItem("t", "l", ContentKind.PAGE, null, activationId, "d", null)
 

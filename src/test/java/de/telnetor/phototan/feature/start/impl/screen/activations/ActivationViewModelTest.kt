@@ -31,7 +31,6 @@ import app.ui.SyncDefaults
 import backend.BankBackend
 import de.telnetor.cobra2.domain.network.NetworkService
 import de.telnetor.phototan.activations.contract.model.CrontoActivation
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -66,12 +65,7 @@ class ActivationViewModelTest {
 
     /** Test side: a collaborator that answers the named calls and records them. */
     private val calls = mutableListOf<String>()
-    private inline fun <reified T> fake(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            val a = args ?: emptyArray()
-            calls += "${method.name} ${a.firstOrNull { it is String } ?: ""}".trim()
-            answers.toMap()[method.name]?.invoke(a) ?: Unit
-        } as T
+    private inline fun <reified T> fake(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T = KtorClients.fake(calls, *answers)
 
     @Test
     fun deletingActivationsUntilTheLastOneResetsTheApp() {
