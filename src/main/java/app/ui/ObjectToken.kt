@@ -1,6 +1,6 @@
 package app.ui
 
-object ObjectToken : Outcome {
+object ObjectToken : Keyed {
     const val DEFAULT_VALUE = 0
 
     override fun equals(other: Any?): Boolean {

@@ -11,7 +11,7 @@ class SubmitUnlockAction(
         viewModel.unlocked.update { true }
         viewModel.tanRepository.startLogin()
         viewModel.unlocked.update { false }
-        StateFlowHelper.resetState(viewModel.unlockProgress)
+        viewModel.unlockProgress.resetState()
     }
 
 }

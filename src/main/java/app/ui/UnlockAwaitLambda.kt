@@ -4,7 +4,7 @@ import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.UnlockViewM
 import kotlinx.coroutines.rx2.await
 
 internal class UnlockAwaitLambda(val viewModel: UnlockViewModel) {
-    suspend fun run(): Any? {
+    suspend fun run(): Boolean {
         return viewModel.tanProvider.queryStatus(
             FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x7d6f).toShort())
         ).await()

@@ -6,6 +6,6 @@ class UnlockErrorHandler(
     private val viewModel: UnlockViewModel
 ) : Function1<Throwable, Unit> {
     override fun invoke(p1: Throwable) {
-        UnlockViewModel.handleError(viewModel, p1)
+        viewModel.handleError(p1)
     }
 }

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.lifecycle.viewModelScope
 import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.UnlockViewModel
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class UnlockEventHandler(
@@ -9,23 +10,23 @@ class UnlockEventHandler(
 ) : ResultCallbacks {
   override fun onStarted() {
     viewModel.viewModelScope.launch(
-      block = ScanSessionCoroutineLifecycle(viewModel),
+      block = { viewModel.unlocked.update { false } },
     )
   }
 
   override fun onFinished() {
-    UnlockViewModel.clearProcessingScope(viewModel)
+    viewModel.resetJob()
   }
 
   override fun onCancelled() {
-    UnlockViewModel.clearProcessingScope(viewModel)
+    viewModel.resetJob()
   }
 
   override fun onEmpty() {
     viewModel.viewModelScope.launchCatching(
       null,
       UnlockErrorHandler5(viewModel),
-      SubmitUnlockAction(viewModel),
+      SubmitUnlockAction(viewModel)::invoke,
     )
   }
 
@@ -33,10 +34,10 @@ class UnlockEventHandler(
     optionIndex: Int,
     optionLabel: String,
   ) {
-    UnlockViewModel.clearProcessingScope(viewModel)
+    viewModel.resetJob()
   }
 
   override fun onFailure(scope: Throwable) {
-    UnlockViewModel.clearProcessingScope(viewModel)
+    viewModel.resetJob()
   }
 }

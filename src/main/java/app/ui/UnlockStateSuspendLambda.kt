@@ -11,7 +11,7 @@ class UnlockStateSuspendLambda(private val viewModel: UnlockViewModel) : suspend
             if (prepare) {
                 viewModel.uiState.value = ObjectToken
             } else if (needToken) {
-                StateFlowHelper.resetState(viewModel.loading)
+                viewModel.loading.resetState()
             }
         }
     }

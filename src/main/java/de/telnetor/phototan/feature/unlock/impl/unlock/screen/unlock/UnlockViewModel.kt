@@ -10,32 +10,26 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import app.ui.AppPasswordKeys
 import app.ui.BottomSheetHost
-import app.ui.CancelErrorHandler
-import app.ui.CancelUnlockLambda
 import app.ui.DialogControlService
 import app.ui.DispatcherProvider
 import app.ui.ErrorMatcher
 import app.ui.Keyed
 import app.ui.MarkerValue
 import app.ui.PhotoTanAuthenticator
-import app.ui.ResumeErrorHandler
-import app.ui.ResumeUnlockLambda
-import app.ui.RetryErrorHandler
-import app.ui.RetryUnlockLambda
-import app.ui.ShowSheetLambda
-import app.ui.SingletonMarker
+import app.ui.PromptConfig
+import app.ui.ResetUnlockFunction
+import app.ui.SingletonMarker2
+import app.ui.SubmitUnlockAction
 import app.ui.TimerControl
 import app.ui.UiState
-import app.ui.UnlockCheckLambda
-import app.ui.UnlockCoroutine
+import app.ui.UnlockAwaitLambda
 import app.ui.UnlockErrorHandler
-import app.ui.UnlockErrorHandler2
 import app.ui.UnlockErrorState
 import app.ui.UnlockEventHandler
-import app.ui.UnlockStateCollector
-import app.ui.launch
+import app.ui.UnlockStateSuspendLambda
+import app.ui.launchCatching
+import app.ui.unlockCoroutine
 
 class UnlockViewModel @Inject constructor(
     val phototanAuth: BottomSheetHost,
@@ -46,8 +40,8 @@ class UnlockViewModel @Inject constructor(
     val dispatcherProvider: DispatcherProvider
 ) : ViewModel() {
 
-    val loading = MutableStateFlow<UiState>(SingletonMarker)
-    val unlockProgress = MutableStateFlow<UiState>(SingletonMarker)
+    val loading = MutableStateFlow<UiState>(SingletonMarker2)
+    val unlockProgress = MutableStateFlow<UiState>(SingletonMarker2)
     val uiState = MutableStateFlow<Keyed>(MarkerValue)
     val busy = MutableStateFlow(false)
     val unlocked = MutableStateFlow(false)
@@ -57,26 +51,26 @@ class UnlockViewModel @Inject constructor(
 
     // The device counts as unlockable only if the check succeeds and the checker is active.
     internal suspend fun prepareUnlock(): Boolean {
-        val isDeviceReady = withContext(dispatcherProvider.mainDispatcher, UnlockCheckLambda(this, null))
+        val isDeviceReady = withContext(dispatcherProvider.mainDispatcher) { UnlockAwaitLambda(this@UnlockViewModel).run() }
         return if (isDeviceReady) deviceChecker.isEnabled
         else false
     }
 
     fun onCancel() {
-        viewModelScope.launch(null, CancelErrorHandler(this), CancelUnlockLambda(this, null))
+        viewModelScope.launchCatching(null, UnlockErrorHandler(this)) { ResetUnlockFunction(this)() }
     }
 
     fun onRetry() {
-        viewModelScope.launch(null, RetryErrorHandler(this), RetryUnlockLambda(this, null))
+        viewModelScope.launchCatching(null, UnlockErrorHandler(this), SubmitUnlockAction(this)::invoke)
     }
 
     fun onActivityStart(activity: FragmentActivity) {
-        val sheet = phototanAuth.createSheet(AppPasswordKeys.UNLOCK, activity, callback)
-        viewModelScope.launch(null, UnlockErrorHandler2(this), ShowSheetLambda(sheet, null))
+        val sheet = phototanAuth.createAuthenticator(PromptConfig.UNLOCK, activity, callback)
+        viewModelScope.launchCatching(null, UnlockErrorHandler(this)) { sheet.awaitAuthentication() }
     }
 
     fun onResume() {
-        viewModelScope.launch(null, ResumeErrorHandler(this), ResumeUnlockLambda(this, null))
+        viewModelScope.launchCatching(null, UnlockErrorHandler(this)) { resetJob() }
     }
 
     val callback = UnlockEventHandler(this)
@@ -84,11 +78,11 @@ class UnlockViewModel @Inject constructor(
     // Cancels a running unlock job before starting a new one.
     internal fun resetJob() {
         job?.cancel()
-        job = viewModelScope.launch(null, UnlockErrorHandler(this), UnlockStateCollector(this, null))
+        job = viewModelScope.launchCatching(null, UnlockErrorHandler(this), UnlockStateSuspendLambda(this))
     }
 
     internal suspend fun sendToken(): Boolean =
-        withContext(dispatcherProvider.mainDispatcher, UnlockCoroutine(this, null))
+        withContext(dispatcherProvider.mainDispatcher) { unlockCoroutine(this@UnlockViewModel) }
 
     // Errors the matcher recognises are not shown to the user.
     internal fun handleError(e: Throwable) {
