@@ -49,15 +49,16 @@ class PasswordInputDialogViewModelTest {
     }
     private val steps = SyncCoordinator(KeyValueStore(), AppLogger())
     private val fingerprints = DeviceFingerprintRepository(context, PreferencesStore(context, "fp"), AppLogger())
-    private lateinit var passwords: DatabasePasswordManager
+    internal lateinit var passwords: DatabasePasswordManager
+    internal lateinit var timeout: LockTimeoutController
     private lateinit var accounts: DorsaDexAccountService
 
-    // The dialog as its factory builds it, over the authenticator joined as ViewModelComponentImpl joins it
-    // (PhotoTanStateManager, the device state, is out of the build: a fixed state stands in).
-    private fun dialog(deviceActive: Boolean): PasswordInputDialogViewModel {
+    // The authenticator joined as ViewModelComponentImpl joins it (PhotoTanStateManager, the device state, is out of
+    // the build: a fixed state stands in), over a locked database that exists under the app password.
+    internal fun authenticator(deviceActive: Boolean): PhotoTanAuthenticator {
         TestWorkManager.install(context, null)
         val prompt = object : PromptContract { override suspend fun checkAndLaunch() {} }
-        val timeout = LockTimeoutController(context, PreferenceStore(context, "unlock"), prompt, DefaultDispatcherProvider(), AppLogger())
+        timeout = LockTimeoutController(context, PreferenceStore(context, "unlock"), prompt, DefaultDispatcherProvider(), AppLogger())
         passwords = DatabasePasswordManager(EncryptedDatabaseService(EncryptedDatabase("unlock-test"), context), timeout)
         val person = object : SuspendDataSource {
             override suspend fun refresh() {}
@@ -86,6 +87,12 @@ class PasswordInputDialogViewModelTest {
             device, DorsaDexClient(fingerprints, AppLogger(), BooleanSettingImpl()), accounts, steps)
         sdk.submitTan("app secret 1")      // the database exists under the app password
         passwords.deleteDatabase()         // (selector: lock)
+        return authenticator
+    }
+
+    // The dialog as its factory builds it.
+    private fun dialog(deviceActive: Boolean): PasswordInputDialogViewModel {
+        val authenticator = authenticator(deviceActive)
         return PasswordInputDialogViewModelFactory(Provider { SavedStateHandle() }, Provider { authenticator },
             Provider<ErrorLogger> { AppLogger() }).get() as PasswordInputDialogViewModel
     }

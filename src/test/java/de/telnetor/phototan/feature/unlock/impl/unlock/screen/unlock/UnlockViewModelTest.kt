@@ -1,0 +1,117 @@
+package de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock
+
+import android.content.Context
+import android.os.Looper
+import androidx.biometric.BiometricPrompt
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import app.ui.BiometricAuthenticator
+import app.ui.BottomSheetHost
+import app.ui.ConsumedEvent
+import app.ui.ErrorMatcher
+import app.ui.KtorClients
+import app.ui.MarkerValue
+import app.ui.PreferencesStore
+import app.ui.PromptConfig
+import app.ui.ResultCallbacks
+import app.ui.SyncRepository
+import app.ui.UnlockErrorState
+import app.ui.UnlockViewModelFactory
+import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.passwordinputdialog.PasswordInputDialogViewModelTest
+import javax.inject.Provider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.ShadowDorsaDexAccountService
+import start.ShadowNetworkService
+import start.ShadowPreferenceStore
+
+/**
+ * J7, unlock by biometrics: with biometric unlock enabled the unlock screen asks for the prompt; the prompt's success
+ * (the decrypted app password opened the database) logs in through PhotoTanAuthenticator and lets the screen go on.
+ * An error of the prompt that the ErrorMatcher does not take is shown in the screen's error dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["app.ui", "de.telnetor.cobra2.domain.network"],
+    shadows = [ShadowPreferenceStore::class, ShadowDorsaDexAccountService::class, ShadowNetworkService::class])
+class UnlockViewModelTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val unlock = PasswordInputDialogViewModelTest()
+
+    /** Test side: the device's biometric prompt, enrolled; what it answers is the test's [outcome]. */
+    private class Biometrics(val outcome: suspend (ResultCallbacks) -> Unit) : BottomSheetHost {
+        override fun isReady() = true
+        override fun isBiometricSupported() = true
+        override suspend fun disableBiometric() {}
+        override suspend fun isBiometricUnlockEnabled() = true
+        override fun createAuthenticator(bu: PromptConfig, activity: FragmentActivity, vu: ResultCallbacks) =
+            object : BiometricAuthenticator {
+                override val biometricPrompt: BiometricPrompt get() = throw UnsupportedOperationException()
+                override val authCallback: ResultCallbacks get() = vu
+                override suspend fun awaitAuthentication() = outcome(vu)
+                override fun cancelAuthentication2() {}
+            }
+    }
+
+    private val handled = IllegalStateException("handled")
+    private val matcher = object : ErrorMatcher {
+        override fun matchesError(e: Throwable) = e === handled
+        override fun dispatch(valueIndex: Int, vararg args: Any?): Any? = null
+    }
+
+    private fun model(biometrics: Biometrics): UnlockViewModel {
+        val authenticator = unlock.authenticator(deviceActive = false)
+        val dialogs = SyncRepository(PreferencesStore(context, "unlock-dialogs"))
+        return UnlockViewModelFactory(Provider { biometrics }, Provider { dialogs }, Provider { unlock.timeout },
+            Provider { authenticator }, Provider { matcher }, Provider { KtorClients.inPlace }).get() as UnlockViewModel
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aBiometricSuccessUnlocksAndLetsTheScreenGoOn() {
+        val model = model(Biometrics { callbacks ->
+            unlock.passwords.createDatabase("app secret 1") // what BiometricUnlocker does with the decrypted password (selector: unlock)
+            callbacks.onEmpty()                         // (its onSuccess)
+        })
+
+        model.onResume()
+        idleUntil { model.loading.value is ConsumedEvent }
+        assertTrue(model.busy.value)                    // biometric unlock is offered
+        assertTrue(model.loading.value is ConsumedEvent) // the screen is asked to show the prompt
+
+        model.onActivityStart(activity)
+        idleUntil { model.unlockProgress.value is ConsumedEvent }
+        assertEquals("app secret 1", unlock.passwords.getPassword())
+        assertTrue(model.unlockProgress.value is ConsumedEvent)
+        assertFalse(model.unlockedState.value)
+    }
+
+    @Test
+    fun aPromptErrorIsShownUnlessTheMatcherTakesIt() {
+        val failure = IllegalStateException("key store")
+        val errors = ArrayDeque(listOf(handled, failure))
+        val model = model(Biometrics { throw errors.removeFirst() })
+
+        model.onActivityStart(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MarkerValue, model.uiState.value)
+
+        model.onActivityStart(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(UnlockErrorState(failure), model.uiState.value)
+    }
+}
