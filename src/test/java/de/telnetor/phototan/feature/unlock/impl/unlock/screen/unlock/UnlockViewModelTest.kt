@@ -11,9 +11,11 @@ import app.ui.ConsumedEvent
 import app.ui.ErrorMatcher
 import app.ui.KtorClients
 import app.ui.MarkerValue
+import app.ui.ObjectToken
 import app.ui.PreferencesStore
 import app.ui.PromptConfig
 import app.ui.ResultCallbacks
+import app.ui.SingletonMarker2
 import app.ui.SyncRepository
 import app.ui.UnlockErrorState
 import app.ui.UnlockViewModelFactory
@@ -35,7 +37,8 @@ import start.ShadowPreferenceStore
 /**
  * J7, unlock by biometrics: with biometric unlock enabled the unlock screen asks for the prompt; the prompt's success
  * (the decrypted app password opened the database) logs in through PhotoTanAuthenticator and lets the screen go on.
- * An error of the prompt that the ErrorMatcher does not take is shown in the screen's error dialog.
+ * An error of the prompt that the ErrorMatcher does not take is shown in the screen's error dialog. While the
+ * session-timeout dialog is still to be shown and the lock timeout runs, that dialog comes instead of the prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.ui", "de.telnetor.cobra2.domain.network"],
@@ -113,5 +116,16 @@ class UnlockViewModelTest {
         model.onActivityStart(activity)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(UnlockErrorState(failure), model.uiState.value)
+    }
+
+    @Test
+    fun aPendingSessionTimeoutDialogComesBeforeThePrompt() {
+        val model = model(Biometrics { })
+        unlock.timeout.setEnabled(true)      // the dialog's flag is set until the dialog has been shown
+
+        model.onResume()
+        idleUntil { model.uiState.value == ObjectToken }
+        assertEquals(ObjectToken, model.uiState.value)
+        assertEquals(SingletonMarker2, model.loading.value)
     }
 }
