@@ -18,6 +18,15 @@
  *                                                  (AppSetupRepository: minimum_app_version_android, app_disabled,
  *                                                  remote_logging_disabled, ...; set with setSetupFile), the
  *                                                  subscriptions as "values" and the newest recovery session's fields
+ *   POST  {password, msisdn}                     activation started with an access number (msisdn) and its activation
+ *                                                  code (password, given with addActivationCode, used once) -> 200
+ *                                                  {activationMessage}: a DIGIPASS license message (new seed, request and
+ *                                                  response keys); 422 for a wrong or spent code
+ *   GET   /{deviceCode}                          the started activation whose license gives that device code (HMAC of
+ *                                                  serial and response key) -> {authenticationMeansId, personId, challenge
+ *                                                  (the instance message under the request key), status}
+ *   POST  {personId, authenticationMeansId, signature}  activation confirmed with the device's signature (recorded, not
+ *                                                  checked) -> 200 the activation, ACTIVE; 409 if none is pending
  *   POST  {logMessage, data, errorMessage}         remote log entry (PhotoTanRemoteLogger through BankApi): logMessage
  *                                                  is the JSON of the entry's level and app name, data the log data
  *                                                  -> 202 with the count of entries; 400 without level or app name
@@ -35,6 +44,10 @@
  */
 package backend;
 
+import com.cyvevex.digipass.sdk.models.SecureChannelMessage;
+import com.cyvevex.digipass.sdk.obfuscated.ByteUtils;
+import com.cyvevex.digipass.sdk.obfuscated.SecureChannelCodec;
+import com.cyvevex.digipass.sdk.utils.utilities.UtilitiesSDK;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -52,6 +65,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.HexFormat;
 import java.util.List;
@@ -69,6 +83,8 @@ public final class BankBackend {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> customers = new LinkedHashMap<>();
     private final Map<String, String> refreshTokens = new LinkedHashMap<>();
+    private final Map<String, String> activationCodes = new LinkedHashMap<>();
+    private final Map<String, JsonObject> activations = new LinkedHashMap<>();
     private JsonObject setupFile = JsonParser.parseString("{\"minimum_app_version_android\": \"0.0.0\","
             + " \"app_disabled\": {\"isDisabled\": false, \"reason\": \"\"},"
             + " \"remote_logging_disabled\": false, \"migration_enabled\": false}").getAsJsonObject();
@@ -105,6 +121,11 @@ public final class BankBackend {
     /** Makes a customer known: the access number may log in with this secret. */
     public synchronized void addCustomer(String accessNumber, String secret) {
         customers.put(accessNumber, secret);
+    }
+
+    /** Gives an access number an activation code (the OTP the customer got), good for one activation. */
+    public synchronized void addActivationCode(String accessNumber, String code) {
+        activationCodes.put(accessNumber, code);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -168,6 +189,12 @@ public final class BankBackend {
                 if (id == null && body.has("personId") && body.has("displayIdentifier") && body.has("challengeResponse")) {
                     return writeActivationMessage(body);
                 }
+                if (id == null && body.has("password") && body.has("msisdn")) {
+                    return startActivation(body);
+                }
+                if (id == null && body.has("personId") && body.has("authenticationMeansId") && body.has("signature")) {
+                    return confirmActivation(body);
+                }
                 if (id == null && body.has("logMessage")) {
                     return storeRemoteLog(body);
                 }
@@ -192,7 +219,7 @@ public final class BankBackend {
                 if (id == null) {
                     return ok(state());
                 }
-                for (Map<String, JsonObject> store : List.of(persons, recoverySessions, receivers, subscriptions)) {
+                for (Map<String, JsonObject> store : List.of(persons, recoverySessions, receivers, subscriptions, activations)) {
                     if (store.containsKey(id)) {
                         return ok(store.get(id));
                     }
@@ -305,6 +332,68 @@ public final class BankBackend {
             throw new IllegalStateException(e);
         }
         return ok(answer);
+    }
+
+    /** A license for a known code; the activation waits under the device code the license gives the device. */
+    private Object[] startActivation(JsonObject body) {
+        String accessNumber = body.get("msisdn").getAsString();
+        if (!body.get("password").getAsString().equals(activationCodes.remove(accessNumber))) {
+            return new Object[] {422, error("wrong activation code")};
+        }
+        byte[] keys = new byte[48];
+        random.nextBytes(keys);
+        byte[] codeKey = new byte[16];
+        random.nextBytes(codeKey);
+        String serial = String.format("BNK%07d", random.nextInt(10_000_000));
+        JsonObject activation = new JsonObject();
+        activation.addProperty("authenticationMeansId", UUID.randomUUID().toString());
+        activation.addProperty("personId", UUID.nameUUIDFromBytes(accessNumber.getBytes(StandardCharsets.UTF_8)).toString());
+        activation.addProperty("challenge", secureChannelMessage(1, serial, ByteUtils.toHex(codeKey) + "00".repeat(8),
+                Arrays.copyOfRange(keys, 16, 32)));
+        activation.addProperty("status", "PENDING");
+        byte[] mac = UtilitiesSDK.hmac((byte) 3, serial.getBytes(), Arrays.copyOfRange(keys, 32, 48)).getOutputData();
+        activations.put(ByteUtils.toHex(Arrays.copyOfRange(mac, 0, 8)), activation);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("activationMessage", secureChannelMessage(0, serial, ByteUtils.toHex(keys), null));
+        return ok(answer);
+    }
+
+    private Object[] confirmActivation(JsonObject body) {
+        for (JsonObject activation : activations.values()) {
+            if (activation.get("personId").equals(body.get("personId"))
+                    && activation.get("authenticationMeansId").equals(body.get("authenticationMeansId"))
+                    && activation.get("status").getAsString().equals("PENDING")) {
+                activation.addProperty("status", "ACTIVE");
+                activation.add("signature", body.get("signature"));
+                return ok(activation);
+            }
+        }
+        return new Object[] {409, error("no pending activation")};
+    }
+
+    /** A DIGIPASS secure channel message; with a request key its body is encrypted and tagged under it. */
+    private String secureChannelMessage(int type, String serial, String body, byte[] requestKey) {
+        try {
+            SecureChannelMessage message = new SecureChannelMessage();
+            message.protocolVersion = 1;
+            message.messageType = (byte) type;
+            message.serialNumber = serial;
+            byte[] nonce = new byte[8];
+            random.nextBytes(nonce);
+            message.nonce = ByteUtils.toHex(nonce);
+            message.body = body;
+            message.authenticationTag = "0000000000000000";
+            if (requestKey != null) {
+                message.protectionType = 1;
+                message.body = SecureChannelCodec.cryptMessageBody(true, message, requestKey);
+                message.encrypted = true;
+                message.rawData = SecureChannelCodec.generateMessage(message);
+                message.authenticationTag = SecureChannelCodec.computeAuthenticationTag(message, requestKey);
+            }
+            return SecureChannelCodec.generateMessage(message);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Keeps a remote log entry; its logMessage must name the level and the app (LogMessage's JSON). */

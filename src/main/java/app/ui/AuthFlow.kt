@@ -12,7 +12,7 @@ class AuthFlow @Inject constructor(
     private val auth: AccountRepository2,
     private val activation: DataRepository,
     private val sessions: AccountApi,
-    private val periodicWorker: AppPasswordStore,
+    private val periodicWorker: StateHolder,
 ) {
     /**
      * Signs the user in. Only a rejected credentials submission is turned into a failure;
@@ -60,7 +60,7 @@ class AuthFlow @Inject constructor(
 
     private suspend fun storeAndSchedule(tokens: AuthMeansSignature, msisdn: String) {
         sessions.provisionAccount(tokens, msisdn)
-        periodicWorker.schedule()
+        periodicWorker.setActive(true)
     }
 
     /** Maps a 422 response to a sign-in failure; any other error is rethrown. */

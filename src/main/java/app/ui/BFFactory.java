@@ -8,11 +8,11 @@ public final class BFFactory implements Factory {
     public final Provider<AccountRepository2> accountRepository2Provider;
     public final Provider<DataRepository> dataRepositoryProvider;
     public final Provider<AccountRepository> accountRepositoryProvider;
-    public final Provider<AppPasswordStore> appPasswordStoreProvider;
+    public final Provider<StateHolder> appPasswordStoreProvider;
     public final Provider<ErrorLogger> errorLoggerProvider;
     public final Provider<CredentialStore> credentialStoreProvider;
 
-    public BFFactory(Provider<AccountRepository2> accountRepository2Provider, Provider<DataRepository> dataRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<AppPasswordStore> appPasswordStoreProvider, Provider<ErrorLogger> errorLoggerProvider, Provider<CredentialStore> credentialStoreProvider) {
+    public BFFactory(Provider<AccountRepository2> accountRepository2Provider, Provider<DataRepository> dataRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<StateHolder> appPasswordStoreProvider, Provider<ErrorLogger> errorLoggerProvider, Provider<CredentialStore> credentialStoreProvider) {
         this.accountRepository2Provider = accountRepository2Provider;
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
@@ -29,7 +29,7 @@ public final class BFFactory implements Factory {
                     AccountRepository2 accountRepository2 = accountRepository2Provider.get();
                     DataRepository dataRepository = dataRepositoryProvider.get();
                     AccountRepository accountRepository = accountRepositoryProvider.get();
-                    AppPasswordStore appPasswordStore = appPasswordStoreProvider.get();
+                    StateHolder appPasswordStore = appPasswordStoreProvider.get();
                     ErrorLogger errorLogger = errorLoggerProvider.get();
                     CredentialStore credentialStore = credentialStoreProvider.get();
                     return new SessionRepository(accountRepository2, dataRepository, accountRepository, appPasswordStore, errorLogger, credentialStore);

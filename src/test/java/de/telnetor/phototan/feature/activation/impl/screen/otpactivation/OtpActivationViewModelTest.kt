@@ -4,17 +4,13 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.ui.ActivationPayload
-import app.ui.ActivationResult
+import app.ui.ActivationApi
 import app.ui.ApiProvider
 import app.ui.AppConfig2
 import app.ui.AppLogger
-import app.ui.AppPasswordStore
 import app.ui.AuthFlow
-import app.ui.AuthRequest
 import app.ui.BooleanSettingImpl
 import app.ui.ConsumedEvent
-import app.ui.DataRepository
 import app.ui.DeviceFingerprintRepository
 import app.ui.DispatcherProvider
 import app.ui.DorsaDexAccountService
@@ -32,13 +28,17 @@ import app.ui.RemoteSource
 import app.ui.SecureStorageRepository
 import app.ui.SessionException
 import app.ui.SingletonMarker2
+import app.ui.StateHolder
 import app.ui.TextTemplate
+import backend.BankBackend
 import com.cyvevex.digipass.sdk.DigipassSDKTest
 import com.cyvevex.digipass.sdk.utils.securestorage.SecureStorageSDK
 import com.google.gson.Gson
 import de.telnetor.cobra2.domain.network.NetworkService
+import java.util.UUID
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -50,10 +50,10 @@ import start.ShadowDorsaDexAccountService
 import start.ShadowNetworkService
 
 /**
- * J12: the access number and OTP start the activation; the bundled SDK activates the license and the instance from the
- * server's messages (made as in DigipassSDKTest), the signed answer goes back and the device's account is stored.
- * Nothing in the tree implements RemoteSource and DataRepository (the backend's activation calls), so the server's
- * side of them is answered here.
+ * J12: the access number and OTP start the activation (ActivationApi against the BankBackend, which makes the license
+ * and instance messages); the bundled SDK activates license and instance, the signed answer goes back, the device's
+ * account is stored and the app's state refreshed. The refusals' messages (attempts left) are answered here: the app's
+ * Ktor client keeps no error body (HttpStatusException), so nothing in the tree makes a SessionException from a call.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.ui", "de.telnetor.cobra2.domain.network"],
@@ -76,23 +76,15 @@ class OtpActivationViewModelTest {
         DorsaDexAccountService(SecureStorageRepository(sdk, fingerprints, context, inPlace), GsonHolder(Gson(), remote), AppLogger())
     }
     private val sent = mutableListOf<String>()
+    private val backend = BankBackend().start(0).apply { addActivationCode("access-1", "123456") }
+    private val api = ActivationApi(KtorClients.forBackend(backend))
 
-    private val server = object : DataRepository {
-        override suspend fun loadItems() = error("not called")
-        override fun dispatch(code: Int, vararg args: Any?) = null
-        override suspend fun fetchDetail(id: String) = ActivationResult(
-            AuthRequest("means-1", "person-1", DigipassSDKTest.serverMessage(1, "404142434445464748494A4B4C4D4E4F0700000000000000")), null,
-        ).also { sent += "device code $id" }
-        override suspend fun fetchSearch(query: String, type: String, scope: String) =
-            ActivationResult("", null).also { sent += "$query $type signed ${scope.length}" }
-    }
+    @After
+    fun stop() = backend.stop()
 
-    private fun submit(answer: () -> ActivationPayload): OtpActivationViewModel {
-        val start = object : RemoteSource {
-            override suspend fun submitForm(password: String, iin: String?, msisdn: String) = answer()
-        }
-        val schedule = object : AppPasswordStore { override fun schedule() { sent += "scheduled" } }
-        val flow = AuthFlow(start, DorsaDexClient(fingerprints, AppLogger(), BooleanSettingImpl()), server, accounts, schedule)
+    private fun submit(start: RemoteSource = api): OtpActivationViewModel {
+        val state = KtorClients.fake<StateHolder>(sent)
+        val flow = AuthFlow(start, DorsaDexClient(fingerprints, AppLogger(), BooleanSettingImpl()), api, accounts, state)
         val model = OtpActivationViewModelFactory(Provider { SavedStateHandle(mapOf("" to "access-1")) }, Provider { flow }).get() as OtpActivationViewModel
         model.submitOtp("123456")
         val until = System.currentTimeMillis() + 5000  // the SDK's calls leave the main thread
@@ -100,22 +92,24 @@ class OtpActivationViewModelTest {
         return model
     }
 
-    private fun refused(status: Int, vararg messages: TextTemplate) = SessionException(status, ErrorMessages(messages.toList(), null))
+    private fun refused(status: Int, vararg messages: TextTemplate) = object : RemoteSource {
+        override suspend fun submitForm(password: String, iin: String?, msisdn: String) =
+            throw SessionException(status, ErrorMessages(messages.toList(), null))
+    }
 
     @Test
     fun theRightOtpActivatesTheDevice() {
-        val keys = "0102030405060708090A0B0C0D0E0F10" + "202122232425262728292A2B2C2D2E2F" + "303132333435363738393A3B3C3D3E3F"
-        val model = submit { ActivationPayload(null, null, DigipassSDKTest.serverMessage(0, keys)) }
+        val model = submit()
 
-        assertEquals("person-1 means-1 signed 8", sent[1])
-        assertEquals("scheduled", sent[2])
-        assertEquals("person-1", runBlocking { accounts.loadAccount() }!!.authenticationMeansId)
+        assertEquals(listOf("setActive"), sent)
+        val person = UUID.nameUUIDFromBytes("access-1".toByteArray()).toString()
+        assertEquals(person, runBlocking { accounts.loadAccount() }!!.authenticationMeansId)
         assert(model.eventStateFlow.value is ConsumedEvent)
     }
 
     @Test
     fun aWrongOtpShowsTheAttemptsLeft() {
-        val model = submit { throw refused(422, TextTemplate("", mapOf(0 to "2"))) }
+        val model = submit(refused(422, TextTemplate("", mapOf(0 to "2"))))
 
         assertEquals(PinAttemptState(true, 2), model.progressStateFlow.value)
         assertEquals(NoneValue, model.otpStateFlow.value)
@@ -123,7 +117,7 @@ class OtpActivationViewModelTest {
 
     @Test
     fun aBackendErrorEndsTheCheckWithoutActivating() {
-        val model = submit { throw refused(500) }
+        val model = submit(refused(500))
 
         assertEquals(NoneValue, model.otpStateFlow.value)
         assertEquals(SingletonMarker2, model.eventStateFlow.value)
