@@ -17,7 +17,9 @@
  *   GET                                            the state the app reads at the base URL: the setup file's fields
  *                                                  (AppSetupRepository: minimum_app_version_android, app_disabled,
  *                                                  remote_logging_disabled, ...; set with setSetupFile), the
- *                                                  subscriptions as "values" and the newest recovery session's fields
+ *                                                  subscriptions as "values", the newest recovery session's fields and
+ *                                                  the authentication methods the bank offers as "authenticationMethods"
+ *                                                  (set with setAuthenticationMethods; none by default)
  *   POST  {password, msisdn}                     activation started with an access number (msisdn) and its activation
  *                                                  code (password, given with addActivationCode, used once) -> 200
  *                                                  {activationMessage}: a DIGIPASS license message (new seed, request and
@@ -88,6 +90,7 @@ public final class BankBackend {
     private JsonObject setupFile = JsonParser.parseString("{\"minimum_app_version_android\": \"0.0.0\","
             + " \"app_disabled\": {\"isDisabled\": false, \"reason\": \"\"},"
             + " \"remote_logging_disabled\": false, \"migration_enabled\": false}").getAsJsonObject();
+    private JsonElement authenticationMethods = new com.google.gson.JsonArray();
     private HttpServer server;
 
     /** Starts on the loopback address; port 0 takes a free one. */
@@ -116,6 +119,11 @@ public final class BankBackend {
     /** Replaces the setup file the app reads (its JSON fields as SetupJsonData names them). */
     public synchronized void setSetupFile(String json) {
         setupFile = JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    /** Sets the authentication methods the bank offers (a JSON array of methods, each with its materials). */
+    public synchronized void setAuthenticationMethods(String json) {
+        authenticationMethods = JsonParser.parseString(json);
     }
 
     /** Makes a customer known: the access number may log in with this secret. */
@@ -433,6 +441,7 @@ public final class BankBackend {
         com.google.gson.JsonArray values = new com.google.gson.JsonArray();
         subscriptions.values().forEach(values::add);
         state.add("values", values);
+        state.add("authenticationMethods", authenticationMethods.deepCopy());
         JsonObject newest = null;
         for (JsonObject session : recoverySessions.values()) {
             newest = session;

@@ -6,18 +6,17 @@ import app.ui.ApiProvider
 import app.ui.AppConfig2
 import app.ui.AuthApi
 import app.ui.AuthenticationMethod
+import app.ui.AuthenticationMethodStore
 import app.ui.ConsumableEvent
 import app.ui.ConsumedEvent
 import app.ui.ConstantSentinel
+import app.ui.DefaultAuthenticationMethodRepository
 import app.ui.ErrorMatcher
 import app.ui.HttpStatusException
 import app.ui.KtorClients
-import app.ui.MethodKind
-import app.ui.MethodType
 import app.ui.PhotoTanActivationViewModelFactory
 import app.ui.PhotoTanRemoteLogger
 import app.ui.RemoteLogFactory
-import app.ui.RequestSpec
 import app.ui.UiResult
 import backend.BankBackend
 import de.telnetor.cobra2.domain.network.NetworkService
@@ -35,7 +34,8 @@ import start.ShadowNetworkService
 
 /**
  * J12: the activation start asks the backend's authentication methods (ActivationRequestHandler) and goes on with the
- * activation material it supports. Nothing in the tree implements AuthApi yet, so the methods are answered here.
+ * activation material it supports (DefaultAuthenticationMethodRepository against the BankBackend); the failures of
+ * that call are answered here.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["de.telnetor.cobra2.domain.network"], shadows = [ShadowNetworkService::class])
@@ -65,11 +65,13 @@ class ActivationLoadingViewModelTest {
 
     @Test
     fun thePrimaryActivationMaterialIsHandedOn() {
-        val materials = listOf(RequestSpec("m-2", MethodType.ACTIVATION, MethodKind.SECONDARY), RequestSpec("m-1", MethodType.ACTIVATION, MethodKind.PRIMARY))
-        val model = PhotoTanActivationViewModelFactory(Provider { handler { listOf(AuthenticationMethod(materials)) } }).get() as PhotoTanActivationViewModel
+        backend.setAuthenticationMethods("[{materials: [{name: 'm-2', type: 'ACTIVATION', settings: 'SECONDARY'}, {name: 'm-1', type: 'ACTIVATION', settings: 'PRIMARY'}]}]")
+        val methods = DefaultAuthenticationMethodRepository(AuthenticationMethodStore(KtorClients.forBackend(backend)), logger, logger.store)
+        val model = PhotoTanActivationViewModelFactory(Provider { ActivationRequestHandler(methods, logger, logger.store) }).get() as PhotoTanActivationViewModel
 
         model.activate()
-        shadowOf(Looper.getMainLooper()).idle()
+        val until = System.currentTimeMillis() + 5000  // the call leaves the main thread
+        while (model.resultStateFlow.value !is ConsumableEvent<*> && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("m-1", (model.resultStateFlow.value as ConsumableEvent<*>).payload)
         assertEquals(ConstantSentinel, model.progressStateFlow.value)
