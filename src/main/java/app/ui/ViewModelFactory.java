@@ -11,14 +11,14 @@ public final class ViewModelFactory implements Factory {
 
   public final Provider<DataRepository> dataRepositoryProvider;
 
-  public final Provider<AccountRepository> accountRepository2Provider;
+  public final Provider<AccountApi> accountRepository2Provider;
 
   public final Provider<StateHolder> stateHolderProvider;
 
   public ViewModelFactory(Provider<RemoteSource> remoteSourceProvider,
       Provider<AccountRepository2> accountRepositoryProvider,
       Provider<DataRepository> dataRepositoryProvider,
-      Provider<AccountRepository> accountRepository2Provider,
+      Provider<AccountApi> accountRepository2Provider,
       Provider<StateHolder> stateHolderProvider) {
     this.remoteSourceProvider = remoteSourceProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;

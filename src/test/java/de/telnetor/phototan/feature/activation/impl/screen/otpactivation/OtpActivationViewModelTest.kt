@@ -30,6 +30,7 @@ import app.ui.SessionException
 import app.ui.SingletonMarker2
 import app.ui.StateHolder
 import app.ui.TextTemplate
+import app.ui.ViewModelFactory
 import backend.BankBackend
 import com.cyvevex.digipass.sdk.DigipassSDKTest
 import com.cyvevex.digipass.sdk.utils.securestorage.SecureStorageSDK
@@ -84,7 +85,8 @@ class OtpActivationViewModelTest {
 
     private fun submit(start: RemoteSource = api): OtpActivationViewModel {
         val state = KtorClients.fake<StateHolder>(sent)
-        val flow = AuthFlow(start, DorsaDexClient(fingerprints, AppLogger(), BooleanSettingImpl()), api, accounts, state)
+        val client = DorsaDexClient(fingerprints, AppLogger(), BooleanSettingImpl())
+        val flow = ViewModelFactory(Provider { start }, Provider { client }, Provider { api }, Provider { accounts }, Provider { state }).get() as AuthFlow
         val model = OtpActivationViewModelFactory(Provider { SavedStateHandle(mapOf("" to "access-1")) }, Provider { flow }).get() as OtpActivationViewModel
         model.submitOtp("123456")
         val until = System.currentTimeMillis() + 5000  // the SDK's calls leave the main thread
