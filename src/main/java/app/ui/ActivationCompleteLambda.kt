@@ -10,7 +10,7 @@ class ActivationCompleteLambda(
     // Call ids are reduced by a runtime key; each branch is one member's body.
     private fun completeActivation(i: Int, vararg objArr: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4245 -> {
-            this.viewModel.finishActivation(true, this.onComplete)
+            this.viewModel.onResult(true, this.onComplete)
             Unit
         }
 

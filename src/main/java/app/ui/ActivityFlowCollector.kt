@@ -1,8 +1,6 @@
 package app.ui
 
-import android.content.Intent
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.reflect.KCallable
 
 // Forwards only the values that belong to the given activation.
 internal class ActivityFlowCollector<T>(
@@ -11,15 +9,8 @@ internal class ActivityFlowCollector<T>(
 ) : FlowCollector<Any> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any) {
-        if ((value as ActivationMaterial<Any>).materialId == activation.materialId) {
+        if ((value as ActivationMaterial).activationMaterialId == activation.activationMaterialId) {
             return collector.emit(value as T)
-        }
-    }
-
-    companion object {
-        @JvmStatic
-        fun putExtra(intent: Intent, property: KCallable<*>, value: Float?) {
-            ExtrasContextListener.putExtra(intent, property, value)
         }
     }
 }

@@ -12,8 +12,8 @@ internal suspend fun CoroutineScope.countdownUpdater(
     activation: Activation
 ) {
     while (true) {
-        viewModel.countdown.value = activation.expiration.run {
-            val now = viewModel.remainingTimeCalculator.dateTimeProvider.now()
+        viewModel._state.value = activation.expiration.run {
+            val now = viewModel.intentLauncher.dateTimeProvider.now()
             val timeLeft: TimeLeft = if (now > this) {
                 ExpiredTimeLeft
             } else {
@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.countdownUpdater(
                 )
             }
             when (timeLeft) {
-                ExpiredTimeLeft -> Activation3
+                ExpiredTimeLeft -> DefaultObject
                 is RemainingTimeLeft -> RemainingTime2(timeLeft.duration)
             }
         }

@@ -1,18 +1,8 @@
 package app.ui
 
-import android.content.Intent
-import android.os.Parcelable
 import javax.inject.Inject
-import kotlin.reflect.KCallable
 
-internal class IntentLauncher2 @Inject constructor(
-    private val helper: IntentLauncher1,
+class IntentLauncher2 @Inject constructor(
+    val dateTimeProvider: ClockSource,
 ) {
-
-    companion object {
-        @JvmStatic
-        fun launch(intent: Intent, clazz: KCallable<*>, content: Parcelable?) {
-            putParcelableExtra(intent, clazz, content)
-        }
-    }
 }

@@ -27,8 +27,8 @@ class NotificationPermissionGate @Inject constructor(
             ) == PackageManager.PERMISSION_DENIED
 
     private suspend fun runPermissionFlow() {
-        permissionChecker.requestPermission(requiresNotificationPermission = true)
-        permissionChecker.syncPermissions()
+        permissionChecker.setEnabled(true)
+        permissionChecker.markShown()
         repository.refresh()
         repository.saveData()
     }
@@ -39,11 +39,9 @@ class NotificationPermissionGate @Inject constructor(
             uiState: UiState,
             onPermissionFlowCompleted: () -> Unit,
         ) {
-            LaunchedEffect(
-                uiState,
-                onPermissionFlowCompleted,
-                RunOnCompleteCoroutine(uiState, onPermissionFlowCompleted, null),
-            )
+            LaunchedEffect(uiState, onPermissionFlowCompleted) {
+                RunOnCompleteCoroutine(uiState, onPermissionFlowCompleted).runCoroutine()
+            }
         }
     }
 }

@@ -4,7 +4,7 @@ import org.joda.time.Duration
 
 data class RemainingTime2(val remainingTime: Duration) : Marker24 {
     override fun toString(): String {
-        return ds("") + remainingTime + ds("")
+        return StringDecoder.decode("", 0, 0) + remainingTime + StringDecoder.decode("", 0, 0)
     }
     companion object {
         @JvmStatic

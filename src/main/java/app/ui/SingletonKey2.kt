@@ -3,7 +3,7 @@ package app.ui
 /**
  * Singleton value; all instances compare equal.
  */
-object SingletonKey2 : UiState {
+object SingletonKey2 : UiState, Marker24 {
 
     override fun equals(other: Any?): Boolean = this === other || other is SingletonKey2
 

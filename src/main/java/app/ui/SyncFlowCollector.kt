@@ -1,6 +1,5 @@
 package app.ui
 
-import javax.inject.Provider
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SyncFlowCollector<T>(
@@ -13,25 +12,6 @@ internal class SyncFlowCollector<T>(
     }
 
     companion object {
-
-        @JvmStatic
-        fun createSingle(provider: Provider<*>) =
-            SingleProviderFactory(provider)
-
-        @JvmStatic
-        fun createMulti(
-            firstProvider: Provider<*>,
-            contextProvider: Provider<*>,
-            thirdProvider: Provider<*>,
-            fourthProvider: Provider<*>,
-            fifthProvider: Provider<*>,
-        ) = MultiProviderFactory(
-            firstProvider,
-            contextProvider,
-            thirdProvider,
-            fourthProvider,
-            fifthProvider,
-        )
 
         // Decodes an obfuscated literal using the shared key table.
         @JvmStatic

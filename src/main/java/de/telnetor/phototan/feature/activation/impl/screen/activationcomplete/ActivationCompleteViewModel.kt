@@ -2,12 +2,12 @@ package de.telnetor.phototan.feature.activation.impl.screen.activationcomplete
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ui.ActivationCompleteState
 import app.ui.ActivationErrorHandler2
-import icons.ActivationRepository
-import icons.CoroutineLauncher
+import app.ui.NotificationPermissionGate
 import app.ui.ErrorMatcher
 import app.ui.PhotoTanRemoteLogger
-import app.ui.SnackbarLevel
+import app.ui.launchCatching
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ActivationCompleteViewModel @Inject constructor(
-    private val activationRepository: ActivationRepository,
-    private val resultRouter: ErrorMatcher,
-    private val tracker: PhotoTanRemoteLogger,
+    private val activationRepository: NotificationPermissionGate,
+    internal val resultRouter: ErrorMatcher,
+    internal val tracker: PhotoTanRemoteLogger,
 ) : ViewModel() {
 
     private val activationEvents = MutableSharedFlow<Unit>(
@@ -29,26 +29,22 @@ class ActivationCompleteViewModel @Inject constructor(
 
     val events: SharedFlow<Unit> = activationEvents.asSharedFlow()
 
-    private val mutableState = MutableStateFlow<SnackbarLevel>(SnackbarLevel.INITIAL)
+    internal val mutableState = MutableStateFlow(ActivationCompleteState.INITIAL)
     val state = mutableState.asStateFlow()
 
     private fun startActivation(
         onActivationCompleted: () -> Unit,
     ) {
-        mutableState.value = SnackbarLevel.COMPLETED
+        mutableState.value = ActivationCompleteState.COMPLETED
         onActivationCompleted()
     }
 
     private fun finishActivation(
         onActivationCompleted: () -> Unit,
     ) {
-        mutableState.value = SnackbarLevel.LOADING
-        CoroutineLauncher.launchWithDispatcher(
-            coroutineScope = viewModelScope,
-            dispatcherProvider = null,
-            exceptionHandler = ActivationErrorHandler2(this),
-        ) {
-            activationRepository.activationCompleted()
+        mutableState.value = ActivationCompleteState.LOADING
+        launchCatching(viewModelScope, null, ActivationErrorHandler2(this)) {
+            activationRepository.awaitPermissionFlow()
             startActivation(onActivationCompleted)
         }
     }
@@ -57,7 +53,7 @@ class ActivationCompleteViewModel @Inject constructor(
         if (challengeConfirmed) {
             finishActivation(onActivationCompleted)
         } else {
-            mutableState.value = SnackbarLevel.NOT_CONFIRMED
+            mutableState.value = ActivationCompleteState.NOT_CONFIRMED
         }
     }
 }

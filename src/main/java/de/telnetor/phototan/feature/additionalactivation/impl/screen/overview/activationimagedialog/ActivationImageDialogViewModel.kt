@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.Activation
 import app.ui.ActivationImageCollector
-import icons.ActivationImageDialogState
-import app.ui.CountdownUpdater
-import icons.EmbeddedImageUrl
-import icons.IntentLauncher
-import icons.UiStateRepository
+import app.ui.IntentLauncher2
+import app.ui.Marker24
+import app.ui.RemainingTime2
+import app.ui.UiStateSource
+import app.ui.countdownUpdater
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,11 +17,11 @@ import kotlinx.coroutines.launch
 import org.joda.time.Duration
 
 class ActivationImageDialogViewModel @Inject constructor(
-    val intentLauncher: IntentLauncher,
-    val uiStateRepository: UiStateRepository
+    val intentLauncher: IntentLauncher2,
+    val uiStateRepository: UiStateSource
 ) : ViewModel() {
 
-    val _state = MutableStateFlow<ActivationImageDialogState>(EmbeddedImageUrl(Duration.ZERO))
+    val _state = MutableStateFlow<Marker24>(RemainingTime2(Duration.ZERO))
 
     val state = _state.asStateFlow()
 
@@ -30,11 +30,11 @@ class ActivationImageDialogViewModel @Inject constructor(
 
     private fun startCollector(activation: Activation) {
         collectorJob?.cancel()
-        collectorJob = viewModelScope.launch(block = ActivationImageCollector(this@ActivationImageDialogViewModel, activation, null))
+        collectorJob = viewModelScope.launch { ActivationImageCollector(this@ActivationImageDialogViewModel, activation).collect() }
     }
 
     private fun startCountdown(activation: Activation) {
         countdownJob?.cancel()
-        countdownJob = viewModelScope.launch(block = CountdownUpdater(this@ActivationImageDialogViewModel, activation, null))
+        countdownJob = viewModelScope.launch { countdownUpdater(this@ActivationImageDialogViewModel, activation) }
     }
 }
