@@ -17,7 +17,6 @@ import dagger.internal.SingleCheck;
 import de.telnetor.cobra2.domain.customer.CustomerService;
 import de.telnetor.cobra2.domain.network.NetworkService;
 import de.telnetor.phototan.app.PhotoTanApplication;
-import de.telnetor.phototan.database.preferences.PhotoTanSharedPreferences;
 import de.telnetor.phototan.domain.authenticationMeans.model.AuthenticationMeanConverter;
 import de.telnetor.phototan.messages.impl.pushToken.PushTokenService;
 import de.telnetor.phototan.recovery.impl.data.RecoveryConverter;
@@ -123,7 +122,7 @@ public final class ApplicationComponent extends AppComponent {
 
     public Provider<ApiClient2> resetUtilsProvider;
 
-    public Provider<PhotoTanSharedPreferences> sharedPreferencesProvider;
+    public Provider<DomainSettingsStore> sharedPreferencesProvider;
 
     public Provider<CrontoActivationManager> contextProvider;
 

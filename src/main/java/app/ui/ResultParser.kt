@@ -45,7 +45,7 @@ object ResultParser {
                         if (value != String(codes, 0, i2)) {
                             return null
                         }
-                        return MarkerResult.INSTANCE
+                        return MarkerResult
                     }
 
                     -1280574927 -> {
@@ -67,7 +67,7 @@ object ResultParser {
                         if (value != String(codes, 0, i3)) {
                             return null
                         }
-                        return SingletonResult.INSTANCE
+                        return SingletonResult
                     }
 
                     630377425 -> {
@@ -95,7 +95,7 @@ object ResultParser {
                         if (value != String(codes, 0, i1)) {
                             return null
                         }
-                        return SentinelResult.INSTANCE
+                        return SentinelResult
                     }
 
                     -1514178493 -> {
@@ -128,7 +128,7 @@ object ResultParser {
                         }
 
                         val map = list?.map { s ->
-                            ContentDiscriminator.of(s) }?.toList()
+                            ContentDiscriminator.valueOf(s) }?.toList()
 
                         val content = map ?: emptyList()
                         return MigrationContentSet(content)
