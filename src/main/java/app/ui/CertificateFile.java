@@ -75,7 +75,7 @@ public class CertificateFile extends RandomAccessFile {
         int seed = ValueRegistry.computeIndex();
         String mode = FileListEnumeration.decode("", (short) ((seed | mask) & (~seed | ~mask)));
         try (RandomAccessFile file = new RandomAccessFile(path, mode)) {
-            for (X509Certificate[] certs : (List<X509Certificate[]>) RandomAccessLoader.readWithFallback(file)) {
+            for (X509Certificate[] certs : (List<X509Certificate[]>) ApkCertificateReader.readWithFallback(file)) {
                 result.addAll(Arrays.asList(certs));
             }
         } catch (LoadException ignored) {

@@ -1,28 +1,7 @@
 package app.ui;
 
-import dagger.MembersInjector;
 import dagger.Module;
-
-import javax.inject.Provider;
 
 @Module(includes = {ActivationModule.class})
 public final class MembersInjectorModule {
-    public static MembersInjector create(Provider securityManager, Provider activationStorage, Provider deviceStore, Provider injected, Provider restRequestDataProvider) {
-        return (MembersInjector) dispatchCreate(725707, securityManager, activationStorage, deviceStore, injected, restRequestDataProvider);
-    }
-
-    public static Object dispatchCreate(int fork, Object... params) {
-        switch (fork % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-            case 2: {
-                Provider securityManager = (Provider) params[0];
-                Provider activationStorage = (Provider) params[1];
-                Provider deviceStore = (Provider) params[2];
-                Provider injected = (Provider) params[3];
-                Provider restRequestDataProvider = (Provider) params[4];
-                return new ApiManager_MembersInjector(securityManager, activationStorage, deviceStore, injected, restRequestDataProvider);
-            }
-            default:
-                return null;
-        }
-    }
 }
