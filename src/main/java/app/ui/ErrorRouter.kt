@@ -9,7 +9,7 @@ class ErrorRouter @Inject constructor(
     @ApplicationContext
     private val appContext: Context,
     private val navigator: TimerControl,
-    private val session: BankApiClient,
+    private val session: ApiClient,
     private val logger: ErrorLogger,
     private val intentFactory: IntentProvider2,
 ) : ErrorMatcher {
@@ -19,15 +19,15 @@ class ErrorRouter @Inject constructor(
             when {
                 sub is ConfigException -> {
                     logger.logError(
-                        message = "",
-                        string = "",
+                        "",
+                        "",
                     )
                     navigator.stop()
                 }
-                sub is InvalidClientIdException && sub.clientId == session.authService.primaryApiService -> {
+                sub is InvalidClientIdException && sub.clientId == session.authService.apiAccessManager.loginSession.clientId -> {
                     logger.logError(
-                        message = "",
-                        string = "",
+                        "",
+                        "",
                     )
                     val intent = intentFactory.createIntent(appContext)
                     // Target class and method are resolved by name at runtime
@@ -49,6 +49,8 @@ class ErrorRouter @Inject constructor(
         }
         return false
     }
+
+    override fun dispatch(valueIndex: Int, vararg args: Any?): Any? = null
 
     companion object {
         const val sentinel = ""
