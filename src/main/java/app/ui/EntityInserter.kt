@@ -5,7 +5,6 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
-import javax.inject.Provider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -33,15 +32,6 @@ class EntityInserter(
 	}
 
 	companion object {
-		@JvmStatic
-		fun createProviderFactory(
-			provider: Provider<*>,
-			provider1: Provider<*>,
-			provider2: Provider<*>
-		): ProviderFactory {
-			return ProviderFactory(provider, provider1, provider2)
-		}
-
 		@JvmStatic
 		fun launchForOwner(
 			scope: LifecycleCoroutineScope,

@@ -4,8 +4,6 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.concurrent.Callable;
 
-import javax.inject.Provider;
-
 public class InsertCallable implements Callable {
     public final ValueConverter owner;
 
@@ -33,22 +31,6 @@ public class InsertCallable implements Callable {
             default:
                 return null;
         }
-    }
-
-    public static Object createDispatch(int selector, Object... args) {
-        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-            case 2:
-                {
-                    Provider provider = (Provider) args[0];
-                    return new ProviderBackedFactory(provider);
-                }
-            default:
-                return null;
-        }
-    }
-
-    public static ProviderBackedFactory create(Provider provider) {
-        return (ProviderBackedFactory) createDispatch(267367, provider);
     }
 
     /**

@@ -11,31 +11,17 @@ public class TransactionalCallable implements Callable {
         this.target = target;
     }
 
-    public static TtuFactory provideDefault() {
-        Object obj = dispatchStatic(2);
-        return (TtuFactory) obj;
-    }
-
     private Object onCall(int i, Object... objArr) {
         switch (i % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 1167:
                 this.owner.database.beginTransaction();
                 try {
-                    this.owner.handler.handle(this.target);
+                    this.owner.deleter.handle(this.target);
                     this.owner.database.setTransactionSuccessful();
                     return null;
                 } finally {
                     this.owner.database.endTransaction();
                 }
-            default:
-                return null;
-        }
-    }
-
-    public static Object dispatchStatic(int i, Object... objArr) {
-        switch (i % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-            case 2:
-                return TtuFactoryProvider.provide();
             default:
                 return null;
         }

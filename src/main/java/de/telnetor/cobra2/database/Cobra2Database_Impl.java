@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.ui.ResultRepository;
+import app.ui.ValueConverter;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -82,10 +83,19 @@ public final class Cobra2Database_Impl extends Cobra2Database {
     return null;
   }
 
+  private volatile ResultRepository _resultRepository;
+
   @Override
   public ResultRepository keyValueDao() {
-    // The DAO's implementation (ValueConverter with the adapters EntityInserter, EntityUpdateAdapter,
-    // EntityUpdateAdapter2 and EntityQueryCallable) does not compile yet: see the README.
-    throw new IllegalStateException("key/value DAO not in the build yet");
+    if (_resultRepository != null) {
+      return _resultRepository;
+    } else {
+      synchronized(this) {
+        if(_resultRepository == null) {
+          _resultRepository = new ValueConverter(this);
+        }
+        return _resultRepository;
+      }
+    }
   }
 }
