@@ -28,7 +28,7 @@ fun AuthNavHost(
         exitTransition = { slideOutHorizontally { -it } },
         popEnterTransition = { slideInHorizontally { -it } },
         popExitTransition = { slideOutHorizontally { it } },
-        builder = AuthNavGraphBuilder(authNavigator, navController),
+        builder = NavGraphSetup3(authNavigator, navController),
     )
 }
 
@@ -39,17 +39,13 @@ fun OutdatedOsInfoScreen(
     viewModel: OutdatedOSInfoViewModel =
         hiltViewModel(),
 ) {
-    LaunchedEffect(viewModel) { ReactWhenLaunched(viewModel) }
+    LaunchedEffect(viewModel) { viewModel.launchCheck() }
 
     viewModel.osInfoState
         .collectAsStateWithLifecycle()
         .value?.let { state ->
-            ConsumableEvent.Show(state, onConfirm, onDismiss)
+            PermissionScreenShow.Show(state, onConfirm, onDismiss)
         }
 
-    viewModel
-        .effects
-        .collectAsStateWithLifecycle()
-        .value
-        .showPermissionEffect(onPermissionsGranted = onConfirm)
+    NotificationPermissionGate.GateScreen(viewModel.effects.collectAsStateWithLifecycle().value, onConfirm)
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Functional helper for showing Compose screens.
@@ -14,6 +15,6 @@ object ComposeScreenHelper {
         onDismiss: () -> Unit,
         onShowError: () -> Unit
     ) {
-        ComposeDialogs.showDialog(state, defaultPassword, onConfirm, onDismiss, onShowError)
+        ComposeDialogs.showDialog(state, defaultPassword, onConfirm, onDismiss, onShowError, currentComposer, 0)
     }
 }

@@ -13,6 +13,6 @@ internal object FlowStateHost {
         state: StateFlow<UiState>,
         onNavigateUp: () -> Unit,
     ) {
-        NotificationPermissionGate.showPermissionEffect(state.collectAsStateWithLifecycle().value, onNavigateUp)
+        NotificationPermissionGate.GateScreen(state.collectAsStateWithLifecycle().value, onNavigateUp)
     }
 }

@@ -13,7 +13,8 @@ internal class NavGraphSetup3(
     }
 
     fun buildGraph(builder: NavGraphBuilder) {
-        builder.addScreen(
+        addScreen(
+            builder,
             viewModel.formState,
             viewModel.navigationState,
             TokenRefreshFunctionRef(viewModel),

@@ -39,11 +39,9 @@ class NotificationPermissionGate @Inject constructor(
             uiState: UiState,
             onPermissionFlowCompleted: () -> Unit,
         ) {
-            LaunchedEffect(
-                uiState,
-                onPermissionFlowCompleted,
-                RunOnCompleteCoroutine(uiState, onPermissionFlowCompleted, null),
-            )
+            LaunchedEffect(uiState, onPermissionFlowCompleted) {
+                RunOnCompleteCoroutine(uiState, onPermissionFlowCompleted).runCoroutine()
+            }
         }
     }
 }

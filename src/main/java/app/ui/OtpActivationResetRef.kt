@@ -2,7 +2,7 @@ package app.ui
 
 import de.telnetor.phototan.feature.activation.impl.screen.otpactivation.OtpActivationViewModel
 
-/** Sets the OTP state of [viewModel] back to [OtpUiState.None]. */
+/** Sets the OTP state of [viewModel] back to [NoneValue]. */
 internal fun OtpActivationResetRef(viewModel: OtpActivationViewModel): () -> Unit = {
-    viewModel.otpState.value = OtpUiState.None
+    viewModel.otpState.value = NoneValue
 }

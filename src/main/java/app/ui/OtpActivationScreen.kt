@@ -67,17 +67,17 @@ fun OtpActivationScreen(
     OtpActivationContent(
         authState = authState.value,
         pinAttemptState = pinAttemptState.value,
-        onActivationKey = { model.activationKey(it) },
-        onReset = { model.resetActivation() }
+        onActivationKey = { model.submitOtp(it) },
+        onReset = OtpActivationResetRef(model)
     )
-    ObserveEvent(model.effectState, onActivationSuccess)
-    ObserveEvent(model.messageState, onNavigateBack)
-    ObserveEvent(model.eventState, onResetPassword)
+    FlowStateHost.CollectFlowState(model.effectState, onActivationSuccess)
+    FlowStateHost.CollectFlowState(model.messageState, onNavigateBack)
+    FlowStateHost.CollectFlowState(model.eventState, onResetPassword)
 }
 
 @Composable
 fun OtpActivationContent(
-    authState: AuthState,
+    authState: PhotoTanMarker,
     pinAttemptState: PinAttemptState,
     onActivationKey: (String) -> Unit,
     onReset: () -> Unit

@@ -93,7 +93,7 @@ fun ShowSection(
     val internaleEvent = eventFlow.collectAsStateWithLifecycle()
     ShowDialog(internalState.value, internaleEvent.value, onConfirm, onCancel, onTextChanged, modifier)
     // 状态值变化时重新启动副作用
-    LaunchedEffect(extractState(internalState), remember(internalState, onRetry) { StateTriggerCoroutine(onRetry, internalState) })
+    LaunchedEffect(extractState(internalState)) { StateTriggerCoroutine(onRetry, internalState).invokeSuspend() }
 }
 
 @Composable
@@ -110,10 +110,10 @@ fun ShowPanel(
     val internaleEvent = eventFlow.collectAsStateWithLifecycle()
     ShowDialog(internalState.value, internaleEvent.value, onConfirm, onCancel, onTextChanged, modifier)
     // 状态值变化时重新启动副作用
-    LaunchedEffect(extractState(internalState), remember(internalState, onRetry) { StateTriggerCoroutine(onRetry, internalState) })
+    LaunchedEffect(extractState(internalState)) { StateTriggerCoroutine(onRetry, internalState).invokeSuspend() }
 }
 
-private fun extractState(state: androidx.compose.runtime.State<LoginFormState>): LoginFormState = state.value
+internal fun extractState(state: androidx.compose.runtime.State<LoginFormState>): LoginFormState = state.value
 
 @Composable
 fun PlaceholderScreen() {

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.State
 
-private class StateTriggerCoroutine(
+internal class StateTriggerCoroutine(
     private val onTrigger: () -> Unit,
     private val state: State<LoginFormState>,
 ) {

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -16,14 +17,16 @@ fun PasswordInputDialog(
     viewModel: PasswordInputDialogViewModel = viewModel()
 ) {
     val password = viewModel.password.collectAsStateWithLifecycle()
-    Dialogs.showDialog(
-        dialogState = viewModel.uiState.collectAsStateWithLifecycle().value,
-        password = password.value,
-        onPasswordChange = viewModel::setPassword,
-        onDone = viewModel::onPasswordEntered,
-        onDismiss = onDismiss
+    ComposeDialogs.showDialog(
+        viewModel.uiState.collectAsStateWithLifecycle().value,
+        password.value,
+        PasswordUpdater(viewModel),
+        viewModel::onSubmit,
+        onDismiss,
+        currentComposer,
+        0
     )
     val focusManager = LocalFocusManager.current
     DisposableEffect("") { onDispose { focusManager.clearFocus() } }
-    viewModel.effect.CollectFlowState(onConfirm)
+    FlowStateHost.CollectFlowState(viewModel.effect, onConfirm)
 }
