@@ -22,25 +22,25 @@ fun ActionColumnContent() {
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         // --- Example 1: Message only ---
-        UpdatePrompt.showPrompt(
+        UpdatePromptCard.showPrompt(
             message = "",
         )
 
         // --- Example 2: Message and title ---
-        UpdatePrompt.showPrompt(
+        UpdatePromptCard.showPrompt(
             message = "",
             title = "",
         )
 
         // --- Example 3: Message, title and confirm text ---
-        UpdatePrompt.showPrompt(
+        UpdatePromptCard.showPrompt(
             message = "",
             title = "",
             confirmText = "",
         )
 
         // --- Example 4: All texts, no icons ---
-        UpdatePrompt.showPrompt(
+        UpdatePromptCard.showPrompt(
             message = "",
             title = "",
             confirmText = "",
@@ -48,7 +48,7 @@ fun ActionColumnContent() {
         )
 
         // --- Example 5: All texts, confirm icon ---
-        UpdatePrompt.showPrompt(
+        UpdatePromptCard.showPrompt(
             message = "",
             title = "",
             confirmText = "",
@@ -57,7 +57,7 @@ fun ActionColumnContent() {
         )
 
         // --- Example 6: All texts, both icons ---
-        UpdatePrompt.showPrompt(
+        UpdatePromptCard.showPrompt(
             message = "",
             title = "",
             confirmText = "",
@@ -65,7 +65,7 @@ fun ActionColumnContent() {
             confirmIcon = rememberVectorPainter(image = Icons.Default.Add),
             cancelIcon = rememberVectorPainter(image = Icons.AutoMirrored.Filled.List),
         )
-        UpdatePrompt.showPrompt(
+        UpdatePromptCard.showPrompt(
             message = "",
             title = "",
             confirmText = "",

@@ -32,7 +32,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
      * Single-check provider, so the screen dependency is built at most once per component in the
      * usual case and reused afterwards.
      */
-    public Provider<ActivityScreenDependencyImpl> component;
+    public Provider<ScopedInstance> component;
 
     /**
      * The activity argument is accepted but not stored.
@@ -41,7 +41,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
         this.singletonComponent = singletonComponent;
         this.retainedComponent = retainedComponent;
         // The trailing 0 selects which binding the switching provider produces.
-        this.component = SingleCheck.provider(new ActivitySwitchingProvider(this.singletonComponent, this.retainedComponent, this.activityComponentImpl, 0));
+        this.component = SingleCheck.provider(new ScopedProvider<>(this.singletonComponent, this.retainedComponent, this.activityComponentImpl, 0));
     }
 
     /**
@@ -229,38 +229,38 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                 // Wraps the ViewModel key map and a fresh ViewModel component builder in Hilt's
                 // internal factory.
                 result = DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
-                        new ViewModelCBuilder(singletonComponent, retainedComponent, null));
+                        new ViewModelComponentBuilderImpl(singletonComponent, retainedComponent, null));
                 break;
             case 3871:
                 // Every request returns a new builder bound to the singleton and retained
                 // components.
-                result = new ViewModelCBuilder(singletonComponent, retainedComponent, null);
+                result = new ViewModelComponentBuilderImpl(singletonComponent, retainedComponent, null);
                 break;
             case 3872:
                 // Every one of the 42 keys maps to true; the expected size must stay in step with
                 // the number of put calls.
-                result = LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(42).put(ViewModelKeys.viewModelKey1, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey2, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey3, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey4, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey5, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey6, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey7, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey8, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey9, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey10, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey11, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey12, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey13, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey14, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey15, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey16, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey17, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey18, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey19, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey20, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey21, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey22, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey23, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey24, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey25, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey26, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey27, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey28, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey29, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey30, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey31, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey32, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey33, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey34, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey35, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey36, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey37, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey38, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey39, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey40, Boolean.valueOf(true)).put(ViewModelKeys.viewModelKey41, Boolean.valueOf(true))
-                        .put(ViewModelKeys.viewModelKey42, Boolean.valueOf(true)).build());
+                result = LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(42).put(DecodedStrings2.decodedText01, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText02, Boolean.valueOf(true)).put(DecodedStrings2.decodedText03, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText04, Boolean.valueOf(true)).put(DecodedStrings2.decodedText05, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText06, Boolean.valueOf(true)).put(DecodedStrings2.decodedText07, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText08, Boolean.valueOf(true)).put(DecodedStrings2.decodedText09, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText10, Boolean.valueOf(true)).put(DecodedStrings2.decodedText11, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText12, Boolean.valueOf(true)).put(DecodedStrings2.decodedText13, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText14, Boolean.valueOf(true)).put(DecodedStrings2.decodedText15, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText16, Boolean.valueOf(true)).put(DecodedStrings2.decodedText17, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText18, Boolean.valueOf(true)).put(DecodedStrings2.decodedText19, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText20, Boolean.valueOf(true)).put(DecodedStrings2.decodedText21, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText22, Boolean.valueOf(true)).put(DecodedStrings2.decodedText23, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText24, Boolean.valueOf(true)).put(DecodedStrings2.decodedText25, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText26, Boolean.valueOf(true)).put(DecodedStrings2.decodedText27, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText28, Boolean.valueOf(true)).put(DecodedStrings2.decodedText29, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText30, Boolean.valueOf(true)).put(DecodedStrings2.decodedText31, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText32, Boolean.valueOf(true)).put(DecodedStrings2.decodedText33, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText34, Boolean.valueOf(true)).put(DecodedStrings2.decodedText35, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText36, Boolean.valueOf(true)).put(DecodedStrings2.decodedText37, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText38, Boolean.valueOf(true)).put(DecodedStrings2.decodedText39, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText40, Boolean.valueOf(true)).put(DecodedStrings2.decodedText41, Boolean.valueOf(true))
+                        .put(DecodedStrings2.decodedText42, Boolean.valueOf(true)).build());
                 break;
             case 4095:
                 {
@@ -319,7 +319,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
             case 7325:
                 // A new view component builder is created on each request, linked to this activity
                 // component.
-                result = new ViewComponentBuilderImpl(singletonComponent, retainedComponent, activityComponentImpl, null);
+                result = new ContentContainerHost(singletonComponent, retainedComponent, activityComponentImpl, null);
                 break;
             case 7363:
                 {

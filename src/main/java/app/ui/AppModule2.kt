@@ -8,11 +8,11 @@ object AppModule2 {
 
     private fun create(i: Int, vararg os: Any?): Any? {
         return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
-            1 -> UserSessionImpl(
+            1 -> UpdatePrompt(
                 os[3] as DispatcherProvider,
                 os[2] as IntentFactory7,
                 os[0] as Application,
-                os[1] as Provider<*>
+                os[1] as Provider<DatabasePasswordManager>
             )
 
             2 -> AppConfig2(
@@ -39,10 +39,10 @@ object AppModule2 {
     @Provides
     fun provideSession(
         application: Application,
-        provider: Provider<ApiClient3>,
+        provider: Provider<DatabasePasswordManager>,
         intentFactory: IntentFactory7,
         dispatcherProvider: DispatcherProvider
-    ): UserSession {
-        return create(565287, application, provider, intentFactory, dispatcherProvider) as UserSession
+    ): PromptContract {
+        return create(565287, application, provider, intentFactory, dispatcherProvider) as PromptContract
     }
 }

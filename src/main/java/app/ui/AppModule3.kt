@@ -22,15 +22,15 @@ object AppModule3 {
     @Singleton
     fun provideLogoutController(
         context: Application,
-        authInterceptorLazy: Provider<AuthInterceptor>,
+        authInterceptorLazy: Provider<DatabasePasswordManager>,
         intentFactory: IntentFactory7,
         dispatcherProvider: DispatcherProvider
     ): PromptContract {
-        val controller = AutoLogoutController(
-            dispatcherProvider = dispatcherProvider,
-            intentFactory = intentFactory,
-            context = context,
-            authInterceptorLazy = authInterceptorLazy
+        val controller = UpdatePrompt(
+            dispatcherProvider,
+            intentFactory,
+            context,
+            authInterceptorLazy
         )
         return controller
     }

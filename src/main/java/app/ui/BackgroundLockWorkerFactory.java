@@ -21,7 +21,7 @@ public class BackgroundLockWorkerFactory implements BackgroundLockWorkerFactory2
                Context appContext = (Context) operands[0];
                WorkerParameters workerParams = (WorkerParameters) operands[1];
                return new BackgroundLockWorker(
-                     appContext, workerParams, this.component.component.lockManager.get(), this.component.component.lockRepository.get()
+                     appContext, workerParams, this.component.component.localAccountProvider.get(), this.component.component.timeoutServiceProvider.get()
                );
             }
          default:
@@ -34,7 +34,7 @@ public class BackgroundLockWorkerFactory implements BackgroundLockWorkerFactory2
    }
 
    @Override
-   public ListenableWorker create(Context appContext, WorkerParameters workerParams) {
-      return (ListenableWorker) this.dispatchCreateWorker(757713, appContext, workerParams);
+   public BackgroundLockWorker create(Context appContext, WorkerParameters workerParams) {
+      return (BackgroundLockWorker) this.dispatchCreateWorker(757713, appContext, workerParams);
    }
 }

@@ -22,7 +22,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 0:
                         return new BackgroundLockWorkerFactory(this);
                     case 1:
-                        return FileTailReader.create(component.uiProvider.get(), component.timeoutServiceProvider.get());
+                        return FileTailReaderFactory.create(component.databaseServiceProvider.get(), component.timeoutServiceProvider.get());
                     case 2:
                         return new EncryptedDatabaseService(AppModule3.INSTANCE.provideDatabase(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 3:
@@ -69,7 +69,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 22:
                         return DialogModule.provideDefault();
                     case 23:
-                        return PhotoTanStateModule.provide(component.photoTanStateProvider.get());
+                        return StringAssigner.provide(component.photoTanStateProvider.get());
                     case 24:
                         return new PreferencesStoreFactory(new PreferencesStoreProviders(DefaultDispatcherProvider::new, (javax.inject.Provider) component.sharedPreferencesProvider));
                     case 25:
@@ -85,7 +85,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 30:
                         return new ExceptionReporter(new DefaultDispatcherProvider(), component.loggingManagerProvider.get(), ImmutableSet.of(Providers.requireFor(ApplicationComponent.getReporterSource(component))));
                     case 31:
-                        return FrameDecoder.fromContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                        return ContextModule.INSTANCE.provideAppContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 32:
                         return ProviderFactories2.createFromModule(component.scopeProvider.get());
                     case 33:
@@ -98,7 +98,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                         ApplicationComponent applicationComponent3 = component;
                         return new DeviceFingerprintRepository(provideContext2, AppInfo.create(applicationComponent3.dorsadexImplModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent3.applicationContextModule)), component.loggingManagerProvider.get());
                     case 36:
-                        return ComposeHelper.provideEntry(component.photoTanStateProvider.get());
+                        return ReusableProvider.INSTANCE.provideApiClient(component.photoTanStateProvider.get());
                     case 37:
                         return ScopeFactory.create(component.scopeProvider.get());
                     case 38:
@@ -106,7 +106,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 39:
                         return JsonStore.provideContextProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 40:
-                        return ContextServiceFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                        return DruProviderFactory.Companion.provideDru(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 41:
                         return new LaunchScreen();
                     case 42:

@@ -14,7 +14,7 @@ public final class ComposeHelperFactory implements Factory {
   private Object createValue(int selector, Object... args) {
     switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 2088: {
-        return ComposeHelper.provideEntry(apiConfigProvider.get());
+        return ReusableProvider.INSTANCE.provideApiClient(apiConfigProvider.get());
       }
     }
     return null;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentContainerHost implements ViewComponentSubBuilder {
     public View view;
 
-    public final SingletonComponentImpl singletonCImpl;
+    public final ApplicationComponent singletonCImpl;
 
     public final ActivityRetainedComponent2 activityRetainedCImpl;
 
@@ -99,7 +99,7 @@ public final class ContentContainerHost implements ViewComponentSubBuilder {
     }
 
     public ContentContainerHost(
-            SingletonComponentImpl singletonCImpl,
+            ApplicationComponent singletonCImpl,
             ActivityRetainedComponent2 activityRetainedCImpl,
             ActivityComponentImpl activityCImpl) {
         this.singletonCImpl = singletonCImpl;
@@ -108,7 +108,7 @@ public final class ContentContainerHost implements ViewComponentSubBuilder {
     }
 
     public ContentContainerHost(
-            SingletonComponentImpl singletonCImpl,
+            ApplicationComponent singletonCImpl,
             ActivityRetainedComponent2 activityRetainedCImpl,
             ActivityComponentImpl activityCImpl,
             AccessMarker marker) {

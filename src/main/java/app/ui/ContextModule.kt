@@ -12,9 +12,9 @@ object ContextModule {
         PreferencesStore(
             context = context,
             name = StringDecoder.decode(
-                blob = "",
-                maskKey = (RandomSource2.nextInt2() xor 0xba51).toShort(),
-                aliasKey = (RandomSource2.nextInt2() xor 0x9804).toShort(),
+                "",
+                (RandomSource2.nextInt2() xor 0xba51).toShort(),
+                (RandomSource2.nextInt2() xor 0x9804).toShort(),
             ),
         )
 }

@@ -27,7 +27,7 @@ public final class ContextServiceFactory implements Factory {
   private Object handle(int code, Object... args) {
     switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 2088:
-        return SecureStorageCreator.createSecureStorage(module, httpProvider.get(), contextProvider.get(), storeProvider.get());
+        return AppModule5.createSecureStorage(module, httpProvider.get(), contextProvider.get(), storeProvider.get());
       default:
         return null;
     }

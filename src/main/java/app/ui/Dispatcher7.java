@@ -3,5 +3,5 @@ package app.ui;
 public interface Dispatcher7 {
     Object dispatch(int code, Object... args);
 
-    void registerCallback(Callback6 callback);
+    void registerCallback(OnboardingActivity callback);
 }

@@ -56,7 +56,7 @@ public class DomainConfigFactory implements ViewModelFactory4 {
                     String key = (String) args[0];
                     // Reaches through the owner to its component's database provider, so the
                     // owner's component must be set before create() is called.
-                    return new DomainSettingsStore(key, this.owner.component.database.get());
+                    return new DomainSettingsStore(key, this.owner.component.databaseServiceProvider.get());
                 }
             default:
                 // With no match the factory returns null in place of a store.
@@ -64,7 +64,6 @@ public class DomainConfigFactory implements ViewModelFactory4 {
         }
     }
 
-    @Override
     public Object call(int opcode, Object... args) {
         return dispatch(opcode, args);
     }

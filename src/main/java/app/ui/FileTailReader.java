@@ -11,21 +11,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public final class FileTailReader {
-    public static DatabasePasswordManager create(DatabaseService databaseService, TimerControl timerControl) {
-        return (DatabasePasswordManager) dispatch(15280, databaseService, timerControl);
-    }
-
-    public static Object dispatch(int selector, Object... args) {
-        switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-            case 2:
-                DatabaseService databaseService = (DatabaseService) args[0];
-                TimerControl timerControl = (TimerControl) args[1];
-                return new DatabasePasswordManager(databaseService, timerControl);
-            default:
-                return null;
-        }
-    }
-
     /**
      * Read a single record (starting from the end of the file).
      *

@@ -18,6 +18,21 @@ public final class FileTailReaderFactory implements Factory {
     this.timeoutServiceProvider = timeoutServiceProvider;
   }
 
+  public static DatabasePasswordManager create(DatabaseService databaseService, TimerControl timerControl) {
+    return (DatabasePasswordManager) dispatchStatic(15280, databaseService, timerControl);
+  }
+
+  public static Object dispatchStatic(int selector, Object... args) {
+    switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
+      case 2:
+        DatabaseService databaseService = (DatabaseService) args[0];
+        TimerControl timerControl = (TimerControl) args[1];
+        return new DatabasePasswordManager(databaseService, timerControl);
+      default:
+        return null;
+    }
+  }
+
   @Override
   public Object get() {
     return dispatch(727793);

@@ -64,7 +64,7 @@ public final class FragmentComponentBuilderImpl implements FragmentSubcomponentB
       return (FragmentComponent)dispatchBuild(512917, new Object[0]);
    }
 
-   public FragmentComponentBuilderImpl(ApplicationComponent singletonImpl, ActivityRetainedComponent2 activityRetainedImpl, ActivityComponentImpl activityImpl, ComposeHelper marker) {
+   public FragmentComponentBuilderImpl(ApplicationComponent singletonImpl, ActivityRetainedComponent2 activityRetainedImpl, ActivityComponentImpl activityImpl, AccessMarker marker) {
       this(singletonImpl, activityRetainedImpl, activityImpl);
    }
 

@@ -1,25 +1,8 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.rememberVectorPainter
-
-open class IconComposable2(val owner: ComponentProvider) : ScreenFactory {
+open class IconComposable2(val owner: ComponentProvider<*>) : ScreenFactory {
     override fun create(sessionId: String): RequestHeaderInterceptor =
         dispatch(547325, sessionId) as RequestHeaderInterceptor
-
-    companion object {
-
-        @JvmStatic
-        @Composable
-        fun renderIcon(
-            vector: ImageVector,
-            params: IconParams,
-            style: AvatarStyle = AvatarStyle.Default,
-        ) {
-            AvatarImage.avatar(rememberVectorPainter(vector), params, style)
-        }
-    }
 
     // Members are selected by the remainder of the mode against the runtime key.
     private fun createSession(mode: Int, vararg args: Any?): Any? {

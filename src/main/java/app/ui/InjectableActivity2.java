@@ -10,7 +10,7 @@ public abstract class InjectableActivity2 extends HostActivity {
             case 44: {
                 if (!injected) {
                     injected = true;
-                    ((InjectableActivity2_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).addListener((AppActivity) UnsafeCasts.unsafeCast(this));
+                    ((EventListener) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).addListener((MigrationActivity) UnsafeCasts.unsafeCast(this));
                 }
                 break;
             }

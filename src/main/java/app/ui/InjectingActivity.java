@@ -3,7 +3,7 @@ package app.ui;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class InjectingActivity extends BaseActivity {
+public abstract class InjectingActivity extends HostActivity {
     public boolean injected = false;
 
     public InjectingActivity() {
@@ -17,8 +17,8 @@ public abstract class InjectingActivity extends BaseActivity {
                 // Injects this activity only once.
                 if (!injected) {
                     injected = true;
-                    ((RecoveryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                            .injectRecoveryActivity((RecoveryActivity) UnsafeCasts.unsafeCast(this));
+                    ((OperationDispatcher) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                            .register((RecoveryActivity) UnsafeCasts.unsafeCast(this));
                 }
                 break;
             case 52:

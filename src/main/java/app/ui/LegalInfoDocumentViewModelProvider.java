@@ -24,14 +24,14 @@ public class LegalInfoDocumentViewModelProvider implements ScreenViewModel {
     }
 
     @Override
-    public LegalInfoDocumentViewModel createViewModel(CardModel param) {
+    public LegalInfoDocumentViewModel createViewModel(NavItem param) {
         return (LegalInfoDocumentViewModel) dispatchInternal(245057, param);
     }
 
     private Object dispatchInternal(int code, Object... args) {
         switch (code % (RandomSource2.nextInt2() ^ 0xcee7b70c)) {
             case 609:
-                CardModel param = (CardModel) args[0];
+                NavItem param = (NavItem) args[0];
                 ActivityComponentImpl activityCimpl = this.outer.activityCImpl;
                 Context contextFactory = ApplicationContextModule_ProvideContextFactory.provideContext(activityCimpl.singletonCImpl.applicationContextModule);
                 CmsService cmsService = activityCimpl.singletonCImpl.cmsServiceProvider.get();

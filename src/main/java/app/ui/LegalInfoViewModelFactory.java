@@ -17,7 +17,7 @@ public class LegalInfoViewModelFactory implements ScreenViewModel {
     private Object onViewModel(int i, Object... objArr) {
         switch (i % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 609:
-                final CardModel documentType = (CardModel) objArr[0];
+                final NavItem documentType = (NavItem) objArr[0];
                 ApplicationComponent applicationComponent = this.component.component;
                 final Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule);
                 CmsService applicationComponentCacheProvider = this.component.component.cacheProvider.get();
@@ -38,7 +38,7 @@ public class LegalInfoViewModelFactory implements ScreenViewModel {
     }
 
     @Override
-    public LegalInfoDocumentViewModel createViewModel(CardModel documentType) {
+    public LegalInfoDocumentViewModel createViewModel(NavItem documentType) {
         Object obj = onViewModel(329086, documentType);
         return (LegalInfoDocumentViewModel) obj;
     }

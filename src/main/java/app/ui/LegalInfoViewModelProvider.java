@@ -17,7 +17,7 @@ public final class LegalInfoViewModelProvider implements ScreenViewModel {
 	private Object dispatch2(int a, Object... params) {
 		switch (a % (0xcee7b70c ^ RandomSource2.nextInt2())) {
 		case 609: {
-			CardModel card = (CardModel) params[0];
+			NavItem card = (NavItem) params[0];
 			ProviderBundle bundle = this.parent;
 			UriResolver uriResolver = bundle.uriResolverProvider.get();
 			DispatcherProvider dispatchers = bundle.dispatcherProvider.get();
@@ -30,7 +30,7 @@ public final class LegalInfoViewModelProvider implements ScreenViewModel {
 	}
 
 	@Override
-	public LegalInfoDocumentViewModel createViewModel(CardModel card) {
+	public LegalInfoDocumentViewModel createViewModel(NavItem card) {
 		return (LegalInfoDocumentViewModel) dispatch2(749231, card);
 	}
 }

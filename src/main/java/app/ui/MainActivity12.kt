@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
-class MainActivity12 : InjectableActivity() {
+class MainActivity12 : InjectableActivity7() {
 
     val store: HostActivity = HostActivity()
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ public final class MainViewModelFactory implements Factory {
 
   public final Provider<ItemListener> transactionProvider;
 
-  public final Provider<MessageService> messageProvider;
+  public final Provider<TanChallengeHandler> messageProvider;
 
   public final Provider<DispatcherProvider> dispatcherProvider;
 
@@ -35,7 +35,7 @@ public final class MainViewModelFactory implements Factory {
 
   public final Provider<AccountApi> eventBusProvider;
 
-  public final Provider<ResultService> resultProvider;
+  public final Provider<FeatureStateRepository> resultProvider;
 
   public MainViewModelFactory(
       Provider<DatabasePasswordManager> accountServiceProvider,
@@ -44,7 +44,7 @@ public final class MainViewModelFactory implements Factory {
       Provider<TimerControl> timeoutProvider,
       Provider<RemoteLogFactory> sessionProvider,
       Provider<ItemListener> transactionProvider,
-      Provider<MessageService> messageProvider,
+      Provider<TanChallengeHandler> messageProvider,
       Provider<DispatcherProvider> dispatcherProvider,
       Provider<SuspendDataSource> storageProvider,
       Provider<CustomerService> customerServiceProvider,
@@ -52,7 +52,7 @@ public final class MainViewModelFactory implements Factory {
       Provider<StateHolder> sessionStoreProvider,
       Provider<AccountRepository2> navigatorProvider,
       Provider<AccountApi> eventBusProvider,
-      Provider<ResultService> resultProvider) {
+      Provider<FeatureStateRepository> resultProvider) {
         this.accountServiceProvider = accountServiceProvider;
         this.loginProvider = loginProvider;
         this.pinProvider = pinProvider;
@@ -79,7 +79,7 @@ public final class MainViewModelFactory implements Factory {
         TimerControl timeoutProvider = this.timeoutProvider.get();
         RemoteLogFactory sessionProvider = this.sessionProvider.get();
         ItemListener transactionProvider = this.transactionProvider.get();
-        MessageService messageProvider = this.messageProvider.get();
+        TanChallengeHandler messageProvider = this.messageProvider.get();
         DispatcherProvider dispatcherProvider = this.dispatcherProvider.get();
         SuspendDataSource storageProvider = this.storageProvider.get();
         CustomerService customerServiceProvider = this.customerServiceProvider.get();
@@ -87,8 +87,8 @@ public final class MainViewModelFactory implements Factory {
         StateHolder sessionStoreProvider = this.sessionStoreProvider.get();
         AccountRepository2 navigatorProvider = this.navigatorProvider.get();
         AccountApi eventBusProvider = this.eventBusProvider.get();
-        ResultService resultProvider = this.resultProvider.get();
-        return new PhotoTanAuthenticator(accountServiceProvider, loginProvider, pinProvider, timeoutProvider, sessionProvider, transactionProvider, messageProvider, dispatcherProvider, storageProvider, customerServiceProvider, prefsProvider, sessionStoreProvider, navigatorProvider, eventBusProvider, resultProvider);
+        FeatureStateRepository resultProvider = this.resultProvider.get();
+        return new PhotoTanAuthenticator(storageProvider, loginProvider, pinProvider, accountServiceProvider, sessionProvider, transactionProvider, messageProvider, dispatcherProvider, timeoutProvider, customerServiceProvider, prefsProvider, sessionStoreProvider, navigatorProvider, eventBusProvider, resultProvider);
       default:
         return null;
     }

@@ -8,5 +8,5 @@ object ProviderFactories2 {
     fun createFromProvider(provider: Provider<*>): ProviderFactory =
         ProviderFactory(provider)
     fun createFromModule(dependency: ViewModelFactory4): DomainSettingsStore =
-        Preconditions.checkNotNullFromProvides(dependency.create(LocaleUtils.decodeById(R.string.decode_probe_019)))
+        Preconditions.checkNotNullFromProvides(dependency.create(StringDecoder.decode("", R.string.decode_probe_019.toShort(), 0)))
 }

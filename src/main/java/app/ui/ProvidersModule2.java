@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 public class ProvidersModule2 {
 
   public static AppConfig2 provideAppConfig() {
-    return Preconditions.<AppConfig2>checkNotNullFromProvides(ErrorHandlerModule.DEFAULT.provide());
+    return Preconditions.<AppConfig2>checkNotNullFromProvides(AppModule2.INSTANCE.provideConfig());
   }
 
   /** Decodes an obfuscated string with the shared key table and the given key. */

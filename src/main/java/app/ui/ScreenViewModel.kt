@@ -10,7 +10,7 @@ import de.telnetor.phototan.feature.legalinfo.impl.screen.legaldocument.LegalInf
  */
 @AssistedFactory
 interface ScreenViewModel {
-    fun createViewModel(card: CardModel): LegalInfoDocumentViewModel
+    fun createViewModel(card: NavItem): LegalInfoDocumentViewModel
 
     fun dispatch(code: Int, vararg args: Any?): Any?
 }

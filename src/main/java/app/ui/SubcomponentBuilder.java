@@ -28,7 +28,7 @@ public class SubcomponentBuilder implements ReportFactory {
                 final Phase phase = (Phase) obj[0];
                 // The providers are resolved at creation time, so each interceptor holds the
                 // instances current at that moment.
-                return new AuthInterceptor(phase, this.parent.component.tokenStoreProvider.get(), this.parent.component.tokenServiceProvider.get(), this.parent.component.tokenLoggerProvider.get());
+                return new AuthInterceptor(phase, this.parent.component.clockProvider.get(), this.parent.component.authenticationServiceProvider.get(), this.parent.component.loggingManagerProvider.get());
             }
             default: {}
         }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TokenrefreshActivity : InjectableActivity(), ActivityCallbacks {
+class TokenrefreshActivity : InjectableActivity10(), ActivityCallbacks {
 
     private val viewModel: TokenrefreshViewModel by viewModels()
     lateinit var navController: NavHostController

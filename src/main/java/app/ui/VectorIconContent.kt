@@ -14,6 +14,6 @@ class VectorIconContent(
 
     @Composable
     fun renderContent() {
-        IconComposable2.renderIcon(imageVector, iconStyle, iconTint)
+        AvatarIcon.renderIcon(imageVector, iconStyle, iconTint)
     }
 }

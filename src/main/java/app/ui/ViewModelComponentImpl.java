@@ -293,17 +293,17 @@ public final class ViewModelComponentImpl extends AppViewModelSubcomponent {
                 ViewModelComponentImpl viewModelComponent2 = (ViewModelComponentImpl) args[0];
                 AuthenticationMethodStore authenticationMethodStore = ApplicationComponent.getAuthenticationMethodStore(viewModelComponent2.singletonComponent);
                 PhotoTanRemoteLogger pollPlus = viewModelComponent2.singletonComponent.clockProvider.get();
-                RemoteLogFactory pollLong = viewModelComponent2.singletonComponent.cacheProvider.get();
+                RemoteLogFactory pollLong = viewModelComponent2.singletonComponent.remoteLogFactoryProvider.get();
                 // The repository gets its own logger and log factory, and the handler fetches a
                 // second pair; with unscoped providers these are separate instances.
                 DefaultAuthenticationMethodRepository repository = new DefaultAuthenticationMethodRepository(authenticationMethodStore, pollPlus, pollLong);
                 PhotoTanRemoteLogger pollPlus2 = viewModelComponent2.singletonComponent.clockProvider.get();
-                RemoteLogFactory pollLong2 = viewModelComponent2.singletonComponent.cacheProvider.get();
+                RemoteLogFactory pollLong2 = viewModelComponent2.singletonComponent.remoteLogFactoryProvider.get();
                 result = new ActivationRequestHandler(repository, pollPlus2, pollLong2);
                 break;
             case 4:
                 ViewModelComponentImpl viewModelComponent3 = (ViewModelComponentImpl) args[0];
-                ClockSource pollPlus3 = viewModelComponent3.singletonComponent.pollingProvider.get();
+                ClockSource pollPlus3 = viewModelComponent3.singletonComponent.appInfoProvider.get();
                 // Taken from a static provider, not from the component.
                 Dispatchable2 dispatchableProvide = ProviderFactory5.provide();
                 ApiClient2 apiClient2 = ApplicationComponent.getApiClient2(viewModelComponent3.singletonComponent);
@@ -322,7 +322,7 @@ public final class ViewModelComponentImpl extends AppViewModelSubcomponent {
                 StateHolder stateHolder2 = viewModelComponent4.singletonComponent.deviceInfoProvider.get();
                 SetAppPasswordRoute setAppPasswordRoute = new SetAppPasswordRoute(scanRepository, stateHolder2);
                 TimerControl timerControl = viewModelComponent4.singletonComponent.timeoutServiceProvider.get();
-                RemoteLogFactory remoteLogFactory = viewModelComponent4.singletonComponent.cacheProvider.get();
+                RemoteLogFactory remoteLogFactory = viewModelComponent4.singletonComponent.remoteLogFactoryProvider.get();
                 TanSetupHandler tanSetupHandler = ApplicationComponent.getTanSetupHandler(viewModelComponent4.singletonComponent);
                 RepositoryImpl repositoryImpl = ApplicationComponent.getRepositoryImpl(viewModelComponent4.singletonComponent);
                 // A second dispatcher provider, separate from the one given to ScanRepository.
@@ -334,7 +334,7 @@ public final class ViewModelComponentImpl extends AppViewModelSubcomponent {
                 DorsaDexClient dorsaDexClient2 = ApplicationComponent.getDorsaDexClient(viewModelComponent4.singletonComponent);
                 DorsaDexAccountService dorsaDexAccountService2 = ApplicationComponent.getDorsaDexAccountService(viewModelComponent4.singletonComponent);
                 SyncCoordinator syncCoordinator = ApplicationComponent.getSyncCoordinator(viewModelComponent4.singletonComponent);
-                result = new PhotoTanAuthenticator(databasePasswordManager, passwordProvider, setAppPasswordRoute, timerControl, remoteLogFactory, tanSetupHandler, repositoryImpl, provider2, sessionLoader, customerService, errorLogger, stateHolder3, dorsaDexClient2, dorsaDexAccountService2, syncCoordinator);
+                result = new PhotoTanAuthenticator(sessionLoader, passwordProvider, setAppPasswordRoute, databasePasswordManager, remoteLogFactory, tanSetupHandler, repositoryImpl, provider2, timerControl, customerService, errorLogger, stateHolder3, dorsaDexClient2, dorsaDexAccountService2, syncCoordinator);
                 break;
             default:
                 // Unmatched remainders return null, which the typed callers cast to null.
