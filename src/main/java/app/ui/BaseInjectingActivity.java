@@ -10,7 +10,7 @@ public abstract class BaseInjectingActivity extends HostActivity {
   public boolean injected = false;
 
   public BaseInjectingActivity() {
-    addOnContextAvailableListener(new BaseInjectingActivityContextListener(this));
+    addOnContextAvailableListener(new ContextAvailableListener2(this));
   }
 
   @Override
@@ -28,7 +28,7 @@ public abstract class BaseInjectingActivity extends HostActivity {
         }
         return null;
       case 52:
-        addOnContextAvailableListener(new BaseInjectingActivityContextListener(this));
+        addOnContextAvailableListener(new ContextAvailableListener2(this));
         return null;
       default:
         return super.dispatch(key, os);

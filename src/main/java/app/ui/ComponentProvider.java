@@ -87,7 +87,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 31:
                         return ContextModule.INSTANCE.provideAppContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 32:
-                        return ProviderFactories2.createFromModule(component.scopeProvider.get());
+                        return ProviderFactories2.INSTANCE.createFromModule(component.scopeProvider.get());
                     case 33:
                         return new PhotoTanStateManager(ApplicationComponent.getStateStore(component), ApplicationComponent.getStateEvents(component), component.loggingManagerProvider.get(), component.remoteLogFactoryProvider.get(), ApplicationComponent.getTanSetupHandler(component));
                     case 34:

@@ -7,7 +7,7 @@ public abstract class HiltActivityBase extends HostActivity {
   public boolean injected5 = false;
 
   public HiltActivityBase() {
-    addOnContextAvailableListener(new HiltActivityContextListener(this));
+    addOnContextAvailableListener(new ComposeContextListener(this));
   }
 
   private Object dispatchHilt(int _op, Object... _args) {
@@ -22,7 +22,7 @@ public abstract class HiltActivityBase extends HostActivity {
         }
         break;
       case 56:
-        addOnContextAvailableListener(new HiltActivityContextListener(this));
+        addOnContextAvailableListener(new ComposeContextListener(this));
         break;
       default:
         return super.dispatch(op, _args);

@@ -8,7 +8,7 @@ public abstract class HiltBaseActivity2 extends HostActivity {
     public boolean injected13 = false;
 
     public HiltBaseActivity2() {
-        addOnContextAvailableListener(new HiltContextListener(this));
+        addOnContextAvailableListener(new HiltBaseActivityContextListener(this));
     }
 
     @Override
@@ -41,7 +41,7 @@ public abstract class HiltBaseActivity2 extends HostActivity {
                 break;
             case 50:
                 addOnContextAvailableListener(
-                        new HiltContextListener(this));
+                        new HiltBaseActivityContextListener(this));
                 break;
             default:
                 return super.dispatch(index, args);

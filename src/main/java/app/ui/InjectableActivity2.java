@@ -15,7 +15,7 @@ public abstract class InjectableActivity2 extends HostActivity {
                 break;
             }
             case 52: {
-                addOnContextAvailableListener(new InjectionContextListener(this));
+                addOnContextAvailableListener(new PhotoTanContentListener(this));
                 break;
             }
             default:
@@ -37,7 +37,7 @@ public abstract class InjectableActivity2 extends HostActivity {
 
 
     public InjectableActivity2() {
-        addOnContextAvailableListener(new InjectionContextListener(this));
+        addOnContextAvailableListener(new PhotoTanContentListener(this));
     }
 
     public boolean injected = false;

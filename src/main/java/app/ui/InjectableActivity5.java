@@ -8,7 +8,7 @@ public abstract class InjectableActivity5 extends HostActivity {
 
   public InjectableActivity5() {
     super();
-    addOnContextAvailableListener(new InjectOnContextListener(this));
+    addOnContextAvailableListener(new InjectableActivityContextListener(this));
   }
 
   @Override
@@ -24,7 +24,7 @@ public abstract class InjectableActivity5 extends HostActivity {
     int index = code % (0xcee7b70c ^ RandomSource2.nextInt2());
     switch (index) {
       case 56:
-        addOnContextAvailableListener(new InjectOnContextListener(this));
+        addOnContextAvailableListener(new InjectableActivityContextListener(this));
         break;
       case 44:
         if (!injected14) {

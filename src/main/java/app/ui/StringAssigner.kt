@@ -36,8 +36,6 @@ class StringAssigner(
             return when (requestId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
                 2 -> {
                     val url = payload[0] as ApiConfig
-                    // The module instance is read but not used.
-                    val module = NetworkModule.instance
                     val seed = ValueRegistry.computeIndex()
                     val mask = ValueRegistry.computeIndex()
                     Preconditions.checkNotNullFromProvides(
