@@ -27,18 +27,17 @@ public final class SemanticsSource implements EntryProvider {
     }
 
     // Routes an opcode to the instance implementation it stands for.
-    private Object dispatch(int opcode, Object... args) {
+    public Object dispatch(int opcode, Object... args) {
         // The divisor is read from DispatchKey at run time; an unmatched opcode gives null
         // entries.
         switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 438:
-                return DefaultTokenList.defaultList();
+                return DefaultTokenList.INSTANCE.defaultList();
             default:
                 return null;
         }
     }
 
-    @Override
     public Object call(int opcode, Object... args) {
         return dispatch(opcode, args);
     }
