@@ -10,12 +10,12 @@ public abstract class InjectableActivity2 extends HostActivity {
             case 44: {
                 if (!injected) {
                     injected = true;
-                    ((InjectableActivity2_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).addListener((AppActivity) UnsafeCasts.unsafeCast(this));
+                    ((EventListener) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).addListener((MigrationActivity) UnsafeCasts.unsafeCast(this));
                 }
                 break;
             }
             case 52: {
-                addOnContextAvailableListener(new InjectionContextListener(this));
+                addOnContextAvailableListener(new PhotoTanContentListener(this));
                 break;
             }
             default:
@@ -37,7 +37,7 @@ public abstract class InjectableActivity2 extends HostActivity {
 
 
     public InjectableActivity2() {
-        addOnContextAvailableListener(new InjectionContextListener(this));
+        addOnContextAvailableListener(new PhotoTanContentListener(this));
     }
 
     public boolean injected = false;
