@@ -41,7 +41,7 @@ import start.TestWorkManager
 class BackgroundLockWorkerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    /** The unlock-screen launcher (UpdatePrompt, still out of the build); the lock path does not call it. */
+    /** The unlock-screen launcher (UpdatePrompt); the lock path does not call it. */
     private val prompt = object : PromptContract {
         override suspend fun checkAndLaunch() {}
     }
