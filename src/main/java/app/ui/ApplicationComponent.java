@@ -775,6 +775,10 @@ public final class ApplicationComponent extends AppComponent {
         return new SessionLoader(new PersonDataClient(component.httpClientProvider.get()), getApiClient2(component));
     }
 
+    public static AuthenticationMethodStore getAuthenticationMethodStore(ApplicationComponent component) {
+        return new AuthenticationMethodStore(component.httpClientProvider.get());
+    }
+
     public static DorsaDexAccountService getDorsaDexAccountService(ApplicationComponent component) {
         return (DorsaDexAccountService) createBinding(145175, component);
     }

@@ -89,7 +89,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 32:
                         return ProviderFactories2.INSTANCE.createFromModule(component.scopeProvider.get());
                     case 33:
-                        return new PhotoTanStateManager(ApplicationComponent.getStateStore(component), ApplicationComponent.getStateEvents(component), component.loggingManagerProvider.get(), component.remoteLogFactoryProvider.get(), ApplicationComponent.getTanSetupHandler(component));
+                        return new PhotoTanStateManager(ApplicationComponent.getStateStore(component), ApplicationComponent.getDorsaDexAccountService(component), component.loggingManagerProvider.get(), component.remoteLogFactoryProvider.get(), ApplicationComponent.getTanSetupHandler(component));
                     case 34:
                         ApplicationComponent applicationComponent2 = component;
                         return new SecureStorageRepository(AppModule5.createSecureStorage(applicationComponent2.dorsadexImplModule, applicationComponent2.dorsadexProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent2.applicationContextModule), new DefaultDispatcherProvider()), component.dorsadexProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), new DefaultDispatcherProvider());

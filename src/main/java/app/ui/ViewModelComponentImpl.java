@@ -53,7 +53,6 @@ import de.telnetor.phototan.feature.unlock.impl.unlock.integrator.UnlockIntegrat
 import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.UnlockViewModel;
 import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.passwordinputdialog.PasswordInputDialogViewModel;
 import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.sessiontimeoutdialog.SessionTimeoutDialogViewModel;
-import de.telnetor.phototan.session.impl.data.repository.DefaultAuthenticationMethodRepository;
 import de.telnetor.phototan.uicomponents.dialog.TelnetorDialogViewModel;
 
 import java.util.Map;

@@ -1,0 +1,93 @@
+package app.ui;
+
+import dagger.internal.Provider;
+
+import de.telnetor.phototan.errors.TelnetorErrorDialogViewModel;
+import de.telnetor.phototan.feature.activation.impl.screen.loading.ActivationLoadingViewModel;
+import de.telnetor.phototan.feature.activation.impl.screen.phototanactivation.PhotoTanActivationViewModel;
+import de.telnetor.phototan.feature.onboarding.impl.screen.apppassword.OnboardingAppPasswordViewModel;
+import de.telnetor.phototan.feature.splash.impl.RootedDeviceDetectorViewModel;
+import de.telnetor.phototan.feature.start.impl.integrator.LockAppScreenDialogViewModel;
+import de.telnetor.phototan.feature.start.impl.screen.autologout.SettingsAutoLogoutViewModel;
+import de.telnetor.phototan.feature.start.impl.screen.noactivations.NoActivationsViewModel;
+import de.telnetor.phototan.feature.start.impl.screen.oldPassword.OldPasswordViewModel;
+import de.telnetor.phototan.feature.start.impl.screen.start.StartScreenViewModel;
+import de.telnetor.phototan.feature.unlock.impl.outdatedosinfo.integrator.screen.outdatedosinfo.OutdatedOSInfoViewModel;
+import de.telnetor.phototan.feature.unlock.impl.unlock.integrator.UnlockIntegratorViewModel;
+import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.UnlockViewModel;
+import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.passwordinputdialog.PasswordInputDialogViewModel;
+import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.sessiontimeoutdialog.SessionTimeoutDialogViewModel;
+import de.telnetor.phototan.uicomponents.dialog.TelnetorDialogViewModel;
+
+/** The view-model provider of ViewModelComponentImpl: builds the view model its id selects (written from its calls). */
+public final class ViewModelFactory2<T> implements Provider<T> {
+    public final ApplicationComponent singletonComponent;
+    public final ActivityRetainedComponent2 activityRetainedComponent;
+    public final ViewModelComponentImpl viewModelComponent;
+    public final int id;
+
+    public ViewModelFactory2(ApplicationComponent singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
+            ViewModelComponentImpl viewModelComponent, int id) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.viewModelComponent = viewModelComponent;
+        this.id = id;
+    }
+
+    private Object createInstance(int opcode, Object... args) {
+        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
+            case 2088: {
+                switch (id) {
+                    case 2:
+                        return new ActivationLoadingViewModel(ViewModelComponentImpl.newAuthenticationMethodViewModel(viewModelComponent), ApplicationComponent.sessionManager(singletonComponent));
+                    case 9:
+                        return new TelnetorDialogViewModel(singletonComponent.timeoutServiceProvider.get());
+                    case 10:
+                        return new TelnetorErrorDialogViewModel(singletonComponent.loggingManagerProvider.get(), singletonComponent.clockProvider.get(), ApplicationComponent.resourceProvider(singletonComponent), ApplicationComponent.sessionManager(singletonComponent));
+                    case 15:
+                        return new LockAppScreenDialogViewModel(ApplicationComponent.preferencesReader(singletonComponent), singletonComponent.loggingManagerProvider.get());
+                    case 17:
+                        return new de.telnetor.phototan.password.screen.setAppPasswordInput.NewPasswordViewModel(viewModelComponent.savedStateHandle);
+                    case 18:
+                        return new NoActivationsViewModel(singletonComponent.deviceInfoProvider.get());
+                    case 19:
+                        return new OldPasswordViewModel(singletonComponent.localAccountProvider.get());
+                    case 21:
+                        return new OnboardingAppPasswordViewModel(new ScopedWorker(ApplicationComponent.biometricService(singletonComponent), singletonComponent.localAccountProvider.get()), new DefaultDispatcherProvider(), singletonComponent.loggingManagerProvider.get(), ApplicationComponent.biometricService(singletonComponent));
+                    case 26:
+                        return new OutdatedOSInfoViewModel(ViewModelComponentImpl.newSessionViewModel(viewModelComponent), singletonComponent.remoteLogFactoryProvider.get(), singletonComponent.clockProvider.get());
+                    case 27:
+                        return new PasswordInputDialogViewModel(viewModelComponent.savedStateHandle, ViewModelComponentImpl.newUnlockViewModel(viewModelComponent), singletonComponent.loggingManagerProvider.get());
+                    case 28:
+                        return new PhotoTanActivationViewModel(ViewModelComponentImpl.newAuthenticationMethodViewModel(viewModelComponent));
+                    case 32:
+                        return new RootedDeviceDetectorViewModel(new TextFieldWithHelper(singletonComponent.componentProvider.get()));
+                    case 34:
+                        return new SessionTimeoutDialogViewModel(singletonComponent.timeoutServiceProvider.get(), ApplicationComponent.preferencesReader(singletonComponent), singletonComponent.loggingManagerProvider.get());
+                    case 35:
+                        return new SettingsAutoLogoutViewModel(singletonComponent.timeoutServiceProvider.get(), singletonComponent.loggingManagerProvider.get());
+                    case 38:
+                        return new StartScreenViewModel(ApplicationComponent.preferencesReader(singletonComponent));
+                    case 40:
+                        return new UnlockIntegratorViewModel(ViewModelComponentImpl.newSessionViewModel(viewModelComponent));
+                    case 41:
+                        return new UnlockViewModel(ApplicationComponent.biometricService(singletonComponent), ApplicationComponent.preferencesReader(singletonComponent), singletonComponent.timeoutServiceProvider.get(), ViewModelComponentImpl.newUnlockViewModel(viewModelComponent), ApplicationComponent.sessionManager(singletonComponent), new DefaultDispatcherProvider());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public T get() {
+        return (T) createInstance(628486);
+    }
+
+    public Object invoke(int opcode, Object... args) {
+        return createInstance(opcode, args);
+    }
+}
