@@ -133,12 +133,12 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                 }
             case 486:
                 {
-                    HostActivity7 activity = (HostActivity7) args[0];
+                    MainActivity2 activity = (MainActivity2) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
-                    activity.navigator = new ScreenNavigator();
-                    activity.textFormatter = new TextFormatter();
-                    activity.timeProvider = new TimeProvider();
+                    activity.store = new ScreenNavigator();
+                    activity.prefs = new ActivityIntentFactory();
+                    activity.launcher = new DefaultIntentFactory();
                     break;
                 }
             case 529:
@@ -181,12 +181,12 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                 }
             case 1132:
                 {
-                    HostActivity13 activity = (HostActivity13) args[0];
+                    MainActivity13 activity = (MainActivity13) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
-                    activity.textFormatter = new TextFormatter();
-                    activity.errorHandler = ApplicationComponent.provideErrorHandler(singletonComponent);
-                    activity.sessionRepository = singletonComponent.sessionRepositoryProvider.get();
+                    activity.navigator = new ActivityIntentFactory();
+                    activity.uiState = ApplicationComponent.provideErrorHandler(singletonComponent);
+                    activity.viewModel = singletonComponent.sessionRepositoryProvider.get();
                     break;
                 }
             case 1544:
@@ -307,13 +307,13 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                 }
             case 7290:
                 {
-                    HostActivity20 activity = (HostActivity20) args[0];
+                    MainActivity4 activity = (MainActivity4) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
-                    activity.textFormatter = new TextFormatter();
-                    activity.intentFactory = new IntentFactory();
-                    activity.errorHandler = ApplicationComponent.provideErrorHandler(singletonComponent);
-                    activity.sessionRepository = singletonComponent.sessionRepositoryProvider.get();
+                    activity.prefs = new ActivityIntentFactory();
+                    activity.accountStore = new IntentFactory();
+                    activity.router = ApplicationComponent.provideErrorHandler(singletonComponent);
+                    activity.sessionStore = singletonComponent.sessionRepositoryProvider.get();
                     break;
                 }
             case 7325:
@@ -384,7 +384,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     }
 
     @Override
-    public void injectHostActivity7(HostActivity7 activity) {
+    public void onEvent(MainActivity2 activity) {
         dispatch(31042, activity);
     }
 
@@ -419,7 +419,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     }
 
     @Override
-    public void injectHostActivity13(HostActivity13 activity) {
+    public void attachTo(MainActivity13 activity) {
         dispatch(367804, activity);
     }
 
@@ -489,7 +489,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     }
 
     @Override
-    public void injectHostActivity20(HostActivity20 activity) {
+    public void register(MainActivity4 activity) {
         dispatch(404518, activity);
     }
 

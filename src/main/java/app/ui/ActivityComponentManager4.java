@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ActivityComponentManager4 {
+    void addListener(TokenrefreshActivity activity);
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ActivityReceiver {
+    void receive(MainActivity9 activity);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import dagger.Module;
+
+@Module
+public abstract class FragModule {
+}
