@@ -112,7 +112,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     activity.stringProvider = ApplicationComponent.provideStringProvider(singletonComponent);
                     // These helpers are constructed with new, so each injection gets its own
                     // instances.
-                    activity.textFormatter = new TextFormatter();
+                    activity.textFormatter = new ActivityIntentFactory();
                     activity.dateFormatter = new DateFormatter();
                     activity.amountFormatter = new AmountFormatter();
                     activity.inputValidator = new InputValidator();
@@ -121,7 +121,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     // The key store comes from a singleton-level provider, so it is shared with
                     // other screens.
                     activity.keyStore = singletonComponent.keyStoreProvider.get();
-                    activity.timeProvider = new TimeProvider();
+                    activity.timeProvider = new DefaultIntentFactory();
                     break;
                 }
             case 465:
@@ -216,7 +216,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     activity.observer = getUnlockExecutor(this);
                     activity.intentFactory = new IntentFactory();
                     activity.dateFormatter = new DateFormatter();
-                    activity.textFormatter = new TextFormatter();
+                    activity.textFormatter = new ActivityIntentFactory();
                     activity.navigator = new ScreenNavigator();
                     activity.permissionChecker = new PermissionChecker();
                     activity.versionChecker = new VersionChecker();
