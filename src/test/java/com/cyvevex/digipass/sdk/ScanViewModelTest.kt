@@ -1,9 +1,9 @@
 // Pending: belongs in src/test/java/com/cyvevex/digipass/sdk/ once ScanViewModel compiles (needs ErrorComponent, ScanStringIds, setFlowValue in the build). Passed locally with those three present.
 package com.cyvevex.digipass.sdk
 
+import app.ui.idleMainUntil
 import app.ui.KtorClients
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.ui.ActivationChecker
 import app.ui.ActivationService
@@ -45,7 +45,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.ShadowNetworkService
 
@@ -106,11 +105,7 @@ class ScanViewModelTest {
 
         model.observeFlows(flowOf(SignatureParcelable2(message)), emptyFlow())
         // the account's storage answers on another thread; its result comes back through the main looper
-        val until = System.currentTimeMillis() + 10_000
-        while (model.dialogState.value !is ValueHolder3 && System.currentTimeMillis() < until) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleMainUntil(10_000) { model.dialogState.value is ValueHolder3 }
 
         val code = DigipassSDK.generateSignatureFromSecureChannelMessage(
             account.vectors.staticVector, account.vectors.dynamicVector,

@@ -1,5 +1,6 @@
 package de.telnetor.phototan.timeout.impl
 
+import app.ui.idleMainUntil
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -68,11 +69,7 @@ class BackgroundLockWorkerTest {
         assertTrue("still open before the time is up", database.isUnlocked())
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (database.isUnlocked() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleMainUntil(10_000) { !database.isUnlocked() }
         assertFalse("locked after the time is up", database.isUnlocked())
     }
 

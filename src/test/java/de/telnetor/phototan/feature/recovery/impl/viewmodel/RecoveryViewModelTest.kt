@@ -1,6 +1,6 @@
 package de.telnetor.phototan.feature.recovery.impl.viewmodel
 
-import android.os.Looper
+import app.ui.idleMainUntil
 import app.ui.AppLogger
 import app.ui.ConsumableEvent
 import app.ui.ErrorComponent
@@ -21,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J17: the recovery screen's view model, built by its Dagger factory, asks the backend stand-in for open recoveries. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,11 +43,7 @@ class RecoveryViewModelTest {
     }
 
     private fun RecoveryViewModel.settled(): Any {
-        val end = System.currentTimeMillis() + 10_000
-        while (getResult().value !is ConsumableEvent<*> && getResult().value !is ErrorComponent && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleMainUntil(10_000) { getResult().value is ConsumableEvent<*> || getResult().value is ErrorComponent }
         return getResult().value
     }
 

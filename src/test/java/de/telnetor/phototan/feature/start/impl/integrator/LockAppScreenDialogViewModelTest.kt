@@ -1,7 +1,7 @@
 package de.telnetor.phototan.feature.start.impl.integrator
 
+import app.ui.idleMainUntil
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AppLogger
 import app.ui.PreferencesStore
@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The lock-app-screen dialog: once shown, its flag in the dialog store says it is not to be shown again. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,8 +21,7 @@ class LockAppScreenDialogViewModelTest {
         val dialogs = SyncRepository(PreferencesStore(ApplicationProvider.getApplicationContext<Context>(), "dialogs"))
         val model = LockAppScreenDialogViewModel(dialogs, AppLogger())
         model.setVisible(true)
-        val until = System.currentTimeMillis() + 5000
-        while (!model.observeVisible().value && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idle()
+        idleMainUntil { model.observeVisible().value }
 
         assertTrue(model.observeVisible().value)
         assertFalse(runBlocking { dialogs.queryStatusSuspend("") })

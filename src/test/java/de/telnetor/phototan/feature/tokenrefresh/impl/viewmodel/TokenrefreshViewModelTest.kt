@@ -1,6 +1,6 @@
 package de.telnetor.phototan.feature.tokenrefresh.impl.viewmodel
 
-import android.os.Looper
+import app.ui.idleMainUntil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
@@ -41,7 +41,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.ShadowNetworkService
 import start.ShadowPreferenceStore
@@ -93,11 +92,7 @@ class TokenrefreshViewModelTest {
     }
 
     private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleMainUntil(10_000, done)
     }
 
     private fun TokenrefreshViewModel.submitted(input: String): List<Any> {

@@ -1,5 +1,6 @@
 package de.telnetor.phototan.feature.activation.impl.screen.loading
 
+import app.ui.idleMainUntil
 import android.os.Looper
 import app.ui.ActivationRequestHandler
 import app.ui.ApiProvider
@@ -70,8 +71,7 @@ class ActivationLoadingViewModelTest {
         val model = PhotoTanActivationViewModelFactory(Provider { ActivationRequestHandler(methods, logger, logger.store) }).get() as PhotoTanActivationViewModel
 
         model.activate()
-        val until = System.currentTimeMillis() + 5000  // the call leaves the main thread
-        while (model.resultStateFlow.value !is ConsumableEvent<*> && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idle()
+        idleMainUntil { model.resultStateFlow.value is ConsumableEvent<*> }  // the call leaves the main thread
 
         assertEquals("m-1", (model.resultStateFlow.value as ConsumableEvent<*>).payload)
         assertEquals(ConstantSentinel, model.progressStateFlow.value)

@@ -1,7 +1,7 @@
 package de.telnetor.phototan.feature.activation.impl.screen.otpactivation
 
+import app.ui.idleMainUntil
 import android.content.Context
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.ui.ActivationApi
@@ -45,7 +45,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.ShadowDorsaDexAccountService
 import start.ShadowNetworkService
@@ -89,8 +88,7 @@ class OtpActivationViewModelTest {
         val flow = ViewModelFactory(Provider { start }, Provider { client }, Provider { api }, Provider { accounts }, Provider { state }).get() as AuthFlow
         val model = OtpActivationViewModelFactory(Provider { SavedStateHandle(mapOf("" to "access-1")) }, Provider { flow }).get() as OtpActivationViewModel
         model.submitOtp("123456")
-        val until = System.currentTimeMillis() + 5000  // the SDK's calls leave the main thread
-        while (model.otpStateFlow.value != NoneValue && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idle()
+        idleMainUntil { model.otpStateFlow.value == NoneValue }  // the SDK's calls leave the main thread
         return model
     }
 

@@ -1,6 +1,6 @@
 package de.telnetor.phototan.feature.migration.impl.interactivemigration.integrator
 
-import android.os.Looper
+import app.ui.idleMainUntil
 import androidx.lifecycle.SavedStateHandle
 import app.ui.ApiProvider
 import app.ui.AppConfig2
@@ -24,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.ShadowNetworkService
 
@@ -61,11 +60,7 @@ class InteractiveMigrationViewModelTest {
         val model = InteractiveMigrationViewModelFactory({ SavedStateHandle() }, { migration }, { factory }, { logger })
             .get() as InteractiveMigrationViewModel
         model.refresh()
-        val end = System.currentTimeMillis() + 10_000
-        while ((model.step.value !is MigrationFailure || backend.remoteLogs().isEmpty()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleMainUntil(10_000) { model.step.value is MigrationFailure && backend.remoteLogs().isNotEmpty() }
         assertEquals(409, ((model.step.value as MigrationFailure).cause as HttpStatusException).statusCode)
         assertEquals("ERROR", backend.remoteLogs().single()["level"].asString)
     }

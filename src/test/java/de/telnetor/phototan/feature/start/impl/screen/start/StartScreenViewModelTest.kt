@@ -1,6 +1,6 @@
 package de.telnetor.phototan.feature.start.impl.screen.start
 
-import android.os.Looper
+import app.ui.idleMainUntil
 import androidx.test.core.app.ApplicationProvider
 import app.ui.DialogControlService
 import app.ui.PreferencesStore
@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J15 (start screen): loading the start screen shows the lock-app dialog while its stored flag says it is still to be shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,11 +20,7 @@ class StartScreenViewModelTest {
     /** Loads the screen and waits (the flag is read on the store's threads, the result lands on the main looper) for [expected]. */
     private fun load(viewModel: StartScreenViewModel, expected: Boolean): Boolean {
         viewModel.load()
-        val end = System.currentTimeMillis() + 5000
-        while (viewModel.loadingFlow.value != expected && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleMainUntil { viewModel.loadingFlow.value == expected }
         return viewModel.loadingFlow.value
     }
 

@@ -1,7 +1,7 @@
 package de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock
 
+import app.ui.idleMainUntil
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AppLogger
 import app.ui.DefaultDispatcherProvider
@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.ShadowPreferenceStore
 import start.TestWorkManager
@@ -39,11 +38,7 @@ class SessionTimeoutDialogViewModelTest {
         val model = SessionTimeoutViewModelFactory(Provider { timeout }, Provider { dialogs }, Provider { AppLogger() }).get() as SessionTimeoutDialogViewModel
 
         model.setVisible(true)
-        val until = System.currentTimeMillis() + 5000
-        while (!model.visible.value && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleMainUntil { model.visible.value }
         assertTrue(model.visible.value)
         assertFalse(runBlocking { dialogs.queryStatusSuspend("") })
     }

@@ -1,5 +1,6 @@
 package de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock
 
+import app.ui.idleMainUntil
 import android.content.Context
 import android.os.Looper
 import androidx.biometric.BiometricPrompt
@@ -76,14 +77,6 @@ class UnlockViewModelTest {
             Provider { authenticator }, Provider { matcher }, Provider { KtorClients.inPlace }).get() as UnlockViewModel
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun aBiometricSuccessUnlocksAndLetsTheScreenGoOn() {
         val model = model(Biometrics { callbacks ->
@@ -92,12 +85,12 @@ class UnlockViewModelTest {
         })
 
         model.onResume()
-        idleUntil { model.loading.value is ConsumedEvent }
+        idleMainUntil { model.loading.value is ConsumedEvent }
         assertTrue(model.busy.value)                    // biometric unlock is offered
         assertTrue(model.loading.value is ConsumedEvent) // the screen is asked to show the prompt
 
         model.onActivityStart(activity)
-        idleUntil { model.unlockProgress.value is ConsumedEvent }
+        idleMainUntil { model.unlockProgress.value is ConsumedEvent }
         assertEquals("app secret 1", unlock.passwords.getPassword())
         assertTrue(model.unlockProgress.value is ConsumedEvent)
         assertFalse(model.unlockedState.value)
@@ -124,7 +117,7 @@ class UnlockViewModelTest {
         unlock.timeout.setEnabled(true)      // the dialog's flag is set until the dialog has been shown
 
         model.onResume()
-        idleUntil { model.uiState.value == ObjectToken }
+        idleMainUntil { model.uiState.value == ObjectToken }
         assertEquals(ObjectToken, model.uiState.value)
         assertEquals(SingletonMarker2, model.loading.value)
     }

@@ -2,7 +2,6 @@ package de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.passwordin
 
 import app.ui.KtorClients
 import android.content.Context
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.ui.*
@@ -22,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.ShadowDorsaDexAccountService
 import start.ShadowNetworkService
@@ -100,11 +98,7 @@ class PasswordInputDialogViewModelTest {
     private fun submit(model: PasswordInputDialogViewModel, password: String): DialogState2 {
         PasswordUpdater(model)(password)
         model.onSubmit()
-        val until = System.currentTimeMillis() + 5000
-        while (model.uiState.value == EmptyDialogState && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleMainUntil { model.uiState.value != EmptyDialogState }
         return model.uiState.value
     }
 
