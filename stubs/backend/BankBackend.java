@@ -19,7 +19,9 @@
  *                                                  remote_logging_disabled, ...; set with setSetupFile), the
  *                                                  subscriptions as "values", the newest recovery session's fields and
  *                                                  the authentication methods the bank offers as "authenticationMethods"
- *                                                  (set with setAuthenticationMethods; none by default)
+ *                                                  (set with setAuthenticationMethods; none by default), and as "status"
+ *                                                  the newest activation's status, NONE without one (StatusRepository;
+ *                                                  a recovery session's status takes its place)
  *   POST  {password, msisdn}                     activation started with an access number (msisdn) and its activation
  *                                                  code (password, given with addActivationCode, used once) -> 200
  *                                                  {activationMessage}: a DIGIPASS license message (new seed, request and
@@ -442,6 +444,11 @@ public final class BankBackend {
         subscriptions.values().forEach(values::add);
         state.add("values", values);
         state.add("authenticationMethods", authenticationMethods.deepCopy());
+        JsonObject activation = null;
+        for (JsonObject started : activations.values()) {
+            activation = started;
+        }
+        state.addProperty("status", activation == null ? "NONE" : activation.get("status").getAsString());
         JsonObject newest = null;
         for (JsonObject session : recoverySessions.values()) {
             newest = session;

@@ -2,4 +2,4 @@ package app.ui
 
 data class MigrationContentSet(
     val optionalMigrationContentDiscriminators: List<ContentDiscriminator>
-) : StatusOutcome, ParsedResult
+) : StatusOutcome

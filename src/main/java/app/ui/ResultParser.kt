@@ -4,12 +4,12 @@ import kotlin.collections.emptyList
 
 object ResultParser {
 
-    fun parse(value: String, list: List<String>? = null): ParsedResult? {
+    fun parse(value: String, list: List<String>? = null): StatusOutcome? {
         return dispatch(
             496536,
             value,
             list
-        ) as ParsedResult?
+        ) as StatusOutcome?
     }
 
     fun callCase(i: Int, vararg p: Any?): Any? = dispatch(i, *p)
@@ -45,7 +45,7 @@ object ResultParser {
                         if (value != String(codes, 0, i2)) {
                             return null
                         }
-                        return MarkerResult
+                        return StatusJobHandle
                     }
 
                     -1280574927 -> {
@@ -67,7 +67,7 @@ object ResultParser {
                         if (value != String(codes, 0, i3)) {
                             return null
                         }
-                        return SingletonResult
+                        return StatusActive
                     }
 
                     630377425 -> {
@@ -95,7 +95,7 @@ object ResultParser {
                         if (value != String(codes, 0, i1)) {
                             return null
                         }
-                        return SentinelResult
+                        return StatusNone
                     }
 
                     -1514178493 -> {
