@@ -46,10 +46,10 @@ class AccountRepository @Inject constructor(
 		}
 		keyPersister.log(TAG, prefix + signature + String(codes, 0, index) + kind)
 		return when (kind) {
-			MessageKind.UNLOCK -> UnlockNone
-			MessageKind.NONE -> NoneMarker
-			MessageKind.STATE -> StateWrapper2(kind)
-			MessageKind.SYNC -> syncService.fetchResult(signature)
+			MessageKind.DEACTIVATION -> UnlockNone
+			MessageKind.REQUEST -> NoneMarker
+			MessageKind.OTHER -> StateWrapper2(kind)
+			MessageKind.LICENSE -> syncService.fetchResult(signature)
 		}
 	}
 }

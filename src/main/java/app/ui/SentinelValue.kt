@@ -1,6 +1,6 @@
 package app.ui
 
-object SentinelValue : EmptyMarker21 {
+object SentinelValue : EmptyMarker21, SyncTriggeringResult {
 
     override fun equals(other: Any?): Boolean = this === other || other is SentinelValue
 

@@ -19,3 +19,9 @@ class SignatureParcelable(override val signature: String) : ScanState, Parcelabl
     }
 
 }
+
+class ParcelableCreator3 : Parcelable.Creator<SignatureParcelable> {
+    override fun createFromParcel(parcel: Parcel): SignatureParcelable = SignatureParcelable(parcel.readString()!!)
+
+    override fun newArray(size: Int): Array<SignatureParcelable?> = arrayOfNulls(size)
+}

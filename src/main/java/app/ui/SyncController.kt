@@ -7,9 +7,9 @@ class SyncController
     constructor(
         @JvmField val remoteSource: AccountRepository2,
         @JvmField val localStore: DataRepository,
-        @JvmField val syncScheduler: AccountRepository,
+        @JvmField val syncScheduler: AccountApi,
         @JvmField val networkMonitor: StateHolder,
-        @JvmField val logSink: Logger2,
+        @JvmField val logSink: ErrorLogger,
         @JvmField val analytics: AnalyticsReporter,
     ) {
         companion object {
@@ -32,36 +32,17 @@ class SyncController
             }
         }
 
-        /** Signs the server challenge for [s], submits it and maps each failure to a decision. */
-        suspend fun fetchResult(s: String): DispatchDecision {
-            val challenge = remoteSource.fetchChallenge(s)
-            val keyMaterial =
-                when (val prepared = localStore.prepareKey(challenge.nonce())) {
-                    is RequestFailure ->
-                        return when (prepared.error as PreparationError) {
-                            PreparationError.UNSUPPORTED -> UnsupportedDecision
-                            PreparationError.NOT_ENROLLED -> NotEnrolledDecision
-                            PreparationError.LOCKED -> LockedDecision
-                            PreparationError.UNAVAILABLE -> UnavailableDecision
-                            PreparationError.CANCELLED -> CancelledDecision
-                            PreparationError.FAILED -> FailedDecision
-                        }
-                    is SuccessResponse -> prepared.value as KeyMaterial
-                }
-            val publicKey = keyMaterial.publicKey
+        /** Activates the license message [s] on the device, confirms it with the backend and stores the device's account. */
+        suspend fun fetchResult(s: String): EmptyMarker21 {
+            val challenge = remoteSource.fetchAuthorization(s)
+            val keyMaterial = localStore.fetchDetail(challenge.tag).getOrThrow()
+            val publicKey = keyMaterial.challenge
             logSink.log(LOG_TAG, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x97b).toShort()) + publicKey)
-            val signed = remoteSource.signChallenge(publicKey, challenge)
-            val token =
-                when (val submitted = localStore.submitSignature(keyMaterial.deviceId, keyMaterial.keyId, signed.signature)) {
-                    is RequestFailure ->
-                        return when (submitted.error as SubmissionError) {
-                            SubmissionError.REJECTED -> FailedDecision
-                        }
-                    is SuccessResponse -> submitted.value as String
-                }
-            syncScheduler.saveCredentials(signed, token)
-            networkMonitor.refresh()
+            val signed = remoteSource.submitAuthorization(publicKey, challenge)
+            localStore.fetchSearch(keyMaterial.personId, keyMaterial.authenticationMeansId, signed.signature).getOrThrow()
+            syncScheduler.provisionAccount(signed, keyMaterial.personId)
+            networkMonitor.setActive(true)
             analytics.track(TrackedEvent.ACTIVATION, TrackedStatus.SUCCESS)
-            return CompletedDecision
+            return SentinelValue
         }
     }

@@ -7,14 +7,14 @@ import javax.inject.Provider;
 public final class TanRouterFactory implements Factory {
   public final Provider<AccountRepository> accountRepositoryProvider;
 
-  public final Provider<LoginController> loginControllerProvider;
+  public final Provider<ActivationInteractor> loginControllerProvider;
 
   public final Provider<StateHolder> stateHolderProvider;
 
   public final Provider<SessionApi> sessionApiProvider;
 
   public TanRouterFactory(Provider<AccountRepository> accountRepositoryProvider,
-      Provider<LoginController> loginControllerProvider, Provider<StateHolder> stateHolderProvider,
+      Provider<ActivationInteractor> loginControllerProvider, Provider<StateHolder> stateHolderProvider,
       Provider<SessionApi> sessionApiProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.loginControllerProvider = loginControllerProvider;
@@ -30,7 +30,7 @@ public final class TanRouterFactory implements Factory {
     int index = code % (0xcee7b70c ^ RandomSource2.nextInt2());
     if (index == 2088) {
       AccountRepository accountRepository = accountRepositoryProvider.get();
-      LoginController activationInteractor = loginControllerProvider.get();
+      ActivationInteractor activationInteractor = loginControllerProvider.get();
       StateHolder stateHolder = stateHolderProvider.get();
       SessionApi sessionApi = sessionApiProvider.get();
       return new TanRouter(accountRepository, activationInteractor, stateHolder, sessionApi);

@@ -1,62 +1,135 @@
 package de.telnetor.phototan.feature.activation.impl.screen.scan
 
+import android.content.Context
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.ui.AccountRepository
+import app.ui.ActivationApi
+import app.ui.ActivationInteractor
 import app.ui.ActivationScanViewModelFactory
-import app.ui.ActivationSignature
+import app.ui.ActiveStatus
+import app.ui.AnalyticsReporter
+import app.ui.ApiProvider
+import app.ui.AppConfig2
 import app.ui.AppLogger
 import app.ui.AutoLogoutController
-import app.ui.ConsumableEvent
+import app.ui.BooleanSettingImpl
+import app.ui.DeviceFingerprintRepository
+import app.ui.DorsaDexAccountService
+import app.ui.DorsaDexClient
 import app.ui.EmptyMarker21
 import app.ui.ErrorCodeException
 import app.ui.ErrorCodeException2
 import app.ui.ErrorComponent
 import app.ui.FailedResult
+import app.ui.GsonHolder
 import app.ui.ItemResolver
+import app.ui.KtorClients
 import app.ui.Marker6
+import app.ui.PhotoTanRemoteLogger
+import app.ui.PreferencesStore
+import app.ui.QuadDependencyFactory
+import app.ui.RemoteLogFactory
 import app.ui.ScanState
+import app.ui.SecureStorageRepository
+import app.ui.SessionApi
 import app.ui.SignatureParcelable2
 import app.ui.SingletonKey
+import app.ui.StateHolder
+import app.ui.SyncController
+import app.ui.TanRouterFactory
+import app.ui.idleMainUntil
+import backend.BankBackend
+import com.cyvevex.digipass.sdk.DigipassSDKTest
+import com.cyvevex.digipass.sdk.utils.securestorage.SecureStorageSDK
+import com.google.gson.Gson
+import de.telnetor.cobra2.domain.network.NetworkService
+import java.util.UUID
 import javax.inject.Provider
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.ShadowDorsaDexAccountService
+import start.ShadowNetworkService
 
 /**
- * J11 through the activation scan's view model as its Dagger factory builds it. The program's controller (TanRouter)
- * is still out of the build, so the scanned code is answered here by what it would return.
+ * J11 through the activation scan's view model as its Dagger factory builds it: TanRouter hands the scanned license
+ * message of a device not yet activated to AccountRepository, which finds it a license and has SyncController activate
+ * it with the bundled SDK (DorsaDexClient) against the BankBackend (ActivationApi), store the device's account and
+ * refresh the app's state; then TanRouter starts the session's sync. The bank's letter is the message its activation
+ * start gives for an access number and code. State holder, session and analytics have no implementation in reach
+ * here and are recorded.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["app.ui", "de.telnetor.cobra2.domain.network"],
+    shadows = [ShadowDorsaDexAccountService::class, ShadowNetworkService::class])
 class ActivationScanViewModelTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun masterKeyTable() = DigipassSDKTest.masterKeyTable()
+    }
+
     private val resolved = mutableListOf<String>()
     private val resolver = object : ItemResolver {
         override fun resolveItem(name: String, item: ErrorCodeException?): Marker6 = ErrorComponent(item!!).also { resolved += name }
     }
+    private var backend: BankBackend? = null
 
-    private fun scan(answer: EmptyMarker21): ActivationScanViewModel {
-        val controller = object : AutoLogoutController {
-            override suspend fun applyAutoLogout(scanState: ScanState, isStrongAuthentication: Boolean) = answer
-        }
+    @After
+    fun stop() {
+        backend?.stop()
+    }
+
+    private fun scan(controller: AutoLogoutController, code: String): ActivationScanViewModel {
         val model = ActivationScanViewModelFactory(Provider { controller }, Provider { resolver }, Provider { AppLogger() }).get() as ActivationScanViewModel
-        model.observeFlows(flowOf(SignatureParcelable2("code")), emptyFlow())
+        model.observeFlows(flowOf(SignatureParcelable2(code)), emptyFlow())
         shadowOf(Looper.getMainLooper()).idle()
         return model
     }
 
     @Test
-    fun anActivationCodeHandsOnItsSignature() {
-        val model = scan(ActivationSignature("signature"))
+    fun aScannedActivationCodeActivatesTheDevice() {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val fingerprints = DeviceFingerprintRepository(context, PreferencesStore(context, "scan-test"), AppLogger())
+        System.setProperty("phototan.backend.url", "http://127.0.0.1:9/")
+        val sdk = runBlocking { SecureStorageSDK.init("scan-test", fingerprints.getFingerprint(), 300, context) }
+        val session = KtorClients.formSession()
+        val remote = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), RemoteLogFactory(session))
+        val accounts = DorsaDexAccountService(SecureStorageRepository(sdk, fingerprints, context, KtorClients.inPlace), GsonHolder(Gson(), remote), AppLogger())
+        val bank = BankBackend().start(0).apply { addActivationCode("access-1", "123456") }.also { backend = it }
+        val api = ActivationApi(KtorClients.forBackend(bank))
+        val letter = runBlocking { api.submitForm("123456", null, "access-1") }.activationMessage!!
 
-        assertEquals("signature", (model.messages.value as ConsumableEvent<String>).payload)
+        val sent = mutableListOf<String>()
+        val state = KtorClients.fake<StateHolder>(sent, "currentState" to { ActiveStatus })
+        val client = DorsaDexClient(fingerprints, AppLogger(), BooleanSettingImpl())
+        val sync = SyncController(client, api, accounts, state, AppLogger(), KtorClients.fake<AnalyticsReporter>(sent))
+        val repository = QuadDependencyFactory(Provider { client }, Provider { api }, Provider { AppLogger() }, Provider { sync }).get() as AccountRepository
+        val router = TanRouterFactory(Provider { repository }, Provider { KtorClients.fake<ActivationInteractor>(sent) },
+            Provider { state }, Provider { KtorClients.fake<SessionApi>(sent) }).get() as AutoLogoutController
+        val model = scan(router, letter)
+        idleMainUntil { "startSync" in sent }  // the SDK's calls leave the main thread
+
+        assertEquals(listOf("currentState", "setActive", "track", "startSync"), sent)
+        assertEquals(UUID.nameUUIDFromBytes("access-1".toByteArray()).toString(), runBlocking { accounts.loadAccount() }!!.authenticationMeansId)
         assertEquals(SingletonKey, model.uiState.value)
     }
 
     @Test
     fun aFailedActivationShowsTheErrorOfItsCode() {
-        val model = scan(FailedResult(IllegalStateException(ErrorCodeException2("E42"))))
+        scan(object : AutoLogoutController {
+            override suspend fun applyAutoLogout(scanState: ScanState, isStrongAuthentication: Boolean): EmptyMarker21 =
+                FailedResult(IllegalStateException(ErrorCodeException2("E42")))
+        }, "code")
 
         assertEquals(listOf("E42"), resolved)
     }
