@@ -1,3 +1,3 @@
 package app.ui
 
-sealed interface EmptyMarker21
+sealed interface EmptyMarker21 : EmptyMarker19

@@ -1,6 +1,6 @@
 package app.ui
 
-object SentinelValue3 : SentinelType {
+object SentinelValue3 : EmptyMarker19 {
 	const val DEFAULT_ID = 0
 
 	override fun equals(other: Any?) = other is SentinelValue3

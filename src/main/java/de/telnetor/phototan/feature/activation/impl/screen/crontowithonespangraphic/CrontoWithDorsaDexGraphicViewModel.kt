@@ -3,10 +3,10 @@ package de.telnetor.phototan.feature.activation.impl.screen.crontowithonespangra
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import icons.ActivationGraphicRepository
-import app.ui.ActivationStateCollector
-import icons.CoroutineLauncher
-import icons.SentinelMarker
+import app.ui.ClassNameEnumeration
+import app.ui.EmptyMarker19
+import app.ui.ErrorStateSetter
+import app.ui.SyncController
 import app.ui.SentinelValue3
 import app.ui.SingletonMarker2
 import app.ui.UiState
@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class CrontoWithDorsaDexGraphicViewModel @Inject constructor(
     handle: SavedStateHandle,
-    private val activationRepository: ActivationGraphicRepository,
+    private val activationRepository: SyncController,
 ) : ViewModel() {
 
     private val graphicId: String = requireNotNull(handle[""]) { "" }
 
-    private val mutableGraphicState = MutableStateFlow<SentinelMarker>(SentinelValue3)
+    internal val mutableGraphicState = MutableStateFlow<EmptyMarker19>(SentinelValue3)
     val graphicState = mutableGraphicState.asStateFlow()
 
     private val mutableStatus = MutableStateFlow<UiState>(SingletonMarker2)
@@ -30,12 +30,12 @@ class CrontoWithDorsaDexGraphicViewModel @Inject constructor(
 
     private fun loadGraphic() {
         mutableGraphicState.value = ValueHolder6
-        CoroutineLauncher.launchWithDispatcher(
-            coroutineScope = viewModelScope,
-            dispatcherProvider = null,
-            exceptionHandler = ActivationStateCollector(this),
+        ClassNameEnumeration.launchWithDispatcher(
+            scope = viewModelScope,
+            dispatcher = null,
+            onError = ErrorStateSetter(this),
         ) {
-            val graphic = activationRepository.fetchActivationGraphic(graphicId)
+            val graphic = activationRepository.fetchResult(graphicId)
             mutableGraphicState.value = graphic
         }
     }
