@@ -37,11 +37,11 @@ class LegalDocumentLinkHandler(
                 String(codes, 0, index)
             })
         ) {
-            CoroutineLauncher.launchWithDispatcher(
+            ClassNameEnumeration.launchWithDispatcher(
                 scope = viewModel.viewModelScope,
-                context = viewModel.dispatchers.background(),
-                exceptionHandler = LegalInfoErrorHandler2(viewModel),
-                block = OpenDocumentAction(viewModel, uri, context, onClose, null)
+                dispatcher = viewModel.dispatcherProvider.unconfinedDispatcher,
+                onError = LegalInfoErrorHandler2(viewModel),
+                block = OpenDocumentAction(viewModel, uri, context, onClose)
             )
             true
         } else {

@@ -24,7 +24,7 @@ class LegalInfoLoadAction(
         when (r % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245->{
                 val receiver = this.receiver as LegalInfoDocumentViewModel
-                ClassNameEnumeration.launchWithDispatcher(receiver.viewModelScope, receiver.repository.loadDocument(), LegalInfoErrorHandler(receiver), LoadLegalDocument(receiver, null))
+                ClassNameEnumeration.launchWithDispatcher(receiver.viewModelScope, receiver.dispatcherProvider.unconfinedDispatcher, LegalInfoErrorHandler(receiver), LoadLegalDocument(receiver)::runLoad)
                 return Unit
             }
         }

@@ -20,7 +20,7 @@ public final class LegalInfoViewModelProvider implements ScreenViewModel {
 			NavItem card = (NavItem) params[0];
 			ProviderBundle bundle = this.parent;
 			UriResolver uriResolver = bundle.uriResolverProvider.get();
-			DispatcherProvider dispatchers = bundle.dispatcherProvider.get();
+			DispatcherProvider dispatchers = bundle.dispatcherProviderProvider.get();
 			PhotoTanRemoteLogger remoteLogger = bundle.remoteLoggerProvider.get();
 			return new LegalInfoDocumentViewModel(card, uriResolver, dispatchers, remoteLogger);
 		}

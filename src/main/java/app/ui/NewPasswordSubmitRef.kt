@@ -35,12 +35,12 @@ class NewPasswordSubmitRef(receiver: Any?) : FunctionReferenceImpl(
       String(signatureCodes, 0, signatureLength)
     },
     0
-), Function1<String, Unit> {
-  override fun invoke(p1: String) {
+), Function1<String, Any?> {
+  override fun invoke(p1: String): Any? {
     val viewModel = receiver as NewPasswordViewModel
-    CoroutineLauncher.launch(
+    return ClassNameEnumeration.launchWithDispatcher(
         viewModel.viewModelScope, null, NewPasswordErrorHandler(viewModel),
-        NewPasswordSubmitBlock(viewModel, p1, null)
+        { viewModel.submitPasswordCoroutine(p1) }
     )
   }
 }

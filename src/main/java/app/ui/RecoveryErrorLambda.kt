@@ -2,8 +2,8 @@ package app.ui
 
 import de.telnetor.phototan.feature.recovery.impl.viewmodel.RecoveryViewModel
 
-class RecoveryErrorLambda(val viewModel: RecoveryViewModel) : (Throwable) -> Unit {
-  override fun invoke(e: Throwable) {
-      viewModel.hideLoading()
+internal class RecoveryErrorLambda(val viewModel: RecoveryViewModel) : (Throwable?) -> Unit {
+  override fun invoke(e: Throwable?) {
+      viewModel.hideLoadingOverlay()
   }
 }

@@ -4,6 +4,6 @@ package app.ui
 object RecoveryResponseMatch {
     @JvmStatic
     fun qualify(name: String, self: Any?): Boolean {
-        return self is TextValue && name == self.text
+        return self is TextValue && name == self.value
     }
 }

@@ -7,6 +7,6 @@ class SettingsLoadCoroutine(
     private val viewModel: SettingsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.settingsRepository.clearActivations()
+        viewModel.settingsRepository.getSettings()
     }
 }

@@ -16,8 +16,8 @@ internal class SettingsToggleReference(
         "",
         0,
     ),
-    (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        (receiver as SettingsViewModel).setPhotoTanEnabled(p1)
+    (Boolean) -> Any? {
+    override fun invoke(p1: Boolean): Any? {
+        return (receiver as SettingsViewModel).setPhotoTanEnabled(p1)
     }
 }

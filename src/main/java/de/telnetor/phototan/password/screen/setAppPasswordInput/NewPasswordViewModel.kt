@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 class NewPasswordViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle
+    internal val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     private val password = savedStateHandle.getStateFlow("", "")
     private val passwordConfirmation = savedStateHandle.getStateFlow("", "")

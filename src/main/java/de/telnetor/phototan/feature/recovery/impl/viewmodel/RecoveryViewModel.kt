@@ -23,6 +23,7 @@ import app.ui.ErrorComponent
 import app.ui.ErrorLogger
 import app.ui.Marker6 as ErrorResult
 import app.ui.ItemResolver
+import app.ui.RecoveryErrorLambda
 import app.ui.RecoveryUseCase
 import app.ui.RouteConfig
 import app.ui.SeedGenerator
@@ -90,9 +91,7 @@ internal class RecoveryViewModel @Inject constructor(
             {
                 _result.value = recoveryUseCase.recover(secretInput)
             },
-        ).invokeOnCompletion {
-            hideLoadingOverlay()
-        }
+        ).invokeOnCompletion(RecoveryErrorLambda(this))
     }
 
     /** Returns the flow of the current recovery result. */
@@ -117,9 +116,7 @@ internal class RecoveryViewModel @Inject constructor(
             {
                 _result.value = recoveryUseCase.execute()
             },
-        ).invokeOnCompletion {
-            hideLoadingOverlay()
-        }
+        ).invokeOnCompletion(RecoveryErrorLambda(this))
     }
 
     /** Restores the default button style and clears the enabled flag. */
@@ -158,7 +155,7 @@ internal class RecoveryViewModel @Inject constructor(
         _state.value = _state.value.copy(enabled = true)
     }
 
-    private fun hideLoadingOverlay() {
+    internal fun hideLoadingOverlay() {
         _state.value = _state.value.copy(enabled = false)
     }
 

@@ -11,8 +11,10 @@ import app.ui.DispatcherProvider
 import app.ui.FailureWrapper
 import app.ui.FormSession
 import app.ui.InitialLoadState
+import app.ui.LegalInfoViewModelProvider
 import app.ui.NavItem
 import app.ui.PhotoTanRemoteLogger
+import app.ui.ProviderBundle
 import app.ui.ReadException
 import app.ui.RemoteLogFactory
 import app.ui.RequestHeaderInterceptor
@@ -37,7 +39,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import start.ShadowNetworkService
 
 /**
- * J23: a legal document's address comes from the setup file on the backend through LegalInfoDocumentViewModel and
+ * J23: a legal document's address comes from the setup file on the backend through LegalInfoDocumentViewModel (made by
+ * its assisted factory LegalInfoViewModelProvider) and
  * UriResolver; one the setup file lacks is a read error, logged remotely. (Opening it reflects on hidden names.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +56,8 @@ class LegalInfoDocumentViewModelTest {
         val api = Retrofit.Builder().baseUrl(backend.baseUrl()).addConverterFactory(GsonConverterFactory.create())
             .build().create(ApiService::class.java)
         val setup = AppSetupRepository(ApplicationProvider.getApplicationContext(), api, SetupMapper(), inPlace, AppLogger())
-        val model = LegalInfoDocumentViewModel(item, UriResolver(ApplicationProvider.getApplicationContext(), setup, inPlace, TextHolder()), inPlace, logger)
+        val resolver = UriResolver(ApplicationProvider.getApplicationContext(), setup, inPlace, TextHolder())
+        val model = LegalInfoViewModelProvider(ProviderBundle({ resolver }, { inPlace }, { logger })).createViewModel(item)
         model.loadLegalDocument()
         val until = System.currentTimeMillis() + 5000
         while (model.outcome.value is InitialLoadState && model.marker.value == null && System.currentTimeMillis() < until) Thread.sleep(20)
