@@ -7,22 +7,22 @@ import androidx.compose.ui.graphics.Color
 
 class ColorStateProvider2 : ColorProvider {
     @Composable
-    override fun primaryColorState(): State<Color> {
-        return rememberUpdatedState(ThemeLocals.current.primaryColor())
+    override fun backgroundColor(): State<Color> {
+        return rememberUpdatedState(ThemeLocals.current.primaryColor)
     }
 
     @Composable
-    override fun secondaryColorState(): State<Color> {
-        return rememberUpdatedState(ThemeLocals.current.secondaryColor())
+    override fun contentColor(): State<Color> {
+        return rememberUpdatedState(ThemeLocals.current.secondaryColor)
     }
 
     @Composable
-    override fun tertiaryColorState(): State<Color> {
-        return rememberUpdatedState(ThemeLocals.current.tertiaryColor())
+    override fun colorState(): State<Color> {
+        return rememberUpdatedState(ThemeLocals.current.tertiaryColor)
     }
 
     companion object {
         @JvmStatic
-        fun isFeatureEnabled(): Boolean = RootDetector.runLockedCheck()
+        fun isFeatureEnabled(): Boolean = RootDetector2.isRooted()
     }
 }

@@ -7,21 +7,14 @@ import androidx.compose.ui.graphics.Color
 
 internal class ColorStateProvider3 : ColorProvider {
     @Composable
-    override fun rememberDefaultColor(): State<Color> =
+    override fun backgroundColor(): State<Color> =
         rememberUpdatedState(Color.Unspecified)
 
     @Composable
-    override fun rememberAccentColor(): State<Color> =
+    override fun contentColor(): State<Color> =
         rememberUpdatedState(ThemeLocals.current.accent)
 
     @Composable
-    override fun rememberTextColor(): State<Color> =
+    override fun colorState(): State<Color> =
         rememberUpdatedState(ThemeLocals.current.text)
-
-    companion object {
-        @JvmStatic
-        fun reportStartup() {
-            EventLog.record("", "")
-        }
-    }
 }

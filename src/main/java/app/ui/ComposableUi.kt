@@ -14,7 +14,7 @@ fun CenteredText(text: String) {
     Text(
         text = text,
         modifier = Modifier.fillMaxWidth(),
-        style = TextStyles.from(AppTypography.instance.body2()),
+        style = AppFonts.withDefaultColor(AppTypography.instance.body2()),
         textAlign = TextAlign.Center
     )
 }
@@ -31,6 +31,6 @@ fun Snackbar(data: ContentSpec) {
         backgroundColor = backgroundColor,
         contentColor = contentColor
     ) {
-        Text(data.message())
+        Text(data.name)
     }
 }

@@ -18,7 +18,7 @@ fun centeredText(text: String) {
         text = text,
         modifier = Modifier.fillMaxWidth(),
         textAlign = TextAlign.Center,
-        style = AppFonts.withDefaultColor(Typography.body2),
+        style = AppFonts.withDefaultColor(Typography.body2()),
     )
 }
 
@@ -36,7 +36,7 @@ fun spinnerWithText(
         )
         Text(
             text, Modifier.padding(start = Spacing.iconSize),
-            style = AppFonts.withDefaultColor(Typography.body2),
+            style = AppFonts.withDefaultColor(Typography.body2()),
         )
     }
 }

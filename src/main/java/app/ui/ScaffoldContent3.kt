@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * Restart lambda that shows the scaffold screen again with the captured arguments.
@@ -22,6 +23,6 @@ class ScaffoldContent3(
 
     @Composable
     override fun invoke() {
-        ScaffoldScreen.showScaffold(modifier, topBar, scaffoldState, color, bottomBar, content)
+        ScaffoldScreen.showScaffold(modifier, topBar, scaffoldState, Color(color.toULong()), bottomBar, content)
     }
 }

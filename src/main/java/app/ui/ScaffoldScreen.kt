@@ -5,6 +5,8 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -15,11 +17,11 @@ object ScaffoldScreen {
     @Composable
     fun showScaffold(
         modifier: Modifier = Modifier,
-        bottomBar: @Composable () -> Unit = PreviewComposables2.instance.dialogContent,
+        bottomBar: @Composable () -> Unit = {},
         scaffoldState: ScaffoldState = rememberScaffoldState(),
         backgroundColor: Color = ThemeLocals.current.background,
-        topBar: @Composable () -> Unit = PreviewComposables2.instance.topBarContent,
-        content: @Composable (PaddingValues, SnackbarController2) -> Unit
+        topBar: @Composable () -> Unit = {},
+        content: @Composable (DialogScope, PaddingValues) -> Unit
     ) {
         val state = remember {
             mutableStateOf(ContentSpec("", ButtonKind.Default, Alignment.BottomCenter))
@@ -27,7 +29,7 @@ object ScaffoldScreen {
         val snackbarController = remember {
             SnackbarController2(
                 scaffoldState,
-                StateSetterLambda(state)
+                ChallengeStateSetter(state)
             )
         }
 
@@ -36,9 +38,9 @@ object ScaffoldScreen {
             scaffoldState = scaffoldState,
             topBar = topBar,
             bottomBar = bottomBar,
-            snackbarHost = SnackbarHostContent(state),
+            snackbarHost = { SnackbarHostContent(state).content(it) },
             backgroundColor = backgroundColor,
-            content = ScaffoldContentLambda(content, snackbarController)
+            content = composableLambdaInstance(405424263, true, ScaffoldContentLambda(content as Any as (DialogScope, PaddingValues, Composer, Int) -> Unit, snackbarController)) as @Composable (PaddingValues) -> Unit
         )
     }
 }

@@ -51,7 +51,7 @@ class SnackbarController2(
                 ButtonKind.Error, ButtonKind.Persistent -> SnackbarDuration.Indefinite
                 else -> SnackbarDuration.Short
             }
-            ContentSpec(s, kind, align).also { onSnackbarStateStateChange(it) }
+            ContentSpec(s, kind, align ?: Alignment.BottomCenter).also { onSnackbarStateStateChange(it) }
             scaffoldState.snackbarHostState.showSnackbar(s, null, duration)
         } finally {
             mutex.unlock(null)

@@ -22,9 +22,9 @@ class SnackbarHostContent(
             modifier = Modifier.padding(
                 paddingValues = Spacing.contentPadding
             ),
-            snackbar = SnackbarStateLambda(
+            snackbar = { SnackbarStateLambda(
                 state = messageState
-            )
+            ).renderSnackbar(it) }
         )
     }
 }

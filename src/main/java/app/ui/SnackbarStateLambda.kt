@@ -7,6 +7,6 @@ import androidx.compose.runtime.MutableState
 class SnackbarStateLambda(val state: MutableState<ContentSpec>) {
     @Composable
     fun renderSnackbar(data: SnackbarData) {
-        ContentLoader2.drawSnackbar(spec = state.value)
+        Snackbar(data = state.value)
     }
 }

@@ -8,13 +8,13 @@ import dagger.internal.Preconditions
 
 class ThemeColors : ColorProvider {
     @Composable
-    override fun primaryColor(): State<Color> = rememberUpdatedState(appColors().primary)
+    override fun backgroundColor(): State<Color> = rememberUpdatedState(appColors().primary)
 
     @Composable
-    override fun secondaryColor(): State<Color> = rememberUpdatedState(appColors().secondary)
+    override fun contentColor(): State<Color> = rememberUpdatedState(appColors().secondary)
 
     @Composable
-    override fun surfaceColor(): State<Color> = rememberUpdatedState(appColors().surface)
+    override fun colorState(): State<Color> = rememberUpdatedState(appColors().surface)
 
     companion object {
         // The client name is stored encoded and decoded with two runtime keys.
