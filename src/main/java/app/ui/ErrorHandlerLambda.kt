@@ -2,8 +2,8 @@ package app.ui
 
 import de.telnetor.phototan.feature.recovery.impl.viewmodel.RecoveryViewModel
 
-class ErrorHandlerLambda(@JvmField val viewModel: RecoveryViewModel) : Function1<Throwable, Unit> {
-    override fun invoke(error: Throwable) {
-        viewModel.hideLoading()
+internal class ErrorHandlerLambda(@JvmField val viewModel: RecoveryViewModel) : Function1<Throwable?, Unit> {
+    override fun invoke(error: Throwable?) {
+        viewModel.hideLoadingOverlay()
     }
 }

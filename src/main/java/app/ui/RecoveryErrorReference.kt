@@ -6,13 +6,9 @@ internal class RecoveryErrorReference(
     private val receiver: RecoveryViewModel,
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        val errorMessage = RecoveryViewModel.mapError(receiver, throwable)
+        val errorMessage = with(receiver) { throwable.mapError() }
         with(receiver) {
-            mutableUiState.value =
-                mutableUiState.value.copy(
-                    error = ErrorState(errorMessage),
-                    isLoading = false,
-                )
+            _result.value = errorMessage
         }
     }
 }

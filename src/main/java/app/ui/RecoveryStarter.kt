@@ -3,19 +3,19 @@ package app.ui
 import androidx.lifecycle.viewModelScope
 import de.telnetor.phototan.feature.recovery.impl.viewmodel.RecoveryViewModel
 
-class RecoveryStarter(private val receiver: RecoveryViewModel) : Function0<kotlin.Unit> {
+internal class RecoveryStarter(private val receiver: RecoveryViewModel) : Function0<kotlin.Unit> {
     override fun invoke() {
         startRecovery()
     }
 
     private fun startRecovery() {
-        RecoveryViewModel.showLoading(receiver)
+        receiver.showLoadingOverlay()
         ClassNameEnumeration
             .launchWithDispatcher(
                 scope = receiver.viewModelScope,
                 dispatcher = null,
                 onError = RecoveryErrorHandler2(receiver),
-                block = RecoveryCoroutine(receiver, null),
+                block = { receiver._result.value = receiver.recoveryUseCase.execute() },
             ).invokeOnCompletion(RecoveryErrorLambda(receiver))
     }
 }

@@ -7,13 +7,6 @@ internal class RecoveryStateUpdater(
     private val recoveryParams: RouteConfig,
 ) {
     suspend fun runRecoveryStep() {
-        val net = viewModel.repository.execute(params = recoveryParams)
-            .let {
-                RecoveryNavigation.toModel(it)
-            }
-
-        viewModel._uiState.value = viewModel._uiState.value.copy(
-            buttonConfig = ButtonConfig(net),
-        )
+        viewModel._result.value = viewModel.recoveryUseCase.recover(recoveryParams)
     }
 }

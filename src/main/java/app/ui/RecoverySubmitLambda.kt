@@ -2,13 +2,13 @@ package app.ui
 
 import de.telnetor.phototan.feature.recovery.impl.viewmodel.RecoveryViewModel
 
-class RecoverySubmitLambda(/* captured */ val viewModel: RecoveryViewModel,
+internal class RecoverySubmitLambda(/* captured */ val viewModel: RecoveryViewModel,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val result = viewModel.tanProvider.fetchTanLabel()
-        viewModel._uiState.value = viewModel._uiState.value
+        val result = viewModel.imageTextProvider.fetchText()
+        viewModel._state.value = viewModel._state.value
             .copy(
-                tanLabel = result
+                label = result
             )
     }
 }

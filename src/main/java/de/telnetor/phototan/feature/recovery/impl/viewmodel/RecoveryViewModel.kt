@@ -23,7 +23,10 @@ import app.ui.ErrorComponent
 import app.ui.ErrorLogger
 import app.ui.Marker6 as ErrorResult
 import app.ui.ItemResolver
+import app.ui.ErrorHandlerLambda
+import app.ui.RecoveryErrorHandler2
 import app.ui.RecoveryErrorLambda
+import app.ui.RecoveryErrorReference
 import app.ui.RecoveryUseCase
 import app.ui.RouteConfig
 import app.ui.SeedGenerator
@@ -41,14 +44,14 @@ import app.ui.FileListEnumeration
 @HiltViewModel
 internal class RecoveryViewModel @Inject constructor(
     private val logger: ErrorLogger,
-    private val recoveryUseCase: RecoveryUseCase,
-    private val imageTextProvider: SuspendTextProvider,
+    internal val recoveryUseCase: RecoveryUseCase,
+    internal val imageTextProvider: SuspendTextProvider,
     private val errorCodeMapper: ItemResolver,
 ) : ViewModel() {
 
     lateinit var job: ChallengeData
 
-    private val _result = MutableStateFlow<ValueWrapper2<AbstractValue>>(GenericFactory())
+    internal val _result = MutableStateFlow<ValueWrapper2<AbstractValue>>(GenericFactory())
 
     /** Current recovery result for Compose observation. */
     private val result: StateFlow<ValueWrapper2<AbstractValue>> = _result.asStateFlow()
@@ -66,7 +69,7 @@ internal class RecoveryViewModel @Inject constructor(
         )
     }
 
-    private val _state: MutableStateFlow<ButtonConfig> = MutableStateFlow(
+    internal val _state: MutableStateFlow<ButtonConfig> = MutableStateFlow(
         ButtonConfig(
             enabled = false,
             label = "",
@@ -85,13 +88,11 @@ internal class RecoveryViewModel @Inject constructor(
         showLoadingOverlay()
         viewModelScope.launchCatching(
             null,
-            { throwable ->
-                _result.value = throwable.mapError()
-            },
+            RecoveryErrorReference(this),
             {
                 _result.value = recoveryUseCase.recover(secretInput)
             },
-        ).invokeOnCompletion(RecoveryErrorLambda(this))
+        ).invokeOnCompletion(ErrorHandlerLambda(this))
     }
 
     /** Returns the flow of the current recovery result. */
@@ -110,9 +111,7 @@ internal class RecoveryViewModel @Inject constructor(
         showLoadingOverlay()
         viewModelScope.launchCatching(
             null,
-            { throwable ->
-                _result.value = throwable.mapError()
-            },
+            RecoveryErrorHandler2(this),
             {
                 _result.value = recoveryUseCase.execute()
             },
@@ -128,7 +127,7 @@ internal class RecoveryViewModel @Inject constructor(
     }
 
     /** Logs the error and translates it to an error result for display. */
-    private fun Throwable.mapError(): ErrorResult {
+    internal fun Throwable.mapError(): ErrorResult {
         logger.logError(TAG, message.orEmpty())
         return when (val error = this) {
             is SessionException -> {
@@ -151,7 +150,7 @@ internal class RecoveryViewModel @Inject constructor(
         }
     }
 
-    private fun showLoadingOverlay() {
+    internal fun showLoadingOverlay() {
         _state.value = _state.value.copy(enabled = true)
     }
 

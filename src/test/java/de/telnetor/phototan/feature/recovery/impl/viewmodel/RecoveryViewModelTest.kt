@@ -1,11 +1,15 @@
 package de.telnetor.phototan.feature.recovery.impl.viewmodel
 
 import app.ui.idleMainUntil
+import app.ui.ActivationChallenge2
+import app.ui.ActivationType
 import app.ui.AppLogger
 import app.ui.ConsumableEvent
 import app.ui.ErrorComponent
 import app.ui.KtorClients
+import app.ui.ItemDetails
 import app.ui.ItemResolver
+import app.ui.ListItemModel
 import app.ui.RecoveryClient
 import app.ui.RecoveryViewModelFactory
 import app.ui.SuspendTextProvider
@@ -15,8 +19,10 @@ import backend.BankBackend
 import io.ktor.client.HttpClient
 import de.telnetor.phototan.recovery.impl.data.RecoveryConverter
 import java.net.ConnectException
+import java.util.NoSuchElementException
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +66,16 @@ class RecoveryViewModelTest {
         gone.stop()
         val result = viewModel(http).settled()
         assertTrue((result as ErrorComponent).exception is ConnectException)
+    }
+
+    @Test
+    fun anAnswerWithoutAnOpenRecoveryShowsTheErrorAndEndsLoading() {
+        val viewModel = viewModel()
+        viewModel.settled()
+        viewModel.submit(ListItemModel(ActivationChallenge2("c", "m", "h", ActivationType.OPEN), listOf("ref"), ItemDetails()))
+
+        idleMainUntil(10_000) { viewModel.getResult().value is ErrorComponent && !viewModel.uiState.value.enabled }
+        assertTrue((viewModel.getResult().value as ErrorComponent).exception is NoSuchElementException)
+        assertFalse(viewModel.uiState.value.enabled)
     }
 }
