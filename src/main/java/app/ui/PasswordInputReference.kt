@@ -38,9 +38,9 @@ class PasswordInputReference(
         String(codePoints, 0, index)
     },
     0
-), (String) -> Unit {
-    override fun invoke(p1: String) {
-        (receiver as NewPasswordViewModel).savedStateHandle.set(
+), (String) -> Any? {
+    override fun invoke(p1: String): Any? {
+        return (receiver as NewPasswordViewModel).savedStateHandle.set(
             FileListEnumeration.decode(
                 "", (SeedGenerator.nextIntSeed() xor 21809).toShort()),
             p1

@@ -4,7 +4,7 @@ import de.telnetor.phototan.password.screen.setAppPasswordInput.NewPasswordViewM
 
 class PasswordStateCollector(private val viewModel: NewPasswordViewModel) : suspend (PasswordFieldState) -> Unit {
     override suspend fun invoke(value: PasswordFieldState) {
-        viewModel.mutableUiState.value = value
+        viewModel._uiState.value = value
     }
 
 }

@@ -7,7 +7,7 @@ class ResetErrorAction(
     private val onComplete: () -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.errorState.value = null
+        viewModel.marker.value = null
         onComplete()
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.PasswordChangeState
+import app.ui.PasswordStateCollector
 import app.ui.PasswordFieldState as PasswordFlowInitial
 import app.ui.PasswordValidationState
 import javax.inject.Inject
@@ -22,7 +23,7 @@ class NewPasswordViewModel @Inject constructor(
 
     private val initialState = PasswordFlowInitial("", "", false, false, false, false, false, false)
 
-    private val _uiState = MutableStateFlow<PasswordValidationState>(initialState)
+    internal val _uiState = MutableStateFlow<PasswordValidationState>(initialState)
     val uiState: StateFlow<PasswordValidationState> = _uiState.asStateFlow()
 
     init {
@@ -35,9 +36,7 @@ class NewPasswordViewModel @Inject constructor(
                 val valid = length && letters && digits
                 PasswordFlowInitial(password, repeatPassword, valid && password == repeatPassword, password.isNotEmpty() && !valid,
                     repeatPassword.isNotEmpty() && password.isNotEmpty() && password != repeatPassword, length, letters, digits)
-            }.collectLatest {
-                _uiState.value = it
-            }
+            }.collectLatest(PasswordStateCollector(this@NewPasswordViewModel))
         }
     }
 
