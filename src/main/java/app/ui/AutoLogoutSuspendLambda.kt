@@ -1,6 +1,7 @@
 package app.ui
 
 import de.telnetor.phototan.feature.start.impl.screen.autologout.SettingsAutoLogoutViewModel
+import kotlin.time.Duration
 
 /**
  * Coroutine lambda for the auto-logout timer.
@@ -10,7 +11,7 @@ import de.telnetor.phototan.feature.start.impl.screen.autologout.SettingsAutoLog
  */
 class AutoLogoutSuspendLambda(
     private val viewModel: SettingsAutoLogoutViewModel,
-    private val timeoutMillis: Long,
+    private val timeoutMillis: Duration,
 ) {
 
     /** Passes [timeoutMillis] to the timer control of [viewModel]. */

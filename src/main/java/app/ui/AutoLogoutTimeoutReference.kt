@@ -13,7 +13,7 @@ class AutoLogoutTimeoutReference(target: Any?) :
         signature(),
         0
     ),
-    Function1<Duration, Unit> {
+    Function1<Duration, Any?> {
 
     override fun invoke(duration: Duration) {
         (receiver as SettingsAutoLogoutViewModel).selectTimeout(duration)

@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 internal class AutoLogoutToggleAction(private val state: MutableState<Boolean>) : (Boolean) -> Unit {
     override fun invoke(active: Boolean) {
-        state.setFlag(active)
+        state.value = active
     }
 }

@@ -29,7 +29,7 @@ import org.joda.time.format.ISODateTimeFormat
 @Singleton
 class LockTimeoutController @Inject constructor(
     @ApplicationContext private val appContext: Context,
-    private val preferences: PreferenceStore,
+    internal val preferences: PreferenceStore,
     private val settings: PromptContract,
     private val dispatchers: DispatcherProvider,
     private val logger: ErrorLogger

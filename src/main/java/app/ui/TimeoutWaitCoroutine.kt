@@ -11,7 +11,7 @@ class TimeoutWaitCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val inWholeMilliseconds = timeout.inWholeMilliseconds
         // the setting key is stored obfuscated and decoded at runtime
-        controller.settingsStore.putLong(
+        controller.preferences.putLong(
             FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffc107.toInt()).toShort()),
             inWholeMilliseconds
         ).await()

@@ -16,7 +16,7 @@ import app.ui.RandomSource2
 
 @HiltViewModel
 class SettingsAutoLogoutViewModel @Inject constructor(
-    private val timerControl: TimerControl,
+    internal val timerControl: TimerControl,
     private val logger: ErrorLogger
 ) : ViewModel() {
 
