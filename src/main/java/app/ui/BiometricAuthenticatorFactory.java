@@ -10,26 +10,25 @@ public final class BiometricAuthenticatorFactory implements BiometricPromptFacto
     }
 
     @Override
-    public BiometricPromptController createPrompt(AppPasswordKeys activityDelegate, BiometricPrompt biometricPrompt, ResultCallbacks biometricAuthenticationListener, BiometricUnlocker biometricAuthenticator) {
-        return (BiometricPromptController) dispatchCreate(275465, activityDelegate, biometricPrompt, biometricAuthenticationListener, biometricAuthenticator);
+    public BiometricUnlockHandler createPrompt(PromptConfig activityDelegate, BiometricPrompt biometricPrompt, ResultCallbacks biometricAuthenticationListener, BiometricUnlocker biometricAuthenticator) {
+        return (BiometricUnlockHandler) dispatchCreate(275465, activityDelegate, biometricPrompt, biometricAuthenticationListener, biometricAuthenticator);
     }
 
     private Object dispatchCreate(int fork, Object... params) {
         switch (fork % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 461: {
-                AppPasswordKeys activityDelegate = (AppPasswordKeys) params[0];
+                PromptConfig activityDelegate = (PromptConfig) params[0];
                 BiometricPrompt biometricPrompt = (BiometricPrompt) params[1];
                 ResultCallbacks listener = (ResultCallbacks) params[2];
                 BiometricUnlocker authenticator = (BiometricUnlocker) params[3];
                 EmptyMarker28 marker = this.factory;
-                return new BiometricPromptController(activityDelegate, biometricPrompt, listener, authenticator);
+                return new BiometricUnlockHandler(activityDelegate, biometricPrompt, listener, authenticator);
             }
             default:
                 return null;
         }
     }
 
-    @Override
     public Object dispatch(int fork, Object... params) {
         return this.dispatchCreate(fork, params);
     }

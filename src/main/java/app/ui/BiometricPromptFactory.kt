@@ -8,5 +8,5 @@ import dagger.assisted.AssistedFactory
  */
 @AssistedFactory
 fun interface BiometricPromptFactory {
-    fun createPrompt(config: AppPasswordKeys, biometricPrompt: BiometricPrompt, callbacks: ResultCallbacks, unlocker: BiometricUnlocker): BiometricUnlockHandler
+    fun createPrompt(config: PromptConfig, biometricPrompt: BiometricPrompt, callbacks: ResultCallbacks, unlocker: BiometricUnlocker): BiometricUnlockHandler
 }

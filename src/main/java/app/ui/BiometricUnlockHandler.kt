@@ -3,27 +3,18 @@ package app.ui
 import androidx.biometric.BiometricPrompt
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import javax.inject.Provider
 
 /**
  * Biometric authentication session that runs either the setup or the unlock flow of
  * [BiometricUnlocker], depending on [mode].
  */
 class BiometricUnlockHandler @AssistedInject constructor(
-    @Assisted val mode: AppPasswordKeys,
+    @Assisted val mode: PromptConfig,
     @Assisted val prompt: BiometricPrompt,
     @Assisted val authenticator: ResultCallbacks,
     @Assisted val callbacks: BiometricUnlocker,
 ) : BiometricAuthenticator {
     companion object {
-        @JvmStatic
-        fun create(
-            firstProvider: Provider<*>,
-            secondProvider: Provider<*>,
-            thirdProvider: Provider<*>,
-        ): BiometricUnlockHandlerFactory =
-            BiometricUnlockHandlerFactory(firstProvider, secondProvider, thirdProvider)
-
         /**
          * Reads eight bytes starting at [offset] as a big-endian long.
          */
@@ -37,19 +28,19 @@ class BiometricUnlockHandler @AssistedInject constructor(
         }
     }
 
-    override fun resultCallbacks() = authenticator
+    override val authCallback get() = authenticator
 
-    override fun biometricPrompt() = prompt
+    override val biometricPrompt get() = prompt
 
-    override suspend fun authenticate() {
+    override suspend fun awaitAuthentication() {
         when (mode) {
-            AppPasswordKeys.SETUP -> callbacks.authenticateSetup(this)
-            AppPasswordKeys.UNLOCK -> callbacks.authenticateUnlock(this)
+            PromptConfig.ENROLL -> callbacks.authenticateEnrollment(this)
+            PromptConfig.UNLOCK -> callbacks.authenticateUnlock(this)
             else -> {}
         }
     }
 
-    override fun cancel() {
+    override fun cancelAuthentication2() {
         prompt.cancelAuthentication()
     }
 }

@@ -20,12 +20,12 @@ class BiometricUnlocker @Inject constructor(
     @ApplicationContext private val context: Context,
     private val biometricEngine: SecureKeyStore,
     private val logger: ErrorLogger,
-    private val remoteLogger: RemoteErrorReporter,
+    private val remoteLogger: PhotoTanRemoteLogger,
     private val aliasStore: DatabasePasswordManager,
     private val promptLauncher: BiometricPromptFactory,
     private val keyStoreHolder: KeyStoreManager,
     private val dispatchers: DispatcherProvider
-) : BottomSheetHost {
+) : BottomSheetHost, BiometricHost {
 
     companion object {
         const val AUTHENTICATORS = 15
@@ -57,7 +57,7 @@ class BiometricUnlocker @Inject constructor(
     }
 
     private suspend fun createCipher(bu: PromptConfig): Cipher {
-        return authenticateCipher(keyStoreHolder.getKey(bu == PromptConfig.ENROLL), bu)
+        return authenticateCipher(keyStoreHolder.getSecretKey(bu == PromptConfig.ENROLL), bu)
     }
 
     suspend fun authenticateCipher(key: SecretKey, bu: PromptConfig): Cipher {
@@ -79,15 +79,15 @@ class BiometricUnlocker @Inject constructor(
                     }
                     String(codes, 0, index)
                 }
-                TrackedAction.execute(remoteLogger, logger, label) {
+                CryptoRunner.executeLogged(remoteLogger, logger, label) {
                     cipher.init(Cipher.ENCRYPT_MODE, key)
                 }
-                biometricEngine.saveIv(cipher.iv)
+                biometricEngine.storeBytes(cipher.iv)
             }
             PromptConfig.UNLOCK -> {
-                val iv = biometricEngine.loadIv()
+                val iv = biometricEngine.loadKeyBytes()
                 val spec = IvParameterSpec(iv)
-                TrackedAction.execute(
+                CryptoRunner.executeLogged(
                     remoteLogger,
                     logger,
                     StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x7791).toShort(), (RandomSource2.nextInt2() xor 0x1608).toShort())
@@ -215,7 +215,7 @@ class BiometricUnlocker @Inject constructor(
             throw e.cause!!
         }) as String
 
-        val texts = PromptTexts(title, subtitle, description, negativeButtonText)
+        val texts = DialogTexts(title, subtitle, description, negativeButtonText)
         return BiometricPrompt.PromptInfo.Builder()
             .setTitle(texts.title)
             .setSubtitle(texts.subtitle)
@@ -229,21 +229,21 @@ class BiometricUnlocker @Inject constructor(
         deleteKeys()
         try {
             val cipher = createCipher(PromptConfig.ENROLL)
-            withContext(dispatchers.main()) {
-                authenticateWithPrompt(authenticator.prompt, cipher, buildPromptInfo())
+            withContext(dispatchers.mainDispatcher) {
+                authenticateWithPrompt(authenticator.biometricPrompt, cipher, buildPromptInfo())
             }
         } catch (e: Throwable) {
-            handleFailure(e, PromptConfig.ENROLL, authenticator.callbacks)
+            handleFailure(e, PromptConfig.ENROLL, authenticator.authCallback)
         }
     }
 
     internal suspend fun authenticateUnlock(authenticator: BiometricAuthenticator) {
         try {
-            val prompt = authenticator.prompt
+            val prompt = authenticator.biometricPrompt
             val cipher = createCipher(PromptConfig.UNLOCK)
             authenticateWithPrompt(prompt, cipher, buildPromptInfo())
         } catch (e: KeyPermanentlyInvalidatedException) {
-            onKeyError(e, authenticator.callbacks, run {
+            onKeyError(e, authenticator.authCallback, run {
                 val key = (RandomSource2.nextInt2() xor 0x413b).toShort().toInt()
                 val offset = (RandomSource2.nextInt2() xor 0x501c).toShort().toInt()
                 val codes = IntArray("".length)
@@ -259,9 +259,9 @@ class BiometricUnlocker @Inject constructor(
                 String(codes, 0, index)
             })
         } catch (e: UnrecoverableKeyException) {
-            onKeyError(e, authenticator.callbacks, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x3c4c).toShort()))
-        } catch (e: KeyAccessException) {
-            onKeyError(e, authenticator.callbacks, run {
+            onKeyError(e, authenticator.authCallback, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x3c4c).toShort()))
+        } catch (e: AliasException) {
+            onKeyError(e, authenticator.authCallback, run {
                 val key = (RandomSource2.nextInt2() xor 0xcc7).toShort().toInt()
                 val codes = IntArray("".length)
                 val reader = CodePointReader("")
@@ -282,7 +282,7 @@ class BiometricUnlocker @Inject constructor(
     suspend fun onKeyError(e: Throwable, vu: ResultCallbacks, message: String) {
         logger.logError(TAG, message, e)
         disableBiometric()
-        vu.onKeyInvalidated()
+        vu.onFinished()
         logger.logInfo(TAG, run {
             val key = (RandomSource2.nextInt2() xor 0x5bbf).toShort().toInt()
             val offset = (RandomSource2.nextInt2() xor 0x372).toShort().toInt()
@@ -333,11 +333,11 @@ class BiometricUnlocker @Inject constructor(
     }
 
     suspend fun unlockWithCipher(cipher: Cipher): Result<Unit> {
-        val password = aliasStore.cachedPassword()
+        val password = aliasStore.getPassword()
         if (password != null) {
-            return runCatching { aliasStore.unlock(password) }
+            return runCatching { aliasStore.createDatabase(password) }
         }
-        return biometricEngine.decryptPassword(cipher).mapCatching { aliasStore.unlock(it) }
+        return biometricEngine.decryptStoredKey(cipher).mapCatching { aliasStore.createDatabase(it) }
     }
 
     suspend fun onAuthenticationResult(
@@ -348,7 +348,7 @@ class BiometricUnlocker @Inject constructor(
         val outcome = unlockWithCipher(cipher)
         val e = outcome.exceptionOrNull()
         if (e == null) {
-            vu.onSuccess()
+            vu.onEmpty()
         } else {
             logger.logError(TAG, run {
                 val key = (RandomSource2.nextInt2() xor 0x3a89).toShort().toInt()
@@ -374,9 +374,9 @@ class BiometricUnlocker @Inject constructor(
         vu: ResultCallbacks
     ) {
         val cipher = result.cryptoObject?.cipher ?: return
-        biometricEngine.setBiometricEnabled(true)
-        biometricEngine.storePassword(cipher)
-        vu.onSuccess()
+        biometricEngine.storeFlag(true)
+        biometricEngine.storeEncryptedKey(cipher)
+        vu.onEmpty()
     }
 
     private fun handleFailure(
@@ -420,12 +420,12 @@ class BiometricUnlocker @Inject constructor(
             }
             String(codes, 0, index)
         }
-        val event = remoteLogger.eventFactory.createEvent(e, source, null)
+        val event = remoteLogger.store.createThrowableResult(e, source, null)
         remoteLogger.logEvent(event)
         vu.onFailure(e)
     }
 
-    suspend fun onPromptError(
+    override suspend fun onPromptError(
         errorCode: Int,
         err: CharSequence,
         bu: PromptConfig,
@@ -442,11 +442,11 @@ class BiometricUnlocker @Inject constructor(
         if (shouldDismiss) {
             vu.onCancelled()
         } else {
-            vu.onError(errorCode, err.toString())
+            vu.onResult(errorCode, err.toString())
         }
     }
 
-    suspend fun dispatchResult(
+    override suspend fun dispatchResult(
         result: BiometricPrompt.AuthenticationResult,
         bu: PromptConfig,
         vu: ResultCallbacks
@@ -460,7 +460,7 @@ class BiometricUnlocker @Inject constructor(
 
     override suspend fun disableBiometric() {
         deleteKeys()
-        biometricEngine.setBiometricEnabled(false)
+        biometricEngine.storeFlag(false)
     }
 
     // A stored enrollment is dropped once biometrics can no longer be used
@@ -469,7 +469,7 @@ class BiometricUnlocker @Inject constructor(
         if (!enabled || isReady()) {
             return enabled
         }
-        biometricEngine.setBiometricEnabled(false)
+        biometricEngine.storeFlag(false)
         biometricEngine.clearStoredKey()
         return false
     }
@@ -477,7 +477,7 @@ class BiometricUnlocker @Inject constructor(
     private fun createAuthCallback(
         bu: PromptConfig,
         vu: ResultCallbacks
-    ): BiometricPrompt.AuthenticationCallback = BiometricPromptCallback(this, bu, vu)
+    ): BiometricPrompt.AuthenticationCallback = BiometricAuthCallback(this, bu, vu)
 
     override fun createAuthenticator(
         bu: PromptConfig,

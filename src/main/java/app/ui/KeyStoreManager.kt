@@ -13,7 +13,7 @@ class KeyStoreManager @Inject constructor(
     val logger: ErrorLogger
 ) {
     // A freshly loaded key store on every access
-    private val keyStore: KeyStore
+    val keyStore: KeyStore
         get() = KeyStore.getInstance("").apply {
             load(null)
         }

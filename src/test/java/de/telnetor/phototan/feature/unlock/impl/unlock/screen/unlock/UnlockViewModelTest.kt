@@ -47,7 +47,7 @@ import start.ShadowPreferenceStore
 class UnlockViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    private val unlock = PasswordInputDialogViewModelTest()
+    internal val unlock = PasswordInputDialogViewModelTest()
 
     /** Test side: the device's biometric prompt, enrolled; what it answers is the test's [outcome]. */
     private class Biometrics(val outcome: suspend (ResultCallbacks) -> Unit) : BottomSheetHost {
@@ -70,9 +70,12 @@ class UnlockViewModelTest {
         override fun dispatch(valueIndex: Int, vararg args: Any?): Any? = null
     }
 
-    private fun model(biometrics: Biometrics): UnlockViewModel {
+    private fun model(biometrics: BottomSheetHost) = model { biometrics }
+
+    internal fun model(host: () -> BottomSheetHost): UnlockViewModel {
         val authenticator = unlock.authenticator(deviceActive = false)
         val dialogs = SyncRepository(PreferencesStore(context, "unlock-dialogs"))
+        val biometrics = host()
         return UnlockViewModelFactory(Provider { biometrics }, Provider { dialogs }, Provider { unlock.timeout },
             Provider { authenticator }, Provider { matcher }, Provider { KtorClients.inPlace }).get() as UnlockViewModel
     }
