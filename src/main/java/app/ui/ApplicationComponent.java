@@ -710,7 +710,7 @@ public final class ApplicationComponent extends AppComponent {
                 result = new ActivityRetainedBuilder2(selfComponent, null);
                 break;
             case 6325:
-                result = new ActivationItemRenderer(selfComponent, null);
+                result = new ServiceComponentBuilderImpl(selfComponent, null);
                 break;
             case 7560:
                 result = new DensityHelper();

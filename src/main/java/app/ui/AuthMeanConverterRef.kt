@@ -13,7 +13,7 @@ class AuthMeanConverterRef(
 
     AuthenticationMeanConverter::class.java,
 
-    FileListEnumeration.decode("", (RandomSource.nextInt() xor 32201).toShort()),
+    FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 32201).toShort()),
 
     LocaleUtils.decodeText("", (RandomSource2.nextInt2() xor -23837).toShort(), (RandomSource2.nextInt2() xor -3538).toShort()),
 
@@ -21,6 +21,6 @@ class AuthMeanConverterRef(
 ), (AuthenticationMeanData) -> Any? {
 
     override operator fun invoke(p1: AuthenticationMeanData): Any? {
-        return (receiver as AuthenticationMeanConverter).fromSource(p1)
+        return (receiver as AuthenticationMeanConverter).map(p1)
     }
 }
