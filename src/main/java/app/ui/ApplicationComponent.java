@@ -557,7 +557,7 @@ public final class ApplicationComponent extends AppComponent {
                     ApplicationComponent component = (ApplicationComponent) args[0];
                     result = new PushSubscriptionService(new PushApiClient(component.httpClientProvider.get()),
                             domainSettingsRepository(component), component.loggingManagerProvider.get(),
-                            component.deviceInfoProvider.get(), new PushTokenService(), scanRepository(component),
+                            component.deviceInfoProvider.get(), new PushTokenService(), getSessionLoader(component),
                             provideUnlockRepository(component), new DefaultDispatcherProvider());
                     break;
                 }
