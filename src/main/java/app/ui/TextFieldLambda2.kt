@@ -17,7 +17,7 @@ class TextFieldLambda2(
 ) {
     @Composable
     fun renderTextField() {
-        TextFieldWithHelper.textField(
+        TextFieldWithHelperContent.textField(
             modifier = modifier,
             text = text,
             hint = hint,
