@@ -78,29 +78,29 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                 {
                     // The argument is cast to the concrete screen type, so passing another type
                     // fails with ClassCastException.
-                    HostActivity2 activity = (HostActivity2) args[0];
+                    MainActivity6 activity = (MainActivity6) args[0];
                     // Nearly every screen receives the same pair: the unlock facade from the
                     // singleton component and a freshly built event emitter.
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
-                    activity.state = singletonComponent.stateProvider.get();
+                    activity.viewModel = singletonComponent.appStateProvider.get();
                     break;
                 }
             case 424:
                 {
-                    HostActivity activity = (HostActivity3) args[0];
+                    HostActivity activity = (MainActivity7) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     break;
                 }
             case 434:
                 {
-                    HostActivity4 activity = (HostActivity4) args[0];
+                    MainActivity11 activity = (MainActivity11) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
-                    // The account repository is produced by a static provision method, not a
+                    // The item syncer is produced by a static provision method, not a
                     // cached provider field.
-                    activity.accountRepository = ApplicationComponent.provideAccountRepository(singletonComponent);
+                    activity.viewModel = ApplicationComponent.entryContextHandler(singletonComponent);
                     break;
                 }
             case 444:
@@ -109,7 +109,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     activity.featureFlags = ApplicationComponent.provideFeatureFlags(singletonComponent);
-                    activity.stringProvider = ApplicationComponent.provideStringProvider(singletonComponent);
+                    activity.stringProvider = ApplicationComponent.resourceProvider(singletonComponent);
                     // These helpers are constructed with new, so each injection gets its own
                     // instances.
                     activity.textFormatter = new ActivityIntentFactory();
@@ -126,7 +126,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                 }
             case 465:
                 {
-                    HostActivity activity = (HostActivity6) args[0];
+                    HostActivity activity = (MainActivity9) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     break;
@@ -136,47 +136,47 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     MainActivity2 activity = (MainActivity2) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
-                    activity.store = new ScreenNavigator();
+                    activity.store = new ScreenComposer();
                     activity.prefs = new ActivityIntentFactory();
                     activity.launcher = new DefaultIntentFactory();
                     break;
                 }
             case 529:
                 {
-                    HostActivity activity = (HostActivity8) args[0];
+                    HostActivity activity = (MainActivity10) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     break;
                 }
             case 548:
                 {
-                    HostActivity activity = (HostActivity9) args[0];
+                    HostActivity activity = (MainActivity12) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     break;
                 }
             case 557:
                 {
-                    HostActivity10 activity = (HostActivity10) args[0];
+                    RecoveryActivity activity = (RecoveryActivity) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
-                    activity.navigator = new ScreenNavigator();
+                    activity.recoveryFlow = new ScreenComposer();
                     break;
                 }
             case 567:
                 {
-                    HostActivity activity = (HostActivity11) args[0];
+                    HostActivity activity = (MainActivity14) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     break;
                 }
             case 1050:
                 {
-                    HostActivity12 activity = (HostActivity12) args[0];
+                    MainActivity activity = (MainActivity) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
-                    activity.navigator = new ScreenNavigator();
-                    activity.stringProvider = ApplicationComponent.provideStringProvider(singletonComponent);
+                    activity.preferences = new ScreenComposer();
+                    activity.repository = ApplicationComponent.resourceProvider(singletonComponent);
                     break;
                 }
             case 1132:
@@ -186,13 +186,13 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     activity.observer = getUnlockExecutor(this);
                     activity.navigator = new ActivityIntentFactory();
                     activity.uiState = ApplicationComponent.provideErrorHandler(singletonComponent);
-                    activity.viewModel = singletonComponent.sessionRepositoryProvider.get();
+                    activity.viewModel = singletonComponent.deviceInfoProvider.get();
                     break;
                 }
             case 1544:
                 {
                     // This case casts the argument and injects no fields.
-                    HostActivity14 activity = (HostActivity14) args[0];
+                    MainActivity5 activity = (MainActivity5) args[0];
                     break;
                 }
             case 1753:
@@ -214,15 +214,15 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     SplashActivity activity = (SplashActivity) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
-                    activity.intentFactory = new IntentFactory();
+                    activity.settingsRepository = new TanIntentFactory();
                     activity.dateFormatter = new DateFormatter();
-                    activity.textFormatter = new ActivityIntentFactory();
-                    activity.navigator = new ScreenNavigator();
-                    activity.permissionChecker = new PermissionChecker();
-                    activity.versionChecker = new VersionChecker();
-                    activity.state = singletonComponent.stateProvider.get();
+                    activity.pushClient = new ActivityIntentFactory();
+                    activity.navigator = new OtpActivationNavigator();
+                    activity.stateHolder = new IntentFactory2();
+                    activity.tokenStore = new LaunchScreen();
+                    activity.deviceChecker = singletonComponent.loggerProvider.get();
                     activity.linkParser = new LinkParser();
-                    activity.autoSigningManager = ApplicationComponent.getAutoSigningManager(singletonComponent);
+                    activity.tanRepository = ApplicationComponent.entryCoordinator(singletonComponent);
                     break;
                 }
             case 2807:
@@ -272,20 +272,20 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                 }
             case 4620:
                 {
-                    HostActivity16 activity = (HostActivity16) args[0];
+                    MigrationActivity activity = (MigrationActivity) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
-                    activity.navigator = new ScreenNavigator();
+                    activity.useCase = new ScreenComposer();
                     break;
                 }
             case 5769:
                 {
-                    HostActivity17 activity = (HostActivity17) args[0];
+                    OnboardingActivity activity = (OnboardingActivity) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
-                    activity.qrCodeParser = new QrCodeParser();
-                    activity.stringProvider = ApplicationComponent.provideStringProvider(singletonComponent);
-                    activity.errorMessageMapper = new ErrorMessageMapper();
+                    activity.presenter = new QrCodeParser();
+                    activity.coordinator = ApplicationComponent.resourceProvider(singletonComponent);
+                    activity.navigator = new ErrorMessageMapper();
                     break;
                 }
             case 6984:
@@ -297,12 +297,12 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                 }
             case 7201:
                 {
-                    HostActivity19 activity = (HostActivity19) args[0];
+                    TokenrefreshActivity activity = (TokenrefreshActivity) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
-                    activity.intentFactory = new IntentFactory();
-                    activity.featureFlags = ApplicationComponent.provideFeatureFlags(singletonComponent);
-                    activity.stringProvider = ApplicationComponent.provideStringProvider(singletonComponent);
+                    activity.analytics = new IntentFactory();
+                    activity.preferences = ApplicationComponent.provideFeatureFlags(singletonComponent);
+                    activity.tokenRepository = ApplicationComponent.resourceProvider(singletonComponent);
                     break;
                 }
             case 7290:
@@ -313,7 +313,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     activity.prefs = new ActivityIntentFactory();
                     activity.accountStore = new IntentFactory();
                     activity.router = ApplicationComponent.provideErrorHandler(singletonComponent);
-                    activity.sessionStore = singletonComponent.sessionRepositoryProvider.get();
+                    activity.sessionStore = singletonComponent.deviceInfoProvider.get();
                     break;
                 }
             case 7325:
@@ -359,17 +359,17 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
      * declares.
      */
     @Override
-    public void injectHostActivity2(HostActivity2 activity) {
+    public void registerCallback(MainActivity6 activity) {
         dispatch(351785, activity);
     }
 
     @Override
-    public void injectHostActivity3(HostActivity3 activity) {
+    public void notifyListener(MainActivity7 activity) {
         dispatch(580988, activity);
     }
 
     @Override
-    public void injectHostActivity4(HostActivity4 activity) {
+    public void inject(MainActivity11 activity) {
         dispatch(267799, activity);
     }
 
@@ -379,7 +379,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     }
 
     @Override
-    public void injectHostActivity6(HostActivity6 activity) {
+    public void receive(MainActivity9 activity) {
         dispatch(619224, activity);
     }
 
@@ -394,27 +394,27 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     }
 
     @Override
-    public void injectHostActivity8(HostActivity8 activity) {
+    public void registerListener(MainActivity10 activity) {
         dispatch(626927, activity);
     }
 
     @Override
-    public void injectHostActivity9(HostActivity9 activity) {
+    public void registerListener(MainActivity12 activity) {
         dispatch(367220, activity);
     }
 
     @Override
-    public void injectHostActivity10(HostActivity10 activity) {
+    public void register(RecoveryActivity activity) {
         dispatch(718623, activity);
     }
 
     @Override
-    public void injectHostActivity11(HostActivity11 activity) {
+    public void onEvent(MainActivity14 activity) {
         dispatch(504741, activity);
     }
 
     @Override
-    public void injectHostActivity12(HostActivity12 activity) {
+    public void attach(MainActivity activity) {
         dispatch(184386, activity);
     }
 
@@ -424,7 +424,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     }
 
     @Override
-    public void injectHostActivity14(HostActivity14 activity) {
+    public void register(MainActivity5 activity) {
         dispatch(215436, activity);
     }
 
@@ -467,12 +467,12 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     }
 
     @Override
-    public void injectHostActivity16(HostActivity16 activity) {
+    public void addListener(MigrationActivity activity) {
         dispatch(608101, activity);
     }
 
     @Override
-    public void injectHostActivity17(HostActivity17 activity) {
+    public void registerCallback(OnboardingActivity activity) {
         dispatch(311329, activity);
     }
 
@@ -484,7 +484,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     }
 
     @Override
-    public void injectHostActivity19(HostActivity19 activity) {
+    public void addListener(TokenrefreshActivity activity) {
         dispatch(572487, activity);
     }
 

@@ -15,6 +15,6 @@ class ActivityTransitionOverrider : ActivityCallbacks {
 
     companion object {
         @JvmStatic
-        fun wrap(provider: Provider<*>): DeviceServiceHolder = DeviceServiceHolder(provider)
+        fun wrap(provider: Provider<DeviceInfo>): DeviceServiceHolder = DeviceServiceHolder(provider)
     }
 }

@@ -10,8 +10,8 @@ class ContentLambda2(private val owner: MainActivity14) : @Composable () -> Unit
     @Composable
     override fun invoke() {
         OutdatedOsInfoScreen(
-            snackbarHostState = owner::FinishAction,
-            onTelegramChannelClick = owner::FinishActivityAction
+            FinishAction(owner),
+            FinishActivityAction(owner)
         )
     }
 }

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Intent
 
 class FinishActivityAction(
-    private val receiver: ComposeOwner
+    private val receiver: MainActivity14
 ) : () -> Unit {
 
     override fun invoke() {

@@ -10,7 +10,7 @@ class IntentEventCollector<T>(
         if (value is RecoveryArgs) {
             activity.getAnalytics().createIntent(activity, value.target)?.let {
                 activity.startActivity(it)
-                activity.requestPermission(
+                activity.applyTransition(
                     activity,
                     ThemeAttrs.themeSeed,
                     ThemeAttrs.themeMode

@@ -9,7 +9,7 @@ class MainActivity14 : InjectableActivity6() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(content = ContentWrapper11(this))
+        setContent(content = ContentLambda2(this))
         this.setResult(-1)
     }
 

@@ -10,14 +10,14 @@ class MainActivity7 : HiltBaseActivity2(), ActivityCallbacks {
 
     private val presenter = ActivityTransitionOverrider()
     private fun initialize() {
-        onBackPressedDispatcher.addCallback(this, BackPressCallback3(this))
+        onBackPressedDispatcher.addCallback(this, BackPressCallback2(this))
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initialize()
         setContent { AppRoot() }
     }
-    override fun showMessage(activity: Activity, enterAnim: Int, exitAnim: Int) {
+    override fun applyTransition(activity: Activity, enterAnim: Int, exitAnim: Int) {
         presenter.applyTransition(activity, enterAnim, exitAnim)
     }
     companion object

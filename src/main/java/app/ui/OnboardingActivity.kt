@@ -17,9 +17,9 @@ import kotlin.reflect.KProperty
 @AndroidEntryPoint
 class OnboardingActivity : HiltActivityBase() {
 
-    @Inject lateinit var intentCoordinator: OnboardingIntentCoordinator
-    @Inject lateinit var navigator: OnboardingScreenNavigator
-    @Inject lateinit var presenter: OnboardingPresenter
+    @Inject lateinit var coordinator: IntentSource
+    @Inject lateinit var navigator: LaunchableScreen
+    @Inject lateinit var presenter: IntentProvider4
 
     private val viewModel by viewModels<OnboardingActivityViewModel>()
 
@@ -53,7 +53,7 @@ class OnboardingActivity : HiltActivityBase() {
     }
 
     private fun openNextScreen() {
-        startActivity(intentCoordinator.createIntent(this))
+        startActivity(presenter.createIntent(this))
     }
 
     companion object

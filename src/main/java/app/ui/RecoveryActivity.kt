@@ -73,7 +73,7 @@ class RecoveryActivity : InjectingActivity(), ActivityCallbacks {
         this.showContent()
     }
 
-    override fun onPermissionsResult(parent: Activity, res: Int, act: Int): Unit {
+    override fun applyTransition(parent: Activity, res: Int, act: Int): Unit {
         this.permissionHelper.applyTransition(parent, res, act)
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.InstanceFactory
 import dagger.internal.Provider
 import javax.inject.Inject
 
-class TanIntentFactory @Inject constructor() : IntentFactory {
+class TanIntentFactory @Inject constructor() : IntentFactory9 {
     override fun createIntent(context: Context): Intent {
         return Intent(context, MainActivity::class.java)
     }

@@ -17,7 +17,7 @@ class TokenrefreshActivity : InjectableActivity10(), ActivityCallbacks {
     private val viewModel: TokenrefreshViewModel by viewModels()
     lateinit var navController: NavHostController
 
-    @Inject lateinit var tokenRepository: TokenRepository
+    @Inject lateinit var tokenRepository: IntentSource
     @Inject lateinit var preferences: Preferences
     @Inject lateinit var analytics: AnalyticsLogger
 
@@ -36,7 +36,7 @@ class TokenrefreshActivity : InjectableActivity10(), ActivityCallbacks {
         super.onDestroy()
     }
 
-    override fun requestPermission(activity: Activity, enterAnim: Int, exitAnim: Int) {
+    override fun applyTransition(activity: Activity, enterAnim: Int, exitAnim: Int) {
         permissionHelper.applyTransition(activity, enterAnim, exitAnim)
     }
 
@@ -68,7 +68,7 @@ class TokenrefreshActivity : InjectableActivity10(), ActivityCallbacks {
 
     // Applies the closing transition before the activity finishes.
     private fun finishActivity() {
-        requestPermission(this, FinishTransition.ENTER_ANIM, FinishTransition.EXIT_ANIM)
+        applyTransition(this, FinishTransition.ENTER_ANIM, FinishTransition.EXIT_ANIM)
         super.finish()
     }
 
