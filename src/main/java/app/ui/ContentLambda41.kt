@@ -8,7 +8,7 @@ class ContentLambda41(val owner: MainActivity3) : (Composer, Int) -> Unit {
         if (changed and 0x0B == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            ComposeCalls.provideRippleTheme(false, composableLambda(composer, 1087214932, true, ContentLambda(owner)), composer, 48, 1)
+            ComposeCalls.provideRippleTheme(false, composableLambda(composer, 1087214932, true, ContentDialogHost(owner)), composer, 48, 1)
         }
     }
 }

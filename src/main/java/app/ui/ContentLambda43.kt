@@ -7,10 +7,10 @@ internal class ContentLambda43(private val onAction: MainActivity13) :
     Function2<Composer, Int, Unit> {
     @Composable
     fun drawContent(composer: Composer, changed: Int) {
-        ScaffoldModule.ScreenContent(LaunchInLifecycleScope(onAction))
+        ScaffoldModule.invoke(LaunchInLifecycleScope(onAction))
     }
 
     override fun invoke(composer: Composer, changed: Int) {
-        drawContent(composer, changed)
+        invokeComposable(composer, changed) { drawContent(composer, changed) }
     }
 }

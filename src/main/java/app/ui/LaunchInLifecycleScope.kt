@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
 class LaunchInLifecycleScope(private val activity: MainActivity13) : () -> Unit {
 
     override fun invoke() {
-        activity.lifecycleScope.launch(block = LifecycleLaunchBlock(activity, null))
+        activity.lifecycleScope.launch(block = RestartAppCoroutine(activity))
     }
 }

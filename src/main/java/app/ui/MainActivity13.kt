@@ -2,6 +2,7 @@ package app.ui
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,14 +28,14 @@ class MainActivity13 : InjectableActivity5() {
             parent = null,
             content = composableLambdaInstance(
                 key = 1574381697,
-                tracked = true, block = ActivityContentLambda(this)
-            )
+                tracked = true, block = ContentLambda43(this)
+            ) as @Composable () -> Unit
         )
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun initialize() {
-        lifecycleScope.launch(block = RestartAppCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = RestartAppCoroutine(this))
     }
 
     companion object

@@ -3,6 +3,8 @@ package app.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -16,9 +18,7 @@ class MainActivity3 : BaseInjectingActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
 
-        setContent {
-            ContentLambda41(this)()
-        }
+        setContent(content = composableLambdaInstance(-1406225580, true, ContentLambda41(this)) as @Composable () -> Unit)
     }
 
     companion object {

@@ -14,7 +14,7 @@ class OpenUriAction(private val host: MainActivity3) : () -> Unit {
             host.startActivity(intent)
         } else {
             // Handle the case where no app can handle this intent
-            host.viewModel.logMessage(MainActivity3.SCREEN_NAME, "" + intent)
+            host.viewModel.log(MainActivity3.SCREEN_NAME, "" + intent)
         }
         host.finishAffinity()
     }
