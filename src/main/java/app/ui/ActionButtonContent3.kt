@@ -8,6 +8,6 @@ class ActionButtonContent3(
 ) {
     @Composable
     operator fun invoke() {
-        IconLabel.drawLabel(label = stringResource(LabelResources.actionLabel), onClick = onClick)
+        IconLabel.drawLabel(text = stringResource(LabelResources.actionLabel), onClick = onClick)
     }
 }

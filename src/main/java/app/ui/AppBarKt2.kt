@@ -32,7 +32,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
-val LocalToolbarTheme = staticCompositionLocalOf<CardState> { AppBarDefaults.colors() }
+val LocalToolbarTheme = staticCompositionLocalOf<CardState> { AppShapes.createPanel() }
 
 /**
  * @param content
@@ -47,7 +47,7 @@ fun AppBarWithContent(content: @Composable () -> Unit,
         // Actions are measured first; the content gets the remaining width and is centered.
         measurePolicy = remember<SubcomposeMeasureScope.(Constraints) -> MeasureResult>(content, scopedContent) {
             { constraints ->
-                val actions = subcompose(1) { scopedContent(ButtonScopeInstance) }
+                val actions = subcompose(1) { scopedContent(PainterButtons) }
                     .map { it.measure(constraints.copy(minWidth = 0, minHeight = 0)) }
                 val actionsWidth = actions.sumOf { it.width }
                 val items = subcompose(0, content).map {
@@ -83,8 +83,8 @@ fun AppBarTitled(
         content = { modifier -> AppBarLabel(modifier, title) },
         leading = content,
         trailing = scopedContent,
-        shape = AppBarDefaults.shape,
-        state = AppBarDefaults.colors(),
+        shape = AppShapes.rectangleShape,
+        state = AppShapes.createPanel(),
         enabled = false
     )
 }
@@ -130,8 +130,8 @@ fun AppBarTitledColored(
         modifier = Modifier.background(color),
         leading = content,
         trailing = scopedContent,
-        shape = AppBarDefaults.roundedShape,
-        state = AppBarDefaults.colors()
+        shape = AppShapes.roundedShape,
+        state = AppShapes.createPanel()
     )
 }
 
@@ -141,7 +141,7 @@ fun AppBarWithActions(content: @Composable () -> Unit, scopedContent: @Composabl
         // Actions are measured first; the content gets the remaining width at the start.
         measurePolicy = remember<SubcomposeMeasureScope.(Constraints) -> MeasureResult>(content, scopedContent) {
             { constraints ->
-                val actions = subcompose(1) { scopedContent(ButtonScopeInstance) }
+                val actions = subcompose(1) { scopedContent(PainterButtons) }
                     .map { it.measure(constraints.copy(minWidth = 0, minHeight = 0)) }
                 val actionsWidth = actions.sumOf { it.width }
                 val items = subcompose(0, content).map {
@@ -173,8 +173,8 @@ fun AppBarFullLayout(
     modifier: Modifier = Modifier,
     leading: (@Composable () -> Unit)? = null,
     trailing: (@Composable ButtonScope.() -> Unit)? = null,
-    shape: Shape = AppBarDefaults.shape,
-    state: CardState = AppBarDefaults.colors(),
+    shape: Shape = AppShapes.rectangleShape,
+    state: CardState = AppShapes.createPanel(),
     enabled: Boolean = true
 ) {
     AppBarFullLayoutAlt(content, modifier, leading, trailing, shape, state, enabled)
@@ -186,8 +186,8 @@ fun AppBarFullLayoutAlt(
     modifier: Modifier = Modifier,
     leading: (@Composable () -> Unit)? = null,
     trailing: (@Composable ButtonScope.() -> Unit)? = null,
-    shape: Shape = AppBarDefaults.shape,
-    state: CardState = AppBarDefaults.colors(),
+    shape: Shape = AppShapes.rectangleShape,
+    state: CardState = AppShapes.createPanel(),
     enabled: Boolean = true
 ) {
     CompositionLocalProvider(LocalToolbarTheme provides state) {
@@ -213,7 +213,7 @@ fun ButtonScope.AppBarActionItem(
     onClick: () -> Unit
 ) =
     PainterToggleButton(
-        rememberVectorPainter(VectorIcons3.buildIcon(Constants2)),
+        rememberVectorPainter(AppIcons.createIcon(Constants2)),
         stringResource(StringResourceIds.navigationBarBack),
         onClick,
         enabled
@@ -243,7 +243,7 @@ fun AppBarNavigation(
         // Actions are measured first; the content gets the remaining width and is centered.
         measurePolicy = remember<SubcomposeMeasureScope.(Constraints) -> MeasureResult>(content, scopedContent) {
             { constraints ->
-                val actions = subcompose(1) { scopedContent(ButtonScopeInstance) }
+                val actions = subcompose(1) { scopedContent(PainterButtons) }
                     .map { it.measure(constraints.copy(minWidth = 0, minHeight = 0)) }
                 val actionsWidth = actions.sumOf { it.width }
                 val items = subcompose(0, content).map {
@@ -275,7 +275,7 @@ fun AppBarNavigationAlt(content: @Composable () -> Unit, scopedContent: @Composa
         // Actions are measured first; the content gets the remaining width at the start.
         measurePolicy = remember<SubcomposeMeasureScope.(Constraints) -> MeasureResult>(content, scopedContent) {
             { constraints ->
-                val actions = subcompose(1) { scopedContent(ButtonScopeInstance) }
+                val actions = subcompose(1) { scopedContent(PainterButtons) }
                     .map { it.measure(constraints.copy(minWidth = 0, minHeight = 0)) }
                 val actionsWidth = actions.sumOf { it.width }
                 val items = subcompose(0, content).map {
@@ -312,11 +312,11 @@ fun AppBarLabel(
 ) = Text(
     text = label,
     modifier = modifier,
-    color = LocalToolbarTheme.current.titleColor().value,
+    color = LocalToolbarTheme.current.textColor().value,
     overflow = TextOverflow.Ellipsis,
     textAlign = TextAlign.Center,
     maxLines = 1,
-    style = ThemeLocals.titleStyle
+    style = Typography.h6()
 )
 
 @Composable
@@ -326,11 +326,11 @@ fun AppBarTextLabel(
 ) = Text(
     text = text,
     modifier = modifier,
-    color = LocalToolbarTheme.current.titleColor().value,
+    color = LocalToolbarTheme.current.textColor().value,
     overflow = TextOverflow.Ellipsis,
     textAlign = TextAlign.Center,
     maxLines = 1,
-    style = ThemeLocals.titleStyle
+    style = Typography.h6()
 )
 
 @Composable
@@ -365,7 +365,7 @@ fun AppBarScoped(
     Row(modifier = modifier, horizontalArrangement = Arrangement.End) {
         if (content != null) {
             Row(horizontalArrangement = Arrangement.End) {
-                content(ButtonScopeInstance)
+                content(PainterButtons)
             }
         } else {
             // Keeps the slot's width when there are no actions.
@@ -382,7 +382,7 @@ fun AppBarScopedAlt(
     Row(modifier = modifier, horizontalArrangement = Arrangement.End) {
         if (content != null) {
             Row(horizontalArrangement = Arrangement.End) {
-                content(ButtonScopeInstance)
+                content(PainterButtons)
             }
         } else {
             // Keeps the slot's width when there are no actions.
@@ -418,8 +418,8 @@ fun AppBarTitledPlain(
         content = { modifier -> if (title != null) AppBarLabel(modifier, title) },
         leading = content,
         trailing = scopedContent,
-        shape = AppBarDefaults.shape,
-        state = DefaultCardState(),
+        shape = AppShapes.rectangleShape,
+        state = ColorStateProvider(),
         enabled = false
     )
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object AppIcons {
     @JvmField
-    val lazyIcon = lazy(DefaultIconFactory)
+    val lazyIcon = lazy(ToolbarIconProvider)
 
     fun createIcon(iconKey: IconKeys): ImageVector =
         dispatchIconLookup(534732, iconKey) as ImageVector

@@ -19,7 +19,7 @@ object AppShapes {
 
     private fun applyOverlayModifiers(it: Int, vararg args: Any?): Any? =
         when (it % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
-            1 -> DefaultCardState()
+            1 -> ColorStateProvider()
             else -> null
         }
 

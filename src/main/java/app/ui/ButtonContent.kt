@@ -18,7 +18,7 @@ class ButtonContent(
 
         AppBarTitledColored(
             title = stringResource(ThemeResourceIds.themeResId18),
-            onNavigationClick = ScreenContentLambda4(accountTitle)
+            scopedContent = ScreenContentLambda4(accountTitle)
         )
     }
 }

@@ -6,18 +6,18 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
 import java.lang.reflect.InvocationTargetException
 
-class ColorStateProvider : ProcessingSlot {
+class ColorStateProvider : CardState {
     @Composable
-    override fun toolbarColor(): State<Color> = rememberUpdatedState(newValue = ThemeLocals.current.toolbarColor())
+    override fun toolbarColor(): State<Color> = rememberUpdatedState(newValue = ThemeLocals.current.toolbarColor)
 
     @Composable
-    override fun textColor(): State<Color> = rememberUpdatedState(newValue = ThemeLocals.current.textColor())
+    override fun textColor(): State<Color> = rememberUpdatedState(newValue = ThemeLocals.current.textColor)
 
     @Composable
-    override fun borderColor(): State<Color> = rememberUpdatedState(newValue = ThemeLocals.current.borderColor())
+    override fun borderColor(): State<Color> = rememberUpdatedState(newValue = ThemeLocals.current.borderColor)
 
     @Composable
-    override fun iconColor(iconColor: Boolean): State<Color> = rememberUpdatedState(newValue = if (iconColor) ThemeLocals.current.enabledIconColor() else ThemeLocals.current.disabledIconColor())
+    override fun iconColor(iconColor: Boolean): State<Color> = rememberUpdatedState(newValue = if (iconColor) ThemeLocals.current.enabledIconColor else ThemeLocals.current.disabledIconColor)
 
     companion object {
         // Resolves a class and a static no-argument method by decoded names and returns its Boolean result.

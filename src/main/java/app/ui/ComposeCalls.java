@@ -94,6 +94,10 @@ public final class ComposeCalls {
         return Typography.INSTANCE.caption(composer, changed);
     }
 
+    public static void AppBarContainer(Function2 content, Modifier modifier, Composer composer, int changed, int defaults) {
+        AppBarKt2Kt.AppBarContainer(content, modifier, composer, changed, defaults);
+    }
+
     public static void provideRippleTheme(boolean dark, Function2 content, Composer composer, int changed, int defaults) {
         RippleThemeProvider.provideRippleTheme(dark, content, composer, changed, defaults);
     }

@@ -9,8 +9,7 @@ class ContentLambda44(
 ) {
     @Composable
     operator fun invoke() {
-        AppBarActionItem(
-            model = model,
+        model.AppBarActionItem(
             enabled = enabled,
             onClick = onClick,
         )

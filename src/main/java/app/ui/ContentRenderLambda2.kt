@@ -8,6 +8,6 @@ class ContentRenderLambda2(
 
     @Composable
     operator fun invoke(icons: PainterButtonApi) {
-        AppBarActionItem(icons, false, action)
+        icons.AppBarActionItem(false, action)
     }
 }

@@ -18,7 +18,7 @@ class ContentWithModifierLambda(
     return when (index % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
       4247 -> {
         val composer = args[0] as Composer
-        AppBarContainers.AppBarContainer(content, modifier, composer, updateChangedFlags(changed or 1), defaults)
+        ComposeCalls.AppBarContainer(content, modifier, composer, updateChangedFlags(changed or 1), defaults)
         Unit
       }
       else -> null

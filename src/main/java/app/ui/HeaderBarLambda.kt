@@ -43,7 +43,7 @@ class HeaderBarLambda(
                                 .fillMaxWidth()
                                 .height(44.dp)
                                 .clip(shape)
-                                .background(color = colors.backgroundColor().value, shape)
+                                .background(color = colors.toolbarColor().value, shape)
                                 .semantics(mergeDescendants = true, {}),
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically
@@ -55,7 +55,7 @@ class HeaderBarLambda(
             }
             if (showDivider) {
                 Divider(
-                        color = colors.dividerColor().value,
+                        color = colors.borderColor().value,
                         thickness = 1.dp
                 )
             }

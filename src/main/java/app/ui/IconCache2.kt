@@ -3,6 +3,6 @@ package app.ui
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object IconCache2 {
-    private val iconLazy = lazy(CachedIconFactory)
+    private val iconLazy = lazy(VectorIconBuilder)
     fun getIcon(): ImageVector = iconLazy.value
 }

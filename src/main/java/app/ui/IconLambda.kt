@@ -15,6 +15,6 @@ class IconLambda(
     override fun invoke() {
         val contentDesc = stringResource(StringResourceIds.navigationBarBack)
         val toolbarTheme = LocalToolbarTheme.current as CardState
-        Icon(imageVector = AppIcons.getIcon(), contentDescription = contentDesc, tint = toolbarTheme.iconColor(enabled).value)
+        Icon(imageVector = AppIcons.createIcon(Constants2), contentDescription = contentDesc, tint = toolbarTheme.iconColor(enabled).value)
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  */
 fun LazyItemContent2(onClick: () -> Unit): @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(8.dp))
-    IconLabel(
+    IconLabel.drawLabel(
         StringDecoder.decode(
             "", (RandomSource2.nextInt2() xor 0x5d6).toShort(),
             (RandomSource2.nextInt2() xor 0x5302).toShort()

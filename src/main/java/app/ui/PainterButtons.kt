@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter
 
 /** Icon buttons whose content is drawn from a Painter. */
 object PainterButtons : PainterButtonApi {
+    override fun dispatch(i: Int, vararg os: Any?): Any? = null
 
     // region composition helper
     @Composable
@@ -14,7 +15,7 @@ object PainterButtons : PainterButtonApi {
             onClick = onClick,
             enabled = enabled,
             content = {
-                TintedIconContent(painter, contentDescription, enabled)
+                TintedIconContent(painter, contentDescription, enabled).renderIcon()
             },
         )
     }

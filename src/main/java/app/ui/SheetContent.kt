@@ -8,8 +8,8 @@ class SheetContent(private val content: MainActivity6) {
     fun renderSheet(
         item: PainterButtonApi
     ) =
-        AppBarActionItem(
-            item, false,
+        item.AppBarActionItem(
+            false,
             FinishReference(content)
         )
 }

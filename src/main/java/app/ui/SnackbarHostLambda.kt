@@ -14,9 +14,8 @@ internal fun SnackbarHostLambda(
     if (isTraceInProgress()) {
         traceEventStart(1846329629, changed, -1, "")
     }
-    AppBarActionItem(
-        item = data,
-        onAction = content
+    data.AppBarActionItem(
+        onClick = content
     )
 
     if (isTraceInProgress()) {
