@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 
 internal class AnimatedNavContent2(
     @JvmField val block: () -> Unit,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {

@@ -16,15 +16,15 @@ class ButtonRowContent(
 
     @Composable
     fun renderContent() {
-        IconLabel(
+        IconLabel.drawLabel(
             stringResource(RecoveryStyle.confirmCloseDialogNeg),
             onConfirm,
-            variant = ButtonVariant.Primary
+            style = ButtonVariant.Primary
         )
-        IconLabel(
+        IconLabel.drawLabel(
             stringResource(RecoveryStyle.confirmCloseDialogPos),
             onCancel,
-            variant = ButtonVariant.Secondary
+            style = ButtonVariant.Secondary
         )
     }
 

@@ -1,5 +1,9 @@
 package app.ui
 
+/** How a button is drawn (the callers name it ButtonVariant and ButtonDefaults too). */
+typealias ButtonVariant = ButtonStyle
+typealias ButtonDefaults = ButtonStyle
+
 /** How a button is drawn. */
 enum class ButtonStyle {
     Filled, Outlined, Tonal, Text, Elevated;
@@ -9,6 +13,7 @@ enum class ButtonStyle {
         @JvmField val primary = Filled
         @JvmField val PRIMARY = Filled
         @JvmField val Default = Filled
+        @JvmField val defaultStyle = Filled
         @JvmField val DEFAULT = Filled
         @JvmField val Secondary = Outlined
         @JvmField val secondary = Outlined

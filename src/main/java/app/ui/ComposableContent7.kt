@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 class ComposableContent7(private val controller: NavBarController) {
     @Composable
     fun ComposeContent() {
-        AppBarToggle(onNavigateBack = controller.navController::navigateUp)
+        AppBarToggle(onClick = controller.navController::navigateUp)
     }
 }

@@ -7,9 +7,8 @@ class ContentRenderer2(
 ) {
     @Composable
     fun renderContent(button: PainterButtonApi) {
-        AppBarActionItem(
-            button = button,
-            isClickable = false,
+        button.AppBarActionItem(
+            enabled = false,
             onClick = holder.onClose
         )
     }

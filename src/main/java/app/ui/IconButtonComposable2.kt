@@ -20,18 +20,18 @@ class IconButtonComposable2(
     ) {
         @Composable
         fun renderIconButton() {
-        drawLabel(
-            text = text,
-            onClick = onClick,
-            modifier = modifier,
-            label = label,
-            state = state,
-            enabled = enabled,
-            startIcon = startIcon,
-            endIcon = endIcon,
-    loading = loading,
-    shape = shape,
-    contentDescription = contentDescription,
+        IconLabel.drawLabel(
+            text,
+            onClick,
+            modifier,
+            label,
+            state,
+            enabled,
+            startIcon,
+            endIcon,
+    loading,
+    shape,
+    contentDescription,
     )
     }
     

@@ -20,8 +20,8 @@ class LazyItemContent5(
     IconLabel.drawLabel(
       text = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x66dc).toShort()),
       onClick = { onClick() },
-      style = LabelStyle.standard,
-      active = true
+      style = ButtonStyle.Default,
+      enabled = true
     )
   }
 }

@@ -13,7 +13,7 @@ class NavDestinationContent(
     private val statusFlow: StateFlow<EmptyMarker12>,
     private val onBack: () -> Unit,
     private val onConfirm: () -> Unit,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(

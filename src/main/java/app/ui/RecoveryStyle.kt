@@ -9,7 +9,7 @@ import com.telnetor.phototan.R
 /**
  * Colors for the recovery screens. The title color is left unspecified.
  */
-internal class RecoveryStyle : ColorProvider {
+class RecoveryStyle : ColorProvider {
     @Composable
     override fun backgroundColor(): State<Color> =
         rememberUpdatedState(newValue = Color.Unspecified)
@@ -22,7 +22,7 @@ internal class RecoveryStyle : ColorProvider {
     override fun colorState(): State<Color> =
         rememberUpdatedState(newValue = ThemeLocals.current.accentColor)
 
-    internal companion object {
+    companion object {
         @JvmField var dialogTitle           = R.string.recovery_dialog_title
         @JvmField var accountLockedTitle    = R.string.recovery_account_locked_title
         @JvmField var accountLockedInfo = R.string.recovery_account_locked_info

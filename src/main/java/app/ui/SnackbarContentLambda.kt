@@ -14,9 +14,8 @@ internal fun SnackbarContentLambda(
     if (isTraceInProgress()) {
         traceEventStart(-791993823, changed, -1, "")
     }
-    AppBarActionItem(
-        item = data,
-        onAction = closeScaffoldData.onClose
+    data.AppBarActionItem(
+        onClick = closeScaffoldData.onClose
     )
 
     if (isTraceInProgress()) {

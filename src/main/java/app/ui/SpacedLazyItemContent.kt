@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  */
 internal class SpacedLazyItemContent(
     private val onClick: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -25,7 +25,7 @@ internal class SpacedLazyItemContent(
                 (RandomSource2.nextInt2() xor 0x34ec).toShort()
             ) as CharSequence
 
-            IconLabel(
+            IconLabel.drawLabel(
                 text = text,
                 onClick = onClick
             )

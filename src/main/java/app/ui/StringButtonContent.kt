@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 internal fun StringButtonContent(onClick: () -> Unit, enabled: Boolean) {
     IconLabel.drawLabel(
         text = stringResource(ScreenStatePreviewProvider.activationImageButton),
-        onIcon = onClick,
+        onClick = onClick,
         enabled = enabled
     )
 }
