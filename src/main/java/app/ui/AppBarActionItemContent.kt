@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 class AppBarActionItemContent(
     @JvmField val content: () -> Unit
-) : (PainterButtonApi) -> Unit {
+) : @Composable (PainterButtonApi) -> Unit {
     @Composable
     override fun invoke(painterButtonApi: PainterButtonApi) {
         painterButtonApi.AppBarActionItem(onClick = content)

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 object BlankContentLambda : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer, changed) {
         AppBarTitledColored(
             title = "",
         )

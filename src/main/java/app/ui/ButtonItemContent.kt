@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class ButtonItemContent(val onClick: () -> Unit) : @Composable Function1<LazyItemScope, Unit> {
+class ButtonItemContent(val onClick: () -> Unit) : @Composable (LazyItemScope) -> Unit {
   @Composable
   override operator fun invoke(item: LazyItemScope) {
     Spacer(Modifier.height(8.dp))
