@@ -5,8 +5,6 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -40,7 +38,7 @@ object ScaffoldScreen {
             bottomBar = bottomBar,
             snackbarHost = { SnackbarHostContent(state).content(it) },
             backgroundColor = backgroundColor,
-            content = composableLambdaInstance(405424263, true, ScaffoldContentLambda(content as Any as (DialogScope, PaddingValues, Composer, Int) -> Unit, snackbarController)) as @Composable (PaddingValues) -> Unit
+            content = { content(snackbarController, it) }
         )
     }
 }
