@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.ShadowRemoteMessengerService
 
@@ -39,7 +40,7 @@ class RemoteMessengerServiceTest {
                 obj = Bundle().apply { putSerializable("", Request()) }
                 replyTo = caller
             })
-            idleMainUntil(500) { replies.isNotEmpty() }
+            shadowOf(Looper.getMainLooper()).idle()
             assertTrue(what == 1 || replies.isEmpty())
         }
         assertEquals("42", (replies.single().obj as Bundle).getString("answer"))
