@@ -19,7 +19,7 @@ class CrontoModule {
         @JvmStatic
         fun provideCrontoActivationConverter(): CrontoActivationConverter {
             // The module holder is read before the converter is built.
-            val module: ConverterModule = ConverterModuleHolder.instance
+            val module: ConverterModule = ConverterModule
             return Preconditions.checkNotNullFromProvides(CrontoActivationConverter(Gson()))
         }
     }

@@ -1,0 +1,5 @@
+package app.ui
+
+object TextProvider {
+    fun provide(): String = ""
+}
