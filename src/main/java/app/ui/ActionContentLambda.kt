@@ -23,7 +23,7 @@ class ActionContentLambda(@JvmField val onClick: Function0<Unit>) : Lambda<Any?>
                         traceEventStart(-622324469, changedFlags, -1,
                             FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x607b).toShort()))
                     }
-                    render(stringResource(StringResourceIds.crontoActivationCloseButton, composer, 0), onClick, null,
+                    ComposeCalls.drawLabel(stringResource(ScanStringIds.crontoActivationCloseButton, composer, 0), onClick, null,
                         null, null, false, null, null, false, null, null, composer, 0, 0, 2044)
                     if (isTraceInProgress()) {
                         traceEventEnd()

@@ -22,7 +22,7 @@ class ContentDialogHost(
                     FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x1d50).toShort()),
                 )
             }
-            TrackScreen.Content(OpenUriAction(dialogState), composer, 0)
+            invokeComposable(composer, 0) { TrackScreen.Content(OpenUriAction(dialogState)) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -37,7 +37,7 @@ class ContentDialogHost(
         if (isTraceInProgress()) {
             traceEventStart(-2088754800, changed, -1, "")
         }
-        TrackScreen.Content(OpenUriAction(dialogState), composer, 0)
+        invokeComposable(composer, 0) { TrackScreen.Content(OpenUriAction(dialogState)) }
         if (isTraceInProgress()) {
             traceEventEnd()
         }

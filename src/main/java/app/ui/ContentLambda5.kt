@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.vector.VectorPainter
 
 class ContentLambda5(private val onAction: () -> Unit) : Function4<DialogScope, PaddingValues, Composer, Int, Unit> {
@@ -29,11 +29,11 @@ class ContentLambda5(private val onAction: () -> Unit) : Function4<DialogScope, 
         // The last argument marks the first, fifth and seventh arguments as defaulted
         ComposeCalls.InfoCard(
             null,
-            VectorPainterKt.rememberVectorPainter(IconHolder9.buildVector(ConstantsHolder4), composer, 0),
-            ComposeCalls.stringResource(StringResources.title, composer, 0),
-            ComposeCalls.stringResource(StringResources.message, composer, 0),
+            ComposeCalls.rememberVectorPainter(ConstantsHolder4.buildWarningIcon(), composer, 0),
+            ComposeCalls.stringResource(ScanStringIds.crontoActivationHeadline, composer, 0),
+            ComposeCalls.stringResource(ScanStringIds.crontoActivationMessage, composer, 0),
             0.0f,
-            ComposableLambdaKt.composableLambda(composer, -1203645401, true, ActionContentLambda(onAction)),
+            composableLambda(composer, -1203645401, true, ActionContentLambda(onAction)),
             null,
             composer,
             (ComposeCalls.VECTOR_PAINTER_STABLE shl 3) or 0x30000,

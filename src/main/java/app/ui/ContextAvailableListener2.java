@@ -25,7 +25,7 @@ public class ContextAvailableListener2 implements OnContextAvailableListener {
     public void onContextAvailable(Context context) { dispatch(5088, context); }
 
     public static void storeHash(String key) {
-        if (key != null && key.hashCode() == CounterHolder.count) {
+        if (key != null && key.hashCode() == CounterHolder2.count) {
             String url = Defaults6.label;
             int seed = SeedGenerator.nextIntSeed();
             int maskA = (0xd88a647 | 0x7a05a241) & (~227059271 | ~2047189569);

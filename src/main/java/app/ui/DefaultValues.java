@@ -5,6 +5,7 @@ public class DefaultValues
   public static int defaultInt;
   public static String defaultString;
   public static float lastError;
+  public static float defaultFloat;
   
   static
   {

@@ -15,7 +15,7 @@ object ErrorDialogContent5 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             if (isTraceInProgress()) {
                 traceEventStart(2141066662, changed, -1, "")
             }
-            ScaffoldModule.ScreenContent(UnitLambda13, composer, 6)
+            invokeComposable(composer, 6) { ScaffoldModule(UnitLambda13) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -39,7 +39,7 @@ object ErrorDialogContent5 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
                 ),
             )
         }
-        ScaffoldModule.ScreenContent(UnitLambda13, composer, 6)
+        invokeComposable(composer, 6) { ScaffoldModule(UnitLambda13) }
         if (isTraceInProgress()) {
             traceEventEnd()
         }

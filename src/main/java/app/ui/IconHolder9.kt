@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 
 @JvmField
-val iconHolder12: Lazy<ImageVector> = lazy(WarningIconProvider)
+val iconHolder12: Lazy<ImageVector> = lazy { WarningIconProvider() as ImageVector }
 
 fun ConstantsHolder4.buildWarningIcon(): ImageVector {
     return iconHolder12.value

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import dagger.Module
 
 @Module(includes = [EntryPoints::class])
@@ -9,7 +10,9 @@ class ScaffoldModule {
         @JvmStatic
         @Composable
         operator fun invoke(onFinished: () -> Unit) {
-            ScaffoldScreen(onboard = ComposableSingletons8.onboardContent, content = ContentLambda5(onFinished))
+            ScaffoldScreen.showScaffold(
+                topBar = ComposableSingletons8.onboardingLambda as Any as @Composable () -> Unit,
+                content = { scope, padding -> ContentLambda5(onFinished)(scope, padding, currentComposer, 0) })
         }
     }
 }

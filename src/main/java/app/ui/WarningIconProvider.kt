@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Lambda
 object WarningIconProvider : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        return dispatchIcon(752867)
+        return dispatchWarningIcon(752867)
     }
 
     fun dispatch(op: Int, vararg args: Any?): Any? {
-        return dispatchIcon(op, *args)
+        return dispatchWarningIcon(op, *args)
     }
 }
 
 // Runs the case selected by op under the current dispatch key.
-private fun dispatchIcon(
+private fun dispatchWarningIcon(
     op: Int,
     vararg args: Any?,
 ): Any? = when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
