@@ -47,7 +47,7 @@ class ButtonContent3(
                 }
                 val label = stringResource(ThemeResourceIds2.themeResource26, composer, 0)
                 val expanded = model.isExpanded()
-                val action = FunctionRefAction(model)
+                val action = FunctionRefAction(model) as () -> Unit
                 ComposeCalls.drawLabel(label, action, null, null, null, expanded, null, null, false, null, null, composer, 0, 0, 2012)
                 if (isTraceInProgress()) {
                     traceEventEnd()
@@ -67,7 +67,7 @@ class ButtonContent3(
                 }
                 val label = stringResource(ThemeResourceIds2.themeResource26, composer, 0)
                 val expanded = model.isExpanded()
-                val action = FunctionRefAction(model)
+                val action = FunctionRefAction(model) as () -> Unit
                 ComposeCalls.drawLabel(label, action, null, null, null, expanded, null, null, false, null, null, composer, 0, 0, 2012)
                 if (isTraceInProgress()) {
                     traceEventEnd()

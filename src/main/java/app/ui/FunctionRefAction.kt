@@ -11,9 +11,9 @@ class FunctionRefAction(obj: Any) :
         referenceSignature(),
         0
     ),
-    () -> Unit {
-    override fun invoke() {
-        (receiver as StatusScreen).refreshState()
+    () -> Any? {
+    override fun invoke(): Any? {
+        return (receiver as StatusScreen).refreshState()
     }
 
     companion object {

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import de.telnetor.phototan.feature.start.impl.screen.newPassword.NewPasswordViewModel
 
 class NewPasswordScreenLambda(
-    private val state: ToggleTarget,
+    private val state: StatusScreen,
     private val viewModel: NewPasswordViewModel
 ) {
     @Composable

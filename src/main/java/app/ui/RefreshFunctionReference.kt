@@ -13,9 +13,9 @@ class RefreshFunctionReference(
         decodeRefreshSignature(),
         0,
     ),
-    Function0<Unit> {
-    override fun invoke() {
-        (receiver as StatusScreen).refreshState()
+    Function0<Any?> {
+    override fun invoke(): Any? {
+        return (receiver as StatusScreen).refreshState()
     }
 }
 
