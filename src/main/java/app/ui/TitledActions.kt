@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 internal data class TitledActions(
     val title: String? = null,
-    val actions: (@Composable (TransactionScope) -> Unit)? = null,
+    val actions: (@Composable (ButtonScope) -> Unit)? = null,
 ) {
     override fun toString(): String {
         // The text around the field values is stored encoded and decoded on each call.
