@@ -1,7 +1,7 @@
 // Pending: belongs in src/test/java/com/cyvevex/digipass/sdk/ once ScanViewModel compiles (needs ErrorComponent, ScanStringIds, setFlowValue in the build). Passed locally with those three present.
 package com.cyvevex.digipass.sdk
 
-import app.ui.idleMainUntil
+import start.idleMainUntil
 import app.ui.KtorClients
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider

@@ -1,6 +1,6 @@
 package de.telnetor.phototan.timeout.impl
 
-import app.ui.idleMainUntil
+import start.idleMainUntil
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider

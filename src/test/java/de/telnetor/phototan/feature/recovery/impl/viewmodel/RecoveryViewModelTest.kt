@@ -1,6 +1,6 @@
 package de.telnetor.phototan.feature.recovery.impl.viewmodel
 
-import app.ui.idleMainUntil
+import start.idleMainUntil
 import app.ui.ActivationChallenge2
 import app.ui.ActivationType
 import app.ui.AppLogger

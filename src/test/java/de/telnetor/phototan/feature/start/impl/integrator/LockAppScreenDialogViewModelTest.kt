@@ -1,6 +1,6 @@
 package de.telnetor.phototan.feature.start.impl.integrator
 
-import app.ui.idleMainUntil
+import start.idleMainUntil
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AppLogger

@@ -1,6 +1,6 @@
 package de.telnetor.phototan.feature.tokenrefresh.impl.viewmodel
 
-import app.ui.idleMainUntil
+import start.idleMainUntil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider

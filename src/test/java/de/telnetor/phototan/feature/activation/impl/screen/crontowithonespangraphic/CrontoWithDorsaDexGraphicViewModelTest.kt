@@ -24,7 +24,7 @@ import app.ui.SentinelValue
 import app.ui.StateHolder
 import app.ui.SyncController
 import app.ui.ValueHolder6
-import app.ui.idleMainUntil
+import start.idleMainUntil
 import backend.BankBackend
 import com.cyvevex.digipass.sdk.DigipassSDKTest
 import com.cyvevex.digipass.sdk.utils.securestorage.SecureStorageSDK

@@ -1,6 +1,6 @@
 package de.telnetor.phototan.feature.activation.impl.screen.loading
 
-import app.ui.idleMainUntil
+import start.idleMainUntil
 import android.os.Looper
 import app.ui.ActivationRequestHandler
 import app.ui.ApiProvider

@@ -1,6 +1,6 @@
 package de.telnetor.phototan.feature.activation.impl.screen.otpactivation
 
-import app.ui.idleMainUntil
+import start.idleMainUntil
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider

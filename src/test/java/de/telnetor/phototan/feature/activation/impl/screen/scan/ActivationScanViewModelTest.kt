@@ -38,7 +38,7 @@ import app.ui.SingletonKey
 import app.ui.StateHolder
 import app.ui.SyncController
 import app.ui.TanRouterFactory
-import app.ui.idleMainUntil
+import start.idleMainUntil
 import backend.BankBackend
 import com.cyvevex.digipass.sdk.DigipassSDKTest
 import com.cyvevex.digipass.sdk.utils.securestorage.SecureStorageSDK

@@ -1,6 +1,6 @@
 package de.telnetor.phototan.feature.migration.impl.interactivemigration.integrator
 
-import app.ui.idleMainUntil
+import start.idleMainUntil
 import androidx.lifecycle.SavedStateHandle
 import app.ui.ApiProvider
 import app.ui.AppConfig2

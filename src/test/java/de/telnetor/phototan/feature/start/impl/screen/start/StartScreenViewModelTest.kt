@@ -1,6 +1,6 @@
 package de.telnetor.phototan.feature.start.impl.screen.start
 
-import app.ui.idleMainUntil
+import start.idleMainUntil
 import androidx.test.core.app.ApplicationProvider
 import app.ui.DialogControlService
 import app.ui.PreferencesStore

@@ -16,7 +16,7 @@ import app.ui.PromptConfig
 import app.ui.RemoteLogFactory
 import app.ui.SecureKeyStore
 import app.ui.UnlockEventHandler
-import app.ui.idleMainUntil
+import start.idleMainUntil
 import android.content.Context
 import androidx.biometric.BiometricPrompt
 import androidx.test.core.app.ApplicationProvider

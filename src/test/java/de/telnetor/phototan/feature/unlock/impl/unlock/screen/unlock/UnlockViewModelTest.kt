@@ -1,6 +1,6 @@
 package de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock
 
-import app.ui.idleMainUntil
+import start.idleMainUntil
 import android.content.Context
 import android.os.Looper
 import androidx.biometric.BiometricPrompt

@@ -1,4 +1,4 @@
-package app.ui
+package start
 
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
