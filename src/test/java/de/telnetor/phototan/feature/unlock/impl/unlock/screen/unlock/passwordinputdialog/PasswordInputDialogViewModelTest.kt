@@ -26,6 +26,7 @@ import start.ShadowDorsaDexAccountService
 import start.ShadowNetworkService
 import start.ShadowPreferenceStore
 import start.TestWorkManager
+import start.idleMainUntil
 
 /**
  * J7, unlock by the app password: the password dialog hands the password to PhotoTanAuthenticator, which opens the
