@@ -14,6 +14,8 @@
  *                                                  409 if no challenge is open for that display (each is used once)
  *   PATCH /{sessionId} {...}                       recovery step recorded     -> 200 session, 404 if unknown
  *   GET   /{id}                                    a stored object (person by client id, session, receiver, subscription)
+ *   GET   /{authenticationMeansId}               the activation image another device scans for an active activation's
+ *                                                  means -> {expiration (in five minutes), activationMaterial (PNG bytes)}
  *   GET                                            the state the app reads at the base URL: the setup file's fields
  *                                                  (AppSetupRepository: minimum_app_version_android, app_disabled,
  *                                                  remote_logging_disabled, ...; set with setSetupFile), the
@@ -60,6 +62,8 @@ import com.google.gson.JsonSyntaxException;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -68,6 +72,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -75,6 +80,7 @@ import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import javax.imageio.ImageIO;
 
 public final class BankBackend {
     private final Gson gson = new Gson();
@@ -136,6 +142,16 @@ public final class BankBackend {
     /** Gives an access number an activation code (the OTP the customer got), good for one activation. */
     public synchronized void addActivationCode(String accessNumber, String code) {
         activationCodes.put(accessNumber, code);
+    }
+
+    /** Gives an access number an active activation (as a confirmed one is kept); returns its authentication means id. */
+    public synchronized String addActiveActivation(String accessNumber) {
+        JsonObject activation = new JsonObject();
+        activation.addProperty("authenticationMeansId", UUID.randomUUID().toString());
+        activation.addProperty("personId", UUID.nameUUIDFromBytes(accessNumber.getBytes(StandardCharsets.UTF_8)).toString());
+        activation.addProperty("status", "ACTIVE");
+        activations.put(UUID.randomUUID().toString(), activation);
+        return activation.get("authenticationMeansId").getAsString();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -234,10 +250,34 @@ public final class BankBackend {
                         return ok(store.get(id));
                     }
                 }
+                for (JsonObject activation : activations.values()) {
+                    if (activation.get("authenticationMeansId").getAsString().equals(id)
+                            && activation.get("status").getAsString().equals("ACTIVE")) {
+                        return ok(activationImage());
+                    }
+                }
                 return notFound(id);
             default:
                 return new Object[] {405, error("method not served: " + method)};
         }
+    }
+
+    /** An activation image (a PNG of random pixels standing in for the colour code), good for five minutes. */
+    private JsonObject activationImage() {
+        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64; i++) {
+            image.setRGB(i % 8, i / 8, random.nextInt());
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("expiration", Instant.now().plusSeconds(300).toString());
+        answer.add("activationMaterial", gson.toJsonTree(png.toByteArray()));
+        return answer;
     }
 
     /** New tokens for a customer; the refresh token is kept until it is exchanged once. */

@@ -17,7 +17,7 @@ class ActivationOverviewReset(viewModel: Any?) :
         when (i % (-0x311848f4 xor RandomSource2.nextInt2())) {
             4245 -> {
                 val viewModel = receiver as AdditionalActivationOverviewViewModel
-                viewModel.state.value = EmptyMarker26
+                viewModel._state.value = EmptyMarker26
                 viewModel.refresh()
                 return Unit
             }

@@ -10,12 +10,12 @@ class CoroutineUseCase @Inject constructor(
   private val dispatcherProvider: DispatcherProvider,
   private val analyticsManager: ErrorLogger,
 ) {
-  suspend operator fun invoke(): ChallengeImageLoader =
-      withContext(dispatcherProvider.getDefaultDispatcher()) {
+  suspend operator fun invoke(): Activation =
+      withContext(dispatcherProvider.defaultDispatcher,
           ChallengeImageLoader(
-            apiService, session, analyticsManager, remoteSource, dispatcherProvider.getIoDispatcher(),
+            apiService, session, analyticsManager, remoteSource, dispatcherProvider.ioDispatcher,
           )
-      }
+      )
 
   companion object {
     const val LABEL = ""

@@ -1,23 +1,3 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import kotlinx.coroutines.flow.StateFlow
-
-data class FlowStateHolder(val state: Activation) {
-
-    companion object {
-
-        // Collects the flow lifecycle-aware and hands the current value to the content composable.
-        @JvmStatic
-        @Composable
-        fun <T : ScreenState> collectState(
-            flow: StateFlow<T>,
-            onChange: (T) -> Unit
-        ) {
-            val currentValue by flow.collectAsStateWithLifecycle()
-            StateContent(currentValue, onChange)
-        }
-    }
-}
+data class FlowStateHolder(val state: Activation) : EmptyMarker4

@@ -17,8 +17,8 @@ class OverviewErrorHandler(receiver: Any?) : FunctionReferenceImpl(
       4246 -> {
         val throwable = args[0] as Throwable
         val viewModel = this.receiver as AdditionalActivationOverviewViewModel
-        viewModel._uiState.value = ErrorWrapper2(throwable)
-        viewModel._loadingState.value = false
+        viewModel._state.value = ErrorWrapper2(throwable)
+        viewModel._loading.value = false
         Unit
       }
       else -> null

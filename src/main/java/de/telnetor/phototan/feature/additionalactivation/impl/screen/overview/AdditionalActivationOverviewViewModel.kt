@@ -2,8 +2,9 @@ package de.telnetor.phototan.feature.additionalactivation.impl.screen.overview
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import icons.AdditionalActivationOverviewState
-import icons.AdditionalActivationOverviewUseCase
+import app.ui.CoroutineUseCase
+import app.ui.EmptyMarker26
+import app.ui.EmptyMarker4
 import app.ui.LoadOverviewContinuation
 import app.ui.OverviewErrorHandler
 import app.ui.launchCatching
@@ -12,24 +13,24 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class AdditionalActivationOverviewViewModel @Inject constructor(
-    val useCase: AdditionalActivationOverviewUseCase
+    val useCase: CoroutineUseCase
 ): ViewModel() {
 
-    val _state = MutableStateFlow<AdditionalActivationOverviewState>(AdditionalActivationOverviewState.NotActivated)
+    val _state = MutableStateFlow<EmptyMarker4>(EmptyMarker26)
     val state = _state.asStateFlow()
 
     val _loading = MutableStateFlow(false)
     val loading = _loading.asStateFlow()
 
     private fun load() {
-        launchCatching(viewModelScope, null, OverviewErrorHandler(this), LoadOverviewContinuation(this, null))
+        launchCatching(viewModelScope, null, { OverviewErrorHandler(this).invoke(it) }, LoadOverviewContinuation(this))
     }
 
     fun refresh() {
-        launchCatching(viewModelScope, null, OverviewErrorHandler(this), LoadOverviewContinuation(this, null))
+        launchCatching(viewModelScope, null, { OverviewErrorHandler(this).invoke(it) }, LoadOverviewContinuation(this))
     }
 
     fun resetState() {
-        _state.value = AdditionalActivationOverviewState.NotActivated
+        _state.value = EmptyMarker26
     }
 }

@@ -95,6 +95,7 @@ class OtpActivationViewModelTest {
     private fun refused(status: Int, vararg messages: TextTemplate) = object : RemoteSource {
         override suspend fun submitForm(password: String, iin: String?, msisdn: String) =
             throw SessionException(status, ErrorMessages(messages.toList(), null))
+        override suspend fun requestActivationImage(authenticationMeansId: String) = api.requestActivationImage(authenticationMeansId)
     }
 
     @Test
