@@ -2,7 +2,6 @@ package app.ui
 
 import de.telnetor.phototan.feature.start.impl.screen.settings.SettingsViewModel
 import de.telnetor.phototan.dorsadex.contract.model.DorsaDexAccount
-import javax.inject.Provider
 import kotlinx.coroutines.flow.FlowCollector
 
 class AccountIdCollector<T>(val viewModel: SettingsViewModel) : FlowCollector<T?> {
@@ -18,11 +17,5 @@ class AccountIdCollector<T>(val viewModel: SettingsViewModel) : FlowCollector<T?
 						?.displayId
 			}
 		}
-	}
-
-	companion object {
-		@JvmStatic
-		fun create(provider: Provider<*>): ProviderFactory =
-			ProviderFactory(provider)
 	}
 }

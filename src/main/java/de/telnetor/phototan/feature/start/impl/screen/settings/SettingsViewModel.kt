@@ -3,6 +3,7 @@ package de.telnetor.phototan.feature.start.impl.screen.settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.AccountApi
+import app.ui.AccountIdCollector
 import app.ui.BottomSheetHost
 import app.ui.DispatcherProvider
 import app.ui.ItemState
@@ -78,7 +79,7 @@ class SettingsViewModel @Inject constructor(
                 ItemState.DISABLED
             }
         photoTanEnabled.value = stateHolder.isActive()
-        errorMessageState.value = if (photoTanEnabled.value) phototanStorage.loadAccount()?.displayId else null
+        photoTanEnabled.collect(AccountIdCollector<Boolean>(this))
     }
 
     /** Push notifications on or off; a failed switch-on is switched off again. */

@@ -122,7 +122,8 @@ class SettingsViewModelTest {
 
     private val immediate = KtorClients.inPlace
 
-    private fun viewModel(settings: PushSettings, push: PushService, pushTan: Boolean = true): SettingsViewModel {
+    private fun viewModel(settings: PushSettings, push: PushService, pushTan: Boolean = true, state: StateHolder = cronto,
+                          accounts: AccountApi = noAccount): SettingsViewModel {
         TestWorkManager.install(context, null)
         val prompt = object : PromptContract {
             override suspend fun checkAndLaunch() {}
@@ -133,8 +134,8 @@ class SettingsViewModelTest {
             override suspend fun resetApp() {}
         }
         val activations = Activations(listOf(CrontoActivation("a1", pushTan, "m1", false, "c1")))
-        val manager = PushTanManager(noBiometrics, reset, passwords, activations, push, immediate, settings, cronto, noAccount)
-        return SettingsViewModel(manager, immediate, cronto, noAccount, noBiometrics, timeout)
+        val manager = PushTanManager(noBiometrics, reset, passwords, activations, push, immediate, settings, state, accounts)
+        return SettingsViewModel(manager, immediate, state, accounts, noBiometrics, timeout)
     }
 
     @Test
@@ -170,5 +171,22 @@ class SettingsViewModelTest {
         val settings = PushSettings().apply { enabled = true }
         val viewModel = viewModel(settings, PushService(settings), pushTan = false)
         assertEquals(ItemState.UNAVAILABLE, viewModel.statusState.value)
+    }
+
+    @Test
+    fun theDorsaDexActivationsDeviceIdShowsWhenItIsTheActiveOne() {
+        val account = object : DorsaDexAccount {
+            override val activationId = "a-1"
+            override val displayId = "device-1"
+            override val authenticationMeansId = "m-1"
+        }
+        val active = object : StateHolder by cronto {
+            override fun isActive() = true
+        }
+        val accounts = object : AccountApi by noAccount {
+            override suspend fun loadAccount() = account
+        }
+        val settings = PushSettings()
+        assertEquals("device-1", viewModel(settings, PushService(settings), state = active, accounts = accounts).errorMessageState.value)
     }
 }
