@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import java.security.SecureRandom;
 import java.util.Arrays;
 import app.ui.BitStrategy;
+import app.ui.BlockTransform;
 import app.ui.CodePointReader;
 import app.ui.FileListEnumeration;
 import app.ui.KeyTable;
@@ -570,7 +571,7 @@ public class TZ implements BlockTransform {
             Object[] firstArgs = new Object[OffsetSeed.value() ^ 0xaf2c48df];
             firstArgs[0] = in;
             firstArgs[1] = inOff;
-            int firstArgsSeed = BaseSeed.value();
+            int firstArgsSeed = RandomSource2.nextInt2();
             int firstArgsConst = (0x166bd385 | 0xd88c795c) & (~376165253 | ~-661882532);
             firstArgs[firstArgsConst ^ firstArgsSeed] = wordBytes;
             int firstNameConst = RandomSource2.nextInt2() ^ (0x3c29fa13 ^ 0x9af2abc3);
