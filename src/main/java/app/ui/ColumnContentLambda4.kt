@@ -26,18 +26,18 @@ class ColumnContentLambda4(
             verticalArrangement = Arrangement.Top
         ) {
             PasswordRulesField(
-                title = title,
+                label = title,
                 state = state,
-                onTitleChange = onTitleChange
+                onValueChange = onTitleChange
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             PasswordInputField(
                 state = state,
-                text = text,
-                onTextChange = onTextChange,
-                onDone = onDone
+                label = text,
+                onValueChange = onTextChange,
+                onAction = onDone
             )
         }
     }

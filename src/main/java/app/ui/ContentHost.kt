@@ -22,7 +22,7 @@ internal class ContentHost {
                 1 -> {
                     val onComplete: () -> Unit = os[0] as () -> Unit
                     val screenState: ScreenState = os[1] as ScreenState
-                    SetPasswordScreen.SetPasswordContent(onComplete, screenState)
+                    SetPasswordScreenContent.SetPasswordContent(onComplete, screenState)
                     return null
                 }
                 else -> return null

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.focus.FocusDirection
@@ -15,6 +16,6 @@ object FocusDirectionModifier {
         inspectorInfo = if (isDebugInspectorInfoEnabled) {
             FocusDirectionInspector(d)
         } else NoInspectorInfo,
-        factory = FocusKeyModifierLambda(d)
+        factory = { FocusKeyModifierLambda(d)(this, currentComposer, 0) }
     )
 }

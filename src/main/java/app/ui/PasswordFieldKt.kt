@@ -48,9 +48,9 @@ fun PasswordRulesField(
         state.digitRequirementMet
     ) {
         AnnotatedString.Builder()
-            .appendRequirement(boldStyle, regularStyle, state.lengthRequirementMet, lengthRequirement)
-            .appendRequirement(boldStyle, regularStyle, state.letterRequirementMet, letterRequirement)
-            .appendRequirement(boldStyle, regularStyle, state.digitRequirementMet, digitRequirement)
+            .let { StyledTextModule.appendStyled(it, boldStyle, regularStyle, state.lengthRequirementMet, lengthRequirement) }
+            .let { StyledTextModule.appendStyled(it, boldStyle, regularStyle, state.letterRequirementMet, letterRequirement) }
+            .let { StyledTextModule.appendStyled(it, boldStyle, regularStyle, state.digitRequirementMet, digitRequirement) }
             .toAnnotatedString()
     }
     val validDescription = stringResource(SetPasswordScreen.passwordValidDescription)
@@ -87,13 +87,13 @@ fun PasswordRulesField(
         modifier = modifier,
         textFieldModifier = Modifier
             .focusRequester(focusRequester)
-            .shuffleBox()
+            .let { FocusDirectionModifier.focusModifier(it) }
             .semantics {
             },
         value = state.password,
         onValueChange = onValueChange,
         label = label,
-        singleLine = state.isPasswordInvalid,
+        isError = state.isPasswordInvalid,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Password,
             imeAction = ImeAction.Next
@@ -124,13 +124,13 @@ fun PasswordInputField(
 ) {
     TextField(
         textFieldModifier = Modifier
-            .shuffleBox()
+            .let { FocusDirectionModifier.focusModifier(it) }
             .semantics {
             },
         value = state.repeatPassword,
         onValueChange = onValueChange,
         label = label,
-        singleLine = state.isRepeatPasswordInvalid,
+        isError = state.isRepeatPasswordInvalid,
         error = if (state.isRepeatPasswordInvalid) stringResource(SetPasswordScreen.repeatPasswordInvalidText) else null,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Password,
@@ -152,5 +152,5 @@ fun PasswordPairField(
     onRepeatValueChange: (String) -> Unit,
 ) {
 
-    ScopedProvider.showDialog(password, repeatPassword, state, onDone, onValueChange, onRepeatValueChange)
+    ColumnContentLambda4(password, state, onValueChange, repeatPassword, onRepeatValueChange, onDone)()
 }

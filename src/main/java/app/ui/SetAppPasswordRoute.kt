@@ -27,7 +27,7 @@ class SetAppPasswordRoute @Inject constructor(private val repository: ScanReposi
     }
 
     private suspend fun handleStateUpdate(tan: String) {
-        val state = stateHolder.currentState
+        val state = stateHolder.currentState()
         
         if (state != DefaultActiveJobState) {
             repository.submitTan(tan)

@@ -1,34 +1,8 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
 import com.telnetor.phototan.R
-import javax.inject.Provider
 
 internal object SetPasswordScreen {
-
-    fun providePasswordViewModel(
-        passwordViewModelProvider: Provider<PasswordValidationViewModel>
-    ) = DialogViewModelFactory(
-        passwordViewModelProvider
-    )
-
-    @Composable
-    fun SetPasswordContent(onClick: () -> Unit, state: ScreenState) {
-
-        StatusBarColorEffect.show(color = ThemeLocals.current.backgroundColor())
-
-        val interactiveEnabled = state is DefaultActiveJobState || state is ActiveJobHandle
-
-        ScaffoldScreen.showScaffold(backgroundColor = ThemeLocals.current.backgroundColor(),
-            titleContent =
-                ConditionalContentLambda(
-                    condition = interactiveEnabled,
-                    displayedContent = onClick,
-                ), content = RecoveryOptionItem(
-                condition = interactiveEnabled,
-                displayedContent = onClick,
-            ))
-    }
 
     const val minPasswordLength = 8
     val lengthRequirement = R.string.setpassword_length_requirement
