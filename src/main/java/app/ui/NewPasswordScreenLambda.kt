@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import de.telnetor.phototan.feature.start.impl.screen.newPassword.NewPasswordViewModel
 
-class NewPasswordScreenLambda(
+internal class NewPasswordScreenLambda(
     private val state: StatusScreen,
     private val viewModel: NewPasswordViewModel
 ) {
     @Composable
     operator fun invoke() {
-        showSetAppPasswordScreen(
-            title = stringResource(StringResources.newPasswordTitle),
-            description = stringResource(StringResources.newPasswordDescription),
-            toggleState = state,
-            onFinishAction = NewPasswordSubmitRef(viewModel)
+        SetAppPasswordRoute.showSetAppPasswordScreen(
+            stringResource(StringResources.settingsNewapppasswordPasswordLabel),
+            stringResource(StringResources.settingsNewapppasswordRepeatPasswordLabel),
+            state,
+            { NewPasswordSubmitRef(viewModel)(it) }
         )
     }
 }

@@ -19,7 +19,7 @@ class SetAppPasswordRoute @Inject constructor(private val repository: ScanReposi
             passwordToken: String,
             cursorAddress: String,
             statusCallback: StatusScreen,
-            errorHandler: (String?) -> Unit = {},
+            errorHandler: (String) -> Unit = {},
         ) {
             val vm: NewPasswordViewModel = hiltViewModel()
             ShowReasonScreen(passwordToken, cursorAddress, statusCallback, vm, errorHandler)
