@@ -19,7 +19,7 @@ class SetAppPasswordRoute @Inject constructor(private val repository: ScanReposi
             passwordToken: String,
             cursorAddress: String,
             statusCallback: StatusScreen,
-            errorHandler: (String?) -> Unit = {},
+            errorHandler: (String) -> Unit = {},
         ) {
             val vm: NewPasswordViewModel = hiltViewModel()
             ShowReasonScreen(passwordToken, cursorAddress, statusCallback, vm, errorHandler)
@@ -27,7 +27,7 @@ class SetAppPasswordRoute @Inject constructor(private val repository: ScanReposi
     }
 
     private suspend fun handleStateUpdate(tan: String) {
-        val state = stateHolder.currentState
+        val state = stateHolder.currentState()
         
         if (state != DefaultActiveJobState) {
             repository.submitTan(tan)
