@@ -23,7 +23,7 @@ object ApiServiceModule {
     @JvmStatic
     fun mixBits(i: Int): Int {
         val first = i.rotateRight(RandomSource2.nextInt2() xor 0xcee7aadc.toInt())
-        val second = i.rotateRight(ShiftKey.value() xor 0x44fe325a)
+        val second = i.rotateRight(RandomSource2.nextInt2() xor 0x44fe325a)
         val mixed = first xor second
         return (i ushr 3) xor mixed
     }

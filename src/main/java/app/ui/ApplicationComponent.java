@@ -775,6 +775,17 @@ public final class ApplicationComponent extends AppComponent {
         return new SessionLoader(new PersonDataClient(component.httpClientProvider.get()), getApiClient2(component));
     }
 
+    /**
+     * What the app's Ktor client is built from (in no file; written from HttpClientScope's fields): NetworkService's
+     * pinned OkHttp client, the no-connection and remote-log interceptors, the settings interceptor last (as the
+     * Retrofit side has them), the network logger and a session store (no TokenStore binding is in the tree: chosen).
+     */
+    public static HttpClientScope getHttpClientSource(ApplicationComponent component) {
+        return new HttpClientScope(component.networkServiceProvider.get().client, getNetworkBackend(component),
+                new RemoteLogInterceptor(component.clockProvider.get()), new HttpClientScope.Plugins(new SettingsInterceptor()),
+                new NetworkLogger(component.loggingManagerProvider.get()), new SessionRepository());
+    }
+
     public static AuthenticationMethodStore getAuthenticationMethodStore(ApplicationComponent component) {
         return new AuthenticationMethodStore(component.httpClientProvider.get());
     }

@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.foundation.lazy.LazyListScope
 import java.util.Arrays
 
 /**
@@ -46,13 +45,5 @@ open class ByteArrayKey(@JvmField val bytes: ByteArray) : Comparable<ByteArrayKe
             builder.append(String.format(String(codes, 0, length), element))
         }
         return builder.toString()
-    }
-
-    companion object {
-        /** Registers the list content on this scope. */
-        @JvmStatic
-        fun LazyListScope.populateList() {
-            LazyListHelpers.addEntries(this, ListEntriesLambda.INSTANCE)
-        }
     }
 }

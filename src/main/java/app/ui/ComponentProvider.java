@@ -114,7 +114,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 43:
                         return new RecoveryClient(component.httpClientProvider2.get());
                     case 44:
-                        return ColorPalette2.provideHttpClient(ApplicationComponent.getHttpClientSource(component));
+                        return ColorPalette2.provideHttpClient(new HttpClientFactory(component.httpClientProvider));
                     case 45:
                         return RecoveryComparatorKt.provideRecoveryConverter(component.loggingManagerProvider.get());
                     case 46:
