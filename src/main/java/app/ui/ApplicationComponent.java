@@ -786,6 +786,11 @@ public final class ApplicationComponent extends AppComponent {
                 new NetworkLogger(component.loggingManagerProvider.get()), new SessionRepository());
     }
 
+    /** The device facts the session's header interceptor takes (in no file; SessionFactory hands it a DeviceInfo). */
+    public DeviceInfo getSessionHolder() {
+        return appResources(this);
+    }
+
     public static AuthenticationMethodStore getAuthenticationMethodStore(ApplicationComponent component) {
         return new AuthenticationMethodStore(component.httpClientProvider.get());
     }

@@ -21,7 +21,7 @@ public class TokenCreatorImpl implements KeyStoreProvider {
                 {
                     String tokenDomain = (String) args[0];
                     String androidKeyStoreKeyAlias = (String) args[1];
-                    return new SecureKeyStore2(tokenDomain, androidKeyStoreKeyAlias, component.appComponent.networkSecurityConfigProvider.get(), component.appComponent.certificatePinnerProvider.get(), component.appComponent.sequenceProvider.get());
+                    return new SecureKeyStore2(tokenDomain, androidKeyStoreKeyAlias, component.component.clockProvider.get(), component.component.scopeProvider.get(), component.component.loggingManagerProvider.get());
                 }
             default:
                 return null;
@@ -34,7 +34,7 @@ public class TokenCreatorImpl implements KeyStoreProvider {
     }
 
     @Override // app.ui.KeyStoreProvider
-    public SecureKeyStore2 createToken(String tokenDomain, String androidKeyStoreKeyAlias) {
+    public SecureKeyStore2 createKeyStore(String tokenDomain, String androidKeyStoreKeyAlias) {
         return (SecureKeyStore2) route(700611, tokenDomain, androidKeyStoreKeyAlias);
     }
 }
