@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.Context
 import android.content.Intent
-import androidx.compose.runtime.Composable
 import javax.inject.Inject
 
 class LaunchScreen @Inject constructor() : IntentProvider2 {
@@ -23,13 +22,6 @@ class LaunchScreen @Inject constructor() : IntentProvider2 {
             }
 
             else -> null
-        }
-    }
-
-    companion object {
-        @Composable
-        fun Screen() {
-            ComposableHost.Content()
         }
     }
 }
