@@ -326,13 +326,13 @@ public class TZ implements BlockTransform {
             Class[] firstTypes = new Class[~938893027 & firstTypesConst | ~firstTypesConst & 0x37f65ee3];
             firstTypes[0] = byte[].class;
             firstTypes[1] = int.class;
-            firstTypes[OffsetSeed.value() ^ 0xaf2c48de] = int.class;
-            int firstArgsSeed = KeySeed.value();
+            firstTypes[RandomSource2.nextInt2() ^ 0xaf2c48de] = int.class;
+            int firstArgsSeed = RandomSource2.nextInt2();
             int firstArgsConst = (0x12fc0e3d | 0xbed965a9) & (~318508605 | ~-1093048919);
             Object[] firstArgs = new Object[firstArgsSeed ^ firstArgsConst];
             firstArgs[0] = in;
             firstArgs[1] = inOff;
-            firstArgs[KeySeed.value() ^ (0x7bd13493 ^ 0xd7f45f06)] = wordBytes;
+            firstArgs[RandomSource2.nextInt2() ^ (0x7bd13493 ^ 0xd7f45f06)] = wordBytes;
             short firstNameKey = (short) (RandomSource2.nextInt2() ^ (~623787575 & 0x252e0d51 | ~623775057 & 0x252e3e37));
             int[] firstNameChars = new int["".length()];
             CodePointReader firstNameReader = new CodePointReader("");
@@ -567,8 +567,8 @@ public class TZ implements BlockTransform {
             Class[] firstTypes = new Class[(0xc8015c3 | 0xc8015c0) & (~209720771 | ~209720768)];
             firstTypes[0] = byte[].class;
             firstTypes[1] = int.class;
-            firstTypes[ShiftSeed.value() ^ 0x44fe324a] = int.class;
-            Object[] firstArgs = new Object[OffsetSeed.value() ^ 0xaf2c48df];
+            firstTypes[RandomSource2.nextInt2() ^ 0x44fe324a] = int.class;
+            Object[] firstArgs = new Object[RandomSource2.nextInt2() ^ 0xaf2c48df];
             firstArgs[0] = in;
             firstArgs[1] = inOff;
             int firstArgsSeed = RandomSource2.nextInt2();
