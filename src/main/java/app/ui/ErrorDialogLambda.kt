@@ -20,7 +20,7 @@ class ErrorDialogLambda(
     val changedFlags: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        ErrorDialogs.showErrorDialog(
+        ErrorDialogsContent.showErrorDialog(
             error,
             dismissable,
             body,
