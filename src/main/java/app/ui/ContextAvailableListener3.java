@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import javax.inject.Provider;
-
 public class ContextAvailableListener3 implements OnContextAvailableListener {
   public final InjectableActivity6 owner;
 
@@ -32,24 +30,5 @@ public class ContextAvailableListener3 implements OnContextAvailableListener {
 
   public Object dispatch(int _op, Object... _args) {
     return dispatchContext(_op, _args);
-  }
-
-  public static Object dispatchCreate(int _op, Object... _args) {
-    switch (_op % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-      case 3: {
-        Provider walletPathListener = (Provider) _args[0];
-        return new WrappedProviderFactory(walletPathListener);
-      }
-      default:
-        return null;
-    }
-  }
-
-  public static boolean isReady() {
-    return ReadyState.check();
-  }
-
-  public static WrappedProviderFactory create(Provider walletPathListener) {
-    return (WrappedProviderFactory) dispatchCreate(488899, walletPathListener);
   }
 }

@@ -7,7 +7,7 @@ import java.lang.reflect.Field;
 public class FlagBundleProvider implements BundleSource {
     @Override
     public Bundle buildFlagBundle() {
-        boolean ready = ContextAvailableListener3.isReady();
+        boolean ready = WrappedProviderFactoryCreator.isReady();
         Bundle bundle = new Bundle();
         boolean flag;
         if (!ready) {

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
@@ -15,7 +16,7 @@ import java.lang.reflect.InvocationTargetException
 class PermissionScreen(
     val kind: ScheduleResult,
     val onConfirm: () -> Unit
-) : Function4<DialogScope, PaddingValues, Composer, Int, Unit> by ContentLambda2(
+) : Function4<DialogScope, PaddingValues, Composer, Int, Unit> by composableContent(
     {
         scope: DialogScope,
         padding: PaddingValues
@@ -64,15 +65,20 @@ class PermissionScreen(
             ScheduleResult.Third -> stringResource(ThemeResourceIds.themeResId04)
         }
         val icon = rememberVectorPainter(vectorIcon(ConstantsHolder4))
-        InfoCard(icon = icon,
-            body = stringResource(ThemeResourceIds.themeResId17),
+        InfoCard(image = icon,
+            text = stringResource(ThemeResourceIds.themeResId17),
             title = title,
-            action = if (uriHandled) {
+            actions = if (uriHandled) {
                 {
                     TextButton(onClick = onConfirm) {
                         Text(stringResource(ThemeResourceIds.padding8))
                     }
                 }
-            } else null)
+            } else {{}})
     }
 )
+
+// The screen's body is a composable lambda; at run time it is the (scope, padding, composer, changed) function.
+@Suppress("UNCHECKED_CAST")
+private fun composableContent(content: @Composable (DialogScope, PaddingValues) -> Unit) =
+    content as Any as Function4<DialogScope, PaddingValues, Composer, Int, Unit>

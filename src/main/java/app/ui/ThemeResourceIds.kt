@@ -21,4 +21,9 @@ object ThemeResourceIds {
     var themeResId16 = R.style.Theme_GranChatGPTServer_TealLight
     var themeResId17 = R.style.Theme_GranChatGPTServer_VioletDark
     var themeResId18 = R.style.Theme_GranChatGPTServer_VioletLight
+
+    // PermissionScreen's first notice title and its button; the ids exist nowhere in the tree: the dialog's default
+    // title and Android's OK (chosen).
+    var themeResId00 = R.string.telnetor_dialog_default_title
+    var padding8 = android.R.string.ok
 }
