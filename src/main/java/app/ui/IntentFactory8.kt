@@ -4,5 +4,5 @@ import android.content.Context
 import android.content.Intent
 
 fun interface IntentFactory8 {
-    fun createIntent(context: Context, metadata: IntentSpecMapper, intentSpecMapper: List<ContentDiscriminator>): Intent
+    fun createIntent(context: Context, metadata: IntentActionHolder, intentSpecMapper: List<ContentDiscriminator>): Intent
 }
