@@ -3,7 +3,6 @@ package app.ui
 import com.telnetor.phototan.R
 import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -26,29 +25,28 @@ fun OnboardingAppPasswordScreen(
     }
     val holder = model.uiState.collectAsStateWithLifecycle().value
 
-    AppPasswordSetup(
-        dataHolder = holder,
-        onNavigateBack = navigate
-    )
+    NotificationPermissionGate.GateScreen(holder, navigate)
 }
 
 @Composable
 fun PasswordScaffold(onPasswordEntered: (String) -> Unit) {
     // Input state shared by the password field and the submit action
-    val inputState = rememberPasswordInputState()
-    OnboardingLayout(
-        modifier = Modifier.screenPadding(),
+    val inputState = StatusScreenHolder.rememberHolder()
+    InfoCard(
         title = stringResource(R.string.onboarding_app_password_title),
-        description = stringResource(R.string.onboarding_app_password_description),
-        content = { PasswordInput(inputState) },
-        bottomContent = { PasswordSubmitButton(inputState, onPasswordEntered) }
+        text = stringResource(R.string.onboarding_app_password_description),
+        content = {
+            SetAppPasswordRoute.showSetAppPasswordScreen(
+                stringResource(InputStrings.label), stringResource(InputStrings.hint), inputState, onPasswordEntered
+            )
+        }
     )
 }
 
 fun NavGraphBuilder.addPasswordScreen(
     navigate: () -> Unit = {}
 ) {
-    composable(label) {
+    composable(app.ui.label) {
         OnboardingAppPasswordScreen(navigate)
     }
 }
