@@ -5,9 +5,9 @@ import de.telnetor.phototan.feature.unlock.impl.unlock.integrator.UnlockIntegrat
 internal class StatusCheckSuspendLambda(val viewModel: UnlockIntegratorViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
         val type = if (viewModel.repository.currentSlot() != null) {
-            ScanResultType.PRESENT
+            ScanResultType.OPEN_MAIN
         } else {
-            ScanResultType.ABSENT
+            ScanResultType.FINISH
         }
         viewModel.mutableResult.value = ValueHolder4(type)
     }

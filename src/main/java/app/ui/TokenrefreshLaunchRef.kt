@@ -9,7 +9,7 @@ internal class TokenrefreshLaunchRef(
 ) : () -> Unit {
     override fun invoke() {
         viewModel.viewModelScope.launch {
-            viewModel.shouldAutoStartBroker()
+            viewModel.requestNewTan()
         }
     }
 }

@@ -66,6 +66,6 @@ class OutdatedOSInfoViewModelTest {
         val start = UnlockIntegratorViewModelFactory(Provider { repository }).get() as UnlockIntegratorViewModel
         start.startUnlock()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ValueHolder4(ScanResultType.ABSENT), start.result.value)
+        assertEquals(ValueHolder4(ScanResultType.FINISH), start.result.value)
     }
 }
