@@ -1,6 +1,6 @@
 package app.ui
 
-object DefaultObject2 : Equals3 {
+object DefaultObject2 : Marker10 {
     const val DEFAULT = 0
     override fun equals(other: Any?): Boolean {
         return this === other || other is DefaultObject2

@@ -1,4 +1,4 @@
 package app.ui
 
-/** The kind of an ItemBundle (MigrationActivity's extra); nothing in the tree names a value of it. */
-enum class IntentActionHolder
+/** The kind of an ItemBundle (MigrationActivity's extra); its values are those NavHostScreen2 names as MigrationKind. */
+enum class IntentActionHolder { first, second, third }

@@ -2,9 +2,9 @@ package app.ui
 
 import de.telnetor.phototan.feature.migration.impl.interactivemigration.integrator.InteractiveMigrationViewModel
 
-class MigrationCoroutine(private val model: InteractiveMigrationViewModel) : suspend () -> Unit {
+internal class MigrationCoroutine(private val model: InteractiveMigrationViewModel) : suspend () -> Unit {
     override suspend fun invoke(): Unit {
         model.migrationRepository.awaitSubmit()
-        setFlowValue(model.eventsState, DefaultObject2)
+        model.eventsState.setFlowValue(DefaultObject2)
     }
 }

@@ -16,12 +16,9 @@ class MigrationViewModelFunction(
         (RandomSource2.nextInt2() xor 0xffffd3bc.toInt()).toShort()
     ),
     0
-), () -> Unit {
+), Function0<Any?> {
     override fun invoke() {
-        setFlowValue(
-            flow = (receiver as InteractiveMigrationViewModel).eventsState,
-            value = MigrationEvent.Instance
-        )
+        (receiver as InteractiveMigrationViewModel).eventsState.setFlowValue(DefaultSentinel2)
     }
 }
 

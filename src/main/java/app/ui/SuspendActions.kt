@@ -9,4 +9,6 @@ interface SuspendActions {
     suspend fun awaitCancel()
 
     suspend fun awaitConfirm()
+
+    suspend fun awaitSubmit()
 }

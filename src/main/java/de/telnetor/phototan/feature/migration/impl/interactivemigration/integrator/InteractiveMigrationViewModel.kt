@@ -11,7 +11,7 @@ import app.ui.ContentList
 import app.ui.ErrorType
 import app.ui.PhotoTanRemoteLogger as EventSink
 import app.ui.GenericFactory
-import app.ui.InteractiveMigrationEffect
+import app.ui.Marker10 as InteractiveMigrationEffect
 import app.ui.EmptyMarker12 as InteractiveMigrationState
 import app.ui.ItemBundle
 import app.ui.RemoteLogFactory as MigrationErrorFactory
@@ -44,7 +44,7 @@ internal class InteractiveMigrationViewModel @Inject constructor(
     private val flagsState: MutableStateFlow<ActivationSettings> = MutableStateFlow(ActivationSettings(false, false, false))
     val flags: StateFlow<ActivationSettings> = flagsState.asStateFlow()
 
-    private val eventsState: MutableStateFlow<ValueWrapper<InteractiveMigrationEffect>> = MutableStateFlow(GenericFactory())
+    internal val eventsState: MutableStateFlow<ValueWrapper<InteractiveMigrationEffect>> = MutableStateFlow(GenericFactory())
     val events: StateFlow<ValueWrapper<InteractiveMigrationEffect>> = eventsState.asStateFlow()
 
     override fun onCreate(owner: LifecycleOwner) {

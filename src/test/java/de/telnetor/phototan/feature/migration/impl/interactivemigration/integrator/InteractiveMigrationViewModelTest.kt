@@ -16,11 +16,15 @@ import app.ui.RequestHeaderInterceptor
 import app.ui.ScreenFactory
 import app.ui.SettingsInterceptor
 import app.ui.SuspendActions
+import app.ui.ConsumableEvent
+import app.ui.DefaultSentinel2
+import app.ui.MigrationViewModelFunction
 import backend.BankBackend
 import de.telnetor.cobra2.domain.network.NetworkService
 import de.telnetor.phototan.migration.impl.model.WriteActivationMessageBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,6 +50,7 @@ class InteractiveMigrationViewModelTest {
         override suspend fun startLoading() = throw UnsupportedOperationException()
         override suspend fun awaitCancel() = throw UnsupportedOperationException()
         override suspend fun awaitConfirm() = throw UnsupportedOperationException()
+        override suspend fun awaitSubmit() = throw UnsupportedOperationException()
     }
 
     @After
@@ -54,11 +59,23 @@ class InteractiveMigrationViewModelTest {
         System.clearProperty("phototan.backend.url")
     }
 
+    private fun model() = InteractiveMigrationViewModelFactory({ SavedStateHandle() }, { migration }, { factory }, { logger })
+        .get() as InteractiveMigrationViewModel
+
+    @Test
+    fun theGraphsActionHandsTheActivityOneNextScreenEvent() {
+        val model = model()
+        MigrationViewModelFunction(model)()
+        val event = model.events.value as ConsumableEvent<*>
+        assertEquals(DefaultSentinel2, event.payload)
+        event.onConsumed()
+        assertTrue(model.events.value !is ConsumableEvent<*>)
+    }
+
     @Test
     fun aRefusedStepShowsTheFailureAndIsLogged() {
         logger.enabled = true
-        val model = InteractiveMigrationViewModelFactory({ SavedStateHandle() }, { migration }, { factory }, { logger })
-            .get() as InteractiveMigrationViewModel
+        val model = model()
         model.refresh()
         idleMainUntil(10_000) { model.step.value is MigrationFailure && backend.remoteLogs().isNotEmpty() }
         assertEquals(409, ((model.step.value as MigrationFailure).cause as HttpStatusException).statusCode)

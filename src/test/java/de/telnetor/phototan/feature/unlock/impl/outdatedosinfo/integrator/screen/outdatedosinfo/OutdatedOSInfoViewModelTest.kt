@@ -24,6 +24,8 @@ import de.telnetor.cobra2.domain.network.NetworkService
 import de.telnetor.phototan.feature.unlock.impl.unlock.integrator.UnlockIntegratorViewModel
 import java.util.Locale
 import javax.inject.Provider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -67,5 +69,6 @@ class OutdatedOSInfoViewModelTest {
         start.startUnlock()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ValueHolder4(ScanResultType.FINISH), start.result.value)
+        assertEquals(ScanResultType.FINISH, runBlocking { start.flow.first() })
     }
 }
