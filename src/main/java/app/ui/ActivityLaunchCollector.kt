@@ -32,8 +32,8 @@ class ActivityLaunchCollector<T>(@JvmField val activity: TokenrefreshActivity) :
     private fun invokeDispatch(id: Int, vararg args: Any?): Any? {
         return when (id % (0xCEE7B70C.toInt() xor RandomSource2.nextInt2())) {
             1783 -> { // emit
-                if (args[0] as TokenRefreshEvent? == OpenActivityEvent.INSTANCE) {
-                    activity.startActivity(activity.tokenRepository.createLaunchIntent())
+                if (args[0] as Marker19? == SentinelToken) {
+                    activity.startActivity(activity.tokenRepository.createPrimaryIntent())
                 }
                 Unit
             }

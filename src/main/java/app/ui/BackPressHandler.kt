@@ -6,7 +6,7 @@ class BackPressHandler(
     val owner: TokenrefreshActivity
 ) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        if (owner.getViewModel().state.value is SentinelObject) {
+        if (owner.viewModel.photoTanState.value is SentinelObject) {
             owner.finishAffinity()
         }
     }

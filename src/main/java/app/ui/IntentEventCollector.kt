@@ -8,12 +8,12 @@ class IntentEventCollector<T>(
 
     override suspend fun emit(value: T) {
         if (value is RecoveryArgs) {
-            activity.getAnalytics().createIntent(activity, value.target)?.let {
+            activity.analytics.createIntent(activity, value.target)?.let {
                 activity.startActivity(it)
                 activity.applyTransition(
                     activity,
-                    ThemeAttrs.themeSeed,
-                    ThemeAttrs.themeMode
+                    FinishTransition.ENTER_ANIM,
+                    FinishTransition.EXIT_ANIM
                 )
             }
             activity.finishActivity()

@@ -21,7 +21,7 @@ class MainActivity11 : InjectableActivity4() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.items.collect { }
+                FetchCoroutine(this@MainActivity11)()
             }
         }
 

@@ -22,6 +22,6 @@ internal class NavGraphSetup3(
             TokenRefreshHandler(viewModel),
             NavigateAction4(navController),
         )
-        registerRoute(builder, ResetAndPopAction(viewModel, navController), TokenrefreshLaunchRef(viewModel))
+        addRoute(builder, ResetAndPopAction(viewModel, navController), TokenrefreshLaunchRef(viewModel))
     }
 }

@@ -16,9 +16,9 @@ class NavHostContent3(private val owner: MainActivity6) : @Composable () -> Unit
         val param1: NavHostController = rememberNavController()
 
 //        NavController를 감싸는 PageEvent 도우미를 Composition 트리에 저장합니다. navController가 변하지 않는 한 동일 인스턴스를 유지합니다.
-        val p10: PageEvent = remember(
+        val p10: NavControllerHolder = remember(
             param1,
-            { PageEvent(param1) })
+            { NavControllerHolder(param1) })
 //        현재 백 스택 항목이 바뀔 때마다 State가 갱신됩니다. State를 읽으면 Compose UI가 재실행되어 최신 라우트를 반영합니다.
         val navBackStackEntry = (p10.navController.currentBackStackEntryAsState().value)
 //        (현재 백 스택의 NavDestination인데, 여기서 route는 화면을 식별하는 문자열)
@@ -98,7 +98,7 @@ class NavHostContent3(private val owner: MainActivity6) : @Composable () -> Unit
             ScreenType.FOURTH -> TitledActions(stringResource(LegalInfoModule.fourthTitle))
             ScreenType.FIFTH -> TitledActions(stringResource(LegalInfoModule.fifthTitle))
         }
-        MainActivity6.ScreenContent(owner, actions, p10)
+        owner.showContent(actions, p10)
         return Unit
     }
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 
 class PaddedContentLambda(private val state: NavControllerHolder,
                           private val content: MainActivity6
-) : (ScreenContentScope, PaddingValues, Composer, Int) -> Unit {
-  override fun invoke(scope: ScreenContentScope, values: PaddingValues, composer: Composer, changed: Int) {
+) : (DialogScope, PaddingValues, Composer, Int) -> Unit {
+  override fun invoke(scope: DialogScope, values: PaddingValues, composer: Composer, changed: Int) {
     var flags = changed
     // Record whether the padding changed since the last composition.
     if (flags and 112 == 0) {

@@ -14,14 +14,14 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class TokenrefreshActivity : InjectableActivity10(), ActivityCallbacks {
 
-    private val viewModel: TokenrefreshViewModel by viewModels()
+    val viewModel: TokenrefreshViewModel by viewModels()
     lateinit var navController: NavHostController
 
     @Inject lateinit var tokenRepository: IntentSource
     @Inject lateinit var preferences: Preferences
-    @Inject lateinit var analytics: AnalyticsLogger
+    @Inject lateinit var analytics: IntentFactory10
 
-    private val permissionHelper = PermissionHelper()
+    private val permissionHelper = ActivityTransitionOverrider()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +42,7 @@ class TokenrefreshActivity : InjectableActivity10(), ActivityCallbacks {
 
     private fun setupNavigation() {
         setContent {
-            NavHostContent(callbacks = this@TokenrefreshActivity)
+            NavHostContent5(this@TokenrefreshActivity)()
         }
     }
 
@@ -55,19 +55,19 @@ class TokenrefreshActivity : InjectableActivity10(), ActivityCallbacks {
     }
 
     private suspend fun collectFlow() {
-        viewModel.photoTanState.collect(PhotoTanStateCollector(this))
+        viewModel.photoTanState.collect(IntentEventCollector(this))
     }
 
     private suspend fun collectFlowSuspend() {
-        viewModel.events.collect(EventCollector(this))
+        viewModel.events.collect(ActivityLaunchCollector(this))
     }
 
     private suspend fun collectAnalyticsFlow() {
-        MappingFlow(viewModel.dialogState).collect(DialogStateCollector(this))
+        MappingFlow(viewModel.dialogState).collect(FinishingCollector(this))
     }
 
     // Applies the closing transition before the activity finishes.
-    private fun finishActivity() {
+    internal fun finishActivity() {
         applyTransition(this, FinishTransition.ENTER_ANIM, FinishTransition.EXIT_ANIM)
         super.finish()
     }
