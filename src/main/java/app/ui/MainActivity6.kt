@@ -21,7 +21,7 @@ class MainActivity6 : InjectableActivity3() {
     }
 
     @Composable
-    fun showContent(item: TitledActions,navState: NavControllerHolder) {
+    internal fun showContent(item: TitledActions?,navState: NavControllerHolder) {
         ScaffoldScreen.showScaffold(
             contentLabel = NavScreenContent2(item, navState, this),
             footerLabel = PaddedContentLambda(navState, this),

@@ -8,7 +8,7 @@ class NavHostContent5(val host: TokenrefreshActivity) {
     operator fun invoke() {
         val navController = rememberNavController()
         RippleThemeProvider.provideRippleTheme {
-            NavScreenContent(navController = navController, activity = host)
+            NavScreenContent(controller = navController, activity = host)()
         }
         // Hands the controller to the host so it can navigate outside of composition.
         host.navController = navController

@@ -9,5 +9,5 @@ class NavScreenContent(
 ) {
 
     @Composable
-    operator fun invoke() = AuthNavHost(controller, getViewModel(activity))
+    operator fun invoke() = AuthNavHost(controller, activity.viewModel)
 }

@@ -4,6 +4,6 @@ import de.telnetor.phototan.feature.tokenrefresh.impl.viewmodel.TokenrefreshView
 
 class TokenRefreshFunction2(private val viewModel: TokenrefreshViewModel) : Function0<Unit> {
     override fun invoke() {
-        viewModel.refreshSession()
+        viewModel.requestNewTan()
     }
 }
