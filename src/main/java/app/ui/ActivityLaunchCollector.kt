@@ -9,7 +9,7 @@ class ActivityLaunchCollector<T>(@JvmField val activity: TokenrefreshActivity) :
         return when (id % (0xCEE7B70C.toInt() xor RandomSource2.nextInt2())) {
             1783 -> { // emit
                 if (args[0] as Marker19? == SentinelToken) {
-                    activity.startActivity(activity.tokenRepository.createPrimaryIntent())
+                    activity.startActivity(activity.tokenRepository.createLaunchIntent())
                 }
                 Unit
             }
