@@ -10,7 +10,7 @@ class CollectorWrapper<T>(val collector: FlowCollector<T>) : FlowCollector<T> {
     // Only ConsumableEvent values are passed on; everything else is dropped.
     override suspend fun emit(value: T) {
         when(value) {
-            is ConsumableEvent -> {
+            is ConsumableEvent<*> -> {
                 collector.emit(value)
             }
         }

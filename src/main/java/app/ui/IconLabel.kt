@@ -62,3 +62,8 @@ object IconLabel {
         }
     }
 }
+
+/** A label button that toggles: filled while [expanded], outlined otherwise. */
+@Composable
+fun IconLabel(text: String, expanded: Boolean, onClick: () -> Any?) =
+    IconLabel.drawLabel(text, { onClick() }, style = if (expanded) ButtonStyle.Filled else ButtonStyle.Outlined)

@@ -34,30 +34,31 @@ fun NavGraphBuilder.addNewPasswordDestination(onNavigateToNextScreen: () -> Unit
 }
 
 @Composable
-fun NewPasswordScreen(
+internal fun NewPasswordScreen(
     onNavigateToNextScreen: () -> Unit,
     viewModel: NewPasswordViewModel = hiltViewModel()
 ) {
-    val formData = rememberHolder()
+    val formData = StatusScreenHolder.rememberHolder()
     InfoCard(
-        modifier = composeModifier(Modifier),
-        text = stringResource(StringResources.newPasswordTitle),
-        topContent = { ScreenContent9(formData) }
+        modifier = Modifier.clearFocusOnKeyboardDismiss(),
+        title = stringResource(StringResources.settingsNewapppasswordHeadline),
+        text = null,
+        content = { ScreenContent9(formData).composeContent() }
     ) {
-        NewPasswordScreenLambda(formData, viewModel)
+        NewPasswordScreenLambda(formData, viewModel)()
     }
 
     viewModel.error.collectAsStateWithLifecycle().value?.let {
-        showError(
-            errorMessage = it,
-            onConfirm = { app.ui.ClearNewPasswordState() }
+        ErrorDialog.Show(
+            error = it,
+            onDismiss = app.ui.ClearNewPasswordState(viewModel)
         )
         formData.inputState.resetState()
     }
 
     val uiState = viewModel.state.collectAsStateWithLifecycle().value
 
-    showPermissionEffect(uiState, onNavigateToNextScreen)
+    NotificationPermissionGate.GateScreen(uiState, onNavigateToNextScreen)
 }
 
 fun NavHostController.navigateToNewPassword() {

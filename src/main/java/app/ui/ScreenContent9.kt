@@ -9,9 +9,9 @@ internal class ScreenContent9(
     @Composable
      fun composeContent() {
         IconLabel(
-            text = stringResource(StringResources.labelRes),
+            text = stringResource(StringResourceIds.passwordShowContentDescription),
             expanded = viewModel.isExpanded(),
-            onClick = RefreshFunctionReference(viewModel)
+            onClick = { RefreshFunctionReference(viewModel)() }
         )
     }
 }
