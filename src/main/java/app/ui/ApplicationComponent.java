@@ -542,7 +542,7 @@ public final class ApplicationComponent extends AppComponent {
                     ApplicationComponent component = (ApplicationComponent) args[0];
                     result = new AuthenticationMeanRepositoryImpl(component.cacheManagerProvider.get(),
                             domainSettingsRepository(component), new AuthenticationMeanConverter(),
-                            component.loggingManagerProvider.get(), scanRepository(component));
+                            component.loggingManagerProvider.get(), getSessionLoader(component));
                     break;
                 }
             case 23:

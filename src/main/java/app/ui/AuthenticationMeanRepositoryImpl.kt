@@ -1,6 +1,8 @@
 package app.ui
 
 import de.telnetor.phototan.domain.authenticationMeans.model.AuthenticationMeanConverter
+import com.google.gson.Gson
+import de.telnetor.cobra2.domain.telnetor_api.TelnetorApiRESTService
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.await
 import retrofit2.HttpException
@@ -11,19 +13,24 @@ class AuthenticationMeanRepositoryImpl
     private val primaryApiService: ApiClient,
     private val activationRepository: CrontoActivationRepository,
     private val converter: AuthenticationMeanConverter,
-    private val logger: Logger2,
+    private val logger: ErrorLogger,
     private val tanProvider: SuspendDataSource
 ) : DataSource {
 
     companion object {
-        private val TAG = AuthenticationMeansService::class.java.simpleName
+        private val TAG = TelnetorApiRESTService::class.java.simpleName
+
+        // The lambda bridges its Rx adapters call (JsonMappingFunction, ApplyFunction, KotlinFunctionAdapter, Function1Adapter).
+        @JvmStatic fun mapToAuthMean(function: (Any?) -> Any?, value: Any?): Any? = function(value)
+        @JvmStatic fun mapToAuthMeansChecked(function: (Any?) -> Any?, value: Any?): Any? = function(value)
+        @JvmStatic fun mapToSingle(function: (Any?) -> Any?, value: Any?): Any? = function(value)
     }
 
     private var defaultAuthMeanId = ""
 
     override suspend fun listAvailable(): List<String> {
-        val sessionId = tanProvider.provide()
-        val authenticationService = primaryApiService.authService
+        val sessionId = tanProvider.loadPersonId()
+        val authenticationService = primaryApiService.primaryApiService
         return authenticationService.createAuthenticationMean(
                 mapOf(
                     FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x141a).toShort()) to sessionId,
@@ -38,8 +45,8 @@ class AuthenticationMeanRepositoryImpl
             }
             .onErrorResumeNext { error: Throwable ->
                 Single.error<List<String>>(
-                    if (error is HttpException && HttpErrorClassifier.shouldConvert(error)) {
-                        ErrorConverter.convert(error)
+                    if (error is HttpException && ResponseChecks.isClientError(error.response()!!)) {
+                        ApiErrorMapper(Gson()).toApiHttpException(error.response()!!)
                     } else {
                         error
                     }
@@ -49,14 +56,14 @@ class AuthenticationMeanRepositoryImpl
     }
 
     override fun loadSessions(): Single<List<SessionInfo>> =
-        primaryApiService.authService.getAuthenticationMeans()
+        primaryApiService.primaryApiService.getAuthenticationMeans()
             .map {
                 it.map(converter::map)
             }
             .onErrorResumeNext { error: Throwable ->
                 Single.error<List<SessionInfo>>(
-                    if (error is HttpException && HttpErrorClassifier.shouldConvert(error)) {
-                        ErrorConverter.convert(error)
+                    if (error is HttpException && ResponseChecks.isClientError(error.response()!!)) {
+                        ApiErrorMapper(Gson()).toApiHttpException(error.response()!!)
                     } else {
                         error
                     }
@@ -64,8 +71,8 @@ class AuthenticationMeanRepositoryImpl
             }
 
     override suspend fun getSession(id: String, name: String?): Single<SessionInfo> {
-        val sessionId = tanProvider.provide()
-        val authenticationService = primaryApiService.authService
+        val sessionId = tanProvider.loadPersonId()
+        val authenticationService = primaryApiService.primaryApiService
         val firstKey = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -12977).toShort())
         val secondKey = run {
             val offset = (RandomSource2.nextInt2() xor 0x2fe0).toShort()
@@ -136,8 +143,8 @@ class AuthenticationMeanRepositoryImpl
             .map { converter.map(it) }
             .onErrorResumeNext { error: Throwable ->
                 Single.error<SessionInfo>(
-                    if (error is HttpException && HttpErrorClassifier.shouldConvert(error)) {
-                        ErrorConverter.convert(error)
+                    if (error is HttpException && ResponseChecks.isClientError(error.response()!!)) {
+                        ApiErrorMapper(Gson()).toApiHttpException(error.response()!!)
                     } else {
                         error
                     }
@@ -147,13 +154,13 @@ class AuthenticationMeanRepositoryImpl
 
     override suspend fun removeSession(id: String) {
         try {
-            primaryApiService.authService
+            primaryApiService.primaryApiService
                 .deleteAuthenticationMean(id)
                 .await()
         } catch (e: HttpException) {
             // HTTP errors flagged by the classifier are rethrown in converted form
-            if (HttpErrorClassifier.shouldConvert(e)) {
-                throw ErrorConverter.convert(e)
+            if (ResponseChecks.isClientError(e.response()!!)) {
+                throw ApiErrorMapper(Gson()).toApiHttpException(e.response()!!)
             }
             throw e
         }
@@ -180,12 +187,12 @@ class AuthenticationMeanRepositoryImpl
             .first { it.activationId == id }
         if (activation.isPushTanEnabled) {
             try {
-                primaryApiService.authService
+                primaryApiService.primaryApiService
                     .deleteAuthenticationMean(activation.authenticationMeanId)
                     .await()
             } catch (e: HttpException) {
-                if (HttpErrorClassifier.shouldConvert(e)) {
-                    throw ErrorConverter.convert(e)
+                if (ResponseChecks.isClientError(e.response()!!)) {
+                    throw ApiErrorMapper(Gson()).toApiHttpException(e.response()!!)
                 }
                 throw e
             }

@@ -1,4 +1,6 @@
 package app.ui
 
-/** Built by the application component over the setup file's [ApiService]. */
-class TelnetorRepository(private val apiService: ApiService)
+import de.telnetor.cobra2.domain.telnetor_api.TelnetorApiRESTService
+
+/** Built by the application component over the bank's REST service (ApiServiceModule's). */
+class TelnetorRepository(private val apiService: TelnetorApiRESTService)
