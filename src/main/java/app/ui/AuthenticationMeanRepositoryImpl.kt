@@ -26,7 +26,7 @@ class AuthenticationMeanRepositoryImpl
         @JvmStatic fun mapToSingle(function: (Any?) -> Any?, value: Any?): Any? = function(value)
     }
 
-    private var defaultAuthMeanId = ""
+    var defaultAuthMeanId = ""
 
     override suspend fun listAvailable(): List<String> {
         val sessionId = tanProvider.loadPersonId()

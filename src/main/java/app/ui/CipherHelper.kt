@@ -42,7 +42,7 @@ object CipherHelper {
     )
 
     @JvmStatic
-    fun encryptBytes(input: ByteArray, encryptionKey: Key?, requestLogger: RemoteEventLogger?, log: ErrorLogger): String {
+    fun encryptBytes(input: ByteArray, encryptionKey: Key?, requestLogger: PhotoTanRemoteLogger?, log: ErrorLogger): String {
         return cryptoOperation(381955, input, encryptionKey, requestLogger, log) as String
     }
 
@@ -50,7 +50,7 @@ object CipherHelper {
     fun decryptToBytes(
         encryptedString: String,
         decryptionKey: Key?,
-        requestLogger: RemoteEventLogger?,
+        requestLogger: PhotoTanRemoteLogger?,
         log: ErrorLogger
     ): ByteArray {
         return cryptoOperation(282647, encryptedString, decryptionKey, requestLogger, log) as ByteArray
@@ -58,7 +58,7 @@ object CipherHelper {
 
     @Suppress("UNCHECKED_CAST")
     fun <T> log(
-        requestLogger: RemoteEventLogger?,
+        requestLogger: PhotoTanRemoteLogger?,
         log: ErrorLogger,
         message: String,
         logic: () -> T
@@ -72,7 +72,7 @@ object CipherHelper {
             4 -> {
                 val encryptedString = args[0] as String
                 val decryptionKey = args[1] as Key?
-                val requestLogger = args[2] as RemoteEventLogger?
+                val requestLogger = args[2] as PhotoTanRemoteLogger?
                 val errorLogger = args[3] as ErrorLogger
                 val baseSeed = RandomSource2.nextInt2()
                 val baseKey = ((baseSeed or 0xffffccb1.toInt()) and (baseSeed.inv() or (-13135).inv())).toShort()
@@ -115,7 +115,7 @@ object CipherHelper {
             5 -> {
                 val input = args[0] as ByteArray
                 val encryptionKey = args[1] as Key?
-                val requestLogger = args[2] as RemoteEventLogger?
+                val requestLogger = args[2] as PhotoTanRemoteLogger?
                 val errorLogger = args[3] as ErrorLogger
                 val firstSeed = RandomSource2.nextInt2()
                 val secondSeed = RandomSource2.nextInt2()
@@ -161,7 +161,7 @@ object CipherHelper {
     operator fun invoke(seed: Int, vararg args: Any?): Any? {
         when (seed % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
-                val requestLogger = args[0] as RemoteEventLogger?
+                val requestLogger = args[0] as PhotoTanRemoteLogger?
                 val errorLogger = args[1] as ErrorLogger
                 val message = args[2] as String
                 @Suppress("UNCHECKED_CAST")
@@ -203,7 +203,7 @@ object CipherHelper {
                         val text = detailBuilder.append(String(suffixCodes, 0, suffixLength)).append(message).toString()
                         errorLogger.log(SIMPLE_NAME, text)
                         if (requestLogger != null) {
-                            val eventFactory = requestLogger.eventFactory()
+                            val eventFactory = requestLogger.store
                             val nameSeed = RandomSource2.nextInt2()
                             val nameKey = (((-7196).inv() and nameSeed) or (nameSeed.inv() and 0x1c1b.inv())).toShort()
                             val nameCodes = IntArray("".length)

@@ -16,31 +16,31 @@ import java.security.Key
 class SecureKeyStore2 @AssistedInject constructor(
     @Assisted("domain") domain: String,
     @Assisted("keyStoreAlias") private val keyAlias: String,
-    private val errorReporter: ErrorReporter,
-    dataStoreFactory: SecureDataStoreFactory,
-    private val logger: Logger,
+    val errorReporter: PhotoTanRemoteLogger,
+    dataStoreFactory: ViewModelFactory4,
+    val logger: ErrorLogger,
 ) : KeyStoreGateway {
-    private val dataStore: SecureDataStore = dataStoreFactory.create(domain) as SecureDataStore
+    private val dataStore: DomainSettingsStore = dataStoreFactory.create(domain)
 
     private fun saveKey(
         key: String,
         value: String,
     ): Completable {
         val bytes = value.toByteArray(StandardCharsets.UTF_8)
-        val encrypted = bytes.encryptBytes(getAndroidKeyStoreSymmetricKey(this), errorReporter, logger)
-        return dataStore.write(key, encrypted)
+        val encrypted = CipherHelper.encryptBytes(bytes, getAndroidKeyStoreSymmetricKey(this), errorReporter, logger)
+        return dataStore.putString(key, encrypted)
     }
 
-    private fun removeKey(key: String): Completable = dataStore.write(key, null)
+    private fun removeKey(key: String): Completable = dataStore.putString(key, null)
 
     private fun findKey(key: String): Maybe<String> {
         val decrypt = DecryptToSingle(this) as (String) -> SingleSource<String>
-        return dataStore.read(key).flatMapSingleElement(decrypt)
+        return dataStore.getString(key).flatMapSingleElement(decrypt)
     }
 
     private fun lookupKey(key: String): Maybe<String> {
         val decrypt = DecryptToSingle(this) as (String) -> SingleSource<String>
-        return dataStore.read(key).flatMapSingleElement(decrypt)
+        return dataStore.getString(key).flatMapSingleElement(decrypt)
     }
 
     // Reports an error when a value that is about to be stored is missing or blank.
@@ -87,7 +87,7 @@ class SecureKeyStore2 @AssistedInject constructor(
         val message = "$tag$prefix$name$separator$value$suffix"
         val exception = RuntimeException(message)
         logger.error(tag, exception.message.toString(), exception)
-        val event = errorReporter.eventFactory.createEvent(
+        val event = errorReporter.store.createThrowableResult(
             exception,
             FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6b54).toShort()),
             null,
@@ -98,7 +98,7 @@ class SecureKeyStore2 @AssistedInject constructor(
             (RandomSource2.nextInt2() xor -17686).toShort(),
             (RandomSource2.nextInt2() xor -14844).toShort(),
         )
-        errorReporter.report(event)
+        errorReporter.logEvent(event)
     }
 
     override fun fetchDomain(): Single<String> =
