@@ -255,7 +255,7 @@ class SecureKeyStore2 @AssistedInject constructor(
             }
         }
 
-        fun getAndroidKeyStoreSymmetricKey(instance: SecureKeyStore2): Key =
+        fun getAndroidKeyStoreSymmetricKey(instance: SecureKeyStore2): Key? =
             synchronized(instance) { KeyStoreService.getAndroidKeyStoreSymmetricKey(instance.keyAlias) }
     }
 }
