@@ -12,7 +12,7 @@ internal class PasswordChangeNavGraph(
      * Adds the destination for the Old Password page.
      */
     private fun NavGraphBuilder.addOldPasswordRoute() {
-        addOldPasswordRoute(navigateToNewPassword = NavigateToNewPasswordAction(navController))
+        addOldPasswordRoute(navigateBack = { navController.navigateToNewPassword() })
     }
 
     /**
@@ -20,7 +20,7 @@ internal class PasswordChangeNavGraph(
      */
     private fun NavGraphBuilder.addNewPwdAndOtpRoutes() {
         addNewPasswordDestination(
-            onNewPasswordOtpCanceled = onPasswordChangeCanceled,
+            onNavigateToNextScreen = onPasswordChangeCanceled,
         )
     }
 

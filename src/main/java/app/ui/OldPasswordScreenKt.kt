@@ -34,23 +34,24 @@ internal fun OldPasswordScreen(
 ) {
     val busy by model.busy.collectAsStateWithLifecycle()
     val result by model.result.collectAsStateWithLifecycle()
-    LoginFormState.Content(
-        result = result,
-        onBackClick = { onBackClick() }
+    NotificationPermissionGate.GateScreen(
+        uiState = result,
+        onPermissionFlowCompleted = { onBackClick() }
     )
 
     PasswordFieldsContent(
-        enabled = busy,
+        enabled = !busy,
         onPasswordChange = { model.onPasswordChange(it) },
-        validatePassword = { model.validatePassword(it) }
+        validatePassword = { model.checkPasswordAndNavigate(it) }
     )
 
     val submitted by model.submitted.collectAsStateWithLifecycle()
     if (submitted) {
-        PasswordDialog(
-            stringResource(StringResources.dialogMessage),
-            confirmText = stringResource(StringResources.dialogConfirm),
-            onConfirm = { model.onResetPasswordAction() },
+        AlertDialogContent.Content(
+            stringResource(StringResources.settingsOldPasswordWrongPasswordTitle),
+            stringResource(StringResources.settingsOldPasswordWrongPasswordMessage),
+            null, null,
+            confirmButton = { Button(onClick = { model.onResetPasswordAction() }) { Text(stringResource(android.R.string.ok)) } },
         )
     }
 }
@@ -63,10 +64,9 @@ private fun PasswordFieldsContent(
 ) {
     var password by rememberSaveable { mutableStateOf("") }
     ScreenComponents.InfoCard(
-        modifier = CollectorWrapper.composeModifier(
-            modifier = androidx.compose.ui.Modifier,
-        ),
-        title = stringResource(StringResources.passwordCardTitle),
+        modifier = with(CollectorWrapper) { androidx.compose.ui.Modifier.composeModifier() },
+        title = stringResource(StringResources.settingsOldapppasswordHeadline),
+        text = null,
         content = {
             OutlinedTextField(
                 value = password,
@@ -77,12 +77,12 @@ private fun PasswordFieldsContent(
                 enabled = enabled,
             )
         },
-        action = {
+        actions = {
             Button(
                 onClick = { validatePassword(password) },
                 enabled = enabled,
             ) {
-                Text(text = stringResource(StringResources.passwordCardTitle))
+                Text(text = stringResource(StringResources.settingsOldapppasswordNextButton))
             }
         }
     )

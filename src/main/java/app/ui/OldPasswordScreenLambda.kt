@@ -11,7 +11,7 @@ private class OldPasswordScreenLambda(
     @Composable
     fun Content() {
         OldPasswordScreen(
-            viewModel = viewModel,
+            model = viewModel,
             onBackClick = onBackClick,
         )
     }

@@ -20,4 +20,11 @@ internal class OldPasswordViewModel @Inject constructor(
     val busy = busyMutable.asStateFlow()
     val result = resultMutable.asStateFlow()
     val submitted = submittedMutable.asStateFlow()
+
+    // A new entry closes the wrong-password dialog.
+    fun onPasswordChange(password: String) = onResetPasswordAction()
+
+    fun onResetPasswordAction() {
+        submittedMutable.value = false
+    }
 }
