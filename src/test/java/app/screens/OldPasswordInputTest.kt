@@ -12,6 +12,7 @@ import com.telnetor.phototan.R
 import de.telnetor.cobra2.database.DatabaseService
 import de.telnetor.phototan.feature.start.impl.screen.oldPassword.OldPasswordViewModel
 import java.lang.reflect.Proxy
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,15 +31,28 @@ class OldPasswordInputTest {
     private inline fun <reified T> stub(noinline answer: (String) -> Any? = { null }): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
+    private fun enter(password: String, onMovedOn: () -> Unit) {
+        val database = stub<DatabaseService> { if (it == "getPassword") "old1" else null }
+        compose.setContent { OldPasswordScreen(OldPasswordViewModel(DatabasePasswordManager(database, stub())), onMovedOn) }
+        compose.onNode(hasSetTextAction()).performTextReplacement(password)
+        compose.onNodeWithText(text(R.string.settings_oldapppassword_next_button)).performClick()
+        compose.waitForIdle()
+    }
+
+    private fun text(id: Int) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)
+
     @Test
     fun storedPasswordEnteredMovesOn() {
-        val database = stub<DatabaseService> { if (it == "getPassword") "old1" else null }
         var movedOn = false
-        compose.setContent { OldPasswordScreen(OldPasswordViewModel(DatabasePasswordManager(database, stub())), { movedOn = true }) }
-        compose.onNode(hasSetTextAction()).performTextReplacement("old1")
-        val next = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.settings_oldapppassword_next_button)
-        compose.onNodeWithText(next).performClick()
-        compose.waitForIdle()
+        enter("old1") { movedOn = true }
         assertTrue(movedOn)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheDialogAndStays() {
+        var movedOn = false
+        enter("wrong") { movedOn = true }
+        compose.onNodeWithText(text(R.string.settings_old_password_wrong_password_message)).assertExists()
+        assertFalse(movedOn)
     }
 }
