@@ -2,5 +2,5 @@ package app.ui
 
     internal suspend fun collectLockFlow(owner: UnlockIntegratorActivity) {
         val model = owner.viewModel
-        collectFlow(model.flow, ScanResultHandler(owner))
+        model.flow.collectFlow(ScanResultHandler(owner))
     }

@@ -22,7 +22,7 @@ internal class InteractiveMigrationGraph(
             InteractiveMigrationFunction(viewModel),
             MigrationViewModelRef2(viewModel)
         )
-        PhotoTanNavigation.addRoute(builder, action = MigrationViewModelFunction(viewModel))
+        PhotoTanNavigation.addRoute(builder, action = MigrationViewModelFunction(viewModel)::invoke)
         registerRoute(
             builder,
             viewModel.step,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import dagger.hilt.android.AndroidEntryPoint
 import de.telnetor.phototan.feature.migration.impl.interactivemigration.integrator.InteractiveMigrationViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterIsInstance
 
 @AndroidEntryPoint
 class MigrationActivity : InjectableActivity2() {
@@ -19,15 +20,15 @@ class MigrationActivity : InjectableActivity2() {
 
     val lazyDelegate by lazy(IntentExtraLambda(this))
 
-    private val viewModel: InteractiveMigrationViewModel by viewModels()
+    internal val viewModel: InteractiveMigrationViewModel by viewModels()
 
     private fun observeEvents() {
         lifecycle.addObserver(viewModel)
-        WrappedEventFlow(viewModel.events).collectIn(this, NavigationHandler(this))
+        FlowLifecycleCollector.collectIn(viewModel.events.filterIsInstance<ConsumableEvent<*>>(), this, NavigationHandler(this))
     }
 
     private fun registerBackHandler() {
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
+        onBackPressedDispatcher.addCallback(this, BackPressCallback2(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

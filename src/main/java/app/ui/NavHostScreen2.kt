@@ -7,13 +7,13 @@ import androidx.navigation.compose.rememberNavController
 fun NavHostScreen2(activity: MigrationActivity) {
     val instance = activity.lazyDelegate.value
     val baseUrl = when (instance.kind) {
-        MigrationKind.first -> "~VQ<LG<L "
-        MigrationKind.second -> "0e/*5-fkd-5w]6\u0015.?<\u0017:{6?}}uvttv|vy0z).eb\${6383: Int -> p}}vvwt"
-        MigrationKind.third -> "r^ph^l"
+        IntentActionHolder.first -> "~VQ<LG<L "
+        IntentActionHolder.second -> "0e/*5-fkd-5w]6\u0015.?<\u0017:{6?}}uvttv|vy0z).eb\${6383: Int -> p}}vvwt"
+        IntentActionHolder.third -> "r^ph^l"
     }
-    showNavHost(
+    MigrationNavAction.showNavHost(
         baseUrl,
         rememberNavController(),
-        activity.getViewModel()
+        activity.viewModel
     )
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda
 
 class NavigationHandler(
     private val host: MigrationActivity,
-) : Lambda<Unit>(1), (ConsumableEvent) -> Unit {
-    override fun invoke(event: ConsumableEvent) {
-        when (event.content) {
+) : Lambda<Unit>(1), (ConsumableEvent<*>) -> Unit {
+    override fun invoke(event: ConsumableEvent<*>) {
+        when (event.payload) {
             is DefaultSentinel2 -> {
                 host.startActivity(host.useCase.createIntent(host))
                 host.finishAffinity()
