@@ -7,7 +7,7 @@ class ContentLambda15(private val screenState : MigrationActivity) {
 
     @Composable
     fun renderContent() {
-        provideRippleTheme {
+        RippleThemeProvider.provideRippleTheme {
             NavHostScreen2(screenState)
         }
     }

@@ -11,7 +11,7 @@ import de.telnetor.phototan.feature.migration.impl.interactivemigration.integrat
 internal class InteractiveMigrationGraph(
     private val viewModel: InteractiveMigrationViewModel,
     private val navController: NavHostController,
-) : NavGraphBuilder.() -> Unit {
+) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         ComposeScreens.addTanNavigationDefault(
             builder,

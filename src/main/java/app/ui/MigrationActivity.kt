@@ -24,7 +24,7 @@ class MigrationActivity : InjectableActivity2() {
 
     private fun observeEvents() {
         lifecycle.addObserver(viewModel)
-        FlowLifecycleCollector.collectIn(viewModel.events.filterIsInstance<ConsumableEvent<*>>(), this, NavigationHandler(this))
+        ActivationMaterialId.collectIn(viewModel.events.filterIsInstance<ConsumableEvent<*>>(), this, NavigationHandler(this))
     }
 
     private fun registerBackHandler() {

@@ -20,7 +20,7 @@ class MigrationNavAction(
     companion object {
 
         @Composable
-        fun `showNavHost`(
+        internal fun `showNavHost`(
             // The default destination is decoded at runtime.
             startDestination: String = run {
                 val key = (RandomSource2.nextInt2() xor 0xffffec77.toInt()).toShort()
