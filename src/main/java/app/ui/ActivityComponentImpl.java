@@ -290,7 +290,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                 }
             case 6984:
                 {
-                    HostActivity activity = (HostActivity18) args[0];
+                    HostActivity activity = (UnlockIntegratorActivity) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     break;
@@ -477,7 +477,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     }
 
     @Override
-    public void injectHostActivity18(HostActivity18 activity) {
+    public void injectTarget(UnlockIntegratorActivity activity) {
         // Uses the same number as its case label, so it depends on that value surviving the modulo
         // reduction.
         dispatch(6984, activity);

@@ -8,16 +8,6 @@ import de.telnetor.phototan.errors.TelnetorErrorDialogViewModel
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-/**
- * Injects the given activity as soon as a context is available.
- */
-open class ContextAvailableInjector(val activity: InjectableActivity) : OnContextAvailableListener {
-
-    override fun onContextAvailable(context: Context) {
-        activity.inject()
-    }
-}
-
 fun componentFactory(): ComponentFactory = ComponentFactoryHolder.instance()
 
 /**

@@ -21,7 +21,7 @@ public abstract class InjectableActivity8 extends HostActivity {
     }
 
     private void _init_() {
-        addOnContextAvailableListener(new ErrorDialogHost(InjectableActivity8.this));
+        addOnContextAvailableListener(new ContextAvailableInjector(InjectableActivity8.this));
     }
 
     /**
@@ -44,7 +44,7 @@ public abstract class InjectableActivity8 extends HostActivity {
             // Registers another ErrorDialogHost each time this branch runs; calls are not
             // deduplicated.
             case 50:
-                addOnContextAvailableListener(new ErrorDialogHost(InjectableActivity8.this));
+                addOnContextAvailableListener(new ContextAvailableInjector(InjectableActivity8.this));
                 break;
             default:
                 // The reduced index is forwarded, not the original selector.

@@ -3,16 +3,16 @@ package app.ui
 import androidx.lifecycle.viewModelScope
 import de.telnetor.phototan.feature.unlock.impl.unlock.integrator.UnlockIntegratorViewModel
 
-private class UnlockLauncher(
+internal class UnlockLauncher(
     private val activity: UnlockIntegratorActivity
 ) : () -> Unit {
     override fun invoke() {
-        val viewModel = activity.getViewModel()
-        SetRegistrySource.launchWithDispatcher(
-            coroutineDispatcher = viewModel.viewModelScope,
+        val viewModel = activity.viewModel
+        ClassNameEnumeration.launchWithDispatcher(
+            scope = viewModel.viewModelScope,
             null,
-            errorHandler = UnlockErrorHandler4(viewModel = viewModel),
-            job = StatusCheckSuspendLambda(viewModel = viewModel)
+            onError = UnlockErrorHandler4(viewModel = viewModel),
+            block = StatusCheckSuspendLambda(viewModel = viewModel)
         )
     }
 }
