@@ -7,6 +7,6 @@ internal object ComposableSingletons15 {
 
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
     @JvmField
-    var `lambda-1`: Function2<Composer, Int, Unit> =
+    var contentLambda: Function2<Composer, Int, Unit> =
         composableLambdaInstance(431573590, false, SingletonContentLambda) as Function2<Composer, Int, Unit>
 }

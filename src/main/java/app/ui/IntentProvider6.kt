@@ -3,6 +3,6 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 
-interface IntentProvider {
+interface IntentProvider6 {
     fun createIntent(context: Context): Intent
 }

@@ -51,7 +51,7 @@ class NavContentLambda4(
                         }
                         traceEventStart(-532654394, changed, -1, String(codes, 0, index))
                     }
-                    ShowNavHost(navController, FinishActivityRef(model), composer, 8)
+                    invokeComposable(composer, 8) { ShowNavHost(navController, FinishActivityRef(model)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -71,7 +71,7 @@ class NavContentLambda4(
                             FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x57e7).toShort())
                         )
                     }
-                    ShowNavHost(navController, FinishActivityRef(model), composer, 8)
+                    invokeComposable(composer, 8) { ShowNavHost(navController, FinishActivityRef(model)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController
 
 class NavControllerAction(@JvmField val navController: NavHostController) : () -> Unit {
     fun invokeNavigation() {
-        navigateTo(navController, PopUpToOptions3)
+        navController.navigateTo(PopUpToOptions3)
     }
 
     override fun invoke() {

@@ -12,11 +12,10 @@ internal class NavGraphRegistrar(
     }
 
     override operator fun invoke(builder: NavGraphBuilder) {
-        RouteScreens.registerRoute(builder, NavControllerAction(navController = navController))
+        builder.registerRoute(NavControllerAction(navController = navController))
 
-        addActivationGraph(
-            navBuilder = builder,
-            onBack = onBack,
+        builder.addActivationGraph(
+            navigateToCrontoWithDorsaDexActivationStart = onBack,
         )
     }
 }

@@ -12,10 +12,10 @@ fun ShowNavHost(controller: NavHostController, function:  () -> Unit) {
         (RandomSource2.nextInt2() xor 0xffffe8ae.toInt()).toShort())
 
         ,
-        enterTransition = slideIntoContainerLambda.instance ,
-        exitTransition = SlideOutTransition8 ,
-        popEnterTransition = SlideInTransition  ,
-        popExitTransition = slideOutLambda3.instance ,
+        enterTransition = SlideStartTransition ,
+        exitTransition = SlideOutLambda ,
+        popEnterTransition = AnimatedSlideTransition  ,
+        popExitTransition = SlideOutTransition3 ,
         builder = NavGraphRegistrar(function , controller)
     )
 }

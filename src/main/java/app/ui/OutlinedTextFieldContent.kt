@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.isTraceInProgress
@@ -65,11 +66,13 @@ class OutlinedTextFieldContent(
                         true,
                         BorderContent(borderEnabled, borderIsError, interactionSource, colors)
                     ) as Function2<Composer, Int, Unit>
-                    TextFieldDefaults.OutlinedTextFieldDecorationBox(
-                        value, innerTextField, enabled, true, none, interactionSource, false,
-                        null, null, null, null, colors, padding, border, composer,
-                        ((changed shl 3) and 112) or 0x6c00, 28080, 1984
-                    )
+                    invokeComposable(composer, ((changed shl 3) and 112) or 0x6c00) {
+                        TextFieldDefaults.OutlinedTextFieldDecorationBox(
+                            value, innerTextField as Any as @Composable () -> Unit, enabled, true, none, interactionSource, false,
+                            null, null, null, null, colors = colors, contentPadding = padding,
+                            border = border as Any as @Composable () -> Unit
+                        )
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -111,18 +114,19 @@ class OutlinedTextFieldContent(
                     }
                     val none = VisualTransformation.None
                     val padding = PaddingValues(Dp(0f))
-                    TextFieldDefaults.OutlinedTextFieldDecorationBox(
-                        value, innerTextField, enabled, true, none, interactionSource, false,
-                        null, null, null, null, colors, padding,
-                        composableLambda(
-                            composer,
-                            -2086884058,
-                            true,
-                            BorderContent(borderEnabled, borderIsError, interactionSource, colors)
-                        ) as Function2<Composer, Int, Unit>,
+                    val border = composableLambda(
                         composer,
-                        ((changed shl 3) and 112) or 0x6c00, 28080, 1984
-                    )
+                        -2086884058,
+                        true,
+                        BorderContent(borderEnabled, borderIsError, interactionSource, colors)
+                    ) as Function2<Composer, Int, Unit>
+                    invokeComposable(composer, ((changed shl 3) and 112) or 0x6c00) {
+                        TextFieldDefaults.OutlinedTextFieldDecorationBox(
+                            value, innerTextField as Any as @Composable () -> Unit, enabled, true, none, interactionSource, false,
+                            null, null, null, null, colors = colors, contentPadding = padding,
+                            border = border as Any as @Composable () -> Unit
+                        )
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -9,6 +9,6 @@ object PopUpToOptions3 : Lambda<Unit>(1), (NavOptionsBuilder) -> Unit {
 
     private fun configurePopUpTo(builder: NavOptionsBuilder) {
         val rawRoute = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x26cb).toShort())
-        builder.popUpTo(rawRoute, InclusiveLambda.Instance)
+        builder.popUpTo(rawRoute, PopUpInclusiveLambda)
     }
 }

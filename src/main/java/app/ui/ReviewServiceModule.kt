@@ -10,6 +10,6 @@ interface ReviewServiceModule {
 
     @Binds
     fun bindsReviewService(
-        obj: SuspendingOwner,
+        obj: UpdateCheck,
     ): ReviewService
 }

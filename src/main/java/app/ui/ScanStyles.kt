@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
@@ -15,50 +16,54 @@ object ScanStyles {
 
     @Composable
     fun getBodyTextStyle(): TextStyle {
-        return ComThemeTypography.body1Emphasis
+        return Typography.body1Emphasis()
     }
 
-    fun isActionEnabled(style: ButtonStyle, onClick: (() -> Unit)?): Boolean {
-        return when (style) {
+    fun isActionEnabled(variant: ButtonStyle, onClick: (() -> Unit)?): Boolean {
+        return when (variant) {
             ButtonStyle.Filled -> onClick != null
             ButtonStyle.Outlined -> false
             ButtonStyle.Tonal -> onClick != null
             ButtonStyle.Text -> false
+            ButtonStyle.Elevated -> throw NoWhenBranchMatchedException()
         }
     }
 
     @Composable
-    fun getVariantLong(style: ButtonStyle): Long {
-        return when (style) {
+    fun getVariantLong(variant: ButtonStyle): Color {
+        return when (variant) {
             ButtonStyle.Filled -> ThemeLocals.current.primaryColor
             ButtonStyle.Outlined -> ThemeLocals.current.secondaryColor
             ButtonStyle.Tonal -> ThemeLocals.current.primaryColor
             ButtonStyle.Text -> ThemeLocals.current.secondaryColor
+            ButtonStyle.Elevated -> throw NoWhenBranchMatchedException()
         }
     }
 
     @Composable
-    fun getVariantLongAlt(style: ButtonStyle): Long {
-        return when (style) {
+    fun getVariantLongAlt(variant: ButtonStyle): Color {
+        return when (variant) {
             ButtonStyle.Filled -> ThemeLocals.current.onPrimaryColor
             ButtonStyle.Outlined -> ThemeLocals.current.onPrimaryColor
             ButtonStyle.Tonal -> ThemeLocals.current.onPrimaryColor
             ButtonStyle.Text -> ThemeLocals.current.onSurfaceColor
+            ButtonStyle.Elevated -> throw NoWhenBranchMatchedException()
         }
     }
 
     @Composable
-    fun getVariantLongAt(style: ButtonStyle, defaultBackgroundColor: Long): Long {
-        return when (style) {
+    fun getVariantLongAt(variant: ButtonStyle, defaultBackgroundColor: Color): Color {
+        return when (variant) {
             ButtonStyle.Filled -> defaultBackgroundColor
             ButtonStyle.Outlined -> ThemeLocals.current.tertiaryColor
             ButtonStyle.Tonal -> ThemeLocals.current.surfaceColor
             ButtonStyle.Text -> ThemeLocals.current.outlineColor
+            ButtonStyle.Elevated -> throw NoWhenBranchMatchedException()
         }
     }
 
     @Composable
     fun getTitleTextStyle(): TextStyle {
-        return ComThemeTypography.subtitle2
+        return Typography.subtitle2()
     }
 }

@@ -34,7 +34,7 @@ object TextFieldComposables {
         val defaultColors = DefaultTextFieldColors()
 
         val textColor = defaultColors.textColor(active).value
-        val textStyle = Typography.h5.copy(color = textColor, textAlign = TextAlign.Center)
+        val textStyle = Typography.h5().copy(color = textColor, textAlign = TextAlign.Center)
 
         val isFocused = interactionSource.collectIsFocusedAsState().value
 
