@@ -6,9 +6,9 @@ interface ActivationGateway {
 
     suspend fun register(request: ContentPayload): ActivationChallenge2
 
-    suspend fun refresh(content: ActivationChallenge2): ActivationChallenge2
+    suspend fun refresh(content: ActivationChallenge2): ContentPayload
 
-    suspend fun verify(content: ActivationChallenge2): RouteConfig
+    suspend fun verify(content: RouteConfig): ActivationChallenge2
 
-    suspend fun activate(verify: RouteConfig): ContentPayload
+    suspend fun activate(verify: ContentPayload): RouteConfig
 }

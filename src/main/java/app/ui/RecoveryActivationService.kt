@@ -9,58 +9,58 @@ internal class RecoveryActivationService @Inject constructor(
     private val converter: RecoveryConverter,
     private val activationRepository: CrontoActivationRepository,
     private val stateHolder: StateHolder,
-    private val accountRepository: AccountRepository,
+    private val accountRepository: AccountApi,
     private val dispatchers: DispatcherProvider,
     private val logger: ErrorLogger,
     private val sessionApi: SessionApi,
     private val activationApi: AccountRepository2
 ) : ActivationGateway {
     override suspend fun listTokens(): List<ActivationChallenge2> = withContext(dispatchers.mainDispatcher) {
-        api.listTokens()
+        api.fetchSessionState().values.map(RecoveryHandlerFactory::toRecoveryModel)
     }
 
     override suspend fun register(request: ContentPayload): ActivationChallenge2 = withContext(dispatchers.mainDispatcher) {
-        api.register(request)
+        RecoveryHandlerFactory.toRecoveryModel(api.createRecovery(converter.createRecoveryCreateBody(request.content.hint, request.content.message)))
     }
 
-    override suspend fun refresh(content: ActivationChallenge2): ActivationChallenge2 = withContext(dispatchers.mainDispatcher) {
-        api.refresh(content)
+    override suspend fun refresh(content: ActivationChallenge2): ContentPayload = withContext(dispatchers.mainDispatcher) {
+        converter.fromTanChallengeResponse(api.requestTanChallenge(converter.createTanChallengeRequest(content, fetchActivationMap()), content.challenge))
     }
 
-    override suspend fun verify(content: ActivationChallenge2): RouteConfig = withContext(dispatchers.mainDispatcher) {
-        api.verify(content)
+    override suspend fun verify(content: RouteConfig): ActivationChallenge2 = withContext(dispatchers.mainDispatcher) {
+        RecoveryHandlerFactory.toRecoveryModel(api.sendChallengeResponse(converter.createRecoverySendChallengeResponseBody(content), content.kind.challenge))
     }
 
-    override suspend fun activate(verify: RouteConfig): ContentPayload {
-        val entry = verify.contentCodes.entries.first()
+    override suspend fun activate(verify: ContentPayload): RouteConfig {
+        val entry = verify.attributes.entries.first()
         val key = entry.key
         val filterKey = entry.value
         if (!stateHolder.currentState().isActive) {
             return ListItemModel(
-                challenge = verify.displayLabel,
-                entityKeys = listOf(key),
-                columns = sessionApi.detailsFor(filterKey)
+                header = verify.content,
+                lines = listOf(key),
+                footer = filterKey.toByteArray().let { sessionApi.decodeToken(it, 0, it.size) } as ItemDetails
             )
         }
-        val account = accountRepository.findAccount() ?: throw SyncException.from()
-        val details = activationApi.activateAccount(filterKey, account)
+        val account = accountRepository.loadAccount() ?: throw SyncException()
+        val details = activationApi.registerAccount(filterKey, account)
         return ItemSpec(
-            challenge = verify.displayLabel,
-            entityKeys = listOf(account.displayId),
-            columns = details
+            source = verify.content,
+            tags = listOf(account.displayId),
+            config = details
         )
     }
 
     // Without an active state the stored activations are mapped client id -> activation id,
     // otherwise the current account's display id is used.
-    private suspend fun fetchActivationMap(): Map<String?, String?> {
+    private suspend fun fetchActivationMap(): Map<String, String> {
         if (!stateHolder.currentState().isActive) {
             val activations = activationRepository.loadActivations()
-            val map: Map<String?, String?> = activations.associate { it.clientId to it.activationId }
+            val map: Map<String, String> = activations.associate { it.clientId to it.activationId }
             logger.debug(TAG, "$map")
             return map
         }
-        val account = accountRepository.findAccount() ?: throw SyncException.from()
+        val account = accountRepository.loadAccount() ?: throw SyncException()
         return mapOf("" to account.displayId)
     }
 
@@ -69,9 +69,9 @@ internal class RecoveryActivationService @Inject constructor(
         var key: String? = null
         var message: String? = null
         if (e is ApiHttpException) {
-            val firstMessage = e.errorData?.messages?.firstOrNull()
+            val firstMessage = e.apiError?.messages?.firstOrNull()
             key = firstMessage?.key
-            message = firstMessage?.message
+            message = firstMessage?.toString()
         }
         return SyncException(key, message, e)
     }

@@ -7,4 +7,9 @@ object RecoveryHandlerFactory {
     @JvmStatic
     fun toRecoveryModel(data: RecoveryData.RecoveryRequestTanChallengeResponseData): ActivationChallenge2 =
         ActivationChallenge2(data.id, data.status, "", ActivationType.PENDING)
+
+    /** A recovery session as the API lists or answers it (RecoveryFetchCoroutine, CreateRecoveryCoroutine): its id and status, like the TAN-challenge answer. */
+    @JvmStatic
+    fun toRecoveryModel(data: RecoveryData.RecoveryResponseData): ActivationChallenge2 =
+        ActivationChallenge2(data.id, data.status, "", ActivationType.PENDING)
 }

@@ -5,7 +5,7 @@ import dagger.Module
 import javax.inject.Singleton
 
 @Module(includes = [IncludedRecoveryModule::class])
-interface RecoveryModule {
+internal interface RecoveryModule {
 
     @Binds
     @Singleton

@@ -7,9 +7,9 @@ internal class SyncException(
 ) : ErrorCodeException(errorCode ?: "", msg, cause) {
     internal companion object {
         private val title = FileListEnumeration.decode("", (RandomSource.nextInt() xor 0x7244).toShort())
-        private val detail = KotlinFunctionAdapter.decodeString("", (RandomSource2.nextInt2() xor 0xffff93c4.toInt()).toShort(), (RandomSource2.nextInt2() xor 0xffffa2f1.toInt()).toShort())
+        private val detail = StringDecoder.decode("", (RandomSource2.nextInt2() xor 0xffff93c4.toInt()).toShort(), (RandomSource2.nextInt2() xor 0xffffa2f1.toInt()).toShort())
         private val hint = FileListEnumeration.decode("", (MersenneTwister.nextInt() xor 0xffff91b9.toInt()).toShort())
-        private val summary = ProviderFactories.decodeString("", (SlotRegistry.initialize() xor 0x1dcf).toShort())
+        private val summary = FileListEnumeration.decode("", (SlotRegistry.initialize() xor 0x1dcf).toShort())
 
         // Decoded from the reader's code points with a position-dependent offset.
         private val prefix: String = run {
