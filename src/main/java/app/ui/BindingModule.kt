@@ -10,5 +10,5 @@ abstract class BindingModule {
     @Binds
     abstract fun bindImplementation(
         factory: IntentFactory3
-    ): IntentFactoryContract
+    ): IntentFactory6
 }

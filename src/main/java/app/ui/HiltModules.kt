@@ -202,3 +202,12 @@ object UpdateLayerModule
 
 @Module
 object EntryPoints
+
+/** DialogModule.provideDefault reads this module's companion before it builds the EntryProvider (SemanticsSource). */
+@Module
+object EntryProviderModule {
+    @JvmField
+    val companion = EntryProviderModuleCompanion
+}
+
+object EntryProviderModuleCompanion

@@ -10,7 +10,7 @@ class IntentFactory3 @Inject constructor(
         return dispatch(458900, context) as Intent
     }
 
-    override fun dispatch(i: Int, vararg os: Any?): Any? {
+    override fun dispatch(i: Int, vararg os: Any): Any? {
         val rnd = RandomSource2.nextInt2() xor 0xcee7b70c.toInt()
         return when (i % rnd) {
             560 -> {

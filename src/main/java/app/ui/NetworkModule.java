@@ -3,18 +3,8 @@ package app.ui;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import javax.inject.Provider;
-
 @dagger.Module(includes = RootedFeatureModule.class)
 public final class NetworkModule {
-
-    public static LoggerProviderFactory provideProvider(final Provider logProvider) {
-        return (LoggerProviderFactory) dispatch(733346, logProvider);
-    }
-
-    public static TrueFactory provide() {
-        return (TrueFactory) dispatch(328480);
-    }
 
     // Resolves a static int method by its decoded class and method names and invokes it reflectively.
     public static int transform(int input, long shift) {
@@ -41,21 +31,6 @@ public final class NetworkModule {
             return (Integer) result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
-        }
-    }
-
-    public static Object dispatch(final int code, Object... array) {
-        switch (code % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-            case 2: {
-                final Provider logProvider = (Provider) array[0];
-                return new LoggerProviderFactory(logProvider);
-            }
-            case 3: {
-                return TrueFactoryHolder.getInstance();
-            }
-            default: {
-                return null;
-            }
         }
     }
 

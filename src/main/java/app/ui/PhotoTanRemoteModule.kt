@@ -8,7 +8,7 @@ interface PhotoTanRemoteModule {
     @Binds
     fun bindsPhotoTanRemoteLogEventFactory(
         repository: RepositoryImpl
-    ): LogEventFactory
+    ): TanChallengeHandler
 
     @Binds
     fun bindsPhototanRemoteLogService(

@@ -7,8 +7,8 @@ import dagger.Module
 interface UnlockBindingsModule {
     @Binds
     fun bindsUnlockFeature(
-        impl: UnlockApi,
-    ): UnlockFeature
+        impl: IntentFactory2,
+    ): IntentFactory7
 
     @Binds
     fun bindsUnlockSdkStrategy(
