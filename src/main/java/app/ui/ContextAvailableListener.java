@@ -6,8 +6,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import java.nio.ByteBuffer;
-
 /** An implementation of {@link OnContextAvailableListener}. */
 public class ContextAvailableListener implements OnContextAvailableListener {
   public final HiltBaseActivity componentHolder;
@@ -20,34 +18,6 @@ public class ContextAvailableListener implements OnContextAvailableListener {
   @Override
   public void onContextAvailable(Context context) {
     dispatchContext(43283, context);
-  }
-
-  public static int findEndRecordOffset(ByteBuffer buf) {
-    ByteBufferUtils.requireLittleEndian(buf);
-    int bufLen = buf.capacity();
-    // Minimum size of an end of central directory record
-    int sig = 22;
-    int result = RandomHelper.getCachedInt() ^ 0xbb01cdb7;
-    if (bufLen < sig) {
-        return result;
-    }
-
-    // The comment length of the end of central directory record is a 16-bit field,
-    // so at most 65535 bytes are scanned back.
-    int maxBackscan = Math.min(bufLen - sig, 65535);
-    int eocdOffset = bufLen - sig;
-
-    for (int scanOffset = 0; scanOffset <= maxBackscan; ++scanOffset) {
-      int candidateOffset = eocdOffset - scanOffset;
-      int signature = buf.getInt(candidateOffset);
-      if (signature == 0x06054b50
-          && BufferFields.readUnsignedShort(buf, 20 + candidateOffset) == scanOffset) {
-        return candidateOffset;
-      }
-    }
-
-    return result;
-
   }
 
   private Object dispatchContext(int methodId, Object... args) {

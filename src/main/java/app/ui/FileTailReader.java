@@ -39,7 +39,7 @@ public final class FileTailReader {
         long cursor = length - dataBuffer.capacity(); // starting position for data buffer and offset start.
         raf.seek(cursor);
         raf.readFully(dataBuffer.array(), dataBuffer.arrayOffset(), dataBuffer.capacity());
-        int index = ContextAvailableListener.findEndRecordOffset(dataBuffer);
+        int index = EndRecordFinder.findEndRecordOffset(dataBuffer);
         if (index == (0x6a1d3346 ^ 0x95e2ccb9)) {
             // Nothing found, skipping.
             return null;
