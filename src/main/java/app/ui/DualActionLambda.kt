@@ -16,7 +16,7 @@ class DualActionLambda(
             4247 -> {
                 val composer = os[0] as Composer
                 (os[1] as Number).toInt()
-                ComposeDialogContent.ComposeDialog(
+                DialogModuleContent.ComposeDialog(
                     onPrimaryClick,
                     onSecondaryClick,
                     composer,

@@ -1,7 +1,6 @@
 package app.ui
 
 import javax.inject.Inject
-import javax.inject.Provider
 
 class TokenRefresher @Inject constructor(
     val policy: SuspendActions,
@@ -13,14 +12,5 @@ class TokenRefresher @Inject constructor(
             ?: return null
 
         return !repository.isExpired(nowMillis)
-    }
-
-    companion object {
-        @JvmStatic
-        fun create(
-            policy: Provider<SuspendActions>,
-            repository: Provider<ClockSource>
-        ): PreferencesStoreProviders =
-            PreferencesStoreProviders(policy, repository)
     }
 }

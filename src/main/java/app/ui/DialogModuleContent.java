@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /** The dialog composable that decompilation merged into DialogModule (moved out, lines kept; left out: Companion2 and
  * ResourceIds4's dialog texts exist nowhere). */
-public final class ComposeDialogContent {
+public final class DialogModuleContent {
 
     public static final void ComposeDialog(final Function0 function0, final Function0 function02, Composer composer, final int i, final int i2) {
         dispatch(511816, function0, function02, composer, Integer.valueOf(i), Integer.valueOf(i2));

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /** The preview composable that decompilation merged into PreviewScreen (moved out, lines kept; left out: PreviewParams
  * exists nowhere). */
-public final class PreviewScreenContent {
+public final class PreviewScreenComposable {
 
     public static final void Preview(final Composer composer, final int $changed) {
         dispatchPreview(152782, composer, Integer.valueOf($changed));
