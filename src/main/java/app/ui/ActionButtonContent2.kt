@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 class ActionButtonContent2(
-    private val item: ContentEvent,
+    private val item: ContentEvent?,
     private val state: LoginFormState,
     private val onClick: () -> Unit,
 ) {
@@ -26,8 +26,8 @@ class ActionButtonContent2(
             text = stringResource(ResourceModule.styleRes8),
             onClick = onClick,
             modifier = modifier,
-            isLoading = isLoading,
-            isEnabled = isEnabled,
+            loading = isLoading,
+            enabled = isEnabled,
         )
     }
 }

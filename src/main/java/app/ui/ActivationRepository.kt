@@ -75,4 +75,10 @@ class ActivationRepository(
 
     private fun CrontoActivation.toStored() =
         StoredActivation(activationId, isPushTanEnabled, authenticationMeanId, isUpgradable, clientId, subscriptionId)
+
+    companion object {
+        /** The Rx function adapter EntryPointFunction.apply calls (in no file): applies the Kotlin function. */
+        @JvmStatic
+        fun applyTransform(function: (Any?) -> Any?, t: Any?): Any? = function(t)
+    }
 }

@@ -14,7 +14,7 @@ class BackPressHandler(
     companion object {
         @JvmStatic
         fun backStack(): AuthenticationMeanConverterFactory? =
-            SingletonHolder2.instance
+            SingletonHolder2.getInstance()
 
         @JvmField
         var mCounter = 0

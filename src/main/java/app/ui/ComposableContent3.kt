@@ -13,6 +13,6 @@ class ComposableContent3(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        ShowContent(title, subtitle, onConfirm, onCancel = onCancel)
+        ShowContent(title, subtitle, onConfirm, onDismiss = onCancel)
     }
 }

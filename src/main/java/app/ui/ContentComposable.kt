@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-internal class ContentComposable(private val state: LoginFormState, private val viewModel: ContentEvent, private val onClick: () -> Unit, private val onValueChange: (String) -> Unit) {
+internal class ContentComposable(private val state: LoginFormState, private val viewModel: ContentEvent?, private val onClick: () -> Unit, private val onValueChange: (String) -> Unit) {
     @Composable
     fun RenderContent() {
 
         Text(text = stringResource(styleRes1, state.accessNumber), modifier = Modifier
             .padding(horizontal = defaultPadding)
-            .fillMaxWidth(), style = Typography.subtitle2)
+            .fillMaxWidth(), style = Typography.subtitle2())
         Spacer(Modifier.height(16.dp))
         FormLayout(null, FormContent(viewModel, state, onClick, onValueChange))
     }

@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException
 public class EntryPointFunction(
   private val isLoading: (Any?) -> Any?
 ): Function<Any?, Any?> {
-  public override fun apply(t: Any?): Any? = ActivationRepository.applyTransform(isLoading,t)
+  public override fun apply(t: Any): Any? = ActivationRepository.applyTransform(isLoading,t)
 
   public companion object {
     /**

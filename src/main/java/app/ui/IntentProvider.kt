@@ -111,6 +111,10 @@ class IntentProvider @Inject constructor(
         return intent
     }
 
+    // The app's own launch intent (in no file: written from its callers, TokenrefreshActivity and OnboardingActivity)
+    override fun createLaunchIntent(): Intent =
+        context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+
     private fun createFormattedMessage(
         appVersion: String,
         deviceModel: String,

@@ -2,9 +2,13 @@ package app.ui
 
 import android.content.Intent
 
-/** Written from its implementation IntentProvider: the intents that open the support contact. */
+/**
+ * Written from its implementation IntentProvider: the intents that open the support contact; createLaunchIntent
+ * (called by TokenrefreshActivity and OnboardingActivity, in no file) is the app's launch intent.
+ */
 interface IntentSource {
     fun createIntent(email: String): Intent
     fun createPrimaryIntent(): Intent
     fun createSecondaryIntent(): Intent
+    fun createLaunchIntent(): Intent
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
 fun LabelContent(
     message: String
 ) {
-    MappingFlow.EllipsizedText(message)
+    MappingFlowText.EllipsizedText(message)
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.annotation.StringRes
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import com.telnetor.phototan.R
@@ -273,11 +274,7 @@ class LegalInfoModule {
         var libraryLicenseBouncycastle: Int = R.string.library_license_bouncycastle
 
         @JvmStatic
-        fun withSpec(modifier: Modifier, spec: ModifierSpec, flag: Boolean, otherFlag: Boolean): Modifier =
-            modifier.composed(factory = SpecModifierFactory(otherFlag, spec, flag))
-
-        @JvmStatic
         fun withCallback(modifier: Modifier, flag: Boolean, otherFlag: Boolean, callback: () -> Unit): Modifier =
-            modifier.composed(factory = CallbackModifierFactory(otherFlag, flag, callback))
+            modifier.composed(factory = { ClickableModifierLambda(otherFlag, flag, callback)(this, currentComposer, 0) })
     }
 }

@@ -1,8 +1,5 @@
 package app.ui
 
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.style.TextOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,16 +12,5 @@ internal class MappingFlow(private val source: Flow<Any?>) : Flow<Any?> {
     companion object {
         @JvmField
         var sequence: Int = 0
-
-        @JvmStatic
-        @Composable
-        fun EllipsizedText(text: String) {
-            Text(
-                text = text,
-                color = ThemeLocals.current.contentColor,
-                overflow = TextOverflow.Ellipsis,
-                style = Typography.imageSettings(Typography.baseIndex)
-            )
-        }
     }
 }

@@ -13,4 +13,8 @@ public final class ResourceModule {
     public static int secondaryButtonDarkStyle = 2131821219;
     public static int secondaryButtonStyle = 2131821218;
     public static int primaryButtonStyle = 2131821220;
+    // The token-refresh screens' texts (ActionButtonContent2, ScreensKt): in no file, written from their callers.
+    public static int styleRes8 = com.telnetor.phototan.R.string.tokenrefresh_submit_button;
+    public static int infoTitle = com.telnetor.phototan.R.string.tokenrefresh_info_title;
+    public static int infoDescription = com.telnetor.phototan.R.string.tokenrefresh_info_description;
 }

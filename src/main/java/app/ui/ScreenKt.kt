@@ -13,11 +13,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
-import de.telnetor.phototan.designsystem.preview.ScreenPreview
 
 import kotlinx.coroutines.flow.StateFlow
 
-val ROUTE = "" 
+private val ROUTE = "" 
 
 @Composable
 fun ShowContent(
@@ -31,9 +30,9 @@ fun ShowContent(
         modifier = modifier.padding(horizontal = 16.dp),
         contentAlignment = Alignment.TopStart
     ) {
-        ScreenSlot.rememberEntryPoint().renderWithHeader(
-            onCancel = remember(onDismiss) { CallbackLambda2(onDismiss) },
-            scaffoldLambda = ActionButtonContent2(event, state, onClick),
+        EntryPointFunction.rememberEntryPoint().renderWithHeader(
+            header = remember(onDismiss) { CallbackLambda2(onDismiss) },
+            content = { ActionButtonContent2(event, state, onClick).renderContent() },
         )
     }
 }
@@ -50,9 +49,9 @@ fun ShowHeader(
         modifier = modifier.padding(horizontal = 16.dp),
         contentAlignment = Alignment.TopStart
     ) {
-        ScreenSlot.rememberEntryPoint().renderWithHeader(
-            onCancel = remember(onDismiss) { CallbackLambda2(onDismiss) },
-            scaffoldLambda = ActionButtonContent2(event, state, onClick),
+        EntryPointFunction.rememberEntryPoint().renderWithHeader(
+            header = remember(onDismiss) { CallbackLambda2(onDismiss) },
+            content = { ActionButtonContent2(event, state, onClick).renderContent() },
         )
     }
 }
@@ -67,13 +66,14 @@ fun ShowDialog(
     modifier: Modifier = Modifier,
 ) {
     ScreenComponents.InfoCard(
-        text = stringResource(ScreenStrings.title),
-        height = 56.dp,
-        body = {
-            HeroCard(state, event, onClick, onDismiss)
+        title = stringResource(ScreenStrings.title),
+        text = null,
+        topSpacing = 56f,
+        content = {
+            ShowContent(state, event, onClick, onDismiss = onDismiss)
         },
-        footer = {
-            ActionMenu(state, event, onClick, onInput)
+        actions = {
+            ContentComposable(state, event, onClick, onInput).RenderContent()
         },
         modifier = modifier,
     )
@@ -114,17 +114,6 @@ fun ShowPanel(
 }
 
 internal fun extractState(state: androidx.compose.runtime.State<LoginFormState>): LoginFormState = state.value
-
-@Composable
-fun PlaceholderScreen() {
-    ScreenModule1.BankPhotoContent(ResourceModule.previewContent)
-}
-
-@Composable
-@ScreenPreview
-fun PreviewScreen() {
-    ScreenModule1.BankPhotoContent(ResourceModule.previewContent)
-}
 
 fun addScreen(
     builder: NavGraphBuilder,

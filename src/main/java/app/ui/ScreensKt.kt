@@ -9,7 +9,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import de.telnetor.phototan.designsystem.preview.ScreenPreview
 
-const val ROUTE = ""
+private const val ROUTE = ""
 
 @ScreenPreview
 @Composable
@@ -31,15 +31,15 @@ private fun ScreenContent(
     // Swallows the system back press on this screen
     BackHandler { }
 
-    val calibrationIcon = rememberVectorPainter(AppIcons.Calibration)
+    val calibrationIcon = rememberVectorPainter(AppIcons.lazyIcon.value)
     val infoButtonActive = stringResource(ResourceModule.infoTitle)
     val infoButtonInactive = stringResource(ResourceModule.infoDescription)
     InfoCard(
         image = calibrationIcon,
         title = infoButtonActive,
-        description = infoButtonInactive,
-        buttonHeight = 56.dp,
-        dialogContent = {
+        text = infoButtonInactive,
+        topSpacing = 56f,
+        actions = {
             ConfirmCancelDialog(
                 onConfirm = onConfirmClick,
                 onCancel = onCancelClick,
