@@ -7,6 +7,14 @@ package app.ui;
  */
 public class ResourceIds {
     public static final int labelText = com.telnetor.phototan.R.string.retry_button_label;
+    // The support contact's strings (IntentProvider), in res/values/support_contact.xml.
+    public static final int contactValue = com.telnetor.phototan.R.string.support_contact_phone;
+    public static final int contactAddress = com.telnetor.phototan.R.string.support_contact_email;
+    public static final int appVersionLine = com.telnetor.phototan.R.string.support_mail_app_version;
+    public static final int deviceModelLine = com.telnetor.phototan.R.string.support_mail_device_model;
+    public static final int osVersionLine = com.telnetor.phototan.R.string.support_mail_os_version;
+    public static final int titleRes = com.telnetor.phototan.R.string.support_contact_title;
+    public static final int messageRes = com.telnetor.phototan.R.string.support_contact_message;
     public static int resourceId01 = 2131820834;
     public static int resourceId02 = 2131821229;
     public static int resourceId03 = 2131821240;
