@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 class PainterPreviewProvider : PreviewParameterProvider<ValueHolder5<UrlHolder>> {
@@ -27,9 +26,4 @@ class PainterPreviewProvider : PreviewParameterProvider<ValueHolder5<UrlHolder>>
             ValueHolder4(UrlHolder(url))
         )
     }
-}
-
-@Composable
-fun PainterPreview() {
-    PreviewTheme(content = PainterPreviewLambdas.content)
 }

@@ -6,6 +6,6 @@ class ShowErrorReference(
     private val viewModel: LegalInfoDocumentViewModel
 ) : () -> Unit {
     override fun invoke() {
-        LegalInfoDocumentViewModel.handleError(viewModel, Exception(PNRDecoder().decodeMessage()))
+        LegalInfoDocumentViewModel.handleError(viewModel, Exception(StringDecoder.decode("", 0, 0)))
     }
 }

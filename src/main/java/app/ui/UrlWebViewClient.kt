@@ -7,7 +7,6 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.google.accompanist.web.AccompanistWebViewClient
-import javax.inject.Provider
 
 class UrlWebViewClient(
     private val onErrorAction: () -> Unit,
@@ -44,18 +43,5 @@ class UrlWebViewClient(
         view: WebView?, request: WebResourceRequest?
     ): Boolean = dispatch(374327, view, request) as Boolean
 
-    companion object {
-        @JvmStatic
-        fun create(provider: Provider<*>): ProviderBackedFactory =
-            factoryDispatch(565298, provider) as ProviderBackedFactory
-
-        @JvmStatic
-        fun factoryDispatch(selector: Int, vararg args: Any?): Any? =
-            when (selector % (0xCEE7B70C.toInt() xor RandomSource2.nextInt2())) {
-                12 -> ProviderBackedFactory(args[0] as Provider<*>)
-                else -> null
-            }
-
-    }
 
 }
