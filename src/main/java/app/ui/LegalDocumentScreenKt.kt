@@ -54,7 +54,7 @@ private fun WebDocument(xy: UrlHolder, onBack: () -> Unit, onUrl: (Uri) -> Boole
 
 @ScreenPreview
 @Composable
-private fun PreviewLegalDocument(@PreviewParameter(PainterPreviewProvider::class) y: UiState<UrlHolder>) {
+private fun PreviewLegalDocument(@PreviewParameter(PainterPreviewProvider::class) y: ValueHolder5<UrlHolder>) {
     AppTheme {
         LegalDocumentContent(y, {}, { false }, {})
     }
@@ -78,7 +78,7 @@ fun createWebViewClient(onBack: () -> Unit, onUrl: (Uri) -> Boolean): Accompanis
 
 @Composable
 internal fun LegalDocumentContent(
-    y: UiState<UrlHolder>,
+    y: ValueHolder5<UrlHolder>,
     onBack: () -> Unit,
     onUrl: (Uri) -> Boolean,
     onClose: () -> Unit
@@ -90,16 +90,16 @@ internal fun LegalDocumentContent(
             .fillMaxSize()
     ) {
         when (y) {
-            is ErrorState -> {
+            is Failure3 -> {
                 LaunchedEffect("") {
                     onBack()
                 }
             }
-            is LoadingState -> {
+            is InitialLoadState -> {
                 showLoadingIndicator(Modifier.align(Alignment.Center))
             }
-            is SuccessState -> {
-                WebDocument(y.data, onBack, onUrl)
+            is ValueHolder4 -> {
+                WebDocument(y.value, onBack, onUrl)
             }
             else -> {}
         }
@@ -108,38 +108,38 @@ internal fun LegalDocumentContent(
 
 @Composable
 internal fun LegalDocumentRoute(model: LegalInfoDocumentViewModel, onBack: () -> Unit) {
-    val uiState by model.uiState.collectAsState()
-    val dialogState by model.dialogState.collectAsStateWithLifecycle()
+    val uiState by model.outcomeState.collectAsState()
+    val dialogState by model.markerState.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     dialogState?.let {
-        MessageDialog(it, { model.onDialogDismiss(onBack) })
+        ErrorDialogSelector.showErrorDialog(it, ResetErrorAction(model, onBack))
     }
 
     LegalDocumentContent(
         uiState,
-        { model.onLoadError() },
-        { uri -> model.onUrlClick(context, uri, onBack) },
-        { model.onScreenStart() }
+        ShowErrorReference(model),
+        LegalDocumentLinkHandler(model, context, onBack),
+        { model.loadLegalDocument() }
     )
 }
 
-fun NavGraphBuilder.addLegalDocumentRoute(loadUrlInBrowser: @Composable (DestinationArgs) -> Unit) {
+fun NavGraphBuilder.addLegalDocumentRoute(loadUrlInBrowser: @Composable (CardModel) -> Unit) {
     composable("") { backStackEntry ->
-        loadUrlInBrowser(DestinationArgs(backStackEntry))
+        loadUrlInBrowser(CardModel(backStackEntry))
     }
 }
 
-fun NavGraphBuilder.addWebDocumentRoute(loadUrlInBrowser: @Composable (DestinationArgs) -> Unit) {
+fun NavGraphBuilder.addWebDocumentRoute(loadUrlInBrowser: @Composable (CardModel) -> Unit) {
     composable("") { backStackEntry ->
-        loadUrlInBrowser(DestinationArgs(backStackEntry))
+        loadUrlInBrowser(CardModel(backStackEntry))
     }
 }
 
 fun NavGraphBuilder.addLegalInfoRoute(
-    function: @Composable (DestinationArgs) -> Unit
+    function: @Composable (CardModel) -> Unit
 ) {
     composable("") { backStackEntry ->
-        function(DestinationArgs(backStackEntry))
+        function(CardModel(backStackEntry))
     }
 }

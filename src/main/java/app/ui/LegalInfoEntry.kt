@@ -16,7 +16,7 @@ internal class LegalInfoEntry @Inject constructor(
     }
 
     @Composable
-    override operator fun invoke() {
+    override fun ComposeContent() {
         ItemListScreen()
     }
 
@@ -26,12 +26,12 @@ internal class LegalInfoEntry @Inject constructor(
         onBackClick: () -> Unit,
     ) {
         val viewModel: LegalInfoDocumentViewModel = remember {
-            viewModelProvider(args)
+            viewModelProvider.createViewModel(args)
         }
 
         LegalDocumentRoute(
-            viewModel = viewModel,
-            onBackClick = onBackClick,
+            model = viewModel,
+            onBack = onBackClick,
         )
     }
 
@@ -39,7 +39,7 @@ internal class LegalInfoEntry @Inject constructor(
         @JvmStatic
         @Composable
         fun LegalInfoPreview() {
-            RippleThemeProvider {
+            RippleThemeProvider.provideRippleTheme {
             }
         }
     }

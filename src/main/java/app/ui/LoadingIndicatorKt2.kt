@@ -23,3 +23,9 @@ fun showLoadingIndicator(
         strokeCap = StrokeCap.Round
     )
 }
+
+/** The spinner at a given place: written from its callers (LegalDocumentScreenKt's page and web view). */
+@Composable
+fun showLoadingIndicator(modifier: Modifier) {
+    CircularProgressIndicator(modifier = modifier)
+}

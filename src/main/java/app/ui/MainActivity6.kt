@@ -10,7 +10,7 @@ import javax.inject.Inject
 class MainActivity6 : InjectableActivity3() {
 
     @Inject lateinit var viewModel: ScreenViewModel
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,8 +23,8 @@ class MainActivity6 : InjectableActivity3() {
     @Composable
     internal fun showContent(item: TitledActions?,navState: NavControllerHolder) {
         ScaffoldScreen.showScaffold(
-            contentLabel = NavScreenContent2(item, navState, this),
-            footerLabel = PaddedContentLambda(navState, this),
+            topBar = { NavScreenContent2(item, navState, this)() },
+            content = { scope, values -> PaddedContentLambda(navState, this)(scope, values) },
         )
     }
 }

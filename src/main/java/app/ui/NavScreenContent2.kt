@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 
-class NavScreenContent2(
+internal class NavScreenContent2(
     private val item: TitledActions?,
     private val navState: NavControllerHolder,
     private val actions: MainActivity6
@@ -18,8 +18,8 @@ class NavScreenContent2(
         if (item != null) {
             AppBarTitledColored(
                 title = item.title ?: "",
-                backButtonContent = if (navState.navController.previousBackStackEntry != null) BackButtonContent(navState) else null,
-                sheetContent = SheetContent(actions),
+                content = if (navState.navController.previousBackStackEntry != null) {{ BackButtonContent(navState).Content() }} else null,
+                scopedContent = { SheetContent(actions).renderSheet(this) },
             )
         }
     }
