@@ -18,7 +18,7 @@ class NavHostScreen3(
             StartActivityReference(this.state),
             Modifier.padding(values),
             // The start destination is kept encoded and decoded at runtime.
-            if (OnboardingActivity.readBooleanExtra(this.state)) {
+            if (this.state.launchedFromLink) {
                 val seed = RandomSource2.nextInt2()
                 val key = (((-3128).inv() and seed) or (seed.inv() and 0xc37.inv())).toShort()
                 val io = IntArray("".length)

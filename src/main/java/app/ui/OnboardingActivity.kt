@@ -26,7 +26,7 @@ class OnboardingActivity : HiltActivityBase() {
     val screenState = ScreenState()
 
     // Read from the launching intent's extras, keyed by the property name
-    private val launchedFromLink: Boolean
+    internal val launchedFromLink: Boolean
         get() = requiredExtra(::launchedFromLink)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ class OnboardingActivity : HiltActivityBase() {
     @Composable
     private fun showContent(
         slotViewData: TitledActions,
-        slotData: ContentSlot,
+        slotData: LegalNavigator,
     ) {
         screenHost().Content {
             OnboardingScreen(slotViewData, slotData)

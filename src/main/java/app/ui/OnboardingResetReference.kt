@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class OnboardingResetReference private constructor(receiver: Any?, signature: String) :
     FunctionReferenceImpl(0, receiver, OnboardingActivity::class.java, referenceName(), signature, 0),
-    Function0<Unit> {
+    Function0<Any?> {
 
     constructor(receiver: Any?) : this(receiver, referenceSignature())
 
