@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 /**
- * Composable content that passes a string resource label and [onClick] to [DialogButtons].
+ * Composable content that passes a string resource label and [onClick] to a label button ([IconLabel.drawLabel]).
  */
 class ConfirmButtonLambda(
     @JvmField val onClick: () -> Unit
@@ -12,7 +12,7 @@ class ConfirmButtonLambda(
 
     @Composable
     override fun invoke() {
-        DialogButtons(
+        IconLabel.drawLabel(
             stringResource(StringIds.updatedNavigationNextButtonId),
             onClick
         )

@@ -36,7 +36,7 @@ object ImageTitleCard {
                 modifier = Modifier
                     .padding(horizontal = 0.dp, vertical = 0.dp)
                     .verticalScrollbar(scrollState)
-                    .padding(horizontal = contentHorizontalPadding)
+                    .padding(horizontal = defaultPadding)
                     .verticalScroll(scrollState)
                     .fillMaxSize()
                     .weight(1f),
@@ -53,14 +53,14 @@ object ImageTitleCard {
                 Spacer(Modifier.height(32.dp))
                 androidx.compose.material.Text(
                     mainTitle, modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center,
-                    style = AppTheme5.Placeholder7.h6
+                    style = Typography.h6()
                 )
                 androidx.compose.material.Text(
                     subTitle, modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center,
-                    style = AppTheme5.Placeholder7.h4
+                    style = Typography.h4()
                 )
             }
-            ColumnContainer(content = actions)
+            CustomerSyncAction.ColumnContainer(onClickItem = actions)
         }
     }
 }

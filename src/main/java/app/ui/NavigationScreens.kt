@@ -1,10 +1,8 @@
 package app.ui
 
-import androidx.compose.animation.EnterTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
@@ -39,116 +37,20 @@ fun ScreenPreviewContent() {
 
 @Composable
 fun ActivationScreen(onImportClick: () -> Unit) {
-  ImageTitleCard(
-    image = painterResource(id = PainterIconRes.darkModeIcon),
-    headline = stringResource(id = AppUpdateContent.darkModeSupportHeadlineId),
-    message = stringResource(id = AppUpdateContent.darkModeSupportMessageId),
-    action = ConfirmButtonLambda(onImportClick)
+  ImageTitleCard.showImageWithTitles(
+    imagePainter = painterResource(id = ThemeColorStates.darkModeIcon),
+    mainTitle = stringResource(id = AppUpdateContent.darkModeSupportHeadlineId),
+    subTitle = stringResource(id = AppUpdateContent.darkModeSupportMessageId),
+    actions = ConfirmButtonLambda(onImportClick)
   )
 }
 
 @Composable
 fun ContentScreen(onImportClick: () -> Unit) {
-  ImageTitleCard(
-    image = painterResource(id = PainterIconRes.darkModeIcon),
-    headline = stringResource(id = AppUpdateContent.darkModeSupportHeadlineId),
-    message = stringResource(id = AppUpdateContent.darkModeSupportMessageId),
-    action = ConfirmButtonLambda(onImportClick)
+  ImageTitleCard.showImageWithTitles(
+    imagePainter = painterResource(id = ThemeColorStates.darkModeIcon),
+    mainTitle = stringResource(id = AppUpdateContent.darkModeSupportHeadlineId),
+    subTitle = stringResource(id = AppUpdateContent.darkModeSupportMessageId),
+    actions = ConfirmButtonLambda(onImportClick)
   )
-}
-
-@JvmField
-val defaultRoute: String = FileListEnumeration.decode(
-    "",
-    (0x6A02 xor RandomSource2.nextInt2()).toShort(),
-)
-
-@JvmField
-val alternateRoute: String = run {
-    val seed = RandomSource2.nextInt2()
-    FileListEnumeration.decode(
-        "",
-        (RandomSource2.nextInt2() xor (seed xor -0x53DAF6A8)).toShort(),
-    )
-}
-
-@Composable
-fun PreviewScreenContent() {
-    Content(ScreenPreviewData.uiState)
-}
-
-@Composable
-fun Screen(
-    onShowSnackbar: () -> Unit,
-    onNavigateMain: () -> Unit,
-) {
-    ScaffoldScreen.Scaffold { _, _ ->
-        ScaffoldBody(onShowSnackbar, onNavigateMain)
-    }
-}
-
-/**
- * Returns the route name of one of the two screen variants.
- */
-fun routeFor(alternate: Boolean): String {
-    if (alternate) {
-        val base = (RandomSource2.nextInt2() xor 0x4417).toShort()
-        val step = (RandomSource2.nextInt2() xor 0x2CD0).toShort()
-        val decoded = IntArray("".length)
-        val reader = CodePointReader("")
-        var index = 0
-        // Decodes the route name one code point at a time.
-        while (reader.hasNext()) {
-            val codePoint = reader.next()
-            val codec = BitStrategy.forValue(codePoint)
-            val value = codec.mapIndex(codePoint)
-            val mask = KeyTable.masks[index % KeyTable.masks.size]
-            val key = (base + base + index * step) xor mask.toInt()
-            decoded[index] = codec.mix(key + value)
-            index++
-        }
-        return String(decoded, 0, index)
-    }
-    return FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xF86).toShort())
-}
-
-fun NavGraphBuilder.registerRoutes(onShowSnackbar: () -> Unit, onNavigateMain: () -> Unit) {
-    composable(
-        route = routeFor(false),
-        enterTransition = {
-            EnterTransition.None
-        },
-    ) {
-        Screen(onShowSnackbar, onNavigateMain)
-    }
-    composable(
-        route = routeFor(true),
-        enterTransition = null,
-    ) {
-        renderScaffold(onShowSnackbar, onNavigateMain)
-    }
-}
-
-/**
- * Call this method from its parent Screen where you want to navigate to
- * this new Screen.
- */
-fun NavController.navigateHomePage(
-    alternate: Boolean,
-    builder: NavOptionsBuilder.() -> Unit,
-) {
-    this.navigate(
-        route = routeFor(alternate),
-        builder = builder,
-    )
-}
-
-@Composable
-fun renderScaffold(
-    onShowSnackbar: () -> Unit,
-    onNavigateMain: () -> Unit,
-) {
-    ScaffoldScreen.Scaffold { _, _ ->
-        ScaffoldBody(onShowSnackbar, onNavigateMain)
-    }
 }

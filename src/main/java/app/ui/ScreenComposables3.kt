@@ -9,10 +9,10 @@ import de.telnetor.phototan.designsystem.preview.ScreenPreview
 
 @Composable
 fun Placeholder(onFinishActivation: () -> Unit) {
-    ImageTitleCard(
-        icon = painterResource(id = PainterIconRes.ADDITIONAL_LOGO),
-        title = stringResource(id = AppUpdateContent.updatedNavigationHeadlineId),
-        message = stringResource(id = AppUpdateContent.updatedNavigationMessageId)
+    ImageTitleCard.showImageWithTitles(
+        imagePainter = painterResource(id = ThemeColorStates.updatedNavigationIcon),
+        mainTitle = stringResource(id = AppUpdateContent.updatedNavigationHeadlineId),
+        subTitle = stringResource(id = AppUpdateContent.updatedNavigationMessageId)
     ) {
         ConfirmButtonLambda(onFinishActivation)()
     }
@@ -28,7 +28,7 @@ fun NavGraphBuilder.registerRoute(onAction: () -> Unit) {
 
 @Composable
 fun OutdatedOsInfoDefaultPreview() {
-    PreviewTheme {
+    AppTheme {
         Placeholder(onFinishActivation = {})
     }
 }
@@ -36,7 +36,7 @@ fun OutdatedOsInfoDefaultPreview() {
 @ScreenPreview
 @Composable
 fun OutdatedOsInfoPreview() {
-    PreviewTheme {
+    AppTheme {
         Placeholder(onFinishActivation = {})
     }
 }

@@ -23,7 +23,7 @@ import com.telnetor.phototan.R
  * Provides icon resource IDs and a modifier that draws fading edges
  * over scrollable content depending on the scroll position.
  */
-object ThemeColorStates : ColorStateProvider {
+object ThemeColorStates {
     @JvmField
     var updatedNavigationIcon = R.mipmap.updated_navigation
 
@@ -86,10 +86,10 @@ object ThemeColorStates : ColorStateProvider {
     }
 
     @Composable
-    override fun rememberContainerColor() = rememberUpdatedState(appColors().containerColor)
+    fun rememberContainerColor() = rememberUpdatedState(appColors().containerColor)
 
     @Composable
-    override fun rememberTintColor(enabled: Boolean, pressed: Boolean): State<Color> {
+    fun rememberTintColor(enabled: Boolean, pressed: Boolean): State<Color> {
         return rememberUpdatedState(
             when {
                 pressed -> appColors().pressedTint
@@ -100,9 +100,9 @@ object ThemeColorStates : ColorStateProvider {
     }
 
     @Composable
-    override fun rememberOnSurfaceColor() = rememberUpdatedState(appColors().onSurfaceColor)
+    fun rememberOnSurfaceColor() = rememberUpdatedState(appColors().onSurfaceColor)
 
     @Composable
-    override fun rememberPrimaryColor() = rememberUpdatedState(appColors().primaryColor)
+    fun rememberPrimaryColor() = rememberUpdatedState(appColors().primaryColor)
 
 }
