@@ -41,7 +41,7 @@ fun ActivationScreen(onImportClick: () -> Unit) {
     imagePainter = painterResource(id = ThemeColorStates.darkModeIcon),
     mainTitle = stringResource(id = AppUpdateContent.darkModeSupportHeadlineId),
     subTitle = stringResource(id = AppUpdateContent.darkModeSupportMessageId),
-    actions = ConfirmButtonLambda(onImportClick)
+    actions = { ConfirmButtonLambda(onImportClick)() }
   )
 }
 
@@ -51,6 +51,6 @@ fun ContentScreen(onImportClick: () -> Unit) {
     imagePainter = painterResource(id = ThemeColorStates.darkModeIcon),
     mainTitle = stringResource(id = AppUpdateContent.darkModeSupportHeadlineId),
     subTitle = stringResource(id = AppUpdateContent.darkModeSupportMessageId),
-    actions = ConfirmButtonLambda(onImportClick)
+    actions = { ConfirmButtonLambda(onImportClick)() }
   )
 }
