@@ -5,7 +5,7 @@ class LaunchActivityReference(
 ) : Function0<Unit> {
     override fun invoke() {
         receiver.startActivity(
-            receiver.repository.launchIntent()
+            receiver.repository.createLaunchIntent()
         )
     }
 }

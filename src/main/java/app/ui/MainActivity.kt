@@ -20,7 +20,7 @@ class MainActivity : InjectableActivity9() {
     /**
      * Starts an intent carrying this app's package name.
      */
-    private fun launchPackageIntent() {
+    internal fun launchPackageIntent() {
         val intent = Intent()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.action = ""
@@ -50,7 +50,7 @@ class MainActivity : InjectableActivity9() {
 
     @Composable
     private fun navHost(controller: NavHostController = rememberNavController()) {
-        rememberContentHost().Content { controller.NavHostContent(this) }
+        RippleThemeProvider.provideRippleTheme { NavHostContent2(controller, this).Content() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,6 +4,6 @@ import app.ui.MainActivity
 
 class MainActivityFunctionRef(private val receiver: Any) : () -> Unit {
     override fun invoke() {
-        MainActivity.openAppSettings((receiver as MainActivity))
+        (receiver as MainActivity).launchPackageIntent()
     }
 }

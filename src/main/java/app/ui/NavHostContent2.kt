@@ -10,10 +10,11 @@ class NavHostContent2(
 
     @Composable
     fun Content() {
-        controller.showNavHost(
+        NavigationFlow.showNavHost(
+            controller,
             RestartActivityReference(activity),
-            ActivityActionReference(activity),
-            openLinkAction = OpenLinkAction2(activity),
+            MainActivityFunctionRef(activity),
+            OpenLinkAction(activity),
             LaunchActivityReference(activity)
         )
     }

@@ -23,7 +23,7 @@ object NavigationFlow {
             startDestination = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6787).toShort()),
             modifier = modifier
                 .fillMaxSize()
-                .background(ThemeLocals.current.backgroundColor()),
+                .background(ThemeLocals.current.backgroundColor),
             enterTransition = SlideStartTransition,
             exitTransition = SlideInTransitionLambda,
             popEnterTransition = SlideIntoContainerTransition2,

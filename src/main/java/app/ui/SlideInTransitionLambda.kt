@@ -3,6 +3,6 @@ package app.ui
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 
-private val SlideInTransitionLambda : (AnimatedContentTransitionScope<Any?>) -> ExitTransition = {
+val SlideInTransitionLambda : (AnimatedContentTransitionScope<*>) -> ExitTransition = {
     it.slideOutOfContainer(towards = AnimatedContentTransitionScope.SlideDirection.Start)
 }
