@@ -7,7 +7,7 @@ public abstract class InjectingActivity extends HostActivity {
     public boolean injected = false;
 
     public InjectingActivity() {
-        addOnContextAvailableListener(new ContextListenerAdapter(this));
+        addOnContextAvailableListener(new ContextAvailableInjector(this));
     }
 
     private Object route(int code, Object... args) {
@@ -22,7 +22,7 @@ public abstract class InjectingActivity extends HostActivity {
                 }
                 break;
             case 52:
-                addOnContextAvailableListener(new ContextListenerAdapter(this));
+                addOnContextAvailableListener(new ContextAvailableInjector(this));
                 break;
             default:
                 return super.dispatch(key, args);

@@ -9,8 +9,8 @@ class NavHostComposable(
     @Composable
     fun compose() {
       val controller = rememberNavController()
-      R2.compose {
-        NavHostContent4(controller, host)
+      RippleThemeProvider.provideRippleTheme {
+        NavHostContent4(controller, host)()
       }
     }
   }

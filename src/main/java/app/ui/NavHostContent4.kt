@@ -6,12 +6,12 @@ import androidx.navigation.NavHostController
 /**
  * Content shown inside the navigation host for the given controller and route.
  */
-fun NavHostContent4(
+internal fun NavHostContent4(
     navController: NavHostController,
     route: RecoveryActivity,
 ): @Composable () -> Unit = {
     LoginDependencies(
         navController,
-        RecoveryActivity.viewModelOf(route)
+        route.viewModel
     )
 }

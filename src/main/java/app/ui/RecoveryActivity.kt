@@ -19,7 +19,7 @@ class RecoveryActivity : InjectingActivity(), ActivityCallbacks {
     @Inject
     lateinit var recoveryFlow: SettingsStore
 
-    private val viewModel: RecoveryViewModel by viewModels()
+    internal val viewModel: RecoveryViewModel by viewModels()
 
     private val permissionHelper = ActivityTransitionOverrider()
 
@@ -52,13 +52,13 @@ class RecoveryActivity : InjectingActivity(), ActivityCallbacks {
         }
 
     private fun initState() {
-        this.viewModel.args = this.recoveryArgs
-        this.viewModel.effects.filterNotNull().collectWithLifecycle(this, RecoveryEffectHandler(this))
+        this.viewModel.job = this.recoveryArgs.target
+        ActivationMaterialId.collectIn(this.viewModel.effects.filterNotNull(), this, RecoveryEffectHandler(this))
     }
 
     private fun showContent() {
         setContent {
-            NavHostComposable(this@RecoveryActivity)
+            NavHostComposable(this@RecoveryActivity).compose()
         }
     }
 

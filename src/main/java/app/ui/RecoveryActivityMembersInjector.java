@@ -22,8 +22,8 @@ public final class RecoveryActivityMembersInjector implements MembersInjector {
         switch (r % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 4165: {
                 RecoveryActivity recoveryActivity = (RecoveryActivity) args[0];
-                recoveryActivity.timerControl = this.timerControlProvider.get();
-                recoveryActivity.lifecycleLogger = this.lifecycleLoggerProvider.get();
+                recoveryActivity.session = this.timerControlProvider.get();
+                recoveryActivity.observer = this.lifecycleLoggerProvider.get();
                 recoveryActivity.recoveryFlow = this.settingsStoreProvider.get();
                 return null;
             }

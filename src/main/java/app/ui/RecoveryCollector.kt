@@ -2,14 +2,14 @@ package app.ui
 
 import de.telnetor.phototan.feature.recovery.impl.viewmodel.RecoveryViewModel
 
-class RecoveryCollector(private val viewModel: RecoveryViewModel) {
+internal class RecoveryCollector(private val viewModel: RecoveryViewModel) {
 
     /**
      * Submits the recovery data, stores the outcome in the UI state and emits the follow-up target.
      */
     suspend fun execute() {
         val data = viewModel.job
-        val job = ActivationChallenge2(data.description,
+        val job = ActivationChallenge2(data.title,
                                                                                     data.subtitle,
                                                                                     data.message,
                                                                                     data.kind)

@@ -22,14 +22,14 @@ object RecoveryContentLambda : @Composable () -> Unit {
 
         IconLabel.drawLabel(
             text = String(codes, 0, index),
-            onClick = FirstLabelAction,
-            color = LabelStyles.primary
+            onClick = UnitAction,
+            style = ButtonStyle.primary
         )
 
         IconLabel.drawLabel(
             text = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x3695).toShort()),
-            onClick = SecondLabelAction,
-            color = LabelStyles.secondary
+            onClick = UnitAction,
+            style = ButtonStyle.secondary
         )
     }
 }

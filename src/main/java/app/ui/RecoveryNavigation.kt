@@ -20,8 +20,8 @@ open class RecoveryNavigation : ByteArrayKey2 {
 
   companion object {
     @Composable
-    fun RecoveryScreen(navController: NavHostController, viewModel: RecoveryViewModel) {
-      val result by viewModel.result.collectAsStateWithLifecycle()
+    internal fun RecoveryScreen(navController: NavHostController, viewModel: RecoveryViewModel) {
+      val result by viewModel.getResult().collectAsStateWithLifecycle()
       when (val outcome = result) {
         is ConsumableEvent<*> -> {
           val value = outcome.payload as AbstractValue
@@ -34,7 +34,7 @@ open class RecoveryNavigation : ByteArrayKey2 {
 
     fun toModel(challenge: ActivationChallenge2): ChallengeData {
       return ChallengeData(
-        challenge.title,
+        challenge.challenge,
         challenge.message,
         challenge.hint,
         challenge.type,

@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun RecoveryScreenLambda() {
-    RippleThemeProvider.provideRippleTheme(content = ComposableSingletons16.contentLambda())
+    RippleThemeProvider.provideRippleTheme(content = ComposableSingletons16.lambda as @Composable () -> Unit)
 }

@@ -8,3 +8,10 @@ internal fun RecoveryViewModel.updateState() {
         style = DispatchToken
     )
 }
+
+/** The graph's navigator action: [updateState] on the view model (RecoveryNavGraph passes it). */
+internal class RecoveryStateReset(private val viewModel: RecoveryViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.updateState()
+    }
+}

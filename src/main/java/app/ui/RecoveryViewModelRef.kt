@@ -9,7 +9,7 @@ internal class RecoveryViewModelRef(bindReceiver: Any?) : FunctionReferenceImpl(
     0,
     bindReceiver,
     RecoveryViewModel::class.java,
-    KotlinFunctionAdapter.decodeString(
+    StringDecoder.decode(
         "",
         (SeedGenerator.nextIntSeed() xor 0x417d).toShort(),
         (SeedGenerator.nextIntSeed() xor 0x7e89).toShort(),
@@ -20,8 +20,9 @@ internal class RecoveryViewModelRef(bindReceiver: Any?) : FunctionReferenceImpl(
             (MersenneTwister.nextInt().inv() and 0x7911.inv())).toShort(),
     ),
     0,
-), Function0<Unit> {
-    override fun invoke() {
-        (this.receiver as RecoveryViewModel).onAction()
+), Function0<Any?> {
+    override fun invoke(): Any? {
+        (this.receiver as RecoveryViewModel).clearError()
+        return Unit
     }
 }

@@ -2,11 +2,11 @@ package app.ui
 
 import de.telnetor.phototan.feature.recovery.impl.viewmodel.RecoveryViewModel
 
-class ResetStateReference2(private val viewModel: RecoveryViewModel) : Function0<Unit> {
+internal class ResetStateReference2(private val viewModel: RecoveryViewModel) : Function0<Unit> {
 
     override fun invoke() {
-        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
-            error = NoRecoveryError
+        viewModel._state.value = viewModel._state.value.copy(
+            style = DispatchToken
         )
     }
 }
