@@ -108,14 +108,15 @@ public final class ComposeDialogs {
                      }
                      ComposerKt.traceEventStart(2059703997, dirty, -1, new String(codePoints, 0, index));
                   }
-                  ScreenScaffold.render(StringResources_androidKt.stringResource(StringIds.title, restartComposer, 0),
+                  // the dialog composable PhotoTanDialog; its view model (left at its default) shifts the second flags and the defaults
+                  TelnetorDialogKtKt.PhotoTanDialog(StringResources_androidKt.stringResource(StringIds.title, restartComposer, 0),
                         ScreenModifiers.apply((Modifier) Modifier.Companion),
                         (Function3) ComposableLambdaKt.composableLambda(restartComposer, -321578586, true,
-                        new DialogNavigationContent(onClose)), null, null, null, null, null,
+                        new AppBarActionItemContent(onClose)), null, null, null, null, null,
                         (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1686119644, true,
-                        new DialogActionsContent(onValueChange, onConfirm, state)), null, true,
+                        new DialogActionsContent(onValueChange, onConfirm, state)), null, null, true,
                         (Function2) ComposableLambdaKt.composableLambda(restartComposer, 707281548, true,
-                        new DialogBodyContent(state, onValueChange, text)), restartComposer, 100663680, 54, 760);
+                        new PasswordBoxContent(state, onValueChange, text)), restartComposer, 100663680, 54 << 3, 760 | 1024);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }

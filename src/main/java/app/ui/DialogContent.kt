@@ -28,6 +28,7 @@ import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.ui.ScrollModifiers.verticalScrollBackground
 import de.telnetor.phototan.uicomponents.dialog.TelnetorDialogViewModel
 
 internal class DialogContent(
@@ -65,8 +66,8 @@ internal class DialogContent(
             ) {
                 AppBarTitledColored(
                     title = title,
-                    actionContent = onDismiss?.let { ContentWithAction(bodyContent, it) } ?: bodyContent,
-                    backgroundColor = Color.Transparent
+                    scopedContent = onDismiss?.let { ContentWithAction(bodyContent, it) } ?: bodyContent,
+                    color = Color.Transparent
                 )
                 Column(
                     modifier = Modifier.background(ThemeLocals.current.contentBackground),
@@ -84,7 +85,7 @@ internal class DialogContent(
                     ) {
                         if (icon != null) {
                             Spacer(modifier = Modifier.height(16.dp))
-                            AvatarImage.avatar(icon = icon, avatarStyle = AvatarStyle.Standard)
+                            AvatarImage.avatar(painter = icon, size = IconParams.Large, style = AvatarStyle.Standard)
                         }
                         if (message != null) {
                             Spacer(modifier = Modifier.height(16.dp))
@@ -94,7 +95,7 @@ internal class DialogContent(
                                     .fillMaxWidth()
                                     .semantics(mergeDescendants = false) { heading() }
                                     .padding(horizontal = horizontalPadding, vertical = verticalPadding),
-                                style = Typography.h5
+                                style = Typography.h5()
                             )
                         }
                         if (linkText != null) {
@@ -107,7 +108,7 @@ internal class DialogContent(
                                     .then(onLinkClick?.let { listener ->
                                         Modifier.clickable(onClick = listener)
                                     } ?: Modifier),
-                                style = Typography.h4
+                                style = Typography.h4()
                             )
                         }
                         if (extraContent != null) {
@@ -117,14 +118,14 @@ internal class DialogContent(
                     }
                     if (footer != null) {
                         CustomerSyncAction.ColumnContainer(
-                            scrollableContent = footer
+                            onClickItem = footer
                         )
                     }
                 }
             }
             Box(
                 modifier = Modifier.fillMaxSize().padding(16.dp),
-                contentAlignment = dialogState.toUiState().alignment
+                contentAlignment = UiStateMapper.toUiState(dialogState).alignment
             ) {
                 SnackbarHost(
                     hostState = snackbarHostState,

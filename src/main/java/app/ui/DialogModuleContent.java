@@ -63,7 +63,7 @@ public final class DialogModuleContent {
 						}
                         ComposerKt.traceEventStart(1095777547, changed2, -1, new String(iArr, 0, i2));
                     }
-                    Companion2.show(StringResources_androidKt.stringResource(ResourceIds4.dialogTitle, startRestartGroup, 0), null, null, StringResources_androidKt.stringResource(ResourceIds4.dialogMessage, startRestartGroup, 0), null, StringResources_androidKt.stringResource(ResourceIds4.dialogAction, startRestartGroup, 0), null, null, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1900790068, true, new StringButtonContent2(function03, function0)), null, false, null, startRestartGroup, 100663296, 0, 3798);
+                    TelnetorDialogKtKt.PhotoTanDialog(StringResources_androidKt.stringResource(ResourceIds4.dialogTitle, startRestartGroup, 0), null, null, StringResources_androidKt.stringResource(ResourceIds4.dialogMessage, startRestartGroup, 0), null, StringResources_androidKt.stringResource(ResourceIds4.dialogAction, startRestartGroup, 0), null, null, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1900790068, true, new StringButtonContent2(function03, function0)), null, null, false, null, startRestartGroup, 100663296, 0, 726 | 1024 | 6144);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -32,14 +32,14 @@ public final class ImageDialogHost {
           ComposerKt.traceEventStart(-1817580615, $changed, -1,
               FileListEnumeration.decode("", (short) ((salt | 0x290e) & (~salt | ~10510))));
         }
-        Companion2.Content(StringResources_androidKt.stringResource(ScreenStatePreviewProvider.imageDialogTitle, $composer, 0),
+        TelnetorDialogKtKt.PhotoTanDialog(StringResources_androidKt.stringResource(ScreenStatePreviewProvider.imageDialogTitle, $composer, 0),
             null, null, null, null, null, null, onDismissTriggered,
             (Function2) ComposableLambdaKt.composableLambda($composer, 1281246040, true,
                 new ConfirmLambda(screenState, onConfirmTriggered)),
-            null, false,
+            null, null, false,
             (Function2) ComposableLambdaKt.composableLambda($composer, -1479059192, true,
                 new ScreenContent10(screenState, bitmap)),
-            $composer, -1 - (-1 - ($changed << 15) | -1 - 29360128) | 0x6000000, 48, 1662);
+            $composer, -1 - (-1 - ($changed << 15) | -1 - 29360128) | 0x6000000, 48 << 3, 638 | 1024 | 2048);
         if (ComposerKt.isTraceInProgress()) {
           ComposerKt.traceEventEnd();
         }

@@ -4,10 +4,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.jvm.internal.Lambda
 
 class PasswordBoxContent(
@@ -22,13 +23,11 @@ class PasswordBoxContent(
             modifier = modifier,
             contentAlignment = Alignment.TopStart
         ) {
-            val composer = currentComposer
+            // the field takes its text as a state and calls back on change (onDone) and on the keyboard's action
+            val textState = remember(text) { mutableStateOf(text) }
             FocusRequesterBlock(
                 null,
-                composableLambda(composer, 1508228462, true, PasswordFieldContent(viewModel, onTextChanged, text)),
-                composer,
-                48,
-                1
+                PasswordFieldContent(true, onTextChanged, textState, onTextChanged) as Any as @Composable (FocusRequester) -> Unit
             )
         }
     }

@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -82,7 +81,7 @@ class PasswordFieldContent(
         }
         val modifier = Modifier.focusRequester(focusRequester).semantics(properties = FieldSemantics)
         val password = getPassword(this.text)
-        val label = stringResource(id = R.string.password_label)
+        val label = ComposeCalls.stringResource(R.string.password_label, composer, 0)
         val imeAction = if (this.isLast) ImeAction.Done else ImeAction.None
         val options = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = imeAction)
         composer.startReplaceableGroup(-1380588933)
@@ -103,10 +102,12 @@ class PasswordFieldContent(
             composer.updateRememberedValue(changeHandler)
         }
         composer.endReplaceableGroup()
-        TextField(
-            password, changeHandler as (String) -> Unit, null, modifier, label, null, false, null,
-            options, actions, false, null, autofillTypes, composer, 0, 384, 3300
-        )
+        invokeComposable(composer, 0) {
+            TextField(
+                value = password, onValueChange = changeHandler as (String) -> Unit, label = label, modifier = modifier,
+                keyboardOptions = options, keyboardActions = actions, autofillTypes = autofillTypes
+            )
+        }
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -111,4 +111,10 @@ public final class ResourceIds4 {
   public static int stringResource2d3 = 2131821267;
 
   public static int sharedTitle;
+
+  public static int dialogTitle = com.telnetor.phototan.R.string.dialog_title;
+
+  public static int dialogMessage = com.telnetor.phototan.R.string.dialog_message;
+
+  public static int dialogAction = com.telnetor.phototan.R.string.dialog_action;
 }

@@ -1,6 +1,6 @@
 package app.ui
 
 internal object ScreenTransitions {
-    val primaryAnimation: AvatarColorSet = FlaggedScreenHost()
-    val secondaryAnimation: AvatarColorSet = ThemeColorProvider()
+    val primaryAnimation: ColorStateProvider4 = FlaggedScreenHost()
+    val secondaryAnimation: ColorStateProvider4 = ThemeColorProvider()
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
@@ -22,7 +23,7 @@ object ScrollModifiers {
         } else {
             NoInspectorInfo
         },
-        factory = ScrollFadeModifier(scrollState, backgroundColor, fadeDistance),
+        factory = ScrollFadeModifier(scrollState, backgroundColor.value.toLong(), fadeDistance) as Any as @Composable Modifier.() -> Modifier,
     )
 
 }

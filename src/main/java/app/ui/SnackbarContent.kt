@@ -6,13 +6,13 @@ import androidx.compose.runtime.MutableState
 
 class SnackbarContent(
     val dataState: MutableState<ContentSpec>
-) {
+) : @Composable (SnackbarData) -> Unit {
 
     @Composable
-    operator fun invoke(data: SnackbarData) {
+    override operator fun invoke(data: SnackbarData) {
         // Resolve the UI state from the held state
-        val uiState = toUiState(dataState)
+        val uiState = UiStateMapper.toUiState(dataState)
         // Render the snackbar content
-        uiState.Snackbar()
+        Snackbar(uiState)
     }
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.sync.Mutex
 
 class SnackbarController(
     val snackbarHostState: SnackbarHostState,
-    val onSnackbarStateStateChange: (ContentSpec?) -> Unit
+    val onSnackbarStateStateChange: (ContentSpec) -> Unit
 ) : ComposeScope {
 
     companion object {
         @JvmStatic
         suspend fun await(source: SuspendDataSource): Any {
-            val result = source.load()
+            val result = source.loadPerson()
             return (result as PersonData2).personId
         }
     }

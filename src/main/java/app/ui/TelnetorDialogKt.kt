@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -16,30 +15,30 @@ import de.telnetor.phototan.uicomponents.dialog.TelnetorDialogViewModel
 @Composable
 fun PhotoTanDialog(
     title: String,
-    modifier: Modifier,
-    bodyContent: @Composable ColumnScope.() -> Unit,
-    message: String,
-    icon: Painter?,
-    linkText: String,
-    onButtonClick: () -> Unit,
-    onLinkClick: (() -> Unit)?,
-    actions: @Composable () -> Unit,
-    dialogComponent: @Composable (SnackbarController.() -> Unit)?,
+    modifier: Modifier = Modifier,
+    bodyContent: @Composable ButtonScope.() -> Unit = {},
+    message: String? = null,
+    icon: Painter? = null,
+    linkText: String? = null,
+    onButtonClick: (() -> Unit)? = null,
+    onLinkClick: (() -> Unit)? = null,
+    actions: (@Composable () -> Unit)? = null,
+    dialogComponent: @Composable (SnackbarController.() -> Unit)? = null,
     model: TelnetorDialogViewModel = hiltViewModel(),
     isDismissible: Boolean = false,
-    content: @Composable () -> Unit
+    content: (@Composable () -> Unit)? = null
 ) {
     // Back press and outside clicks only close the dialog when a dismiss handler is given
     val canDismiss = onLinkClick != null
     val snackbarHostState = remember { SnackbarHostState() }
     val dialogState = remember {
-        mutableStateOf(value = ContentSpec("", SnackbarStyle.Default, Alignment.BottomCenter))
+        mutableStateOf(value = ContentSpec("", ButtonKind.Default, Alignment.BottomCenter))
     }
 
     val snackbarController = remember {
         SnackbarController(
-            state = snackbarHostState,
-            dialogStateSetter = ChallengeStateSetter(dialogState)
+            snackbarHostState = snackbarHostState,
+            onSnackbarStateStateChange = ChallengeStateSetter(dialogState)
         )
     }
 
@@ -58,18 +57,18 @@ fun PhotoTanDialog(
             dialogState = dialogState,
             snackbarHostState = snackbarHostState,
             modifier = modifier,
-            onLinkClick = onLinkClick,
+            onDismiss = onLinkClick,
             bodyContent = bodyContent,
             linkText = linkText,
             icon = icon,
             message = message,
-            model = model,
-            isDismissible = isDismissible,
+            viewModel = model,
+            adjustForIme = isDismissible,
             title = title,
-            actions = actions,
-            onButtonClick = onButtonClick,
-            content = content
-        )
+            footer = actions,
+            onLinkClick = onButtonClick,
+            extraContent = content
+        )()
     }
     dialogComponent?.invoke(snackbarController)
 }

@@ -9,12 +9,12 @@ class ThemeColorProvider : ColorStateProvider4 {
 
     @Composable
     override fun primaryColorState(): State<Color> {
-        return rememberUpdatedState(ThemeLocals.current().primaryColor())
+        return rememberUpdatedState(ThemeLocals.current.primaryColor)
     }
 
     @Composable
     override fun secondaryColorState(): State<Color> {
-        return rememberUpdatedState(ThemeLocals.current().secondaryColor())
+        return rememberUpdatedState(ThemeLocals.current.secondaryColor)
     }
 
     companion object {

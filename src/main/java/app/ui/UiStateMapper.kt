@@ -14,7 +14,7 @@ object UiStateMapper {
      * @return Current state value
      */
     @JvmStatic
-    fun toUiState(state: MutableState<Any?>): ContentSpec {
+    fun toUiState(state: MutableState<out Any?>): ContentSpec {
         return state.value as ContentSpec
     }
 }

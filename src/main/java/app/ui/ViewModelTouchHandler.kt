@@ -4,7 +4,7 @@ import android.view.MotionEvent
 
 import de.telnetor.phototan.uicomponents.dialog.TelnetorDialogViewModel
 
-private class ViewModelTouchHandler(
+internal class ViewModelTouchHandler(
     private val viewModel: TelnetorDialogViewModel
 ) : (MotionEvent) -> Boolean {
     override fun invoke(event: MotionEvent): Boolean {

@@ -6,6 +6,6 @@ import javax.inject.Inject
 
 import app.ui.TimerControl
 
-internal class TelnetorDialogViewModel @Inject constructor(
+class TelnetorDialogViewModel @Inject constructor(
     val dialogInteractor: TimerControl,
 ) : ViewModel()
