@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Dp
 class ScrollFadeModifier(
     @JvmField val scrollState: ScrollState,
     @JvmField val color: Long,
-    @JvmField val edgeSize: Dp
+    val edgeSize: Dp
 ) : (Modifier, Composer, Int) -> Modifier {
 
     private fun resolveFade(it: Int, vararg args: Any?): Any? =
