@@ -1,12 +1,13 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 class AppBarActionItemContent(
     @JvmField val content: () -> Unit
-) : @Composable (PainterButtonApi) -> Unit {
-    @Composable
-    override fun invoke(painterButtonApi: PainterButtonApi) {
-        painterButtonApi.AppBarActionItem(onClick = content)
-    }
+) : (PainterButtonApi, Composer, Int) -> Unit {
+    // A composable (PainterButtonApi) -> Unit runs as a function of (PainterButtonApi, Composer, Int).
+    override fun invoke(painterButtonApi: PainterButtonApi, composer: Composer, changed: Int) =
+        invokeComposable(composer, changed) {
+            painterButtonApi.AppBarActionItem(onClick = content)
+        }
 }

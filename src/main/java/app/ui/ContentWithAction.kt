@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 class ContentWithAction(
     private val content: (@Composable (PainterButtonApi) -> Unit)?,
     private val onClick: () -> Unit
-) : @Composable (PainterButtonApi) -> Unit {
+) {
     @Composable
-    override operator fun invoke(paddingValues: PainterButtonApi) {
+    operator fun invoke(paddingValues: PainterButtonApi) {
         content?.invoke(paddingValues)
         paddingValues.AppBarActionItem(
             onClick = onClick

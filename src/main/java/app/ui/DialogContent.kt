@@ -66,7 +66,7 @@ internal class DialogContent(
             ) {
                 AppBarTitledColored(
                     title = title,
-                    scopedContent = onDismiss?.let { ContentWithAction(bodyContent, it) } ?: bodyContent,
+                    scopedContent = if (onDismiss != null) { { ContentWithAction(bodyContent, onDismiss)(this) } } else bodyContent,
                     color = Color.Transparent
                 )
                 Column(
@@ -130,7 +130,7 @@ internal class DialogContent(
                 SnackbarHost(
                     hostState = snackbarHostState,
                     modifier = Modifier.padding(Spacing.contentPadding),
-                    snackbar = SnackbarContent(dialogState)
+                    snackbar = { SnackbarContent(dialogState)(it) }
                 )
             }
         }

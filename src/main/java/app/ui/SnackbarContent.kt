@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableState
 
 class SnackbarContent(
     val dataState: MutableState<ContentSpec>
-) : @Composable (SnackbarData) -> Unit {
+) {
 
     @Composable
-    override operator fun invoke(data: SnackbarData) {
+    operator fun invoke(data: SnackbarData) {
         // Resolve the UI state from the held state
         val uiState = UiStateMapper.toUiState(dataState)
         // Render the snackbar content
