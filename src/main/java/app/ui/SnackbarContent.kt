@@ -11,8 +11,8 @@ class SnackbarContent(
     @Composable
     operator fun invoke(data: SnackbarData) {
         // Resolve the UI state from the held state
-        val uiState = toUiState(dataState)
+        val uiState = UiStateMapper.toUiState(dataState)
         // Render the snackbar content
-        uiState.Snackbar()
+        Snackbar(uiState)
     }
 }
