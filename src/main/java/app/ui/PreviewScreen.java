@@ -3,5 +3,5 @@ package app.ui;
 import dagger.Module;
 
 @Module(includes = {BindingModule.class})
-public final class PreviewScreen {
+public interface PreviewScreen {
 }
