@@ -217,7 +217,7 @@ public final class ViewModelComponentImpl extends AppViewModelSubcomponent {
             // initialize().
             case 2809:
                 // View-model providers keyed lazily by class name.
-                map = LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(42)
+                map = LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(42)
                         .put(DecodedStrings2.decodedText31, activationCompleteViewModelProvider)
                         .put(DecodedStrings2.decodedText19, activationImageDialogViewModelProvider)
                         .put(DecodedStrings2.decodedText36, activationLoadingViewModelProvider)
