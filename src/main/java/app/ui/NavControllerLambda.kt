@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import kotlin.jvm.internal.Lambda
 
 class NavControllerLambda(
@@ -9,11 +10,11 @@ class NavControllerLambda(
 
     private fun navigationDispatch(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         1 -> {
-            navController.navigateToLoading(NavOptionsLambda3(navController))
+            navController.navigateToLoading(NavOptionsLambda3(navController) as (NavOptionsBuilder) -> Unit)
             null
         }
         4245 -> {
-            navController.navigateToLoading(NavOptionsLambda3(navController))
+            navController.navigateToLoading(NavOptionsLambda3(navController) as (NavOptionsBuilder) -> Unit)
             Unit
         }
         else -> null

@@ -18,38 +18,38 @@ class NavGraphSetup(
         builder: NavGraphBuilder
     ) {
         builder.addLoadingDestination(
-            NavigateToChat(navController),
-            NavigateToContacts(navController),
-            NavigateToTemplates(navController),
-            NavigateToAiConfig(navController)
+            NavigateAction(navController),
+            PopBackStackAction3(navController),
+            NavControllerSetup(navController),
+            NavBackFunction(navController)
         )
 
         builder.addActivationGraph(
-            ActivationBackReference(navController),
-            ActivationRouteAction(navController),
-            ActivationPrimaryAction(navController),
-            ActivationSecondaryAction(navController)
+            NavigateUpReference(navController),
+            NavigateToRoute(navController),
+            PopToStartAction(navController),
+            NavControllerLambda(navController)
         )
         builder.addOtpActivationGraph(
-            OtpPrimaryAction(navController),
-            OtpSecondaryAction(navController),
-            OtpTertiaryAction(navController)
+            NavHostNavigateLambda(navController),
+            NavigateUpFunctionRef(navController),
+            NavBackFunction(navController)
         )
 
-        builder.registerDestinations(onOpenChat, DestinationsAction(navController))
-        builder.registerRoutes(onOpenChat, RoutesAction(navController))
+        builder.registerDestinations(onOpenChat, PopBackStackAction5(navController))
+        builder.registerRoutes(onOpenChat, NavUpAction2(navController))
         builder.addActivationScanGraph(
-            ScanPrimaryAction(navController),
-            ScanSecondaryAction(navController),
+            PopBackStackReference(navController),
+            NavControllerSetup(navController),
             onOpenAiConfig,
-            ScanResultAction(navController)
+            NavigateToRoute(navController)
         )
 
         builder.registerRoute(onOpenMessengers, onOpenTemplates)
 
-        builder.addScreen(
-            ScreenPrimaryAction(navController),
-            ScreenSecondaryAction(navController)
+        builder.activationCompleteScreen(
+            PopBackStackAction5(navController),
+            NavigateAction3(navController)
         )
     }
 

@@ -15,10 +15,10 @@ class NavGraphSetup2(
         when (requestId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
                 val builder = payload[0] as NavGraphBuilder
-                builder.addDestination(onBack, NavigateBackAction(controller))
-                NavGraphScreens.addComposableRoute(builder, PopBackStackRef(controller))
+                builder.addDestination(onBack, PopBackStackAction3(controller))
+                NavScreens.addComposableRoute(builder, PopBackStackRef(controller))
                 builder.addPasswordScreen(
-                    NavigateUpAction3(controller)
+                    NavigateUpReference(controller)
                 )
                 RouteScreens.addRoute(builder, NavigateFunction(controller))
                 NavHelper.addRoute(builder, onHome, NavigateBackReference2(controller))
@@ -27,10 +27,10 @@ class NavGraphSetup2(
             }
             4246 -> {
                 val builder = payload[0] as NavGraphBuilder
-                builder.addDestination(onBack, NavigateBackAction(controller))
-                NavGraphScreens.addComposableRoute(builder, PopBackStackRef(controller))
+                builder.addDestination(onBack, PopBackStackAction3(controller))
+                NavScreens.addComposableRoute(builder, PopBackStackRef(controller))
                 builder.addPasswordScreen(
-                    NavigateUpAction3(controller)
+                    NavigateUpReference(controller)
                 )
                 RouteScreens.addRoute(builder, NavigateFunction(controller))
                 NavHelper.addRoute(builder, onHome, NavigateBackReference2(controller))

@@ -8,8 +8,6 @@ class NavHostNavigateLambda(@JvmField val navController: NavHostController) : La
 
     override fun invoke() = navigate()
 
-    private fun navigate() = ActivationCompleteScreenKt.navigateTo(
-        navController, NavGraphLambda(navController)
-    )
+    private fun navigate() = navController.navigateToActivationComplete(NavGraphLambda(navController))
 
 }

@@ -11,7 +11,7 @@ class NavOptionsLambda3(@JvmField val navController: NavHostController) : Lambda
         return when (id % (0xCEE7B70C.toInt() xor RandomSource2.nextInt2())) {
             4246 -> { // invoke
                 val builder = args[0] as NavOptionsBuilder
-                NavOptionsConfigurator.configure(builder, navController)
+                NavOptionsConfigurator(navController)(builder)
                 Unit
             }
             else -> null

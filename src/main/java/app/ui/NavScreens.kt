@@ -11,12 +11,12 @@ object NavScreens {
 
     val EMPTY_TEXT = "".decodeKeyed((RandomSource2.nextInt2() xor 0x17b6).toShort())
 
-    fun NavGraphBuilder.addComposableRoute(onLogout: () -> Unit) {
+    fun addComposableRoute(builder: NavGraphBuilder, onLogout: () -> Unit) {
         val route = "".decodeWithKeys(
             (RandomSource2.nextInt2() xor 0x23b5).toShort(),
             (RandomSource2.nextInt2() xor 0x356c).toShort(),
         )
-        composable(route) { ScreenContent(onLogout) }
+        builder.composable(route) { ScreenContent(onLogout) }
     }
 
     @Composable

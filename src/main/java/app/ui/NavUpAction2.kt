@@ -9,9 +9,9 @@ class NavUpAction2(
     private fun runNavUp(i: Int, vararg os: Any?): Any? {
         var result: Unit? = null
         when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
-            1 -> NavigationHelper.navigate(navController, true, NavOptionsSetup)
+            1 -> navController.navigateHomePage(true, NavPopUpToLambda)
             4245 -> {
-                NavigationHelper.navigate(navController, true, NavOptionsSetup)
+                navController.navigateHomePage(true, NavPopUpToLambda)
                 result = Unit
             }
             else -> return null

@@ -8,6 +8,6 @@ class NavigateAction(val navController: NavHostController) : (String) -> Unit {
     }
 
     fun navigate(existingId: String) {
-        navController.navigateToOtpActivation(existingId, single = true, PopUpToOptions)
+        navController.navigateToOtpActivation(existingId, useAlternateRoute = true, PopUpToOptions)
     }
 }

@@ -6,7 +6,7 @@ class NavigateAction3(
     private val navController: NavHostController
 ) : () -> Unit {
     override fun invoke() {
-        navController.navigateToInbox {
+        navController.navigateTo {
             launchSingleTop = true
             popUpTo(0) {
                 inclusive = true

@@ -10,6 +10,6 @@ class NavigateBackReference2(
 ) : () -> Unit {
 
     override fun invoke() {
-        (navController as NavHostController).navigateTo()
+        navigateTo(navController as NavHostController)
     }
 }

@@ -58,7 +58,7 @@ fun ShowConfirmScreen(
 fun routeFor(preview: Boolean): String =
     if (preview) previewRoute else defaultRoute
 
-fun NavController.navigate(
+fun NavController.navigateTo(
     preview: Boolean,
     builder: NavOptionsBuilder.() -> Unit,
 ) {

@@ -6,8 +6,8 @@ import androidx.navigation.PopUpToBuilder
 
 object NavigationHelper {
     @JvmStatic
-    fun NavOptionsBuilder.popUpToCurrent(navController: NavHostController) {
+    fun popUpToCurrent(builder: NavOptionsBuilder, navController: NavHostController) {
         val currentRoute = navController.currentBackStackEntry?.destination?.route
-        popUpTo(currentRoute ?: "", PopUpToConfig.INSTANCE as PopUpToBuilder.() -> Unit)
+        builder.popUpTo(currentRoute ?: "", PopUpInclusiveLambda)
     }
 }

@@ -6,10 +6,9 @@ class PopBackStackAction5(
     private val navController: NavHostController,
 ) : () -> Unit {
     fun navigateBack() {
-        navigateTo(
-            navController = navController,
-            route = true,
-            navOptionsBuilder = NavOptionsConfigurator(navController),
+        navController.navigateTo(
+            preview = true,
+            builder = NavOptionsConfigurator(navController),
         )
     }
 
