@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 
@@ -19,10 +20,10 @@ fun showNavHost(
         navController,
         startDestination,
         modifier.fillMaxSize(),
-        enterTransition = NavEnterTransition.INSTANCE,
-        exitTransition = NavExitTransition.INSTANCE,
-        popEnterTransition = NavPopEnterTransition.INSTANCE,
-        popExitTransition = NavPopExitTransition.INSTANCE,
-        builder = NavGraphContent(onSignUpWithEmail, navController, onComplete, onBack),
+        enterTransition = SlideInTransitionLambda4,
+        exitTransition = SlideOutToStartLambda,
+        popEnterTransition = SlideTransition,
+        popExitTransition = SlideOutTransitionLambda2,
+        builder = NavGraphSetup2(onSignUpWithEmail, navController, onComplete, onBack) as NavGraphBuilder.() -> Unit,
     )
 }

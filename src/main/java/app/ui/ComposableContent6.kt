@@ -31,13 +31,7 @@ class ComposableContent6(
                 }
                 traceEventStart(106908673, changed, -1, String(codePoints, 0, count))
             }
-            AppBarToggle(
-                isTablet = false,
-                onNavigateBack = NavigateUpAction2(navigator),
-                composer = composer,
-                changed = 0,
-                default = 1
-            )
+            ComposeCalls.AppBarToggle(false, NavigateUpReference(navigator.navController), composer, 0, 1)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -59,13 +53,7 @@ class ComposableContent6(
                     )
                 )
             }
-            AppBarToggle(
-                isTablet = false,
-                onNavigateBack = NavigateUpAction2(navigator),
-                composer = composer,
-                changed = 0,
-                default = 1
-            )
+            ComposeCalls.AppBarToggle(false, NavigateUpReference(navigator.navController), composer, 0, 1)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -101,4 +101,13 @@ public final class ComposeCalls {
     public static void provideRippleTheme(boolean dark, Function2 content, Composer composer, int changed, int defaults) {
         RippleThemeProvider.provideRippleTheme(dark, content, composer, changed, defaults);
     }
+
+    /** AppBarTitled(title, content, scopedContent): the content types are the composable function types (Function2/Function3). */
+    public static void AppBarTitled(String title, Object content, Object scopedContent, Composer composer, int changed, int defaults) {
+        AppBarKt2Kt.AppBarTitled(title, (Function2) content, (kotlin.jvm.functions.Function3) scopedContent, composer, changed, defaults);
+    }
+
+    public static void AppBarToggle(boolean checked, kotlin.jvm.functions.Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        AppBarKt2Kt.AppBarToggle(checked, onClick, composer, changed, defaults);
+    }
 }

@@ -13,7 +13,7 @@ class FinishActivityReference(target: Any?) : FunctionReferenceImpl(
     FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -32418).toShort()),
     FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 30477).toShort()),
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         val activity = receiver as OnboardingActivity
         val pages = activity.presenter

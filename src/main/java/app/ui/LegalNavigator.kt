@@ -7,7 +7,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 
-class LegalNavigator constructor(private val navController: NavHostController, private val showLegalInfo: () -> Unit) {
+class LegalNavigator constructor(val navController: NavHostController, val showLegalInfo: () -> Unit) {
   @Composable
   private fun currentDestination(): NavDestination? {
     val navBackStackEntry by navController.currentBackStackEntryAsState()
@@ -15,7 +15,7 @@ class LegalNavigator constructor(private val navController: NavHostController, p
   }
 
   @Composable
-  fun topBarConfig(): TitledActions? {
+  internal fun topBarConfig(): TitledActions? {
     // Route names are stored encoded and decoded again for each comparison.
     val screenKind = when {
       currentDestination()?.route == run {
@@ -56,7 +56,7 @@ class LegalNavigator constructor(private val navController: NavHostController, p
     }
     return when (screenKind) {
       null -> null
-      ScreenKind.WITH_ACTIONS -> TitledActions(actions = { TooltipBox_impl() })
+      ScreenKind.WITH_ACTIONS -> TitledActions(actions = { PainterButtonContent(this)(it) })
       ScreenKind.FIRST_TITLED -> TitledActions(title = stringResource(ThemeResourceIds2.themeResource31))
       ScreenKind.SECOND_TITLED -> TitledActions(title = stringResource(ThemeResourceIds2.themeResource15))
       ScreenKind.THIRD_TITLED -> TitledActions(title = stringResource(ThemeResourceIds2.themeResource09))

@@ -13,9 +13,9 @@ class NavHostScreen3(
     override fun invoke(scope: DialogScope, values: PaddingValues) {
         showNavHost(
             this.host.navController,
-            OnboardingInvokeReference(this.state),
-            FinishActivityReference(this.state),
-            StartActivityReference(this.state),
+            OnboardingResetReference(this.state) as () -> Unit,
+            FinishActivityReference(this.state) as () -> Unit,
+            StartActivityReference(this.state) as () -> Unit,
             Modifier.padding(values),
             // The start destination is kept encoded and decoded at runtime.
             if (this.state.launchedFromLink) {

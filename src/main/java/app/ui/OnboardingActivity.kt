@@ -7,7 +7,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.rememberNavController
 import dagger.hilt.android.AndroidEntryPoint
 import de.telnetor.phototan.feature.onboarding.impl.integrator.OnboardingActivityViewModel
 import java.io.Serializable
@@ -23,7 +24,7 @@ class OnboardingActivity : HiltActivityBase() {
 
     private val viewModel by viewModels<OnboardingActivityViewModel>()
 
-    val screenState = ScreenState()
+    val screenState = object : ScreenState {}
 
     // Read from the launching intent's extras, keyed by the property name
     internal val launchedFromLink: Boolean
@@ -33,30 +34,35 @@ class OnboardingActivity : HiltActivityBase() {
         super.onCreate(savedInstanceState)
 
         val model = viewModel
-        collectWith(model.viewModelScope, model.repository.observe(), { model.onUpdate(it) }, { model.reload() })
+        model.start()
 
         enableEdgeToEdge()
 
         setContent {
-            presenter.present(launchedFromLink)
+            val legalNavigator = LegalNavigator(rememberNavController(), ActionReference(this))
+            showContent(legalNavigator.topBarConfig(), legalNavigator)
         }
     }
 
     @Composable
     private fun showContent(
-        slotViewData: TitledActions,
+        slotViewData: TitledActions?,
         slotData: LegalNavigator,
     ) {
-        screenHost().Content {
-            OnboardingScreen(slotViewData, slotData)
-        }
+        ScaffoldScreen.showScaffold(
+            topBar = { ScreenContent6(slotViewData, slotData)(currentComposer, 0) },
+            content = { scope, values -> NavHostScreen3(slotData, this)(scope, values) },
+        )
     }
 
     private fun openNextScreen() {
         startActivity(presenter.createIntent(this))
     }
 
-    companion object
+    companion object {
+        // What the activity's bound references (ActionReference, OnboardingResetReference) call
+        fun reset(activity: OnboardingActivity) = activity.openNextScreen()
+    }
 }
 
 private inline fun <reified T> Activity.requiredExtra(property: KProperty<*>): T {

@@ -10,8 +10,8 @@ class PainterButtonContent(
   @Composable
   operator fun invoke(button: PainterButtonApi) {
     button.PainterButton(
-      painter = rememberVectorPainter(IconHolder.phototanClose),
-      text = stringResource(ThemeResourceIds.buttonLabel),
+      painter = rememberVectorPainter(CloseIconVector.buildCloseIcon()),
+      text = stringResource(StringResourceIds.navigationBarClose),
       onClick = callbacks.showLegalInfo
     )
   }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-class ScreenContent6(
+internal class ScreenContent6(
     val entry: TitledActions?,
     val legalNavigator: LegalNavigator
 ) : Function2<Composer, Int, Unit> {
@@ -54,7 +54,7 @@ class ScreenContent6(
             }
             p1.endReplaceableGroup()
             val onBack = if (showBack) composableLambda(p1, 106908673, true, ComposableContent6(legalNavigator)) else null
-            AppBarTitled(title, onBack, entry.actions, p1, 0, 0)
+            ComposeCalls.AppBarTitled(title, onBack, entry.actions, p1, 0, 0)
         }
         if (isTraceInProgress()) {
             traceEventEnd()
