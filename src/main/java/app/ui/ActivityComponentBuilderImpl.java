@@ -22,10 +22,6 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
     this(singletonComponent, retainedComponent);
   }
 
-  public static boolean isFlagSet(FlagHolder holder) {
-    return (Boolean) staticRoute(328480, holder);
-  }
-
   // the branch is picked by the selector modulo a runtime key
   private Object route(int selector, Object... args) {
     Object result;
@@ -45,15 +41,6 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
         return null;
     }
     return result;
-  }
-
-  public static Object staticRoute(int selector, Object... args) {
-    switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-      case 3:
-        return FlagHolder.isSet((FlagHolder) args[0]);
-      default:
-        return null;
-    }
   }
 
   public Object dispatch(int selector, Object... args) {

@@ -132,7 +132,7 @@ public final class ApplicationComponent extends AppComponent {
 
     public Provider<LaunchScreen> orchestratorProvider;
 
-    public Provider<IntentProvider2> crashReporterProvider;
+    public Provider<LaunchScreen> crashReporterProvider;
 
     public Provider<SessionEventBus> analyticsProvider;
 
@@ -328,7 +328,7 @@ public final class ApplicationComponent extends AppComponent {
                 DoubleCheck.provider(new ComponentProvider(selfComponent, 49));
     }
 
-    public static PhotoTanResetUtils photoTanResetUtils(ApplicationComponent component) {
+    public static PhotoTanResetUtils provideErrorHandler(ApplicationComponent component) {
         return (PhotoTanResetUtils) createBinding(152798, component);
     }
 
@@ -356,7 +356,7 @@ public final class ApplicationComponent extends AppComponent {
         return (CmsRequestHandler) createBinding(145147, component);
     }
 
-    public static DeeplinkHandler featureFlagService(ApplicationComponent component) {
+    public static DeeplinkHandler provideFeatureFlags(ApplicationComponent component) {
         return (DeeplinkHandler) createBinding(641687, component);
     }
 
@@ -392,7 +392,7 @@ public final class ApplicationComponent extends AppComponent {
         return (DorsaDexClient) createBinding(634063, component);
     }
 
-    public static ActivationManager activationManager(ApplicationComponent component) {
+    public static ActivationManager getAutoSigningManager(ApplicationComponent component) {
         return (ActivationManager) createBinding(504201, component);
     }
 
@@ -534,7 +534,7 @@ public final class ApplicationComponent extends AppComponent {
             case 19:
                 {
                     ApplicationComponent component = (ApplicationComponent) args[0];
-                    result = new SyncInteractor(recoveryService(component), component.loggingManagerProvider.get());
+                    result = new SyncInteractor(component.uiProvider.get(), component.recoveryConverterProvider.get());
                     break;
                 }
             case 22:
@@ -789,6 +789,27 @@ public final class ApplicationComponent extends AppComponent {
     /** The device facts the session's header interceptor takes (in no file; SessionFactory hands it a DeviceInfo). */
     public DeviceInfo getSessionHolder() {
         return appResources(this);
+    }
+
+    /** The app-state remote log event (in no getter; written from RepositoryImplFactory's parameters). */
+    public static RepositoryImpl getRepositoryImpl(ApplicationComponent component) {
+        return new RepositoryImpl(component.remoteLogFactoryProvider.get(), appResources(component),
+                component.contextProvider.get(), contextHelper(component), component.databaseServiceProvider.get(),
+                getSessionLoader(component), component.loggingManagerProvider.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+    }
+
+    public static TransactionRepository getTransactionRepository(ApplicationComponent component) {
+        return new TransactionRepository();
+    }
+
+    public static SuspendingOwner getSuspendingOwner(ApplicationComponent component) {
+        return new SuspendingOwner();
+    }
+
+    /** The exception handler provider that ExceptionReporter's set holds: the app lock on an exception. */
+    public static ErrorReporter getReporterSource(ApplicationComponent component) {
+        return new ErrorReporter(component.timeoutServiceProvider.get());
     }
 
     public static AuthenticationMethodStore getAuthenticationMethodStore(ApplicationComponent component) {

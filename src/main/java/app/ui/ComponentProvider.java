@@ -104,7 +104,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 38:
                         return new CrontoActivationManager(component.localAccountProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), ApplicationComponent.getSessionLoader(component), component.loggingManagerProvider.get(), ApplicationComponent.getTanSetupHandler(component), component.remoteLogFactoryProvider.get(), new DefaultDispatcherProvider());
                     case 39:
-                        return JsonStore.provideContextProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                        return ContextModule.INSTANCE.provideAppContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 40:
                         return DruProviderFactory.Companion.provideDru(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     case 41:

@@ -6,14 +6,11 @@ object Providers {
 
     var label: String = ""
 
-    fun providePrimary(): PrimaryProvider {
-        return PrimaryProvider_Factory.newInstance()
-    }
-
-    fun requireFor(service: ComposedService): ScanTask {
+    @JvmStatic
+    fun requireFor(service: ErrorReporter): Provider3 {
         // The cast throws ClassCastException for any service that is not a ScanTask, before the
         // null check runs.
-        return Preconditions.checkNotNullFromProvides(service as ScanTask)
+        return Preconditions.checkNotNullFromProvides(service as Provider3)
     }
 
     var ratio: Double = 0.0
