@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.ui.LambdaConsumer
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -13,16 +14,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.ShadowEncryptedDatabaseService
+import start.ShadowNetworkService
+import start.ShadowPreferenceStore
 import start.ShadowRootDetector2
 
 /**
  * J1: Robolectric creates the application named in the manifest; Hilt's component injects its fields in
  * onCreate. The root check stays in force; the test begins behind RootDetector2's static initializer through
- * ShadowRootDetector2.
+ * ShadowRootDetector2; the injection builds NetworkService (pinning), PreferenceStore and the encrypted database,
+ * whose hidden names stop them here, behind their shadows; the setup service's base URL is a local address.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PhotoTanApplication::class, instrumentedPackages = ["app.ui"], shadows = [ShadowRootDetector2::class])
+@Config(application = PhotoTanApplication::class, instrumentedPackages = ["app.ui", "de.telnetor.cobra2.domain.network"],
+    shadows = [ShadowRootDetector2::class, ShadowNetworkService::class, ShadowPreferenceStore::class, ShadowEncryptedDatabaseService::class])
 class PhotoTanApplicationTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backendUrl() {
+            System.setProperty("phototan.backend.url", "http://127.0.0.1:9/")
+        }
+    }
 
     @After
     fun tearDown() = ShadowRootDetector2.reset()
