@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * continuation state machine for loadActivation
  */
-class ContinuationState3(
+internal class ContinuationState3(
     @JvmField val owner: ActivationMigration,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ContinuationState5(val owner: ActivationMigration, continuation: Continuation<*>?) :
+internal class ContinuationState5(val owner: ActivationMigration, continuation: Continuation<*>?) :
     ContinuationImpl(continuation as Continuation<Any?>?) {
     var arg: Any? = null
     var data: Any? = null

@@ -1,5 +1,5 @@
 package app.ui
 
 interface ProtectionChecker {
-    suspend fun isProtectionActive(): Boolean
+    suspend fun isProtectionActive(): Boolean?
 }

@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ScanResumeContinuation(
+internal class ScanResumeContinuation(
     @JvmField val fromScanResult: ActivationMigration,
     continuation: Continuation<in ScanResumeContinuation>?,
 ) : ContinuationImpl(continuation as Continuation<Any?>?) {

@@ -11,4 +11,7 @@ interface SuspendActions {
     suspend fun awaitConfirm()
 
     suspend fun awaitSubmit()
+
+    // The migration day TokenRefresher checks
+    suspend fun awaitTimeout(): Long?
 }

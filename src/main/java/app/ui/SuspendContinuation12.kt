@@ -5,7 +5,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SuspendContinuation12(
+internal class SuspendContinuation12(
     val repository: ActivationMigration,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -51,6 +51,7 @@ class InteractiveMigrationViewModelTest {
         override suspend fun awaitCancel() = throw UnsupportedOperationException()
         override suspend fun awaitConfirm() = throw UnsupportedOperationException()
         override suspend fun awaitSubmit() = throw UnsupportedOperationException()
+        override suspend fun awaitTimeout() = throw UnsupportedOperationException()
     }
 
     @After
