@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -13,7 +14,7 @@ import androidx.navigation.compose.NavHost
 internal fun AppNavHost(
     controller: NavHostController,
     modifier: Modifier = Modifier,
-    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+    content: (CardModel, () -> Unit, Composer, Int) -> Unit,
 ) {
     NavHost(
         navController = controller,

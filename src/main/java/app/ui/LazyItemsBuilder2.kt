@@ -11,7 +11,7 @@ class LazyItemsBuilder2(val items: List<LicenseEntry>) : (LazyListScope) -> Unit
 
     fun addItems(lazyListScope: LazyListScope) {
         lazyListScope.items(items = items) { item ->
-            LicenseItem(item)
+            ItemCard(entry = item)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("LegalDocumentScreenKt")
+
 package app.ui
 
 import android.graphics.Color

@@ -3,6 +3,7 @@ package app.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -24,7 +25,7 @@ class MainActivity6 : InjectableActivity3() {
     internal fun showContent(item: TitledActions?,navState: NavControllerHolder) {
         ScaffoldScreen.showScaffold(
             topBar = { NavScreenContent2(item, navState, this)() },
-            content = { scope, values -> PaddedContentLambda(navState, this)(scope, values) },
+            content = { scope, values -> PaddedContentLambda(navState, this)(scope, values, currentComposer, 0) },
         )
     }
 }

@@ -22,7 +22,7 @@ class NavContentLambda3(
                 val seed = RandomSource2.nextInt2()
                 traceEventStart(-1020077334, intValue, -1, FileListEnumeration.decode("", (seed xor -10665).toShort()))
             }
-            content(card, VisitAction(navController), composer, intValue and 0xe)
+            content(card, NavigateUpReference(navController), composer, intValue and 0xe)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -50,7 +50,7 @@ class NavContentLambda3(
                     StringDecoder.decode("", (firstSeed xor 0x5d9b).toShort(), (secondSeed xor 0x5da3).toShort())
                 )
             }
-            content(card, VisitAction(navController), composer, intValue and 0xe)
+            content(card, NavigateUpReference(navController), composer, intValue and 0xe)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -10,6 +10,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import kotlin.jvm.internal.Lambda
 
+@Suppress("UNCHECKED_CAST")
 class NavGraphBuilderLambda2(
     @JvmField val navController: NavHostController,
     @JvmField val content: (CardModel, () -> Unit, Composer, Int) -> Unit
@@ -19,18 +20,18 @@ class NavGraphBuilderLambda2(
             builder,
             NavHostReference(navController),
             NavHostFunctionRef(navController),
-            NavigateAction2(navController),
+            NavigateAction2(navController) as () -> Unit,
             NavHostRef(navController)
         )
 
-        addLegalInfoRoute(
-            builder, composableLambdaInstance(
+        builder.addLegalInfoRoute(
+            composableLambdaInstance(
                 key = 2971380, tracked = true,
                 block = NavContentLambda2(
                     content = content,
                     navController = navController
                 )
-            )
+            ) as @Composable (CardModel) -> Unit
         )
 
         // Route names are decoded at runtime.
@@ -49,11 +50,11 @@ class NavGraphBuilderLambda2(
 
         val secondContent = composableLambdaInstance(
             key = 1216981874, tracked = true,
-            block = NavContentLambda4(content, navController)
+            block = NavContentLambda3(content, navController)
         )
         val secondEntryContent = composableLambdaInstance(
             key = -411736278, tracked = true,
-            block = RouteEntryContent2(secondContent)
+            block = RouteEntryContent(secondContent)
         )
         builder.composable(
             route = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5a2b).toShort()),

@@ -25,8 +25,7 @@ private fun getDecodedSignature(): String {
 
 class NavigateAction2(
     navController: Any
-) : FunctionReferenceImpl(0, navController, LegalDocumentScreenKt::class.java, getDecodedFieldName(), getDecodedSignature(), 1), Function0<Unit> {
-    override fun invoke() {
+) : FunctionReferenceImpl(0, navController, Class.forName("app.ui.LegalDocumentScreenKt"), getDecodedFieldName(), getDecodedSignature(), 1), Function0<Any?> {
+    override fun invoke(): Any? =
         (receiver as NavHostController).navigateToLegalDocument()
-    }
 }

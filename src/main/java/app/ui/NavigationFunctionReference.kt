@@ -15,10 +15,9 @@ class NavigationFunctionReference(
         decodeNavigationSignature(),
         1,
     ),
-    Function0<Unit> {
-    override fun invoke() {
+    Function0<Any?> {
+    override fun invoke(): Any? =
         MainNavGraph.navigateTo(this.receiver as NavHostController)
-    }
 }
 
 private fun decodeNavigationSignature(): String {

@@ -25,9 +25,10 @@ class PaddedContentLambda(private val state: NavControllerHolder,
     if (isTraceInProgress()) {
       traceEventStart(-822811566, flags, -1, "")
     }
-    HiltComponentSupplier.AppNavHost(state.navController, Modifier.padding(values),
-        composableLambda(composer, -428278368, true, NavHostContentLambda(content)),
-        composer, 392, 0)
+    val navContent = composableLambda(composer, -428278368, true, NavHostContentLambda(content))
+    invokeComposable(composer, 0) {
+      AppNavHost(state.navController, Modifier.padding(values), navContent as (CardModel, () -> Unit, Composer, Int) -> Unit)
+    }
     if (isTraceInProgress()) {
       traceEventEnd()
     }

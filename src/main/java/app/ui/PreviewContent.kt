@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 object PreviewContent {
     @Composable
     operator fun invoke() {
-        TextFieldWithHelper(
+        TextFieldWithHelperContent.textField(
             enabled = false,
-            state = rememberFieldState("", 8),
+            state = FieldStates.rememberFieldState("", 8),
         )
     }
 }

@@ -18,15 +18,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import de.telnetor.phototan.designsystem.preview.ScreenPreview
 
 const val text = ""
-
-@ScreenPreview
-@Composable
-fun ConsentPreview() {
-    ScreenPreview2nd { ConsentScreen() }
-}
 
 @Composable
 fun ItemCard(
@@ -56,14 +49,14 @@ fun ItemCard(
     ) {
         Text(
             text = stringResource(id = entry.titleRes),
-            style = h2()
+            style = Typography.h2()
         )
 
         Spacer(modifier = Modifier.height(8.dp))
 
         Text(
             text = fullText,
-            style = paragraph()
+            style = Typography.body1()
         )
     }
 }
@@ -79,31 +72,10 @@ fun ItemListScreen() {
 
     LazyColumn(
         modifier = Modifier.background(
-            getThemeAwareColors().background
+            themeColors().background
         )
     ) {
-        app.ui.LazyItemsBuilder2 { item ->
-            ItemCard(entry = item)
-        }
-    }
-}
-
-@Composable
-fun LoadingPreview() {
-    ScreenPreview2nd {
-        LoadingScreen()
-    }
-}
-
-@Composable
-fun ConsentScreenPreview() {
-    ScreenPreview2nd { ConsentScreen() }
-}
-
-@Composable
-fun LoadingScreenPreview() {
-    ScreenPreview2nd {
-        LoadingScreen()
+        LazyItemsBuilder2(sortedItems)(this)
     }
 }
 

@@ -3,5 +3,5 @@ package app.ui
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 
-private val SlideInTransition2: AnimatedContentTransitionScope<*>.() -> EnterTransition =
+internal val SlideInTransition2: AnimatedContentTransitionScope<*>.() -> EnterTransition =
     { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start) }
