@@ -105,23 +105,23 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                 }
             case 444:
                 {
-                    HostActivity5 activity = (HostActivity5) args[0];
+                    MainActivity8 activity = (MainActivity8) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
-                    activity.featureFlags = ApplicationComponent.provideFeatureFlags(singletonComponent);
-                    activity.stringProvider = ApplicationComponent.resourceProvider(singletonComponent);
+                    activity.navigator = ApplicationComponent.stateReader(singletonComponent);
+                    activity.networkClient = ApplicationComponent.resourceProvider(singletonComponent);
                     // These helpers are constructed with new, so each injection gets its own
                     // instances.
-                    activity.textFormatter = new ActivityIntentFactory();
-                    activity.dateFormatter = new DateFormatter();
-                    activity.amountFormatter = new AmountFormatter();
-                    activity.inputValidator = new InputValidator();
-                    activity.errorMessageMapper = new ErrorMessageMapper();
-                    activity.dialogBuilder = new DialogBuilder();
+                    activity.analytics = new ActivityIntentFactory();
+                    activity.intentFactory = new IntentFactory2();
+                    activity.settingsStore = new LaunchIntentProvider();
+                    activity.sessionManager = new InputValidator();
+                    activity.preferences = new IntentFactory();
+                    activity.authManager = new DialogBuilder();
                     // The key store comes from a singleton-level provider, so it is shared with
                     // other screens.
-                    activity.keyStore = singletonComponent.keyStoreProvider.get();
-                    activity.timeProvider = new DefaultIntentFactory();
+                    activity.logger = singletonComponent.keyStoreProvider.get();
+                    activity.userRepo = new DefaultIntentFactory();
                     break;
                 }
             case 465:
@@ -185,7 +185,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     activity.navigator = new ActivityIntentFactory();
-                    activity.uiState = ApplicationComponent.provideErrorHandler(singletonComponent);
+                    activity.uiState = ApplicationComponent.photoTanResetUtils(singletonComponent);
                     activity.viewModel = singletonComponent.deviceInfoProvider.get();
                     break;
                 }
@@ -215,13 +215,13 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     activity.settingsRepository = new TanIntentFactory();
-                    activity.dateFormatter = new DateFormatter();
+                    activity.stateHolder = new IntentFactory2();
                     activity.pushClient = new ActivityIntentFactory();
                     activity.navigator = new OtpActivationNavigator();
                     activity.stateHolder = new IntentFactory2();
                     activity.tokenStore = new LaunchScreen();
                     activity.deviceChecker = singletonComponent.loggerProvider.get();
-                    activity.linkParser = new LinkParser();
+                    activity.appLogger = new LinkParser();
                     activity.tanRepository = ApplicationComponent.entryCoordinator(singletonComponent);
                     break;
                 }
@@ -239,7 +239,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
             case 3872:
                 // Every one of the 42 keys maps to true; the expected size must stay in step with
                 // the number of put calls.
-                result = LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(42).put(DecodedStrings2.decodedText01, Boolean.valueOf(true))
+                result = LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(42).put(DecodedStrings2.decodedText01, Boolean.valueOf(true))
                         .put(DecodedStrings2.decodedText02, Boolean.valueOf(true)).put(DecodedStrings2.decodedText03, Boolean.valueOf(true))
                         .put(DecodedStrings2.decodedText04, Boolean.valueOf(true)).put(DecodedStrings2.decodedText05, Boolean.valueOf(true))
                         .put(DecodedStrings2.decodedText06, Boolean.valueOf(true)).put(DecodedStrings2.decodedText07, Boolean.valueOf(true))
@@ -285,7 +285,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     activity.observer = getUnlockExecutor(this);
                     activity.presenter = new QrCodeParser();
                     activity.coordinator = ApplicationComponent.resourceProvider(singletonComponent);
-                    activity.navigator = new ErrorMessageMapper();
+                    activity.navigator = ApplicationComponent.stateReader(singletonComponent);
                     break;
                 }
             case 6984:
@@ -301,7 +301,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     activity.analytics = new IntentFactory();
-                    activity.preferences = ApplicationComponent.provideFeatureFlags(singletonComponent);
+                    activity.preferences = ApplicationComponent.stateReader(singletonComponent);
                     activity.tokenRepository = ApplicationComponent.resourceProvider(singletonComponent);
                     break;
                 }
@@ -311,8 +311,8 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     activity.prefs = new ActivityIntentFactory();
-                    activity.accountStore = new IntentFactory();
-                    activity.router = ApplicationComponent.provideErrorHandler(singletonComponent);
+                    activity.accountStore = new QrCodeParser();
+                    activity.router = ApplicationComponent.photoTanResetUtils(singletonComponent);
                     activity.sessionStore = singletonComponent.deviceInfoProvider.get();
                     break;
                 }
@@ -323,12 +323,12 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                 break;
             case 7363:
                 {
-                    HostActivity21 activity = (HostActivity21) args[0];
+                    MainActivity3 activity = (MainActivity3) args[0];
                     activity.session = singletonComponent.timeoutServiceProvider.get();
                     activity.observer = getUnlockExecutor(this);
                     // Reads the single-check provider, so repeated injections receive the same
                     // screen dependency.
-                    activity.screenDependency = component.get();
+                    activity.viewModel = component.get();
                     break;
                 }
             case 7585:
@@ -336,7 +336,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     HostActivity22 activity = (HostActivity22) args[0];
                     ((HostActivity) (Object) activity).session = singletonComponent.timeoutServiceProvider.get();
                     ((HostActivity) (Object) activity).observer = getUnlockExecutor(this);
-                    activity.dateFormatter = new DateFormatter();
+                    activity.dateFormatter = new IntentFactory2();
                     activity.autoSigningManager = ApplicationComponent.getAutoSigningManager(singletonComponent);
                     break;
                 }
@@ -374,7 +374,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     }
 
     @Override
-    public void injectHostActivity5(HostActivity5 activity) {
+    public void register(MainActivity8 activity) {
         dispatch(137946, activity);
     }
 
@@ -389,7 +389,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     }
 
     @Override
-    public Object call(int opcode, Object... args) {
+    public Object dispatchCall(int opcode, Object... args) {
         return dispatch(opcode, args);
     }
 
@@ -499,7 +499,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     }
 
     @Override
-    public void injectHostActivity21(HostActivity21 activity) {
+    public void accept(MainActivity3 activity) {
         dispatch(160143, activity);
     }
 

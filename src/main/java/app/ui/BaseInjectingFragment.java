@@ -10,7 +10,7 @@ public abstract class BaseInjectingFragment extends HostActivity {
   public boolean injected = false;
 
   public BaseInjectingFragment() {
-    addOnContextAvailableListener(new BaseInjectingFragmentContextListener(this));
+    addOnContextAvailableListener(new ContextAvailableInjector(this));
   }
 
   @Override
@@ -28,7 +28,7 @@ public abstract class BaseInjectingFragment extends HostActivity {
         }
         return null;
       case 165:
-        addOnContextAvailableListener(new BaseInjectingFragmentContextListener(this));
+        addOnContextAvailableListener(new ContextAvailableInjector(this));
         return null;
       default:
         return super.dispatch(key, os);

@@ -5,5 +5,5 @@ import androidx.compose.ui.res.stringResource
 
 @Composable
 fun ShowConfirm(function: () -> Unit) {
-    OtpActivationNavigator.Screen(stringResource(ThemeResourceIds.themeResId03), stringResource(ThemeResourceIds.themeResId13), RetryTextButtonLambda(function))
+    ConfirmDialogScreen.Screen(stringResource(ThemeResourceIds.themeResId03), stringResource(ThemeResourceIds.themeResId13), RetryTextButtonLambda(function))
 }

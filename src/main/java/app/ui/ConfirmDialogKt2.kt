@@ -12,7 +12,7 @@ fun showConfirmDialog(
     val body = stringResource(id = StringResources.confirmMessage)
     val buttons = app.ui.uiDlgButton(onPrimary = onConfirm, onClose = onDismiss)
 
-    OtpActivationNavigator.Screen(
+    ConfirmDialogScreen.Screen(
         title = title,
         message = body,
         actions = buttons

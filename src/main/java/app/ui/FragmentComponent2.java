@@ -32,7 +32,7 @@ public final class FragmentComponent2 extends FragmentSubcomponent {
             case 1924:
                 {
                     HostFragment hostFragment = (HostFragment) args[0];
-                    hostFragment.settingsRepository = ActivityComponentImpl.getContextImpl(this.activityComponent);
+                    hostFragment.settingsRepository = ActivityComponentImpl.getUnlockExecutor(this.activityComponent);
                     hostFragment.sessionStore = new DatabaseLockObserver(this.singletonComponent.phoneTANServiceProvider.get(), this.singletonComponent.phoneTANApi2Provider.get(), this.singletonComponent.databaseProvider.get());
                     break;
                 }

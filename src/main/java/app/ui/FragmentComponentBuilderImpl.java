@@ -6,18 +6,12 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class FragmentComponentBuilderImpl implements FragmentSubcomponentBuilder {
    public final ApplicationComponent singletonImpl;
    public final ActivityRetainedComponent2 activityRetainedImpl;
    public final ActivityComponentImpl activityImpl;
    public Fragment fragment;
    public static int instanceCount = 0;
-
-   public static ProviderBackedFactory createFactory(Provider provider) {
-      return (ProviderBackedFactory) dispatchStatic(725709, provider);
-   }
 
    // Operations are selected by the opcode reduced modulo a runtime key.
    private Object dispatchBuild(int opCode, Object... param) {
@@ -37,16 +31,6 @@ public final class FragmentComponentBuilderImpl implements FragmentSubcomponentB
       }
 
       return returnObject;
-   }
-
-   public static Object dispatchStatic(int opCode, Object... param) {
-      switch(opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-         case 4:
-            Provider provider = (Provider)param[0];
-            return new ProviderBackedFactory(provider);
-         default:
-            return null;
-      }
    }
 
    public Object dispatch(int opCode, Object... param) {

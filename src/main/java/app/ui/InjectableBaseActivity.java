@@ -7,7 +7,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base screen that registers a context listener on construction and
  * injects itself through its generated component only once.
  */
-public abstract class InjectableBaseActivity extends InjectableHost {
+public abstract class InjectableBaseActivity extends InjectableActivity {
 
     public boolean injected = false;
 
@@ -16,7 +16,7 @@ public abstract class InjectableBaseActivity extends InjectableHost {
     }
 
     private void initialize() {
-        addOnContextAvailableListener(new AppInitializer(this));
+        addOnContextAvailableListener(new ContextAvailableInjector(this));
     }
 
     @Override

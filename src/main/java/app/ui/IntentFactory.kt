@@ -17,7 +17,7 @@ class IntentFactory @Inject constructor() : IntentFactory10 {
             val context = os[0] as Context
             val challengeData = os[1] as ChallengeData
             val intent = Intent(context, RecoveryActivity::class.java)
-            IntentArgs.putParcelable(intent, ArgsPropertyRef.INSTANCE as KCallable<*>, challengeData as Parcelable)
+            ExtrasContextListener.putExtra(intent, ArgsPropertyRef.INSTANCE as KCallable<*>, challengeData as Parcelable)
             intent
         }
         else -> null
@@ -29,13 +29,13 @@ class IntentFactory @Inject constructor() : IntentFactory10 {
         @JvmStatic
         fun newStateFrom(i: Int, vararg os: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             2 -> {
-                val list = os[0] as List<NameKey>
+                val list = os[0] as List<TypedConverter<*>>
                 ResponseConverterFactory(list)
             }
             else -> null
         }
 
         @JvmStatic
-        fun fromList(list: List<NameKey>): ResponseConverterFactory = newStateFrom(702790, list) as ResponseConverterFactory
+        fun fromList(list: List<TypedConverter<*>>): ResponseConverterFactory = newStateFrom(702790, list) as ResponseConverterFactory
     }
 }

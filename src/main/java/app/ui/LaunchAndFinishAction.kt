@@ -9,17 +9,17 @@ internal class LaunchAndFinishAction (
 ) : () -> Unit {
 
   override fun invoke() {
-    val job = receiver.sessionStore.currentJob()
+    val job = receiver.sessionStore.currentState()
     val intent =
             if (job == DefaultActiveJobState ||
                 job == ActiveJobHandle) {
-                receiver.prefs.startIntent(receiver, true)
+                receiver.prefs.createIntent(receiver, true)
             } else {
                 @Suppress("UNCHECKED_CAST")
                 receiver.lifecycleScope.launch(
-                    block = AppResetCoroutine(receiver, null) as suspend CoroutineScope.() -> Unit
+                    block = AppResetCoroutine(receiver) as suspend CoroutineScope.() -> Unit
                 )
-                receiver.prefs.startIntent(receiver, false)
+                receiver.prefs.createIntent(receiver, false)
             }
     receiver.startActivity(intent)
     receiver.finishAffinity()

@@ -2,6 +2,8 @@ package app.ui
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -21,12 +23,12 @@ class MainActivity4 : HiltActivityBase2() {
         val dest =
             when (sessionStore.currentState()) {
                 DefaultActiveJobState, ActiveJobHandle ->
-                    prefs.buildIntent(this, true)
+                    prefs.createIntent(this, true)
                 else -> {
                     lifecycleScope.launch {
-                        AppResetCoroutine(this@MainActivity4)
+                        AppResetCoroutine(this@MainActivity4)(this)
                     }
-                    prefs.buildIntent(this, false)
+                    prefs.createIntent(this, false)
                 }
             }
         startActivity(dest)
@@ -35,6 +37,6 @@ class MainActivity4 : HiltActivityBase2() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { ActivityContent(this) }
+        setContent(content = composableLambdaInstance(-641627696, true, ItemTitleLambda(this)) as @Composable () -> Unit)
     }
 }

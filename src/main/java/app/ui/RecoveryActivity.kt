@@ -26,7 +26,7 @@ class RecoveryActivity : InjectingActivity(), ActivityCallbacks {
     private val activityDelegate = ActivityDelegate()
 
     // Read from the launching intent's extras, keyed by this property's name.
-    private val recoveryArgs: RecoveryArgs
+    internal val recoveryArgs: RecoveryArgs
         get() {
             val name = ::recoveryArgs.name
             var value: RecoveryArgs? = null

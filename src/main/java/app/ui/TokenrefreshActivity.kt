@@ -18,7 +18,7 @@ class TokenrefreshActivity : InjectableActivity10(), ActivityCallbacks {
     lateinit var navController: NavHostController
 
     @Inject lateinit var tokenRepository: IntentSource
-    @Inject lateinit var preferences: Preferences
+    @Inject lateinit var preferences: LaunchableScreen
     @Inject lateinit var analytics: IntentFactory10
 
     private val permissionHelper = ActivityTransitionOverrider()
