@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import javax.inject.Provider;
-
 /**
  * Hilt-style listener that injects its activity once a context becomes available.
  */
@@ -44,28 +42,5 @@ public class ActivityContextListener implements OnContextAvailableListener {
 
     public Object call(int opcode, Object... args) {
         return dispatch(opcode, args);
-    }
-
-    /**
-     * Static factory that builds a ClientDataFetcher around the given provider through the static
-     * dispatcher.
-     */
-    public static ClientDataFetcher create(Provider clientProvider) {
-        return (ClientDataFetcher) dispatchStatic(679873, clientProvider);
-    }
-
-    // Routes an opcode to the static implementation it stands for.
-    public static Object dispatchStatic(int opcode, Object... args) {
-        // Uses the same run-time divisor as the instance dispatcher, so the opcodes of both must
-        // agree with the current key.
-        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-            case 2:
-                {
-                    Provider clientProvider = (Provider) args[0];
-                    return new ClientDataFetcher(clientProvider);
-                }
-            default:
-                return null;
-        }
     }
 }

@@ -28,12 +28,6 @@ public final class ComposeCalls {
     private ComposeCalls() {
     }
 
-    public static void NoActivationsContent(kotlin.jvm.functions.Function0<Unit> content,
-            de.telnetor.phototan.feature.start.impl.screen.noactivations.NoActivationsViewModel model, Composer composer,
-            int changed, int defaults) {
-        NoActivationsScreen.NoActivationsContent(content, model, composer, changed, defaults);
-    }
-
     public static String stringResource(int id, Composer composer, int changed) {
         return StringResources_androidKt.stringResource(id, composer, changed);
     }

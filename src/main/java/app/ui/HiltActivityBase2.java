@@ -5,7 +5,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltActivityBase2 extends HostActivity {
 
-    private Object dispatch(int f, Object... args) {
+    private Object dispatchLocal(int f, Object... args) {
         int index = f % (0xcee7b70c ^ RandomSource2.nextInt2());
         switch (index) {
             case 44: {
@@ -17,32 +17,32 @@ public abstract class HiltActivityBase2 extends HostActivity {
                 return null;
             }
             case 58: {
-                addOnContextAvailableListener(new HiltActivityBaseContextListener(this));
+                addOnContextAvailableListener(new ContextAvailableInjector(this));
                 return null;
             }
             default:
-                return super.dispatch2(index, args);
+                return super.dispatch(index, args);
         }
     }
 
     @Override
-    public Object dispatch2(int f, Object... args) {
-        return dispatch(f, args);
+    public Object dispatch(int f, Object... args) {
+        return dispatchLocal(f, args);
     }
 
     private void initialize() {
-        dispatch(389647);
+        dispatchLocal(389647);
     }
 
     public boolean injected8 = false;
 
     public HiltActivityBase2() {
         super();
-        addOnContextAvailableListener(new HiltActivityBaseContextListener(this));
+        addOnContextAvailableListener(new ContextAvailableInjector(this));
     }
 
     @Override
     public void inject() {
-        dispatch(122268);
+        dispatchLocal(122268);
     }
 }

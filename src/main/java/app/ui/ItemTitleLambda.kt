@@ -20,7 +20,7 @@ class ItemTitleLambda(
             if (isTraceInProgress()) {
                 traceEventStart(-641627696, p1, -1, "")
             }
-            ComposeCalls.NoActivationsContent(
+            NoActivationsCalls.NoActivationsContent(
                 LaunchAndFinishAction(item),
                 null,
                 p0,

@@ -18,19 +18,4 @@ public final class ViewComponentImpl extends ViewSubcomponent {
         this.activityRetainedCImpl = activityRetainedComponent;
         this.activityCImpl = activityComponentImpl;
     }
-
-    public static Object dispatch(int selector, Object... args) {
-        switch (selector % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
-            case 4: {
-                return DialogState2.isEnabled((DialogState2)args[0]);
-            }
-            default: {
-                return null;
-            }
-        }
-    }
-
-    public static boolean isEnabled(DialogState2 dialogState2) {
-        return (Boolean)dispatch(122228, new Object[]{dialogState2});
-    }
 }
