@@ -6,5 +6,5 @@ import dagger.Module
 @Module
 interface ActivationFeatureModule {
   @Binds
-  fun bindsAdditionalActivationFeature(feature: ComposableStub): ActivationFeature
+  fun bindsAdditionalActivationFeature(feature: ComposableStub): ComposableContent8
 }

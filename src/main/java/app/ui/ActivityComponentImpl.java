@@ -117,7 +117,7 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
                     activity.settingsStore = new LaunchIntentProvider();
                     activity.sessionManager = new InputValidator();
                     activity.preferences = new IntentFactory();
-                    activity.authManager = new DialogBuilder();
+                    activity.authManager = new ComposableStub();
                     // The key store comes from a singleton-level provider, so it is shared with
                     // other screens.
                     activity.logger = singletonComponent.keyStoreProvider.get();

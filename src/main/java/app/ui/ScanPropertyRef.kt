@@ -16,14 +16,14 @@ private fun decodedPropertyName(): String {
 }
 
 object ScanPropertyRef : PropertyReference1Impl(
-    MainActivity::class.java,
+    MainActivity12::class.java,
     decodedPropertyName(),
     decodedPropertySignature(),
     0
 ) { private fun dispatchInternal(opcode: Int, vararg args: Any?): Any? {
         return when (opcode % (0xCEE7B70C.toInt() xor RandomSource2.nextInt2())) { 2098 -> {
-                    val activity = args[0] as MainActivity
-                    MainActivity.extraString(activity)
+                    val activity = args[0] as MainActivity12
+                    MainActivity12.getExtraString(activity)
                 } else -> null } }
     fun dispatch(opcode: Int, vararg args: Any?): Any? = dispatchInternal(opcode, *args)
     override fun get(receiver: Any): Any? = dispatchInternal(322936, receiver) }

@@ -10,7 +10,7 @@ class ScreenComposer @Inject constructor() : SettingsStore {
         return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             7565 -> {
                 val context = os[0] as Context
-                Intent(context, ScreenActivity::class.java)
+                Intent(context, MainActivity8::class.java)
             }
 
             else -> null
@@ -21,7 +21,7 @@ class ScreenComposer @Inject constructor() : SettingsStore {
         return dispatchCompose(i, *os)
     }
 
-    /** Returns an intent that starts [ScreenActivity]. */
+    /** Returns an intent that starts [MainActivity8]. */
     override fun createIntent(context: Context): Intent {
         return dispatchCompose(
             236735,

@@ -3,7 +3,7 @@ package app.ui
 class ShareLauncher(private val activity: MainActivity8) : (ContentItem) -> Unit {
     override fun invoke(item: ContentItem) {
         activity.startActivity(
-            activity.sessionManager.createIntent(activity, item)
+            activity.sessionManager.createIntentFor(activity, item)
         )
     }
 }
