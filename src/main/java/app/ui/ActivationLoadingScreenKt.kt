@@ -62,14 +62,14 @@ fun showLoadingScreen(
     }
 
     // Forward one-shot view model events to the navigation callbacks
-    EventEffect(viewModel.valueChangeEvent, onValueChange)
-    TriggerEffect(viewModel.backEvent, onBack)
-    TriggerEffect(viewModel.retryEvent, onRetry)
-    TriggerEffect(viewModel.cancelEvent, onCancel)
+    EventEffect(viewModel.errors, onValueChange)
+    NotificationPermissionGate.GateScreen(viewModel.status.collectAsStateWithLifecycle().value, onBack)
+    NotificationPermissionGate.GateScreen(viewModel.progress.collectAsStateWithLifecycle().value, onRetry)
+    NotificationPermissionGate.GateScreen(viewModel.attempts.collectAsStateWithLifecycle().value, onCancel)
 
     val loadingState by viewModel.loadingState.collectAsStateWithLifecycle()
 
-    showLoadingScreenState(loadingState) { viewModel.retry() }
+    showLoadingScreenState(loadingState, ActivationLoadingRef(viewModel))
 }
 
 @Composable
@@ -77,9 +77,9 @@ fun showLoadingScreenState(
     status: UiResult,
     onRetry: () -> Unit,
 ) {
-    AppScaffold(
-        toolbar = { AppToolbar() },
-    ) {
+    ScaffoldScreen.showScaffold(
+        topBar = { AppBarTitledPlain() },
+    ) { _, _ ->
         showStatusContent(onRetry)
     }
 }
@@ -91,32 +91,28 @@ fun showStatusContent(onRetry: () -> Unit) {
             val scrollState = rememberScrollState()
             Column(
                 modifier = Modifier
-                    .scrollElevation(scrollState)
+                    .verticalScrollbar(scrollState)
                     .verticalScroll(scrollState),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Spacer(modifier = Modifier.height(80.dp))
-                StatusIllustration(
-                    illustrationOf(AppIllustrations.Activation),
-                    IllustrationSize.Large,
-                    IllustrationColors.Default,
-                )
+                ActivationScanIcons.ScanContent()
                 Spacer(modifier = Modifier.height(16.dp))
                 Text(
                     text = stringResource(id = R.string.screenActivationStatusHeadLine),
                     textAlign = TextAlign.Center,
-                    style = Typography.h4
+                    style = Typography.h4()
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(
                     text = stringResource(id = R.string.screenActivationStatusText),
                     textAlign = TextAlign.Center,
-                    style = Typography.h5
+                    style = Typography.h5()
                 )
             }
         }
         ScreenFooter {
-            PrimaryButton(
+            IconLabel.drawLabel(
                 onClick = onRetry,
                 text = stringResource(R.string.screenActivationPrimaryAction),
             )
@@ -128,15 +124,15 @@ fun showStatusContent(onRetry: () -> Unit) {
 @ScreenPreview
 @Composable
 fun LoadingScreenPreview() {
-    PreviewTheme {
-        showLoadingScreenState(UiResult.Loading) {}
+    AppTheme {
+        showLoadingScreenState(OpaqueToken) {}
     }
 }
 
 @ScreenPreview
 @Composable
 fun ActivationPreview() {
-    PreviewTheme {
+    AppTheme {
         showLoadingScreenState(UiResult.Error) {}
     }
 }

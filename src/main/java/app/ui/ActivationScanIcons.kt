@@ -20,7 +20,7 @@ object ActivationScanIcons {
     @Composable
     fun ScanPreview() {
         val scanIcon = rememberVectorPainter(image = getScanIcon())
-        PainterImage(scanIcon)
+        ScreenComponents.PainterIcon(scanIcon)
     }
 
     /** Returns the lazily built icon vector. */
@@ -29,6 +29,6 @@ object ActivationScanIcons {
     @Composable
     fun ScanContent() {
         val scanIcon = rememberVectorPainter(image = getScanIcon())
-        PainterImage(scanIcon)
+        ScreenComponents.PainterIcon(scanIcon)
     }
 }

@@ -12,7 +12,7 @@ object ClearFocusModifier {
         val focusManager = LocalFocusManager.current
 
         return then(
-            Modifier.pointerInput("", TapFocusHandler(focusManager))
+            Modifier.pointerInput("") { TapFocusHandler(focusManager).handleTaps(this) }
         )
     }
 }

@@ -11,7 +11,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.composable
 
 @JvmField
-val defaultRoute: String = FileListEnumeration.decode(
+val homePageDefaultRoute: String = FileListEnumeration.decode(
     "",
     (0x6A02 xor RandomSource2.nextInt2()).toShort(),
 )
@@ -43,7 +43,7 @@ fun Screen(
 /**
  * Returns the route name of one of the two screen variants.
  */
-fun routeFor(alternate: Boolean): String {
+fun homePageRouteFor(alternate: Boolean): String {
     if (alternate) {
         val base = (RandomSource2.nextInt2() xor 0x4417).toShort()
         val step = (RandomSource2.nextInt2() xor 0x2CD0).toShort()
@@ -67,7 +67,7 @@ fun routeFor(alternate: Boolean): String {
 
 fun NavGraphBuilder.registerRoutes(onShowSnackbar: () -> Unit, onNavigateMain: () -> Unit) {
     composable(
-        route = routeFor(false),
+        route = homePageRouteFor(false),
         enterTransition = {
             EnterTransition.None
         },
@@ -75,7 +75,7 @@ fun NavGraphBuilder.registerRoutes(onShowSnackbar: () -> Unit, onNavigateMain: (
         Screen(onShowSnackbar, onNavigateMain)
     }
     composable(
-        route = routeFor(true),
+        route = homePageRouteFor(true),
         enterTransition = null,
     ) {
         renderScaffold(onShowSnackbar, onNavigateMain)
@@ -91,7 +91,7 @@ fun NavController.navigateHomePage(
     builder: NavOptionsBuilder.() -> Unit,
 ) {
     this.navigate(
-        route = routeFor(alternate),
+        route = homePageRouteFor(alternate),
         builder = builder,
     )
 }

@@ -33,8 +33,8 @@ fun ShowStartScreen(
     onCancel: () -> Unit,
     onConfirm: () -> Unit,
 ) {
-    ScaffoldScreen {
-        ConfirmationContent(
+    ScaffoldScreen.showScaffold { _, _ ->
+        ConfirmCancelDialog(
             onCancel = onCancel,
             onConfirm = onConfirm,
         )
@@ -46,8 +46,8 @@ fun ShowConfirmScreen(
     onCancel: () -> Unit,
     onConfirm: () -> Unit,
 ) {
-    ScaffoldScreen {
-        ConfirmationContent(
+    ScaffoldScreen.showScaffold { _, _ ->
+        ConfirmCancelDialog(
             onCancel = onCancel,
             onConfirm = onConfirm,
         )

@@ -82,11 +82,11 @@ fun OtpActivationContent(
     onActivationKey: (String) -> Unit,
     onReset: () -> Unit
 ) {
-    showScaffold(
-        modifier = Modifier.screenDefaults(),
+    ScaffoldScreen.showScaffold(
+        modifier = with(ClearFocusModifier) { Modifier.applyClearFocus() },
         topBar = {},
-        content = { paddingValues ->
-            OtpActivationForm(paddingValues, authState, pinAttemptState, onActivationKey, onReset)
+        content = { dialogScope, paddingValues ->
+            DialogContentLambda(authState, onReset, onActivationKey, pinAttemptState).Content(dialogScope, paddingValues)
         }
     )
 }
