@@ -64,11 +64,11 @@ fun ActivationCompleteScreen(
         val notificationPermissionState = rememberPermissionState(
             "",
         ) { isGranted ->
-            viewModel.onScreenStart(isGranted, onOtpDeactivationClick)
+            viewModel.onResult(isGranted, onOtpDeactivationClick)
         }
         remember(notificationPermissionState) { notificationPermissionState::launchPermissionRequest }
     } else {
-        { viewModel.onScreenStart(true, onOtpDeactivationClick) }
+        { viewModel.onResult(true, onOtpDeactivationClick) }
     }
     val onActionClick: () -> Unit = remember(viewModel, onScreenStart) { { viewModel.onActionClick(onScreenStart, onOtpDeactivationClick) } }
     val onDismissRequest: () -> Unit = remember(viewModel, onOtpDeactivationClick) { { viewModel.onDismissRequest(onOtpDeactivationClick) } }
@@ -84,7 +84,7 @@ fun ActivationCompleteScreen(
                 isLoading = isLoading.value,
                 onActionClick = onActionClick,
                 onDismissRequest = onDismissRequest,
-                animationEvents = viewModel.animationEvents,
+                animationEvents = viewModel.events,
             )
         }
 

@@ -15,10 +15,10 @@ import de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel
 import de.telnetor.phototan.designsystem.preview.ScreenPreview
 import de.telnetor.phototan.feature.activation.impl.screen.scan.ActivationScanViewModel
 
-const val ROUTE = ""
+const val ACTIVATION_SCAN_ROUTE = ""
 
 fun NavHostController.navigateToActivationScan() {
-    this.navigate(ROUTE)
+    this.navigate(ACTIVATION_SCAN_ROUTE)
 }
 
 fun NavGraphBuilder.addActivationScanGraph(
@@ -28,7 +28,7 @@ fun NavGraphBuilder.addActivationScanGraph(
     onNavigate: (String) -> Unit
 ) {
     composable(
-        route = ROUTE,
+        route = ACTIVATION_SCAN_ROUTE,
         enterTransition = { fadeIn() },
         exitTransition = { fadeOut() }
     ) {
@@ -50,7 +50,7 @@ fun ActivationScanScreen(
     onRetry: () -> Unit = {},
     onNavigate: (String) -> Unit = {}
 ) {
-    StatusBarColorEffect(appColors().background, true)
+    StatusBarColorEffect.show(appColors().background, true)
 
     // Connects the cryptogram scanner to the activation flow once per composition
     LaunchedEffect(Unit) {
@@ -71,8 +71,8 @@ fun ActivationScanScreen(
         onDismiss = onRetry
     )
 
-    NavigationStateEffect(viewModel.navigationState, onBack)
-    EventEffect(viewModel.navigationEvent, onNavigate)
+    NotificationPermissionGate.GateScreen(viewModel.cameraState.collectAsStateWithLifecycle().value, onBack)
+    EventEffect(viewModel.messages, onNavigate)
 
     // Lets the scanner react to every change of the activation state
     LaunchedEffect(activationState) {
@@ -89,10 +89,10 @@ fun ScanStateContent(
     onRetryClick: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    AppScaffold(
+    ScaffoldScreen.showScaffold(
         backgroundColor = appColors().background,
         topBar = { ScanTopBar(onCloseClick = onCancelClick) }
-    ) { contentPadding ->
+    ) { _, contentPadding ->
         ScanContent(
             state = state,
             cryptogramViewModel = cryptogramViewModel,
@@ -129,7 +129,7 @@ fun ScanStateContent(
 @ScreenPreview
 @Composable
 fun ActivationScanScreenPreview() {
-    AppPreviewTheme {
+    AppTheme {
         ScanTopBar(onCloseClick = {})
     }
 }
