@@ -1,4 +1,4 @@
 package app.ui
 
-interface EmptyMarker12 {
+interface EmptyMarker12 : ScreenState {
 }

@@ -18,7 +18,9 @@ class InteractiveMigrationFunction(receiver: Any?) : FunctionReferenceImpl(0, re
     }
 
     fun dispatch(i: Int, vararg sources: Any?): Any? = dispatchInvoke(i, *sources)
-    override fun invoke(): Any? = dispatchInvoke(27162)
+    override fun invoke() {
+        dispatchInvoke(27162)
+    }
 
     companion object {
         private fun decodeName(): String {

@@ -13,22 +13,21 @@ internal class InteractiveMigrationGraph(
     private val navController: NavHostController,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
-        ComposeScreens.addTanNavigationDefault(
-            builder,
+        builder.addTanNavigation(
             viewModel.items,
             viewModel.step,
             viewModel.flags,
             MigrationAction(viewModel),
-            InteractiveMigrationFunction(viewModel),
-            MigrationViewModelRef2(viewModel)
+            InteractiveMigrationFunction(viewModel)::invoke,
+            MigrationViewModelRef2(viewModel)::invoke
         )
-        PhotoTanNavigation.addRoute(builder, action = MigrationViewModelFunction(viewModel)::invoke)
+        builder.addScreenRoute(onTransactionDetail = MigrationViewModelFunction(viewModel)::invoke)
         registerRoute(
             builder,
             viewModel.step,
             viewModel.flags,
             MigrationViewModelRef(viewModel),
-            MigrationRefreshFunction(viewModel)
+            MigrationRefreshFunction(viewModel)::invoke
         )
         NavScreens.addComposableRoute(builder, NavHostPopUpAction(navController))
         addTanDestination(

@@ -173,23 +173,4 @@ public class JsonStore {
             }
         }
     }
-
-    public static final void MigrationScreen(NavHostController navHostController, InteractiveMigrationViewModel interactiveMigrationViewModel, Composer composer, int selfIterationCount1) {
-        Composer composer2;
-        composer2 = composer.startRestartGroup(-574387876);
-        if (ComposerKt.isTraceInProgress()) {
-            int seed = ValueRegistry.computeIndex();
-            String str = FileListEnumeration.decode("", (short) (~32491 & seed | ~seed & 0x7eeb));
-            ComposerKt.traceEventStart(-574387876, selfIterationCount1, -1, str);
-        }
-        State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(interactiveMigrationViewModel.getStep(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 8, 7);
-        EffectsKt.LaunchedEffect(TanAttrs.unwrapState(stateCollectAsStateWithLifecycle), (Function2) new MigrationNavigationEffect(navHostController, interactiveMigrationViewModel, stateCollectAsStateWithLifecycle, null), composer2, 64);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
-        }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new MigrationScreenContent(navHostController, interactiveMigrationViewModel, selfIterationCount1));
-        }
-    }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import de.telnetor.phototan.feature.migration.impl.interactivemigration.integrator.InteractiveMigrationViewModel
@@ -46,9 +47,10 @@ class MigrationNavAction(
                     navController = navController,
                 ),
             )
-            MigrationScreen(
-                navController = navController,
-                viewModel = viewModel,
+            MigrationScreenKt.MigrationScreen(
+                navController,
+                viewModel,
+                currentComposer, 0
             )
         }
     }

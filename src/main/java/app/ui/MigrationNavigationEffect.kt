@@ -3,19 +3,21 @@ package app.ui
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import de.telnetor.phototan.feature.migration.impl.interactivemigration.integrator.InteractiveMigrationViewModel
+import kotlinx.coroutines.CoroutineScope
 
 internal class MigrationNavigationEffect(
     private val navController: NavHostController,
     private val viewModel: InteractiveMigrationViewModel,
     private val state: State<EmptyMarker12>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     fun execute() {
-        TanAttrs.unwrapState(state).let {
+        state.value.let {
             when (it) {
-                is EmptyMarker11 -> {
-                    navigateWithFlag(
-                        navController = navController,
-                        showTryToAuthorizeDialog = InteractiveMigrationViewModel.readSavedState(viewModel).stepState == Kind.Active
+                is ObjectSentinel -> {
+                    navController.navigateWithFlag(
+                        flag = InteractiveMigrationViewModel.readSavedState(viewModel).kind == IntentActionHolder.first
                     )
                 }
 

@@ -16,7 +16,7 @@ class MigrationRefreshFunction(
     ),
     decodeReferenceSignature(),
     0,
-), Function0<Unit> {
+), Function0<Any?> {
 
     override fun invoke() {
         (receiver as InteractiveMigrationViewModel).resetStep()

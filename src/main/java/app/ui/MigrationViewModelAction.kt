@@ -2,7 +2,7 @@ package app.ui
 
 import de.telnetor.phototan.feature.migration.impl.interactivemigration.integrator.InteractiveMigrationViewModel
 
-class MigrationViewModelAction(
+internal class MigrationViewModelAction(
     private val viewModel: InteractiveMigrationViewModel,
 ) : () -> Unit {
     override fun invoke() {

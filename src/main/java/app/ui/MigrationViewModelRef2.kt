@@ -13,7 +13,7 @@ class MigrationViewModelRef2(
         decodeSignature(),
         0,
     ),
-    () -> Unit {
+    Function0<Any?> {
 
     // Selects the implementation for the given call id.
     private fun handle(id: Int, vararg args: Any?): Any? =

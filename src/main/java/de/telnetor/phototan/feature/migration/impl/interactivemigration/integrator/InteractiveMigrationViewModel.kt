@@ -16,6 +16,7 @@ import app.ui.EmptyMarker12 as InteractiveMigrationState
 import app.ui.ItemBundle
 import app.ui.RemoteLogFactory as MigrationErrorFactory
 import app.ui.MigrationFailure
+import app.ui.MigrationCoroutine
 import app.ui.MigrationIdle
 import app.ui.SuspendActions as MigrationRepository
 import app.ui.MigrationStep
@@ -84,18 +85,40 @@ internal class InteractiveMigrationViewModel @Inject constructor(
         stepState.value = MigrationIdle
     }
 
-    private companion object {
+    internal companion object {
         fun readSavedState(viewModel: InteractiveMigrationViewModel): ItemBundle {
             return viewModel.savedStateHandle[""]
                 ?: throw IllegalArgumentException("")
         }
 
-        private fun startLoading(viewModel: InteractiveMigrationViewModel) {
+        fun startLoading(viewModel: InteractiveMigrationViewModel) {
             viewModel.run {
                 viewModelScope.launchCatching(
                     null,
                     { reportError(this, it) },
                     { migrationRepository.startLoading() }
+                )
+            }
+        }
+
+        // The migration itself (InteractiveMigrationEffect), started from the last page (MigrationViewModelRef2)
+        fun performAction(viewModel: InteractiveMigrationViewModel) {
+            viewModel.run {
+                viewModelScope.launchCatching(
+                    null,
+                    { reportError(this, it) },
+                    { app.ui.InteractiveMigrationEffect(this).run() }
+                )
+            }
+        }
+
+        // Leaving the migration (MigrationAction): MigrationCoroutine notes the day and finishes the activity
+        fun submit(viewModel: InteractiveMigrationViewModel) {
+            viewModel.run {
+                viewModelScope.launchCatching(
+                    null,
+                    { reportError(this, it) },
+                    MigrationCoroutine(this)
                 )
             }
         }
