@@ -1,6 +1,7 @@
 package app.ui
 
 import com.telnetor.phototan.R
+import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -27,7 +28,7 @@ const val CMS_ROUTE = ""
 @ScreenPreview
 @Composable
 internal fun Preview() {
-    App.themeWrapper {
+    AppTheme {
         ScreenWithActions()
     }
 }
@@ -35,7 +36,7 @@ internal fun Preview() {
 fun NavGraphBuilder.addDestination(
     onCloseClick: () -> Unit,
     onActionClick: () -> Unit,
-) = composable(route = CMS_ROUTE, enterTransition = { NavEnterTransitions.FADE }) {
+) = composable(route = CMS_ROUTE, enterTransition = { fadeIn() }) {
     ScreenWithActions(
         onCloseClick = onCloseClick,
         onActionClick = onActionClick,
@@ -51,14 +52,14 @@ fun ScreenWithActions(
     onCloseClick: () -> Unit = {},
     onActionClick: () -> Unit = {},
 ) {
-    StatusBar.show(statusBar = themeColors().statusBar, isAppearanceLight = true)
+    StatusBarColorEffect.show(statusBarColor = themeColors().statusBar, darkIcons = true)
 
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart,
     ) {
         Image(
-            painter = rememberVectorPainter(closeableMessageBackground),
+            painter = rememberVectorPainter(ShelfIllustration()),
             contentDescription = null,
             contentScale = ContentScale.Crop,
             modifier = Modifier.fillMaxSize(),
@@ -85,7 +86,7 @@ fun ScreenWithActions(
                     bottom = 16.dp,
                 ),
         ) {
-            IconLabel.IconLabel(
+            IconLabel.drawLabel(
                 text = stringResource(R.string.closeable_message_action),
                 modifier = Modifier.align(Alignment.Center),
                 onClick = onActionClick,

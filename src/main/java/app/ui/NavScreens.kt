@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -9,10 +10,11 @@ import androidx.navigation.compose.composable
  */
 object NavScreens {
 
-    val EMPTY_TEXT = "".decodeKeyed((RandomSource2.nextInt2() xor 0x17b6).toShort())
+    val EMPTY_TEXT = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x17b6).toShort())
 
     fun addComposableRoute(builder: NavGraphBuilder, onLogout: () -> Unit) {
-        val route = "".decodeWithKeys(
+        val route = StringDecoder.decode(
+            "",
             (RandomSource2.nextInt2() xor 0x23b5).toShort(),
             (RandomSource2.nextInt2() xor 0x356c).toShort(),
         )
@@ -22,16 +24,16 @@ object NavScreens {
     @Composable
     fun ScreenContent(onLogout: () -> Unit) {
         ScaffoldScreen.showScaffold(
-            content = ComposableHolder3.content,
-            dialogContent = DialogContentLambda2(onLogout),
+            bottomBar = ComposableHolder3.content,
+            content = PaddedScaffoldLambda(onLogout) as Any as @Composable (DialogScope, PaddingValues) -> Unit,
         )
     }
 
     @Composable
     fun ShowScreen(onLogout: () -> Unit) {
         ScaffoldScreen.showScaffold(
-            content = ComposableHolder3.content,
-            dialogContent = DialogContentLambda2(onLogout),
+            bottomBar = ComposableHolder3.content,
+            content = PaddedScaffoldLambda(onLogout) as Any as @Composable (DialogScope, PaddingValues) -> Unit,
         )
     }
 }

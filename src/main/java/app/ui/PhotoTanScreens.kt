@@ -32,7 +32,7 @@ fun ScreenContent() {
 
 @ScreenPreview
 @Composable
-fun PreviewScreen() {
+fun PhotoTanScreenPreview() {
     AppTheme {
         PhotoTanContent(onCancelClick = {}, onConfirmClick = {})
     }
@@ -43,27 +43,27 @@ fun PhotoTanContent(
     onCancelClick: () -> Unit,
     onConfirmClick: () -> Unit,
 ) {
-    IllustratedScreen(
-        painter = rememberVectorPainter(AppIcons.Illustration),
-        title = stringResource(R.string.screen_title),
-        description = stringResource(R.string.screen_description),
+    ImageTitleCard.showImageWithTitles(
+        imagePainter = rememberVectorPainter(EmptyStateIllustration),
+        mainTitle = stringResource(R.string.screen_title),
+        subTitle = stringResource(R.string.screen_description),
         actions = {
-            ScreenActions(onCancelClick = onCancelClick, onConfirmClick = onConfirmClick)
+            ConfirmCancelDialog(onConfirm = onConfirmClick, onCancel = onCancelClick)
         },
     )
 }
 
 @Composable
-fun ScreenWithActions(
+fun PhotoTanScreenWithActions(
     onCancelClick: () -> Unit,
     onConfirmClick: () -> Unit,
 ) {
-    IllustratedScreen(
-        painter = rememberVectorPainter(AppIcons.Illustration),
-        title = stringResource(R.string.screen_title),
-        description = stringResource(R.string.screen_description),
+    ImageTitleCard.showImageWithTitles(
+        imagePainter = rememberVectorPainter(EmptyStateIllustration),
+        mainTitle = stringResource(R.string.screen_title),
+        subTitle = stringResource(R.string.screen_description),
         actions = {
-            ScreenActions(onCancelClick = onCancelClick, onConfirmClick = onConfirmClick)
+            ConfirmCancelDialog(onConfirm = onConfirmClick, onCancel = onCancelClick)
         },
     )
 }
