@@ -16,8 +16,8 @@ class DialogContentLambda8(
     operator fun invoke() {
         TransactionCallable.UnlockDialogActivator(
             content = MenuItem(
-                title = stringResource(id = RecoveryStyle.unlock_approve_button),
-                negativeButtonText = stringResource(id = RecoveryStyle.unlock_cancel_button),
+                title = stringResource(id = RecoveryStyle.unlockApproveButton),
+                negativeButtonText = stringResource(id = RecoveryStyle.unlockCancelButton),
                 positiveButtonCallback = onDismiss,
                 dismissible = true,
                 viewModel = viewModel

@@ -1,10 +1,9 @@
 package app.ui
 
-import kotlin.jvm.functions.Function1
 
-class FinishOnTransitionLambda(val activity: RecoveryActivity) : Function1<ConsumableEvent<EmptyMarker5>, Unit> {
-    override fun invoke(p1: ConsumableEvent<EmptyMarker5>) {
-        if (p1.content is CloseScreenEvent) {
+class FinishOnTransitionLambda(val activity: RecoveryActivity) : Function1<ConsumableEvent<*>, Unit> {
+    override fun invoke(p1: ConsumableEvent<*>) {
+        if (p1.payload is EmptyMarker5) {
             activity.finishAfterTransition()
         }
     }

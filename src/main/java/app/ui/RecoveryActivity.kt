@@ -11,7 +11,7 @@ import de.telnetor.phototan.feature.recovery.impl.viewmodel.RecoveryViewModel
 import java.io.Serializable
 import javax.inject.Inject
 import kotlin.reflect.KClass
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.filterIsInstance
 
 @AndroidEntryPoint
 class RecoveryActivity : InjectingActivity(), ActivityCallbacks {
@@ -53,7 +53,7 @@ class RecoveryActivity : InjectingActivity(), ActivityCallbacks {
 
     private fun initState() {
         this.viewModel.job = this.recoveryArgs.target
-        ActivationMaterialId.collectIn(this.viewModel.effects.filterNotNull(), this, RecoveryEffectHandler(this))
+        ActivationMaterialId.collectIn(this.viewModel.getResult().filterIsInstance<ConsumableEvent<*>>(), this, FinishOnTransitionLambda(this))
     }
 
     private fun showContent() {

@@ -14,8 +14,8 @@ open class RecoveryNavigation : ByteArrayKey2 {
 
   fun createRoute(): CheckedBuffer =
     CheckedBuffer(
-      ::RecoveryScreen,
-      ::toModel,
+      bytes,
+      scope,
     )
 
   companion object {

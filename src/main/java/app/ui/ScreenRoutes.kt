@@ -21,7 +21,7 @@ import de.telnetor.phototan.designsystem.preview.ScreenPreview
 import kotlinx.coroutines.flow.StateFlow
 
 // Navigation route of the main screen.
-const val ROUTE: String = ""
+const val MAIN_ROUTE: String = ""
 
 @Composable
 fun showConfirmDialog(
@@ -39,10 +39,10 @@ fun showConfirmDialog(
                 horizontalArrangement = Arrangement.SpaceAround,
             ) {
                 Button(onClick = onConfirm) {
-                    Text(text = stringResource(RecoveryStyle.continueDialogTitle))
+                    Text(text = stringResource(RecoveryStyle.confirmCloseDialogPos))
                 }
                 Button(onClick = dismiss) {
-                    Text(text = stringResource(RecoveryStyle.cancelDialogTitle))
+                    Text(text = stringResource(RecoveryStyle.confirmCloseDialogNeg))
                 }
             }
         },
@@ -93,29 +93,28 @@ fun ScreenScaffoldContent(
     modifier: Modifier = Modifier,
 ) {
     val ceState = rememberComposeComponents()
-    val msg by flow.collectAsStateWithLifecycle()
-    showScaffold(
+    val msg = flow.collectAsStateWithLifecycle()
+    ScaffoldScreen.showScaffold(
         modifier = modifier,
-        floating = { StringResourceContent2(loadListener, msg) },
-    ) { paddingValues ->
-        UiMainContent(
-            paddingValues = paddingValues,
+        topBar = { StringResourceContent2(loadListener, msg).RenderContent() },
+    ) { scope, paddingValues ->
+        ScreenScaffoldContent(
             modifier = modifier,
-            loadListener = loadListener,
+            onBack = loadListener,
             onEvent = onEvent,
-            appLifecycle = navigator,
-            retryHandler = retryHandler,
-            errorHandler = onDismiss,
-            flow = flow,
-            ceState = ceState,
-            msg = msg,
-        )
+            onRetry = navigator,
+            onSubmit = retryHandler,
+            onDismiss = onDismiss,
+            uiStateFlow = flow,
+            viewModel = ceState,
+            uiState = msg,
+        ).renderContent(scope, paddingValues)
     }
 }
 
 fun NavHostController.navigateToHome() {
     // Navigate to the main/home route
-    navigate(ROUTE)
+    navigate(MAIN_ROUTE)
 }
 
 fun NavGraphBuilder.addMainDestination(
@@ -127,7 +126,7 @@ fun NavGraphBuilder.addMainDestination(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    composable(route = ROUTE) {
+    composable(route = MAIN_ROUTE) {
         ScreenScaffoldContent(
             flow = flow,
             onEvent = onEvent,
@@ -143,7 +142,7 @@ fun NavGraphBuilder.addMainDestination(
 @ScreenPreview
 @Composable
 fun ScreenContentPreview() {
-    provideRippleTheme {
+    RippleThemeProvider.provideRippleTheme {
         showConfirmDialog(
             onConfirm = {},
             dismiss = {},

@@ -24,19 +24,20 @@ class ScreenScaffoldContent(
         val title = stringResource(RecoveryStyle.unlockHeadline)
         InfoCard(
             title = title,
+            text = null,
             modifier = modifier.padding(top = values.calculateTopPadding()),
-            content1 = DialogContentLambda8(
-                onBack = onBack,
+            content = { DialogContentLambda8(
+                onDismiss = onBack,
                 viewModel = viewModel,
-                uiStateFlow = uiStateFlow,
-                onEvent = onEvent
-            ),
-            content2 = ToolbarContent(
+                stateFlow = uiStateFlow,
+                onAction = onEvent
+            )() },
+            actions = ToolbarContent(
                 onRetry = onRetry,
-                onSubmit = onSubmit,
+                onCancel = onSubmit,
                 onDismiss = onDismiss,
-                uiState = uiState,
-                viewModel = viewModel
+                stateHolder = uiState,
+                navigator = viewModel
             )
         )
     }

@@ -20,31 +20,31 @@ fun Screen(
     onTertiaryAction: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val buttonGroupState by buttonGroupFlow.collectAsStateWithLifecycle()
+    val buttonGroupState = buttonGroupFlow.collectAsStateWithLifecycle()
 
-    Scaffold(
-        title = { },
-    ) {
-        UnlockHeader(
+    ScaffoldScreen.showScaffold(
+        topBar = { },
+    ) { scope, padding ->
+        UnlockHeaderLambda(
             modifier = modifier,
             onSecondaryAction = onSecondaryAction,
             onTertiaryAction = onTertiaryAction,
             onPrimaryAction = onPrimaryAction,
-            buttonGroupState = buttonGroupState,
-        )
+            uiState = buttonGroupState,
+        )(scope, padding)
     }
 }
 
 @ScreenPreview
 @Composable
 fun TanScreenPreview() {
-    PhotoTanTheme {
+    RippleThemeProvider.provideRippleTheme {
         Screen(
             buttonGroupFlow = MutableStateFlow(
-                ButtonConfig.TanScreenButton(
-                    secondaryEnabled = true,
-                    tertiaryEnabled = true,
-                    primaryEnabled = true,
+                ButtonConfig(
+                    enabled = true,
+                    label = "",
+                    style = DispatchToken,
                 ),
             ),
             onPrimaryAction = { },

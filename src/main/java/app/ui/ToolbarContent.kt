@@ -11,19 +11,19 @@ class ToolbarContent(
     private val onDismiss: () -> Unit,
     private val stateHolder: State<ButtonConfig>,
     private val navigator: ActionState,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Composable
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke() {
         val state = stateHolder.value
-        state.routeConfig?.let { MessageItem(it) }
+        state.icon?.let { RouteConfigDetails(it) }
         LaunchedEffect(stateHolder.value, StateWatcherCoroutine(navigator, stateHolder, null))
-        val marker = stateHolder.value.marker
+        val marker = stateHolder.value.style
 
         when {
-            marker is ValueHolder2 -> RetryContent(onCancel)
+            marker is ValueHolder2 -> MessageContent(onCancel)
             marker == NoneValue4 -> showConfirmDialog(onRetry, onCancel)
-            marker is ValueWrapper -> showDestination(marker.value, onCancel, onDismiss)
+            marker is CertificateChain -> DialogScreens.showDestination(marker.data, onCancel, onDismiss)
         }
     }
 }

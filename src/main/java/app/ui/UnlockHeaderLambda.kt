@@ -12,15 +12,15 @@ internal class UnlockHeaderLambda(
     val onPrimaryAction: () -> Unit,
     val onSecondaryAction: () -> Unit,
     val onTertiaryAction: () -> Unit,
-    val uiState: State<UnlockUiState>
-) : @Composable (ScreenScope, PaddingValues) -> Unit {
+    val uiState: State<ButtonConfig>
+) : @Composable (DialogScope, PaddingValues) -> Unit {
     @Composable
-    override fun invoke(scope: ScreenScope, padding: PaddingValues) {
-        val painter = rememberVectorPainter(AppIcons.headerIcon)
-        val string = stringResource(UnlockTexts.title)
-        val string2 = stringResource(UnlockTexts.description)
+    override fun invoke(scope: DialogScope, padding: PaddingValues) {
+        val painter = rememberVectorPainter(AppIcons.lazyIcon.value)
+        val string = stringResource(RecoveryStyle.accountLockedTitle)
+        val string2 = stringResource(RecoveryStyle.accountLockedInfo)
         ScreenComponents.InfoCard(modifier, painter, string, string2, content = ActionButtonContent(onTertiaryAction, uiState))
-        val buttonTextRes = uiState.readState().buttonTextRes
+        val buttonTextRes = uiState.value.style
         if (buttonTextRes is CertificateChain) {
             DialogScreens.showDestination(buttonTextRes.data, onPrimaryAction, onSecondaryAction)
         }
