@@ -25,8 +25,8 @@ class ConditionalContentLambda(
         }
         // The trailing content is only supplied when the default content is not shown
         val content = if (this.showDefaultContent) null
-        else composableLambda(composer, 621812286, true, ComposableContentLambda3(this.onConfirm))
-        AppBars.AppBarTitled("", null, content, composer, 6, 2)
+        else composableLambda(composer, 621812286, true, ContentRenderLambda2(this.onConfirm))
+        ComposeCalls.AppBarTitled("", null, content, composer, 6, 2)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

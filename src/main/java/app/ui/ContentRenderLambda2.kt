@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 
 class ContentRenderLambda2(
     @JvmField val action: () -> Unit,
-) {
+) : @Composable (PainterButtonApi) -> Unit {
 
     @Composable
-    operator fun invoke(icons: PainterButtonApi) {
+    override operator fun invoke(icons: PainterButtonApi) {
         icons.AppBarActionItem(false, action)
     }
 }

@@ -9,6 +9,7 @@ object ImageVectors3 {
         return imageVector
     }
 
+    @JvmName("createImageVector")
     private fun getImageVector(): ImageVector {
         return CreditCardIcon
     }

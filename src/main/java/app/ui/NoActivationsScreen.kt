@@ -22,8 +22,8 @@ object NoActivationsScreen {
     @JvmStatic
     @Composable
     fun NoActivationsContent(content: () -> Unit, model: NoActivationsViewModel = hiltViewModel()) {
-        val activations: ScreenState by model.activations.collectAsStateWithLifecycle(initialValue = InitialScreenState)
+        val activations: ScreenState by model.activations.collectAsStateWithLifecycle(initialValue = ActiveStatus)
 
-        NoActivationsLayout(content, activations)
+        ContentHost.Show(content, activations)
     }
 }

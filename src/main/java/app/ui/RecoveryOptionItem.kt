@@ -7,15 +7,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 
-class RecoveryOptionItem(val active: Boolean, val compact: () -> Unit) : (DialogScope, PaddingValues) -> Unit {
+class RecoveryOptionItem(val active: Boolean, val compact: () -> Unit) : @Composable (DialogScope, PaddingValues) -> Unit {
     @Composable
     override operator fun invoke(scope: DialogScope, paddingValues: PaddingValues) {
         ScreenComponents.InfoCard(
             modifier = Modifier.padding(paddingValues),
-            logoPainterY = rememberVectorPainter(image = RecoveryIcons.getValue(IconStyle)),
-            title = stringResource(id = if (active) RecoveryStrings.activeTitle else RecoveryStrings.inactiveTitle),
-            content = stringResource(id = if (active) RecoveryStrings.activeContent else RecoveryStrings.inactiveContent),
-            floatPaddings = { ActivationTextContent.text(active, compact) },
+            image = rememberVectorPainter(image = ImageVectors3.getValue(Constants2)),
+            title = stringResource(id = if (active) StringResources.homeNoActivationsHeadlineDorsadex else StringResources.homeNoActivationsHeadline),
+            text = stringResource(id = if (active) StringResources.homeNoActivationsMessageDorsadex else StringResources.homeNoActivationsMessage),
+            actions = { ActivationTextContent(active, compact)() },
         )
     }
 }

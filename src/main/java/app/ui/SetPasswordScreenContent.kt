@@ -7,7 +7,7 @@ import javax.inject.Provider
 internal object SetPasswordScreenContent {
 
     fun providePasswordViewModel(
-        passwordViewModelProvider: Provider<PasswordValidationViewModel>
+        passwordViewModelProvider: Provider<TimerControl>
     ) = DialogViewModelFactory(
         passwordViewModelProvider
     )
@@ -15,18 +15,18 @@ internal object SetPasswordScreenContent {
     @Composable
     fun SetPasswordContent(onClick: () -> Unit, state: ScreenState) {
 
-        StatusBarColorEffect.show(color = ThemeLocals.current.backgroundColor())
+        StatusBarColorEffect.show(statusBarColor = ThemeLocals.current.backgroundColor)
 
         val interactiveEnabled = state is DefaultActiveJobState || state is ActiveJobHandle
 
-        ScaffoldScreen.showScaffold(backgroundColor = ThemeLocals.current.backgroundColor(),
-            titleContent =
+        ScaffoldScreen.showScaffold(backgroundColor = ThemeLocals.current.backgroundColor,
+            topBar =
                 ConditionalContentLambda(
-                    condition = interactiveEnabled,
-                    displayedContent = onClick,
-                ), content = RecoveryOptionItem(
-                condition = interactiveEnabled,
-                displayedContent = onClick,
+                    interactiveEnabled,
+                    onClick,
+                ) as Any as @Composable () -> Unit, content = RecoveryOptionItem(
+                interactiveEnabled,
+                onClick,
             ))
     }
 }
