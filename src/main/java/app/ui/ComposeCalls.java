@@ -107,6 +107,11 @@ public final class ComposeCalls {
         AppBarKt2Kt.AppBarTitled(title, (Function2) content, (kotlin.jvm.functions.Function3) scopedContent, composer, changed, defaults);
     }
 
+    public static void textBlock(String text, TextStyle style, String contentDescription, long color, Composer composer,
+            int changed, int defaults) {
+        TextBlock.INSTANCE.render(text, style, contentDescription, color, composer, changed, defaults);
+    }
+
     public static void AppBarToggle(boolean checked, kotlin.jvm.functions.Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         AppBarKt2Kt.AppBarToggle(checked, onClick, composer, changed, defaults);
     }

@@ -35,7 +35,7 @@ object LabelContent : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                     }
                     traceEventStart(1938706709, arg2, -1, String(codes, 0, index))
                 }
-                TextBlock.render(
+                ComposeCalls.textBlock(
                     stringResource(ButtonStrings.titleResId, composer, 0), null, null, 0L, composer, 0, 14
                 )
                 if (isTraceInProgress()) {
