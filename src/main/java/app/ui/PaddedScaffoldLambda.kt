@@ -38,9 +38,9 @@ class PaddedScaffoldLambda(val onClick: () -> Unit) : Lambda<Unit>(4), Function4
                 )
             }
             val modifier: Modifier = Modifier.padding(values)
-            val s2 = stringResource(StringResources.dialogTitle, composer, 0)
+            val s2 = stringResource(StringIds.dialogTitle, composer, 0)
             val function = composableLambda(composer, 1315213122, true, ButtonLambda(onClick))
-            DialogLayouts.dialogScaffold(
+            ComposeCalls.InfoCard(
                 modifier,
                 null,
                 s2,
