@@ -3,15 +3,17 @@ package app.ui
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 
 data class ActivationChallenge(val activationMaterialId: String, val challenge: String)
 
 @Composable
 fun ClipboardPasteField(
-    singleLine: Boolean,
     enabled: Boolean,
-    minLines: Int,
-    maxLines: Int,
+    isError: Boolean,
+    keyboardType: KeyboardType,
+    imeAction: ImeAction,
     keyboardActions: KeyboardActions,
     state: CellInputState
 ) {
@@ -19,16 +21,16 @@ fun ClipboardPasteField(
     val customTextToolbar =
         PasteFromClipboardAction(
             clipboardManager = clipboardManager,
-            state = state
+            textState = state
         )
-    ClipboardMenuBox(customTextToolbar) {
+    TextToolbarContent.provideTextToolbar(customTextToolbar) {
         FieldRowContent(
-            row = state,
-            maxLines = maxLines,
-            minLines = minLines,
-            singleLine = singleLine,
+            state = state,
+            imeAction = imeAction,
+            keyboardType = keyboardType,
+            singleLine = isError,
             enabled = enabled,
             keyboardActions = keyboardActions
-        )
+        ).Content()
     }
 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.collectLatest
 class CellInputState(
     initialText: String,
     val length: Int,
-    private val isCellValueValid: (Char) -> Boolean = { it.isLetterOrDigit() }
+    val isCellValueValid: (Char) -> Boolean = { it.isLetterOrDigit() }
 ) {
     private val textState = mutableStateOf(initialText)
 
     private val validationState = derivedStateOf(CharCellsBuilder(this))
 
-    val items: List<CharCell>
+    val items: List<PinCell>
         get() = validationState.value
 
     var text: String

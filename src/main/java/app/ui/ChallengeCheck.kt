@@ -3,6 +3,6 @@ package app.ui
 class ChallengeCheck(private val stateData: PhotoTanMarker?,
                               private val passwordField: CellInputState) : Function0<Boolean> {
     override fun invoke(): Boolean {
-        return (stateData is NoneValue && passwordField.getText().length == 6)
+        return (stateData is NoneValue && passwordField.text.length == 6)
     }
 }

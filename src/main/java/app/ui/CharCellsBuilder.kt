@@ -11,9 +11,9 @@ class CharCellsBuilder(
             val isFocused = index == source.length - 1
             PinCell(
                 value = char,
-                isCursor = isCursorHere,
-                isFocused = isFocused,
-                onClick = if (isCursorHere) TrimToLengthFunction(source, index) else null
+                interactive = isCursorHere,
+                lastCell = isFocused,
+                onValueChange = if (isCursorHere) TrimToLengthFunction(source, index) else null
             )
         }
     }

@@ -31,10 +31,10 @@ class ClickableAnnotatedText(
          */
         @JvmStatic
         fun createFromProviders(
-            authConfigProvider: Provider<Any>,
-            persistenceProvider: Provider<Any>,
-            repositoriesProvider: Provider<Any>,
-            moshiProvider: Provider<Any>
+            authConfigProvider: Provider<SessionApi>,
+            persistenceProvider: Provider<StateHolder>,
+            repositoriesProvider: Provider<DatabasePasswordManager>,
+            moshiProvider: Provider<DispatcherProvider>
         ): CompositeFactory {
             return CompositeFactory(
                 authConfigProvider,

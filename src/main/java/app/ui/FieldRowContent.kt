@@ -34,6 +34,9 @@ class FieldRowContent(
     fun Content() {
         val focusManager = LocalFocusManager.current
         val focusRequester = remember { FocusRequester() }
+        val tapFocus = remember {
+            TapFocusLambda(focusRequester)
+        }
         Row(
             modifier = Modifier
                 .semantics(true, SemanticsConfigurer)
@@ -41,9 +44,7 @@ class FieldRowContent(
                 .focusGroup()
                 .pointerInput(
                 "",
-                remember {
-                    TapFocusLambda(focusRequester)
-                }
+                { tapFocus.handleTaps(this) }
             ),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.Top
@@ -61,7 +62,7 @@ class FieldRowContent(
                         if (lastCell) {
                             keyboardActions
                         } else {
-                            KeyboardActions(onNext = MoveFocusNextAction(focusManager))
+                            KeyboardActions(onNext = FocusNextAction(focusManager))
                         }
                     }
 
@@ -70,13 +71,13 @@ class FieldRowContent(
                         .semantics(false, remember(index) { TestTagSetter(index) })
                         .then(focusModifier)
 
-                TextInputField(
+                TextInputComposables.TextInputField(
                     value = cell.value?.toString() ?: "",
-                    onValueChange = cell.onValueChange,
+                    onValueChange = cell.onValueChange ?: {},
                     modifier = modifier,
                     enabled = enabled,
-                    interactive = cell.interactive,
-                    singleLine = singleLine,
+                    isSingleLine = cell.interactive,
+                    readOnly = singleLine,
                     keyboardOptions =
                         KeyboardOptions(
                             keyboardType = keyboardType,

@@ -16,10 +16,10 @@ class InputFieldContent(
     @Composable
     fun Content() {
         IconLabel.drawLabel(
-            label = stringResource(StringIds.buttonLabel),
+            text = stringResource(StringIds.buttonLabel),
             onClick = ClearFocusLambda(focusManager, onValueChange, onSubmit),
             enabled = enabledState.value,
-            isError = host is BusyMarker
+            loading = host is EmptyMarker13
         )
     }
 }

@@ -10,6 +10,6 @@ class KeyboardDoneAction(
 ) : (KeyboardActionScope) -> Unit {
     override fun invoke(p1: KeyboardActionScope) {
         focusManager.clearFocus()
-        onSubmit(textHolder.getText())
+        onSubmit(textHolder.text)
     }
 }

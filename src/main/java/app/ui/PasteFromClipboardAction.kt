@@ -7,8 +7,8 @@ class PasteFromClipboardAction(
     private val textState: CellInputState,
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        clipboardManager.text?.toString()?.let { text ->
-            textState.updateText(textState.text + text)
+        clipboardManager.getText()?.toString()?.let { text ->
+            textState.text = textState.text + text
         }
         return true
     }

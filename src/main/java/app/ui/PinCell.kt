@@ -1,6 +1,6 @@
 package app.ui
 
-internal data class PinCell(
+data class PinCell(
     val value: Char?,
     val interactive: Boolean,
     val lastCell: Boolean,

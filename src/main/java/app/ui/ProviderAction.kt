@@ -1,5 +1,5 @@
 package app.ui
 
-class ProviderAction(private val source: CellInputState) : () -> Any {
-    override fun invoke() = source.getText()
+class ProviderAction(private val source: CellInputState) : () -> String {
+    override fun invoke() = source.text
 }

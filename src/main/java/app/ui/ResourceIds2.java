@@ -78,6 +78,7 @@ public class ResourceIds2 {
     public static int sentinel6Title;
     public static int sentinel6Message;
     public static int noneMarkerMessage;
+    public static int resourceIdTW = com.telnetor.phototan.R.string.otp_invalid_attempts_left;
     public static int unlockNoneMessage;
     public static int emptyTextProviderTitle;
     public static int emptyTextProviderMessage;

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 
 /**
@@ -41,16 +42,16 @@ class SearchBarContent(
             stringResource(ResourceIds2.resourceIdTW, validationState.remainingAttempts)
         else null
 
-        RoundedContentCard(
+        FocusRequesterBlock(
             content = TextFieldContent(
-                data = fieldState,
-                config = validationState,
-                errorMessageRes = invalidTanCountErrorMessage,
-                callbacks = callbacks,
-                isFocused = isFocused,
+                marker = fieldState,
+                attemptState = validationState,
+                label = invalidTanCountErrorMessage,
+                textState = callbacks,
+                focusedState = isFocused,
                 focusManager = focusManager,
-                onValueChange = onValueChange
-            )
+                onSubmit = onValueChange
+            ) as Any as @Composable (FocusRequester) -> Unit
         )
     }
 }

@@ -21,7 +21,7 @@ import app.ui.ComposeCalls.stringResource
 class TextFieldContent(
     val marker: PhotoTanMarker,
     val attemptState: PinAttemptState,
-    val label: String,
+    val label: String?,
     val textState: CellInputState,
     val focusedState: State<Boolean>,
     val focusManager: FocusManager,
@@ -56,17 +56,19 @@ class TextFieldContent(
                     }
                     val modifier = Modifier.padding(ScreenComponents.defaultPadding(), 0.dp).focusRequester(requester)
                     val fieldLabel = stringResource(FieldStringIds.numberInputLabel, composer, 0)
-                    val showError = marker is PhotoTanEntry && attemptState.lastInputInvalid
+                    val showError = marker is NoneValue && attemptState.lastInputInvalid
                     val keyboardType = KeyboardType.Number
                     val imeAction = if (FieldStates.isStateTrue(focusedState)) ImeAction.Done else ImeAction.Default
                     val keyboardActions = if (FieldStates.isStateTrue(focusedState))
-                        KeyboardActions(onDone = SubmitOnDoneLambda(focusManager, onSubmit, textState))
+                        KeyboardActions(onDone = KeyboardDoneAction(focusManager, onSubmit, textState))
                     else KeyboardActions.Default
-                    InputFields.inputField(
-                        modifier, fieldLabel, label, false, showError, keyboardType, imeAction, keyboardActions,
-                        textState, composer, FieldFlags.base shl 24 or 0x30000, 8
-                    )
-                    LaunchedEffect(marker, attemptState, RequestFocusEffect(marker, attemptState, requester, null), composer, 512)
+                    invokeComposable(composer, 0) {
+                        TextFieldWithHelperContent.textField(
+                            modifier, fieldLabel, label, isError = showError, keyboardType = keyboardType, imeAction = imeAction,
+                            keyboardActions = keyboardActions, state = textState
+                        )
+                        LaunchedEffect(marker, attemptState) { FocusRequestCoroutine2(marker, attemptState, requester).runCoroutine() }
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -102,17 +104,19 @@ class TextFieldContent(
                     }
                     val modifier = Modifier.padding(ScreenComponents.defaultPadding(), 0.dp).focusRequester(requester)
                     val fieldLabel = stringResource(FieldStringIds.numberInputLabel, composer, 0)
-                    val showError = marker is PhotoTanEntry && attemptState.lastInputInvalid
+                    val showError = marker is NoneValue && attemptState.lastInputInvalid
                     val keyboardType = KeyboardType.Number
                     val imeAction = if (FieldStates.isStateTrue(focusedState)) ImeAction.Done else ImeAction.Default
                     val keyboardActions = if (FieldStates.isStateTrue(focusedState))
-                        KeyboardActions(onDone = SubmitOnDoneLambda(focusManager, onSubmit, textState))
+                        KeyboardActions(onDone = KeyboardDoneAction(focusManager, onSubmit, textState))
                     else KeyboardActions.Default
-                    InputFields.inputField(
-                        modifier, fieldLabel, label, false, showError, keyboardType, imeAction, keyboardActions,
-                        textState, composer, FieldFlags.base shl 24 or 0x30000, 8
-                    )
-                    LaunchedEffect(marker, attemptState, RequestFocusEffect(marker, attemptState, requester, null), composer, 512)
+                    invokeComposable(composer, 0) {
+                        TextFieldWithHelperContent.textField(
+                            modifier, fieldLabel, label, isError = showError, keyboardType = keyboardType, imeAction = imeAction,
+                            keyboardActions = keyboardActions, state = textState
+                        )
+                        LaunchedEffect(marker, attemptState) { FocusRequestCoroutine2(marker, attemptState, requester).runCoroutine() }
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -36,12 +36,12 @@ object TextFieldWithHelperContent {
             if (label != null) {
                 Text(
                     text = label,
-                    style = Typography.link,
+                    style = Typography.link(),
                 )
                 Spacer(modifier = Modifier.height(8.dp))
             }
 
-            ActivationChallenge.ClipboardPasteField(
+            ClipboardPasteField(
                 enabled = enabled,
                 isError = isError,
                 keyboardType = keyboardType,
@@ -52,7 +52,7 @@ object TextFieldWithHelperContent {
 
             if (helperText != null) {
                 Spacer(modifier = Modifier.height(8.dp))
-                TextLabel.show(enabled = enabled, isError = isError, label = helperText)
+                TextLabel.show(enabled, isError, helperText)
             }
         }
     }

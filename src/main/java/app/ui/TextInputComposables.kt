@@ -7,17 +7,22 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 object TextInputComposables {
 
+    @OptIn(ExperimentalMaterialApi::class)
     @JvmStatic
     @Composable
     fun TextInputField(
@@ -32,9 +37,9 @@ object TextInputComposables {
         keyboardActions: KeyboardActions = KeyboardActions.Default,
     )
     {
-        val colors = TextInputColors()
+        val colors = DefaultTextFieldColors()
         val textColor = colors.textColor(enabled).value
-        val textStyle = TextInputStyles.fieldText.copy(color = textColor, textAlign = TextAlign.Center)
+        val textStyle = LocalTextStyle.current.copy(color = textColor, textAlign = TextAlign.Center)
         val isFocused = interactionSource.collectIsFocusedAsState()
         // while focused, the cursor is placed at the end of the text
         val fieldValue = TextFieldValue(
@@ -62,7 +67,11 @@ object TextInputComposables {
             interactionSource = interactionSource,
             cursorBrush = cursorBrush,
             decorationBox = { innerTextField ->
-                TextInputDecoration(value, isSingleLine, interactionSource, colors, enabled, readOnly, innerTextField)
+                TextFieldDefaults.TextFieldDecorationBox(
+                    value = value, innerTextField = innerTextField, enabled = isSingleLine, singleLine = true,
+                    visualTransformation = VisualTransformation.None, interactionSource = interactionSource,
+                    isError = readOnly, colors = colors
+                )
             },
         )
     }

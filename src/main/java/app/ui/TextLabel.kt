@@ -10,9 +10,9 @@ object TextLabel {
     @Composable
     fun show(error: Boolean, warning: Boolean, label: CharSequence) {
         val color = if (error && warning) {
-            themeLocals.current.activeTextColor()
+            ThemeLocals.current.enabledTextColor
         } else {
-            themeLocals.current.inactiveTextColor()
+            ThemeLocals.current.disabledTextColor
         }
         if (label is ClickableAnnotatedText) {
             ClickableText(
