@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 class DualActionLambda(
-    val onPrimaryClick: () -> Unit,
-    val onSecondaryClick: () -> Unit,
+    val onPrimaryClick: (() -> Unit)?,
+    val onSecondaryClick: (() -> Unit)?,
     val changed: Int,
     val flags: Int
 ) : Function2<Composer, Int, Unit> {

@@ -82,7 +82,7 @@ object ErrorComponentDialog {
             val i4 = -1 - (-1 - (-1 - (-1 - i or -1 - 112) or 8) and -1 - (i + 896 - (i or 0x380)))
             val i5 = i + 7168 - (i or 0x1c00)
             // The dialog host is a composable: called the normal way from a composable lambda run on this composer
-            val host: @Composable () -> Unit = { DefaultErrorDialogHost(e, function3 as ((Throwable, Boolean) -> Unit)?, function1, z2) }
+            val host: @Composable () -> Unit = { DefaultErrorDialogHost(e, function3 as (@Composable () -> Unit)?, function1, z2) }
             (host as (Composer, Int) -> Unit)(composer1, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()

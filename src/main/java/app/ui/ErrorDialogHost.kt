@@ -3,12 +3,11 @@ package app.ui
 import android.content.Context
 import androidx.activity.contextaware.OnContextAvailableListener
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import de.telnetor.phototan.errors.TelnetorErrorDialogViewModel
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-
-fun componentFactory(): ComponentFactory = ComponentFactoryHolder.instance()
 
 /**
  * Shows the error dialog matching the given [Throwable], unless the error was already handled.
@@ -17,7 +16,7 @@ fun componentFactory(): ComponentFactory = ComponentFactoryHolder.instance()
 @Composable
 fun DefaultErrorDialogHost(
     throwable: Throwable,
-    onAction: ((Throwable, Boolean) -> Unit)?,
+    onAction: (@Composable () -> Unit)?,
     onDismiss: (() -> Unit)?,
     canRetry: Boolean,
     onRetry: (() -> Unit)? = null,
@@ -32,11 +31,11 @@ fun DefaultErrorDialogHost(
         is ReadException,
         is UnknownHostException,
         is SocketTimeoutException -> {
-            DialogModule(onDismiss = onDismiss, onRetry = onRetry)
+            DialogModuleContent.ComposeDialog(onDismiss, onRetry, currentComposer, 0, 0)
         }
 
         else -> {
-            ErrorDialogs(throwable, canRetry, onAction, onDismiss, tracker)
+            ErrorDialogsContent.showErrorDialog(throwable, canRetry, onAction, onDismiss, tracker)
         }
     }
 }

@@ -5,21 +5,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import de.telnetor.phototan.errors.TelnetorErrorDialogViewModel
 
-/** The error-dialog composables of ErrorDialogs (both of its files), kept apart from its provider: they wait on names in no file. */
+/** The error-dialog composables of ErrorDialogs (both of its files), kept apart from its provider (its preview moved to ErrorDialogsPreview.kt). */
 object ErrorDialogsContent {
     @Composable
-    fun previewErrorDialog() {
-        ProvideMaterialTheme(content = ErrorDialogPreviewContent.content)
-    }
-
-    @Composable
     fun showErrorDialog(
-        errorState: Throwable?,
+        errorState: Throwable,
         shouldShowErrorDialog: Boolean,
-        onOpenChatBot: @Composable () -> Unit,
-        onDismissDialog: () -> Unit,
+        onOpenChatBot: (@Composable () -> Unit)?,
+        onDismissDialog: (() -> Unit)?,
         viewModel: TelnetorErrorDialogViewModel,
     ) {
         viewModel.handleError(errorState)
@@ -28,19 +24,19 @@ object ErrorDialogsContent {
 
         val dialogTitle = stringResource(ErrorDialogStrings.message)
         val dialogIcon = if (shouldShowErrorDialog) {
-            rememberVectorPainter(ErrorIconSet.dialogIcon)
+            rememberVectorPainter(WarningIconProvider2.buildIcon())
         } else {
             null
         }
 
         val btnText = stringResource(ErrorDialogStrings.button)
-        ErrorDialog(
+        PhotoTanDialog(
             title = dialogQuestionTitle,
-            error = dialogTitle,
-            errorIcon = dialogIcon,
-            buttonText = btnText,
-            onOpenChatBot = ErrorDialogButtonAction(viewModel, context),
-            onDismissDialog = onDismissDialog,
+            message = dialogTitle,
+            icon = dialogIcon,
+            linkText = btnText,
+            onButtonClick = TelnetorErrorLauncher(viewModel, context),
+            onLinkClick = onDismissDialog,
             content = onOpenChatBot,
         )
     }
@@ -57,16 +53,14 @@ object ErrorDialogsContent {
         changed: Int,
         defaults: Int,
     ) {
-        ErrorDialogHost.ErrorDialog(
-            error,
-            onError,
-            eliminate,
+        // DefaultErrorDialogHost in compiled form: run on the given composer, the view model at its default when none is given
+        invokeComposable(composer!!, changed) { DefaultErrorDialogHost(
+            error!!,
+            onError as (@Composable () -> Unit)?,
+            eliminate as (() -> Unit)?,
             isAbleToRetry,
-            onRetryRequest,
-            errorDialog,
-            composer,
-            changed,
-            defaults,
-        )
+            onRetryRequest as (() -> Unit)?,
+            errorDialog ?: hiltViewModel(),
+        ) }
     }
 }

@@ -12,7 +12,7 @@ class TelnetorErrorLauncher(
     private fun handle(code: Int, vararg args: Any?): Any? {
         when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
-                val intent = errorViewModel.tracker.createIntent()
+                val intent = errorViewModel.tracker.createPrimaryIntent()
                 // Target class, parameter type and method name are decoded at runtime and invoked reflectively
                 val targetClass = Class.forName(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x11eb).toShort()))
                 val parameterTypes = arrayOf<Class<*>>(

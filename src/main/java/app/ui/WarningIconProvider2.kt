@@ -14,7 +14,7 @@ internal object WarningIconProvider2 {
     @Suppress("LargeClass", "FunctionMaxLength", "LongMethod")
     fun buildIcon(): ImageVector {
         return ImageVector.Builder(
-            name = StateWrapper2().decode1("", 0xffffe628.toInt().toShort()),
+            name = FileListEnumeration.decode("", 0xffffe628.toInt().toShort()),
             defaultWidth = 24.0.dp,
             defaultHeight = 24.0.dp,
             viewportWidth = 24.0f,

@@ -13,7 +13,7 @@ import retrofit2.HttpException
 class TelnetorErrorDialogViewModel @Inject constructor(
     private val logger: ErrorLogger,
     private val errorReporter: PhotoTanRemoteLogger,
-    private val tracker: IntentSource,
+    val tracker: IntentSource,
     val messageSource: ErrorMatcher
 ) : ViewModel() {
     fun handleError(e: Throwable) {
