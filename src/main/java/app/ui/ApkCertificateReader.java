@@ -15,6 +15,6 @@ public final class ApkCertificateReader {
         } catch (LoadException e) {
             preview = ApuFactory.readArchive(file, (~1492613184 & 0x29feff5a) | (~704577370 & 0x58f77840));
         }
-        return CertificateChain.parseCertificates(preview);
+        return CertificateChainParser.parseCertificates(preview);
     }
 }

@@ -1,29 +1,21 @@
 package app.ui
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import kotlin.jvm.internal.Lambda
 
+// The recovery app bar's action (StringResourceContent2's scopedContent), in source form: the close item,
+// disabled while the loading overlay shows.
 class ContentWrapper9(val action: () -> Unit, val state: State<ButtonConfig>) :
-    Lambda<Any?>(3),
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(u: Any?, composer: Any?, pmt: Any?): Any? {
-        return dispatch(325086, u, composer, pmt)
-    }
+    @Composable (PainterButtonApi) -> Unit {
 
-    fun dispatch2(i: Int, vararg objects: Any?): Any? {
-        return dispatch(i, *objects)
-    }
-
-    private fun dispatch(i: Int, vararg objects: Any?): Any? {
-        when (i % (-0x311848f4 xor RandomSource2.nextInt2())) {
+    @Composable
+    override fun invoke(u: PainterButtonApi) {
+        when (325086 % (-0x311848f4 xor RandomSource2.nextInt2())) {
             4248 -> {
-                val u = objects[0] as PainterButtonApi
-                val composer = objects[1] as Composer
-                val changed = (objects[2] as Number).toInt()
+                val changed = 0
                 if (isTraceInProgress()) {
                     // Decodes the trace label.
                     val s = (RandomSource2.nextInt2() xor 0x49f7).toShort()
@@ -38,21 +30,15 @@ class ContentWrapper9(val action: () -> Unit, val state: State<ButtonConfig>) :
                     }
                     traceEventStart(1199108004, changed, -1, String(chars, 0, index))
                 }
-                AppBarActionItem(
-                        u,
-                        !(ScreenRoutes.unwrapState(state).enabled),
+                u.AppBarActionItem(
+                        !(state.value.enabled),
                         action,
-                        composer,
-                        8,
-                        0,
                 )
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
-                return Unit
             }
 
         }
-        return null
     }
 }

@@ -17,12 +17,12 @@ class DialogContentLambda8(
         TransactionCallable.UnlockDialogActivator(
             content = MenuItem(
                 title = stringResource(id = RecoveryStyle.unlockApproveButton),
-                negativeButtonText = stringResource(id = RecoveryStyle.unlockCancelButton),
-                positiveButtonCallback = onDismiss,
-                dismissible = true,
-                viewModel = viewModel
+                label = stringResource(id = RecoveryStyle.unlockCancelButton),
+                onClick = onDismiss,
+                enabled = true,
+                icon = viewModel
             ),
-            StateActionLambda(stateFlow, onAction),
+            FlowValueCallbackLambda(stateFlow, onAction),
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import javax.inject.Provider
@@ -8,26 +9,25 @@ object DialogScreens {
 
     fun create(
         secureStorageModule: SecureStorageModule,
-        provider2: Provider<HttpTransport>,
-        provider3: Provider<TimeSource>,
-        provider4: Provider<InMemoryTokenStore>
+        provider2: Provider<DeviceFingerprintRepository>,
+        provider3: Provider<Context>,
+        provider4: Provider<DispatcherProvider>
     ): ContextServiceFactory {
         return ContextServiceFactory(
-            provider = secureStorageModule,
-            transport = provider2,
-            timeSource = provider3,
-            tokenStore = provider4
+            secureStorageModule,
+            provider2,
+            provider3,
+            provider4
         )
     }
 
     @Composable
     fun showAlert(descriptor: DialogDescriptor, onConfirm: () -> Unit) {
-        AlertDialogContent(
+        PhotoTanDialog(
             title = stringResource(RecoveryStyle.dialogTitle),
             message = stringResource(descriptor.message),
-            confirmText = stringResource(descriptor.buttonText),
-            confirmAction = TextContentLambda(descriptor = descriptor, onConfirm = onConfirm),
-            composableLambda = ComposeLambdaHolder.composableLambda
+            linkText = stringResource(descriptor.buttonText),
+            actions = { TextContentLambda(descriptor, onConfirm)() },
         )
     }
 
@@ -35,7 +35,7 @@ object DialogScreens {
     fun showDestination(cloudDestination: Marker6, onConfirm: () -> Unit, onDismiss: () -> Unit) {
         when (cloudDestination) {
             is DialogTextResources -> showAlert(descriptor = cloudDestination, onConfirm = onConfirm)
-            else -> SyncRequest.show(cloudDestination = cloudDestination, onDismiss = onDismiss)
+            else -> ErrorDialogSelector.showErrorDialog(dialogState = cloudDestination, onDismiss = onDismiss)
         }
     }
 }

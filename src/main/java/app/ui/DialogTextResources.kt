@@ -1,7 +1,5 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
-
 class DialogTextResources(
     title: Int = 0,
     message: Int,
@@ -12,9 +10,4 @@ class DialogTextResources(
     override val message: Int = message
 
     override val buttonText: Int = buttonText
-}
-
-@Composable
-fun DialogTextResourcesPreview() {
-    DialogScreen(dialog = PreviewParams2.dialog)
 }

@@ -57,11 +57,11 @@ fun RouteConfigDetails(
 ) {
     val header =
         when (route) {
-            is ListItemModel -> route.footer.header
-            is ItemSpec -> route.config.title.asString()
+            is ListItemModel -> route.footer.title
+            is ItemSpec -> route.config.reference
         }
     LabeledValue(
-        stringResource(RecoveryStyle.detailsLabel),
+        stringResource(RecoveryStyle.unlockAuthenticationTitleLabel),
         header,
         modifier.padding(16.dp),
     )
@@ -72,11 +72,11 @@ fun MessageContent(
     onClick: () -> Unit,
 ) {
     MessageScreen(
-        stringResource(RecoveryStyle.messageTitle),
-        stringResource(RecoveryStyle.messageText),
+        stringResource(RecoveryStyle.approvalSuccessDialogTitle),
+        stringResource(RecoveryStyle.approvalSuccessDialogMessage),
         {
             Button(onClick = onClick) {
-                Text(text = stringResource(RecoveryStyle.continueDialogTitle))
+                Text(text = stringResource(RecoveryStyle.approvalSuccessDialogCloseButton))
             }
         },
     )

@@ -12,8 +12,7 @@ class StringResourceContent2(
     internal fun RenderContent() {
         AppBarTitledColored(
             title = stringResource(RecoveryStyle.transactionItemText),
-        ) {
-            ContentWrapper9(onClick, state)
-        }
+            scopedContent = { ContentWrapper9(onClick, state)(this) },
+        )
     }
 }

@@ -37,7 +37,7 @@ fun Screen(
 
 @ScreenPreview
 @Composable
-fun TanScreenPreview() {
+private fun TanScreenPreview() {
     RippleThemeProvider.provideRippleTheme {
         Screen(
             buttonGroupFlow = MutableStateFlow(

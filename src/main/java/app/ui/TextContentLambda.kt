@@ -11,6 +11,6 @@ internal class TextContentLambda(
     operator fun invoke() = IconLabel.drawLabel(
         text = stringResource(id = state.title),
         onClick = onDismiss,
-        colors = LabelColors.TEXT
+        style = ButtonStyle.Text
     )
 }

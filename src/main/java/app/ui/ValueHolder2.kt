@@ -1,3 +1,3 @@
 package app.ui
 
-data class ValueHolder2(val value: ChallengeData) : ChallengeState
+data class ValueHolder2(val value: ChallengeData) : MarkerInterface
