@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.Composable
 
 @Composable
-fun PreviewScreen() {
+fun AppRootPreview() {
     AppTheme {
         AppRoot()
     }

@@ -19,15 +19,13 @@ internal class PhotoTanActivationContent(
         composer: Composer,
         changed: Int,
     ) {
-        PhotoTanActivationScreen(
+        invokeComposable(composer, updateChangedFlags(changedFlags or 1)) {
+            PhotoTanActivationScreen(
             onBack = onBack,
             onSubmit = onSubmit,
             onCancel = onCancel,
             onConfirm = onConfirm,
             viewModel = viewModel,
-            composer = composer,
-            changed = updateChangedFlags(changedFlags or 1),
-            default = defaultFlags,
-        )
+        ) }
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class ScaffoldContent2 {
 
@@ -47,29 +47,12 @@ public final class ScaffoldContent2 {
                         String traceName = FileListEnumeration.decode("", (short) (~23408 & rnd | ~rnd & 0x5b70));
                         ComposerKt.traceEventStart(-1895270902, dirty, -1, traceName);
                     }
-                    ScaffoldKt.Scaffold_27mzLpw(
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            0,
-                            false,
-                            null,
-                            false,
-                            null,
-                            0.0f,
-                            0L,
-                            0L,
-                            0L,
-                            ThemeLocals.current(composerCompose,0).getBackground(),
-                            0L,
-                            ComposableLambdaKt.composableLambda(composerCompose, -322777400, true, new ScaffoldBody(onDismiss, showDialog, enabled, onToggleScanAreaVisibility)),
+                    // Scaffold-27mzLpw with its defaults (mask 98303) but the background and the content
+                    MaterialScaffoldCalls.scaffold(
+                            MaterialScaffoldCalls.background(composerCompose, 0),
+                            (Function3) ComposableLambdaKt.composableLambda(composerCompose, -322777400, true, new ScaffoldBody(onDismiss, showDialog, enabled, onToggleScanAreaVisibility)),
                             composerCompose,
-                            0,
-                            12582912,
-                            98303
+                            0
                     );
                     if (ComposerKt.isTraceInProgress()){
                         ComposerKt.traceEventEnd();
@@ -77,7 +60,7 @@ public final class ScaffoldContent2 {
                 }
                 ScopeUpdateScope endRestartGroup = composerCompose.endRestartGroup();
                 if (endRestartGroup != null){
-                    endRestartGroup.updateScope(new ToggleLambda(enabled, showDialog, onDismiss, onToggleScanAreaVisibility, changedFlags));
+                    endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ToggleLambda(enabled, showDialog, onDismiss, onToggleScanAreaVisibility, changedFlags));
                 }
                 return null;
             default:

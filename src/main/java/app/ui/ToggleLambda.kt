@@ -19,7 +19,7 @@ class ToggleLambda(
             4247 -> {
                 val composer = payload[0] as Composer
                 (payload[1] as Number).toInt()
-                SplashScreen2.showChoiceDialog(enabled, visible, onToggle, onDismiss, composer, updateChangedFlags(changedFlags or 1))
+                ScaffoldContent2.Content(enabled, visible, onToggle, onDismiss, composer, updateChangedFlags(changedFlags or 1))
                 return Unit
             }
         }
