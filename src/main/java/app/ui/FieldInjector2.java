@@ -28,10 +28,10 @@ public final class FieldInjector2 implements MembersInjector {
     switch (command % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 4165:
         MainActivity instance = (MainActivity) args[0];
-        instance.timerControl = timeoutProvider.get();
-        instance.lifecycleLogger = sessionProvider.get();
-        instance.settingsStore = accountProvider.get();
-        instance.intentSource = clientProvider.get();
+        instance.session = timeoutProvider.get();
+        instance.observer = sessionProvider.get();
+        instance.preferences = accountProvider.get();
+        instance.repository = clientProvider.get();
         return null;
       default:
         return null;
