@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -101,9 +102,9 @@ fun ActivationCompleteScreen(
 
 @Composable
 private fun ActivationCompleteTopBar(onCloseClick: () -> Unit) {
-    AppTopBar(
-        title = { Text(stringResource(R.string.ACC_activation_complete_title)) },
-    ) { _, _ ->
+    AppBarWithContent(
+        content = { Text(stringResource(R.string.ACC_activation_complete_title)) },
+    ) {
         IconButton(onClick = onCloseClick) {
             Icon(
                 imageVector = Icons.Outlined.Close,
@@ -120,10 +121,11 @@ private fun ActivationCompleteContent(
     onDismissRequest: () -> Unit,
     animationEvents: SharedFlow<Unit>,
 ) {
-    AppScaffold(
-        title = stringResource(R.string.ACC_activation_complete_title),
+    ImageTitleCard.showImageWithTitles(
+        imagePainter = rememberVectorPainter(remember { CheckmarkIcon() }),
+        mainTitle = stringResource(R.string.ACC_activation_complete_title),
         subTitle = stringResource(R.string.ACC_activation_complete_title_info),
-        bottomBar = {
+        actions = {
             Column {
                 Button(
                     onClick = onActionClick,
@@ -136,10 +138,7 @@ private fun ActivationCompleteContent(
                 }
             }
         },
-        isScrollable = true,
-    ) {
-        AnimatedCheckMark(restartEvents = animationEvents)
-    }
+    )
 }
 
 @Composable
@@ -147,11 +146,11 @@ private fun ActivationCompleteDialog(
     onDismiss: () -> Unit,
     onFinish: () -> Unit,
 ) {
-    AppDialog(
-        stringResource(R.string.ACC_activation_needs_configuration),
-        stringResource(R.string.ACC_activation_continue_configuration),
-        onDismiss,
-        {
+    PhotoTanDialog(
+        title = stringResource(R.string.ACC_activation_needs_configuration),
+        message = stringResource(R.string.ACC_activation_continue_configuration),
+        onLinkClick = onDismiss,
+        actions = {
             TextButton(onClick = onFinish) {
                 Text(stringResource(android.R.string.ok))
             }

@@ -54,10 +54,10 @@ fun ActivationScanScreen(
 
     // Connects the cryptogram scanner to the activation flow once per composition
     LaunchedEffect(Unit) {
-        viewModel.collectScans(cryptogramViewModel)
+        viewModel.observeFlows(cryptogramViewModel.events, cryptogramViewModel.results)
     }
 
-    val activationState: ScanState by viewModel.uiState.collectAsStateWithLifecycle()
+    val activationState: Tag by viewModel.uiState.collectAsStateWithLifecycle()
 
     ScanStateContent(
         state = activationState,
@@ -66,7 +66,7 @@ fun ActivationScanScreen(
         onScanClick = { viewModel.onScanClick() },
         onRetryClick = {
             viewModel.resetState()
-            cryptogramViewModel.resumeScanning()
+            cryptogramViewModel.showLoading()
         },
         onDismiss = onRetry
     )
@@ -82,7 +82,7 @@ fun ActivationScanScreen(
 
 @Composable
 fun ScanStateContent(
-    state: ScanState,
+    state: Tag,
     cryptogramViewModel: CryptogramScanViewModel,
     onCancelClick: () -> Unit,
     onScanClick: () -> Unit,
@@ -92,36 +92,37 @@ fun ScanStateContent(
     ScaffoldScreen.showScaffold(
         backgroundColor = appColors().background,
         topBar = { ScanTopBar(onCloseClick = onCancelClick) }
-    ) { _, contentPadding ->
-        ScanContent(
+    ) { sdkScope, contentPadding ->
+        CryptogramScanContent(
             state = state,
-            cryptogramViewModel = cryptogramViewModel,
-            onScanClick = onScanClick,
-            contentPadding = contentPadding
+            viewModel = cryptogramViewModel,
+            onClose = onScanClick,
+            sdkScope = sdkScope,
+            paddingValues = contentPadding
         )
     }
 
     when (state) {
-        is ScanErrorState -> ScanErrorDialog(error = state.error, onDismiss = onRetryClick)
-        is ScanRetryState -> AppAlertDialog(
-            title = stringResource(CommonStrings.errorTitle),
+        is WrappedValue -> ErrorDialogSelector.showErrorDialog(dialogState = state.value, onDismiss = onRetryClick)
+        Marker -> PhotoTanDialog(
+            title = stringResource(ResourceIds2.errorTitle),
             message = stringResource(ScanStrings.errorMessage),
-            confirmButtonText = stringResource(ScanStrings.retry),
-            onConfirmClick = onRetryClick,
-            dismissButton = { ScanDismissButton(onClick = onDismiss) }
+            linkText = stringResource(ScanStrings.retry),
+            onButtonClick = onRetryClick,
+            actions = { ScanDismissButton(onClick = onDismiss) }
         )
-        is ScanAbortState -> AppAlertDialog(
-            title = stringResource(CommonStrings.errorTitle),
+        ConstantToken2 -> PhotoTanDialog(
+            title = stringResource(ResourceIds2.errorTitle),
             message = stringResource(ScanStrings.errorMessage),
-            confirmButtonText = stringResource(ScanStrings.close),
-            dismissButton = {
+            linkText = stringResource(ScanStrings.close),
+            actions = {
                 ScanDismissButton(onClick = {
                     onRetryClick()
                     onDismiss()
                 })
             }
         )
-        ScanIdleState, ScanSuccessState -> {}
+        SingletonKey, EmptyKey -> {}
         else -> {}
     }
 }

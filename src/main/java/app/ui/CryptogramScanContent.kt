@@ -24,8 +24,8 @@ fun CryptogramScanContent(
     sdkScope: DialogScope,
     paddingValues: PaddingValues,
 ) {
-    val isProcessing = state == ProcessingTag
-    val resId = stringResource(ResourceIds2.processingMessage)
+    val isProcessing = state == EmptyKey
+    val resId = stringResource(ScanStringIds.loadingSnackbarMessage)
     // Restarts whenever the processing state flips
     LaunchedEffect(isProcessing) {
         SaveSuspendLambda(isProcessing, sdkScope, resId)
@@ -37,19 +37,19 @@ fun CryptogramScanContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         ScanComposables2.ScanScreen(
-            viewModel = viewModel,
-            onRestart = onClose,
+            model = viewModel,
+            onCancel = onClose,
             modifier = Modifier.fillMaxWidth().aspectRatio(1f)
         )
 
         val icon = Constants2.buildReviewIcon()
         Image(imageVector = icon, contentDescription = null, modifier = Modifier.padding(vertical = 16.dp))
 
-        val text = stringResource(ResourceIds2.scanHint)
+        val text = stringResource(ScanStringIds.scanMessage)
         Text(
             text = text,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            color = ThemeLocals.current.textColor(),
+            color = ThemeLocals.current.textColor,
             style = AppTypography.h4
         )
     }

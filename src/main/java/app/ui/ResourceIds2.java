@@ -84,4 +84,6 @@ public class ResourceIds2 {
     public static int emptyTextProviderMessage;
     public static int sentinel5Message;
     public static int sentinelValue2Message;
+    public static int dialogTitle = com.telnetor.phototan.R.string.scan_dialog_title;
+    public static int dialogMessage = com.telnetor.phototan.R.string.scan_dialog_message;
 }

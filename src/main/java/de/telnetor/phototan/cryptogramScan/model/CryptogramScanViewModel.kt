@@ -17,7 +17,9 @@ import app.ui.ScanException.State as ScanState
 import app.ui.SessionApi
 import app.ui.Marker6 as TanResult
 import app.ui.ErrorComponent as TechnicalError
+import app.ui.SingletonKey
 import app.ui.SingletonMarker2
+import app.ui.Tag
 import app.ui.UiState
 import app.ui.launchWithDispatcher
 import app.ui.resetState
@@ -73,6 +75,11 @@ class CryptogramScanViewModel @Inject constructor(
             else -> TechnicalError(throwable)
         }
         _results.tryEmit(tanResult)
+    }
+
+    // Written from the activation scan screen's call: the scanner runs only while that screen is idle
+    fun onActivationStateChanged(activationState: Tag) {
+        _loading.value = activationState == SingletonKey
     }
 
     fun processImage(imageProxy: ImageProxy) {

@@ -49,6 +49,23 @@ class ActivationCompleteViewModel @Inject constructor(
         }
     }
 
+    // Written from the screen's calls: the permission is asked for only while it is denied
+    fun onActionClick(onScreenStart: () -> Unit, onActivationCompleted: () -> Unit) {
+        if (activationRepository.isNotificationPermissionDenied()) onScreenStart() else finishActivation(onActivationCompleted)
+    }
+
+    fun onDismissRequest(onActivationCompleted: () -> Unit) {
+        startActivation(onActivationCompleted)
+    }
+
+    fun onCloseClick() {
+        mutableState.value = ActivationCompleteState.CONFIGURATION_DIALOG
+    }
+
+    fun onDialogDismiss() {
+        mutableState.value = ActivationCompleteState.IDLE
+    }
+
     fun onResult(challengeConfirmed: Boolean, onActivationCompleted: () -> Unit) {
         if (challengeConfirmed) {
             finishActivation(onActivationCompleted)

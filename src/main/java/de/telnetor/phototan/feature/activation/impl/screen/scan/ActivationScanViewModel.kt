@@ -77,6 +77,16 @@ public class ActivationScanViewModel @Inject constructor(
         startCollectors(qrScanFlow, errorFlow)
     }
 
+    // Written from the screen's calls: a retry goes back to the idle state; the scan content's close
+    // shows the dialog ScanViewModelResetFunction (a reference to this view model) shows
+    public fun resetState() {
+        mutableUiState.value = SingletonKey
+    }
+
+    public fun onScanClick() {
+        mutableUiState.value = WrappedValue(DialogConfig(ResourceIds2.dialogTitle, ResourceIds2.dialogMessage))
+    }
+
     private fun startCollectors(
         qrScanFlow: Flow<ScanState>,
         errorFlow: Flow<Marker6>,
