@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun IconSet.buildReviewIcon(): ImageVector {
+fun Constants2.buildReviewIcon(): ImageVector {
     val colors = ThemeLocals.current
     // decodes the vector's name
     val key = (RandomSource2.nextInt2() xor 7521).toShort()
@@ -33,7 +33,7 @@ fun IconSet.buildReviewIcon(): ImageVector {
     ).apply {
         path(
             fill = SolidColor(Color.Transparent),
-            stroke = SolidColor(colors.primaryColor()),
+            stroke = SolidColor(colors.primaryColor),
             strokeLineWidth = 3f,
             strokeLineCap = StrokeCap.Round,
             strokeLineJoin = StrokeJoin.Round
@@ -44,7 +44,7 @@ fun IconSet.buildReviewIcon(): ImageVector {
         }
         path(
             fill = SolidColor(Color.Transparent),
-            stroke = SolidColor(colors.primaryColor()),
+            stroke = SolidColor(colors.primaryColor),
             strokeLineWidth = 3f,
             strokeLineCap = StrokeCap.Round,
             strokeLineJoin = StrokeJoin.Round
@@ -55,7 +55,7 @@ fun IconSet.buildReviewIcon(): ImageVector {
         }
         path(
             fill = SolidColor(Color.Transparent),
-            stroke = SolidColor(colors.primaryColor()),
+            stroke = SolidColor(colors.primaryColor),
             strokeLineWidth = 3f,
             strokeLineCap = StrokeCap.Round,
             strokeLineJoin = StrokeJoin.Round
@@ -66,7 +66,7 @@ fun IconSet.buildReviewIcon(): ImageVector {
         }
         path(
             fill = SolidColor(Color.Transparent),
-            stroke = SolidColor(colors.primaryColor()),
+            stroke = SolidColor(colors.primaryColor),
             strokeLineWidth = 3f,
             strokeLineCap = StrokeCap.Round,
             strokeLineJoin = StrokeJoin.Round
@@ -77,7 +77,7 @@ fun IconSet.buildReviewIcon(): ImageVector {
         }
         path(
             fill = SolidColor(Color.Transparent),
-            stroke = SolidColor(colors.outlineColor()),
+            stroke = SolidColor(colors.outlineColor),
             strokeLineWidth = 3f,
             strokeLineCap = StrokeCap.Round,
             strokeLineJoin = StrokeJoin.Miter

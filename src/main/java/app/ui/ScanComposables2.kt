@@ -29,11 +29,11 @@ object ScanComposables2 {
 
     @Composable
     fun ScanScreen(model: CryptogramScanViewModel, onCancel: () -> Unit, modifier: Modifier) {
-        val isScanning by model.scanningState().collectAsStateWithLifecycle()
+        val isScanning by model.loading.collectAsStateWithLifecycle()
         CameraPreview.cameraPreview(isScanning, ImageAnalyzerFunction(model), CryptogramScanErrorHandler(model), onCancel, modifier)
 
         val lo = rememberUpdatedState(LocalLifecycleOwner.current)
-        val events = model.eventFlow.collectAsStateWithLifecycle(lo.value)
+        val events = model.uiState.collectAsStateWithLifecycle(lo.value)
         val ctx = LocalContext.current
 
         val e = StateValueHelper2.readValue(events)

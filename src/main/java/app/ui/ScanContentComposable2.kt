@@ -12,7 +12,7 @@ import de.telnetor.phototan.feature.scan.impl.screen.scan.ScanViewModel
 class ScanContentComposable2(
     private val onCancel: () -> Unit,
     private val onClose: () -> Unit,
-    private val onResult: (List<Mapper>) -> Unit,
+    private val onResult: (List<ContentDiscriminator>) -> Unit,
     private val cryptogramScanViewModel: CryptogramScanViewModel,
     private val scanViewModel: ScanViewModel,
     private val changedFlags: Int,
