@@ -22,7 +22,7 @@ internal class ActionButtonsLambda3(
                     text = stringResource(ButtonStrings.cancelLabel,
                         ),
                     onClick = onCancel,
-                    variant = ButtonVariant.Outlined,
+                    style = ButtonStyle.Outlined,
                     enabled = !isLoading,
                 )
         }

@@ -2,12 +2,13 @@ package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import kotlinx.coroutines.flow.StateFlow
 
-class AnimatedScreenContent2(val uiStateFlow: StateFlow<ResponseBase>, val statusFlow: StateFlow<ActivationSettings>, val onRetry: () -> Unit, val onDismiss: () -> Unit) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+class AnimatedScreenContent2(val uiStateFlow: StateFlow<ScreenState>, val statusFlow: StateFlow<ActivationSettings>, val onRetry: () -> Unit, val onDismiss: () -> Unit) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun AnimatedContentScope.invoke(entry: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         dispatch(462589)
     }
 
@@ -20,7 +21,7 @@ class AnimatedScreenContent2(val uiStateFlow: StateFlow<ResponseBase>, val statu
     private fun dispatch(i: Int, vararg objArr: Any?): Any? {
         when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4249 -> {
-                ContentScreen(uiStateFlow, statusFlow, onRetry, onDismiss)
+                ContentScreen(uiStateFlow, statusFlow, onRetry, onDismiss, currentComposer, 0)
                 return Unit
             }
         }

@@ -7,12 +7,12 @@ import androidx.compose.ui.res.stringResource
 @Composable
 fun ComposableTextButton(
     onClick: () -> Unit,
-    resultState: State<ResponseBase>
+    resultState: State<ScreenState>
 ) {
     val isLoading = readViewState(resultState) is EmptyMarker20
     IconLabel.drawLabel(
         text = stringResource(ButtonStrings.actionLabel),
         onClick = onClick,
-        isLoading = isLoading
+        loading = isLoading
     )
 }

@@ -27,6 +27,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -51,7 +52,7 @@ const val TAN_ROUTE = ""
 
 fun NavGraphBuilder.addTanNavigation(
     contentList: StateFlow<ContentList>,
-    tanActivations: StateFlow<ActivationStatus>,
+    tanActivations: StateFlow<EmptyMarker12>,
     activation: StateFlow<ActivationSettings?>,
     onEvent: () -> Unit,
     onCancel: () -> Unit,
@@ -75,7 +76,7 @@ fun NavGraphBuilder.addTanNavigation(
 @Composable
 fun TanEmptyPreview() {
     AppTheme {
-        TanTypeIconBox(contentType = ItemKind.FIRST)
+        TanTypeIconBox(contentType = MigrationStep.START)
     }
 }
 
@@ -87,7 +88,7 @@ fun TanPreview() {
 @Composable
 fun TanMainContent(
     contentList: StateFlow<ContentList>,
-    tanActivations: StateFlow<ActivationStatus>,
+    tanActivations: StateFlow<EmptyMarker12>,
     tanViewModel: Int,
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
@@ -102,7 +103,7 @@ fun TanMainContent(
         horizontalAlignment = Alignment.Start,
     ) {
         ActionArea(modifier = Modifier.animateContentSize()) {
-            if (activationStatus !is ActivationLoading) {
+            if (activationStatus !is EmptyMarker20) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Center,
@@ -111,14 +112,14 @@ fun TanMainContent(
                         Icon(imageVector = Icons.Default.Info, contentDescription = null)
                     }
                     // Before the last page the button advances, on the last page it finishes the flow.
-                    IconButton(onClick = if (tanViewModel < list.pageCount - 1) onConfirm else onDismiss) {
+                    IconButton(onClick = if (tanViewModel < list.size - 1) onConfirm else onDismiss) {
                         Icon(imageVector = Icons.Default.ArrowForward, contentDescription = null)
                     }
                 }
             }
         }
         PagerIndicatorContent(
-            pageCount = list.pageCount,
+            pageCount = list.size,
             currentPage = tanViewModel,
         )
     }
@@ -127,7 +128,7 @@ fun TanMainContent(
 @Composable
 fun TanMainScreen(
     contentList: StateFlow<ContentList>,
-    tanActivations: StateFlow<ActivationStatus>,
+    tanActivations: StateFlow<EmptyMarker12>,
     tanViewModel: Int,
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
@@ -167,7 +168,7 @@ fun TanDetailContent(
 ) {
     val viewModel = contentList.contents[index]
 
-    if (viewModel == ItemKind.ACTIVATION) {
+    if (viewModel == MigrationStep.MIGRATION) {
         ScanPreview(activationPreview, modifier)
     } else {
         TanTypeIcon(
@@ -179,7 +180,7 @@ fun TanDetailContent(
 
 @Composable
 fun TanTypeIcon(
-    contentType: ItemKind,
+    contentType: MigrationStep,
     modifier: Modifier = Modifier,
 ) {
     TanTypeIconBox(contentType, modifier)
@@ -187,25 +188,25 @@ fun TanTypeIcon(
 
 @Composable
 fun TanTypeIconBox(
-    contentType: ItemKind,
+    contentType: MigrationStep,
     modifier: Modifier = Modifier,
 ) {
     // The activation page has no illustration; it is shown by ScanPreview instead.
     val lightIcon = when (contentType) {
-        ItemKind.FIRST -> FirstIllustration
-        ItemKind.SECOND -> SecondIllustration
-        ItemKind.THIRD -> ThirdIllustration
-        ItemKind.FOURTH -> FourthIllustration
-        ItemKind.FIFTH -> FifthIllustration
-        ItemKind.ACTIVATION -> error("")
+        MigrationStep.START -> FirstIllustration
+        MigrationStep.TAN_LIST -> SecondIllustration
+        MigrationStep.ACTIVATION_LETTERS -> ThirdIllustration
+        MigrationStep.MULTIPLE_DEVICES -> FourthIllustration
+        MigrationStep.FINISH -> FifthIllustration
+        MigrationStep.MIGRATION -> error("")
     }
     val darkIcon = when (contentType) {
-        ItemKind.FIRST -> FirstIllustrationDark
-        ItemKind.SECOND -> SecondIllustrationDark
-        ItemKind.THIRD -> ThirdIllustrationDark
-        ItemKind.FOURTH -> FourthIllustrationDark
-        ItemKind.FIFTH -> FifthIllustrationDark
-        ItemKind.ACTIVATION -> error("")
+        MigrationStep.START -> FirstIllustrationDark
+        MigrationStep.TAN_LIST -> SecondIllustrationDark
+        MigrationStep.ACTIVATION_LETTERS -> ThirdIllustrationDark
+        MigrationStep.MULTIPLE_DEVICES -> FourthIllustrationDark
+        MigrationStep.FINISH -> FifthIllustrationDark
+        MigrationStep.MIGRATION -> error("")
     }
     val painter = if (isSystemInDarkTheme()) {
         rememberVectorPainter(darkIcon)
@@ -214,22 +215,22 @@ fun TanTypeIconBox(
     }
     val title = stringResource(
         when (contentType) {
-            ItemKind.FIRST -> Strings.firstTitle
-            ItemKind.SECOND -> Strings.secondTitle
-            ItemKind.THIRD -> Strings.thirdTitle
-            ItemKind.FOURTH -> Strings.fourthTitle
-            ItemKind.FIFTH -> Strings.fifthTitle
-            ItemKind.ACTIVATION -> error("")
+            MigrationStep.START -> Strings.firstTitle
+            MigrationStep.TAN_LIST -> Strings.secondTitle
+            MigrationStep.ACTIVATION_LETTERS -> Strings.thirdTitle
+            MigrationStep.MULTIPLE_DEVICES -> Strings.fourthTitle
+            MigrationStep.FINISH -> Strings.fifthTitle
+            MigrationStep.MIGRATION -> error("")
         },
     )
     val text = stringResource(
         when (contentType) {
-            ItemKind.FIRST -> Strings.firstText
-            ItemKind.SECOND -> Strings.secondText
-            ItemKind.THIRD -> Strings.thirdText
-            ItemKind.FOURTH -> Strings.fourthText
-            ItemKind.FIFTH -> Strings.fifthText
-            ItemKind.ACTIVATION -> error("")
+            MigrationStep.START -> Strings.firstText
+            MigrationStep.TAN_LIST -> Strings.secondText
+            MigrationStep.ACTIVATION_LETTERS -> Strings.thirdText
+            MigrationStep.MULTIPLE_DEVICES -> Strings.fourthText
+            MigrationStep.FINISH -> Strings.fifthText
+            MigrationStep.MIGRATION -> error("")
         },
     )
     val scrollState = rememberScrollState()
@@ -249,7 +250,7 @@ fun TanTypeIconBox(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             textAlign = TextAlign.Center,
-            style = AppTextStyles.title,
+            style = Typography.h5(),
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
@@ -258,7 +259,7 @@ fun TanTypeIconBox(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             textAlign = TextAlign.Center,
-            style = AppTextStyles.body,
+            style = Typography.body1(),
         )
     }
 }
@@ -280,10 +281,10 @@ fun TanChoiceContent(
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
 ) {
-    AppTopBar(
+    AppBarTitled(
         title = stringResource(Strings.topBarTitle),
         // The navigation icon is only offered after the first page.
-        navigationIcon = if (selectedIndex > 0) {
+        content = if (selectedIndex > 0) {
             {
                 IconButton(onClick = onConfirm, enabled = !visible) {
                     Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
@@ -292,7 +293,7 @@ fun TanChoiceContent(
         } else {
             null
         },
-        actions = {
+        scopedContent = {
             IconButton(onClick = onCancel, enabled = !visible) {
                 Icon(imageVector = Icons.Default.Close, contentDescription = null)
             }
@@ -303,7 +304,7 @@ fun TanChoiceContent(
 @Composable
 fun TanFlowScreen(
     viewModel: StateFlow<ContentList>,
-    tanViewModel2: StateFlow<ActivationStatus>,
+    tanViewModel2: StateFlow<EmptyMarker12>,
     activationPreview: StateFlow<ActivationSettings?>,
     onStart: () -> Unit,
     onOpenDetail: () -> Unit,
@@ -311,11 +312,11 @@ fun TanFlowScreen(
     modifier: Modifier = Modifier,
 ) {
     val contentList by viewModel.collectAsStateWithLifecycle()
-    val pagerState = rememberPagerState(initialPage = 0, pageCount = { contentList.pageCount })
+    val pagerState = rememberPagerState(initialPage = 0, pageCount = { contentList.size })
     val activationStatus by tanViewModel2.collectAsStateWithLifecycle()
     val activation by activationPreview.collectAsStateWithLifecycle()
     val coroutineScope = rememberCoroutineScope()
-    val isLoading = activationStatus is ActivationLoading
+    val isLoading = activationStatus is EmptyMarker20
 
     // Back navigation is blocked while an activation is running.
     if (!isLoading) {
@@ -328,7 +329,7 @@ fun TanFlowScreen(
         }
     }
 
-    AppScaffold(
+    Scaffold(
         modifier = modifier,
         topBar = {
             TanChoiceScreen(

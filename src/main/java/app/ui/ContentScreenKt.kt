@@ -13,8 +13,8 @@ fun TitledScreen(
     InfoCard(
         modifier = modifier,
         title = stringResource(ButtonStrings.title),
-        modalContent = modalAction
-    ) {
-        TitledScreenContent(settings)
-    }
+        text = null,
+        content = { TitledScreenContent(settings) },
+        actions = modalAction ?: {}
+    )
 }

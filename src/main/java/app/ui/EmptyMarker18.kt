@@ -1,6 +1,6 @@
 package app.ui
 
-object EmptyMarker18 : ResponseBase {
+object EmptyMarker18 : ScreenState {
     const val ZERO = 0
 
     // Routes an operation code to the member implementation it stands for.

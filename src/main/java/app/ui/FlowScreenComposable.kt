@@ -1,14 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import kotlinx.coroutines.flow.StateFlow
 
-@Composable
-fun FlowScreenComposable(
-    state: StateFlow<ResponseBase>,
-    uiState: StateFlow<ActivationSettings>,
-    onRetry: () -> Unit,
-    onDismiss: () -> Unit,
-) {
-    ContentScreen(state = state, uiState = uiState, onRetry = onRetry, onDismiss = onDismiss)
+class FlowScreenComposable(
+    private val state: StateFlow<ScreenState>,
+    private val uiState: StateFlow<ActivationSettings>,
+    private val onRetry: () -> Unit,
+    private val onDismiss: () -> Unit,
+    private val changedFlags: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        ContentScreen(state, uiState, onRetry, onDismiss, composer, updateChangedFlags(changedFlags or 1))
+    }
 }

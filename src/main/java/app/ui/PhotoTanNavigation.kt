@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme as Theme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -30,8 +31,8 @@ import androidx.navigation.navArgument
 
 import de.telnetor.phototan.designsystem.preview.ScreenPreview
 
-const val route = ""
-const val title = ""
+private const val route = ""
+private const val title = ""
 
 fun NavGraphBuilder.addScreenRoute(
     modifier: Modifier = Modifier,
@@ -186,14 +187,14 @@ private fun ScrollableSheet(
 
 @ScreenPreview
 @Composable
-fun ScreenPreviewContent() {
+private fun PhotoTanScreenPreviewContent() {
     PreviewTheme {
         PhotoTanScreen(flag = false, fragmentReg = {})
     }
 }
 
 @Composable
-fun PreviewContent() {
+private fun PreviewContent() {
     PreviewTheme {
         PhotoTanScreen(flag = false, fragmentReg = {})
     }

@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 class PreviewLambda2(
     private val changedFlags: Int,
-) {
-    @Composable
-    fun showPreview() {
-        SecondaryPreview()
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        SecondaryPreview(composer, updateChangedFlags(changedFlags or 1))
     }
 }

@@ -60,7 +60,8 @@ fun dispatch(selector: Int, vararg args: Any?): Any? {
                 if (isTraceInProgress()) {
                     traceEventStart(-1708797736, dirty, -1, StringDecoder.decode("", (ValueRegistry.computeIndex() xor 0x43bd).toShort(), (ValueRegistry.computeIndex() xor 0x408a).toShort()))
                 }
-                AppBarTitledColored(stringResource(ButtonStrings.title, restartComposer, 0), null, composableLambda(restartComposer, -768231081, true, TracedContentLambda(flag, onAction)), 0L, restartComposer, 384, 10)
+                val titleText = stringResource(ButtonStrings.title, restartComposer, 0)
+                invokeComposable(restartComposer, 0) { AppBarTitledColored(titleText, null, TracedContentLambda(flag, onAction)) }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -83,9 +84,11 @@ fun dispatch(selector: Int, vararg args: Any?): Any? {
             if (isTraceInProgress()) {
                 traceEventStart(-905467294, changed, -1, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x59da).toShort()))
             }
-            val screenState = collectAsStateWithLifecycle(screenStateFlow, null as LifecycleOwner?, null as Lifecycle.State?, null as CoroutineContext?, restartComposer, 8, 7)
-            val settingsState = collectAsStateWithLifecycle(settingsFlow, null as LifecycleOwner?, null as Lifecycle.State?, null as CoroutineContext?, restartComposer, 8, 7)
-            ScaffoldScreen.showScaffold(null, null, null, 0L, composableLambda(restartComposer, 1799053683, true, TopBarContent(onTopBarAction, screenState)), composableLambda(restartComposer, 1075130673, true, ScreenContent(settingsState, onContentAction, screenState)), restartComposer, 221184, 15)
+            invokeComposable(restartComposer, 0) {
+            val screenState = screenStateFlow.collectAsStateWithLifecycle()
+            val settingsState = settingsFlow.collectAsStateWithLifecycle()
+            ScaffoldScreen.showScaffold(topBar = TopBarContent(onTopBarAction, screenState), content = ScreenContent(settingsState, onContentAction, screenState))
+            }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -145,7 +148,8 @@ fun dispatch(selector: Int, vararg args: Any?): Any? {
                 if (isTraceInProgress()) {
                     traceEventStart(-1708797736, dirty, -1, ProviderFactory5.decodeText("", (SlotRegistry.initialize() xor 0x76fb).toShort(), (SlotRegistry.initialize() xor 0x1254).toShort()))
                 }
-                AppBarTitledColored(stringResource(ButtonStrings.title, restartComposer, 0), null, composableLambda(restartComposer, -768231081, true, TracedContentLambda(flag, onAction)), 0L, restartComposer, 384, 10)
+                val titleText = stringResource(ButtonStrings.title, restartComposer, 0)
+                invokeComposable(restartComposer, 0) { AppBarTitledColored(titleText, null, TracedContentLambda(flag, onAction)) }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -203,7 +207,7 @@ fun dispatch(selector: Int, vararg args: Any?): Any? {
             val settingsFlow = args[2] as StateFlow<ActivationSettings>
             val onTopBarAction = args[3] as () -> Unit
             val onContentAction = args[4] as () -> Unit
-            val routeContent = composableLambdaInstance(729308699, true, RouteContent(screenStateFlow, settingsFlow, onTopBarAction, onContentAction))
+            val routeContent = composableLambdaInstance(729308699, true, AnimatedScreenContent2(screenStateFlow, settingsFlow, onTopBarAction, onContentAction))
             val routeBase = (RandomSource.nextInt() xor 0x2d49).toShort()
             val routeStep = (RandomSource.nextInt() xor 0x2e83).toShort()
             val codes = IntArray("".length)

@@ -1,15 +1,18 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.flow.MutableStateFlow
 
 object StateFlowContentLambda {
     val content: @Composable () -> Unit = {
         ContentScreen(
-            colorsFlow = MutableStateFlow(EmptyMarker18),
-            activationSettingsFlow = MutableStateFlow(ActivationSettings(isLocked = false, canBeUnlocked = true, expanded = false)),
-            onValueChange = EmptyUnitLambda6,
-            navigateToGraphs  = EmptyUnitAction
+            MutableStateFlow(EmptyMarker18),
+            MutableStateFlow(ActivationSettings(false, true, false)),
+            EmptyUnitAction,
+            EmptyUnitAction,
+            currentComposer,
+            0
         )
     }
 }

@@ -18,16 +18,12 @@ fun TanContent(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    ScaffoldScreen(
+    ScaffoldScreen.showScaffold(
         topBar = { TanTopBar() },
-    ) {
-        DialogScreens(
-            SCREEN_TEXT,
-            settings.collectMatrixCells().joinToString(separator = SCREEN_TEXT),
-            settings.buildUiList(marker.origin),
-            onApply = onConfirm,
-            onDismiss = onDismiss,
-        )
+    ) { _, _ ->
+        TitledScreen(settings) {
+            ActionButtonsLambda3(marker, onConfirm, onDismiss).renderButtons()
+        }
     }
 }
 
@@ -49,7 +45,7 @@ fun CollectTanContent(
 @ScreenPreview
 @Composable
 fun TanScreenPreview() {
-    PreviewContent {
+    PreviewTheme {
         HostContent()
     }
 }
@@ -93,7 +89,7 @@ internal fun navigateTo(
 
 @Composable
 fun TanEmptyContent() {
-    PreviewContent {
+    PreviewTheme {
         HostContent()
     }
 }
