@@ -30,7 +30,7 @@ object PhotoTanContextProvider {
 
         object iconography {
             /** Placeholder art, as the migration's illustrations. */
-            val tokenIcon: ImageVector = placeholderIllustration()
+            val tokenIcon: ImageVector = placeholderIllustration(0xFF00695C)
         }
     }
 }
