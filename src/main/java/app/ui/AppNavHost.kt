@@ -14,7 +14,7 @@ import androidx.navigation.compose.NavHost
 internal fun AppNavHost(
     controller: NavHostController,
     modifier: Modifier = Modifier,
-    content: (CardModel, () -> Unit, Composer, Int) -> Unit,
+    content: (NavItem, () -> Unit, Composer, Int) -> Unit,
 ) {
     NavHost(
         navController = controller,

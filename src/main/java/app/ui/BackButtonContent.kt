@@ -8,7 +8,7 @@ class BackButtonContent(private val onToggle: (Boolean) -> Unit, private val des
     @Composable
     fun Content() {
         IconButton(onClick = TrueCallbackLambda(onToggle)) {
-            Icon(imageVector = BackArrowIcon, contentDescription = description)
+            Icon(imageVector = AppIcons.createIcon(Constants2), contentDescription = description)
         }
     }
 }

@@ -10,7 +10,7 @@ class ContentHostLambda(
 ) {
     @Composable
     operator fun invoke(
-        card: CardModel,
+        card: NavItem,
         function: () -> Unit,
     ) {
         invokeSwitch(600091, card, function)
@@ -30,9 +30,9 @@ class ContentHostLambda(
         // The call id is reduced by a runtime key to select the body.
         when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4249 -> {
-                val card = args[0] as CardModel
+                val card = args[0] as NavItem
                 val function = args[1] as () -> Unit
-                holder.navigator.ComposeScreen(card = card, onMenuClick = function)
+                holder.navigator.ComposeScreen(card, function)
                 Unit
             }
 

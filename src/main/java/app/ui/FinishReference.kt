@@ -4,15 +4,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class FinishReference(receiver: Any?) :
     FunctionReferenceImpl(0, receiver, MainActivity6::class.java, fragmentName(), signature(), 0),
-    () -> Unit {
+    Function0<Any?> {
 
-    override fun invoke() {
-        (receiver as MainActivity6).finish()
-    }
+    override fun invoke(): Any? = (receiver as MainActivity6).finish()
 
     companion object {
         private fun signature(): String {
-            val code = SecureKeyStore.recommendedBufferSize()
+            val code = RandomSource2.nextInt2()
             val mask = code xor 0x3360.inv()
             val resultName = FailureWrapper.decodeText("", mask.toShort())
             return resultName

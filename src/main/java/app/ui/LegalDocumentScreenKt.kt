@@ -139,9 +139,9 @@ fun NavGraphBuilder.addWebDocumentRoute(loadUrlInBrowser: @Composable (CardModel
 }
 
 fun NavGraphBuilder.addLegalInfoRoute(
-    function: @Composable (CardModel) -> Unit
+    function: @Composable (NavItem) -> Unit
 ) {
     composable("") { backStackEntry ->
-        function(CardModel(backStackEntry))
+        function(NavItem.HOST)
     }
 }

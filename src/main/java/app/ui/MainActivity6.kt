@@ -16,7 +16,7 @@ class MainActivity6 : InjectableActivity3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-
+            NavHostContent3(this@MainActivity6)()
         }
 
     }

@@ -22,9 +22,9 @@ public final class MainActivity6MembersInjector implements MembersInjector {
     switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 4165: {
         MainActivity6 instance = (MainActivity6) args[0];
-        instance.timerControl = timerControlProvider.get();
-        instance.lifecycleLogger = lifecycleLoggerProvider.get();
-        instance.screenViewModel = screenViewModelProvider.get();
+        instance.session = timerControlProvider.get();
+        instance.observer = lifecycleLoggerProvider.get();
+        instance.viewModel = screenViewModelProvider.get();
         return null;
       }
       default: {

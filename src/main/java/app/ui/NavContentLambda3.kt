@@ -8,10 +8,10 @@ import androidx.navigation.NavHostController
 import kotlin.jvm.internal.Lambda
 
 class NavContentLambda3(
-    @JvmField val content: Function4<CardModel, Function0<Unit>, Composer, Int, Unit>,
+    @JvmField val content: Function4<NavItem, Function0<Unit>, Composer, Int, Unit>,
     @JvmField val navController: NavHostController) :
-    Lambda<Unit>(3), Function3<CardModel, Composer, Int, Unit> {
-    fun show(card: CardModel, composer: Composer, intValue: Int) {
+    Lambda<Unit>(3), Function3<NavItem, Composer, Int, Unit> {
+    fun show(card: NavItem, composer: Composer, intValue: Int) {
         var intValue = intValue
 
         if ((intValue and 0xe) == 0) {
@@ -32,7 +32,7 @@ class NavContentLambda3(
     }
 
     override fun invoke(
-        card: CardModel,
+        card: NavItem,
         composer: Composer,
         intValue: Int
     ) {
@@ -62,10 +62,10 @@ class NavContentLambda3(
     fun dispatch(token: Int, vararg args: Any?): Any? =
         when (token % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             1 -> {
-                show(args[0] as CardModel, args[1] as Composer, args[2] as Int)
+                show(args[0] as NavItem, args[1] as Composer, args[2] as Int)
                 null
             }
-            4248 -> invoke(args[0] as CardModel, args[1] as Composer, (args[2] as Number).toInt())
+            4248 -> invoke(args[0] as NavItem, args[1] as Composer, (args[2] as Number).toInt())
             else -> null
         }
 }

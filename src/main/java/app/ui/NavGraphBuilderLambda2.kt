@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 @Suppress("UNCHECKED_CAST")
 class NavGraphBuilderLambda2(
     @JvmField val navController: NavHostController,
-    @JvmField val content: (CardModel, () -> Unit, Composer, Int) -> Unit
+    @JvmField val content: (NavItem, () -> Unit, Composer, Int) -> Unit
 ) : Lambda<Unit>(1), Function1<NavGraphBuilder, Unit> {
     override fun invoke(builder: NavGraphBuilder) {
         MainNavGraph.registerGraph(
@@ -31,7 +31,7 @@ class NavGraphBuilderLambda2(
                     content = content,
                     navController = navController
                 )
-            ) as @Composable (CardModel) -> Unit
+            ) as @Composable (NavItem) -> Unit
         )
 
         // Route names are decoded at runtime.
@@ -41,7 +41,7 @@ class NavGraphBuilderLambda2(
         )
         val firstEntryContent = composableLambdaInstance(
             key = 141458507, tracked = true,
-            block = RouteEntryContent(firstContent)
+            block = NavContentLambda6(firstContent as @Composable (NavItem) -> Unit)
         )
         builder.composable(
             route = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x35f2).toShort()),
@@ -54,7 +54,7 @@ class NavGraphBuilderLambda2(
         )
         val secondEntryContent = composableLambdaInstance(
             key = -411736278, tracked = true,
-            block = RouteEntryContent(secondContent)
+            block = AnimatedNavContent7(secondContent as @Composable (NavItem) -> Unit)
         )
         builder.composable(
             route = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5a2b).toShort()),

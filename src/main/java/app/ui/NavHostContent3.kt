@@ -28,7 +28,7 @@ class NavHostContent3(private val owner: MainActivity6) : @Composable () -> Unit
             val key1 = when {
                 route == run {
                     val seed = SeedGenerator.nextIntSeed()
-                    ProviderFactories.decodeString(
+                    FileListEnumeration.decode(
                         "",
                         ((seed or 0x6D35) and ((seed.inv() or 27957.inv())))
                             .toShort(),
@@ -41,7 +41,7 @@ class NavHostContent3(private val owner: MainActivity6) : @Composable () -> Unit
                 route == run {
                     val v = (RandomSource.nextInt() xor 0x43D0).toShort()
                     val v0 = RandomSource.nextInt()
-                    KotlinFunctionAdapter.decodeString(
+                    StringDecoder.decode(
                         "",
                         v,
                         (23945.inv() and v0 or (v0.inv() and 0x5D89))
@@ -92,11 +92,11 @@ class NavHostContent3(private val owner: MainActivity6) : @Composable () -> Unit
             key1
         }
         val actions: TitledActions? = if (screenType == null) null else when (screenType) {
-            ScreenType.FIRST -> TitledActions(stringResource(LegalInfoModule.firstTitle))
-            ScreenType.SECOND -> TitledActions(stringResource(LegalInfoModule.secondTitle))
-            ScreenType.THIRD -> TitledActions(stringResource(LegalInfoModule.thirdTitle))
-            ScreenType.FOURTH -> TitledActions(stringResource(LegalInfoModule.fourthTitle))
-            ScreenType.FIFTH -> TitledActions(stringResource(LegalInfoModule.fifthTitle))
+            ScreenType.FIRST -> TitledActions(stringResource(LegalInfoModule.legalInfoOverviewTitle))
+            ScreenType.SECOND -> TitledActions(stringResource(LegalInfoModule.legalInfoDocumentTermsTitle))
+            ScreenType.THIRD -> TitledActions(stringResource(LegalInfoModule.legalInfoDocumentPrivacyTitle))
+            ScreenType.FOURTH -> TitledActions(stringResource(LegalInfoModule.legalInfoDocumentImprintTitle))
+            ScreenType.FIFTH -> TitledActions(stringResource(LegalInfoModule.legalInfoLibrariesTitle))
         }
         owner.showContent(actions, p10)
         return Unit

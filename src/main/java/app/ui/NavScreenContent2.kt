@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 
 internal class NavScreenContent2(
     private val item: TitledActions?,
@@ -18,7 +19,7 @@ internal class NavScreenContent2(
         if (item != null) {
             AppBarTitledColored(
                 title = item.title ?: "",
-                content = if (navState.navController.previousBackStackEntry != null) {{ BackButtonContent(navState).Content() }} else null,
+                content = if (navState.navController.previousBackStackEntry != null) {{ BackButtonContent({ NavigateUpReference(navState.navController)() }, stringResource(StringResourceIds.navigationBarBack)).Content() }} else null,
                 scopedContent = { SheetContent(actions).renderSheet(this) },
             )
         }

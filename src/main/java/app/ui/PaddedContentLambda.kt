@@ -27,7 +27,7 @@ class PaddedContentLambda(private val state: NavControllerHolder,
     }
     val navContent = composableLambda(composer, -428278368, true, NavHostContentLambda(content))
     invokeComposable(composer, 0) {
-      AppNavHost(state.navController, Modifier.padding(values), navContent as (CardModel, () -> Unit, Composer, Int) -> Unit)
+      AppNavHost(state.navController, Modifier.padding(values), navContent as (NavItem, () -> Unit, Composer, Int) -> Unit)
     }
     if (isTraceInProgress()) {
       traceEventEnd()

@@ -10,6 +10,6 @@ class SheetContent(private val content: MainActivity6) {
     ) =
         item.AppBarActionItem(
             false,
-            FinishReference(content)
+            FinishReference(content) as () -> Unit
         )
 }
