@@ -17,15 +17,15 @@ object ActionRow {
     @Composable
     fun renderContent(content: @Composable () -> Unit) =
         Row(Modifier.semantics(mergeDescendants = true) { }, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
-            SectionComponent.localContent.current.invoke()
+            LocalContent.current.invoke()
             Spacer(Modifier.width(12.dp))
             content()
         }
 
     @Composable
-    fun renderText(actionText: String, textStyle: TextStyle = Typography.body1Emphasis, contentDescription: String? = null, color: Long = ThemeLocals.current.textColor) {
+    fun renderText(actionText: String, textStyle: TextStyle = Typography.body1Emphasis(), contentDescription: String? = null, color: Long = ThemeLocals.current.textColor.value.toLong()) {
         renderContent {
-            StyledText(
+            TextBlock.render(
                 text = actionText,
                 style = textStyle,
                 contentDescription = contentDescription,

@@ -10,7 +10,7 @@ object ComposableSingletons12 {
         composableLambdaInstance(
             -516213563,
             false,
-            TextContent.INSTANCE
+            TextContent
         ) as Function2<Composer, Int, Unit>
 
     @JvmField
@@ -18,7 +18,7 @@ object ComposableSingletons12 {
         composableLambdaInstance(
             424084027,
             false,
-            InnerRenderContent.INSTANCE
+            TracedComposableLambda.INSTANCE
         ) as Function2<Composer, Int, Unit>
 
     @JvmField
@@ -26,7 +26,7 @@ object ComposableSingletons12 {
         composableLambdaInstance(
             511756986,
             false,
-            ButtonContent.INSTANCE
+            ComposeContentLambda4
         ) as Function3<ActionRow, Composer, Int, Unit>
 
     @JvmField
@@ -34,7 +34,7 @@ object ComposableSingletons12 {
         composableLambdaInstance(
             1144373665,
             false,
-            ItemContent.INSTANCE
+            PaddedSectionContent
         ) as Function2<Composer, Int, Unit>
 
     @JvmField
@@ -42,6 +42,6 @@ object ComposableSingletons12 {
         composableLambdaInstance(
             420053072,
             false,
-            DialogContent.INSTANCE
+            DefaultContentLambda2
         ) as Function2<Composer, Int, Unit>
 }

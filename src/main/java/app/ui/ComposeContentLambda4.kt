@@ -2,16 +2,16 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 
-class ComposeContentLambda4 {
+object ComposeContentLambda4 : @Composable (ActionRow) -> Unit {
     @Composable
-    fun invoke(navigationLink: ActionRow) {
+    override fun invoke(navigationLink: ActionRow) {
         navigationLink.renderText("")
-        val textStyle = Typography.body2
+        val textStyle = Typography.body2()
         navigationLink.renderText("", textStyle)
         navigationLink.renderText("", contentDescription = "")
-        val textColor = ThemeLocals.current.textColor()
+        val textColor = ThemeLocals.current.textColor.value.toLong()
         navigationLink.renderText(
-            text = StringDecoder.decode(
+            actionText = StringDecoder.decode(
                 "",
                 (RandomSource2.nextInt2() xor 0x293c).toShort(),
                 (RandomSource2.nextInt2() xor 0x401e).toShort()

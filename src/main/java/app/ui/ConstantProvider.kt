@@ -1,7 +1,8 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
 import kotlin.jvm.internal.Lambda
 
-object ConstantProvider : Lambda<Any>(0), () -> Any {
-    override fun invoke(): Any = ComposableSingletons.firstLambda
+object ConstantProvider : Lambda<@Composable () -> Unit>(0), () -> @Composable () -> Unit {
+    override fun invoke(): @Composable () -> Unit = ComposableSingletons.firstLambda
 }

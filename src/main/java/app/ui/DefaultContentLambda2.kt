@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 internal object DefaultContentLambda2 : @Composable () -> Unit {
   @androidx.compose.runtime.Composable
   override fun invoke() {
-    SectionData.ShowSection(NoopAction)
+    SectionData.ShowSection(NoopAction.INSTANCE as () -> Unit)
   }
 }

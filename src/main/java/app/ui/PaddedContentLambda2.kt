@@ -38,7 +38,7 @@ object PaddedSectionContent : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                         traceEventStart(1144373665, changed, -1, String(codePoints, 0, index))
                     }
                     val modifier = Modifier.fillMaxWidth().padding(horizontal = defaultPadding)
-                    Section(null, SectionLambdas.title, modifier, SectionLambdas.content, composer, 3126, 0)
+                    SectionCalls.Section(null, ComposableSingletons12.innerRenderLambda, modifier, ComposableSingletons12.buttonLambda, composer, 3126, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -47,7 +47,7 @@ class PaddedScaffoldLambda(val onClick: () -> Unit) : Lambda<Unit>(4), Function4
                 null,
                 0f,
                 function,
-                ComposableSingletons12.buttonLambda,
+                { c: Composer, ch: Int -> ComposableSingletons12.buttonLambda(ActionRow, c, ch) },
                 composer,
                 1769472,
                 26

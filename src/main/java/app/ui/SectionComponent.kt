@@ -25,7 +25,7 @@ fun Section(
     title: String?,
     action: @Composable () -> Unit,
     modifier: Modifier = Modifier,
-    content: @Composable SectionScope.() -> Unit,
+    content: @Composable ActionRow.() -> Unit,
 ) {
     Column(
         modifier = modifier,
@@ -40,14 +40,14 @@ fun Section(
         }
         // Makes the action slot available to everything inside the section body.
         CompositionLocalProvider(LocalContent provides action) {
-            content(SectionScope)
+            content(ActionRow)
         }
     }
 }
 
 @ComponentPreview
 @Composable
-fun PreviewDefault() {
+fun SectionPreviewDefault() {
     PreviewSection(PreviewData.sample)
 }
 

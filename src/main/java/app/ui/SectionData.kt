@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 
 data class SectionData(
@@ -11,8 +12,8 @@ data class SectionData(
         @Composable
         fun ShowSection(function: () -> Unit) {
             ScaffoldScreen.showScaffold(
-                bottomBar = ComposableSingletons12.lambda1,
-                content = PaddedScaffoldLambda(function)
+                bottomBar = ComposableSingletons12.textLambda as Any as @Composable () -> Unit,
+                content = PaddedScaffoldLambda(function) as Any as @Composable (DialogScope, PaddingValues) -> Unit
             )
         }
     }

@@ -3,13 +3,16 @@ package app.ui
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-class TextContent {
+object TextContent : @Composable () -> Unit {
+    @Composable
+    override fun invoke() = renderText()
+
     @Composable
     fun renderText() {
         val appTheme = AppTheme.current()
-        val color = appTheme.textColor()
+        val color = appTheme.textColor
 
-        val textStyle = AppTypography.h6(AppTypography.Default)
+        val textStyle = Typography.h6()
 
         // Stored text is decoded with a key plus the character position
         val encodedText = ""
