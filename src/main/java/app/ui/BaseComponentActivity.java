@@ -7,7 +7,7 @@ public abstract class BaseComponentActivity extends HostActivity {
     public boolean componentInjected = false;
 
     public BaseComponentActivity() {
-        addOnContextAvailableListener(new ActivityContextListener2(this));
+        addOnContextAvailableListener(new ContextAvailableInjector(this));
     }
 
     private void injectComponent() {
@@ -28,7 +28,7 @@ public abstract class BaseComponentActivity extends HostActivity {
             default:
                 return super.dispatch(selector, args);
             case 50:
-                addOnContextAvailableListener(new ActivityContextListener2(this));
+                addOnContextAvailableListener(new ContextAvailableInjector(this));
                 return null;
         }
     }

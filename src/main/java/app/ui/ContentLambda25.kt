@@ -7,6 +7,6 @@ class ContentLambda25(
 ) {
     @Composable
     fun render() {
-        ContentHost2.content(ActivityFinisher(screen), RestartAppReference(screen), ActivityStarter(screen))
+        ContentHost2.Content(ActivityFinisher(screen), RestartAppReference(screen), ActivityStarter(screen))
     }
 }

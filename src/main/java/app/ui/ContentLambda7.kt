@@ -8,8 +8,8 @@ internal class ContentLambda7(
 
     @Composable
     fun renderContent() {
-        ContentContainer.Frame(
-            content = ContentLambda25(activity),
+        RippleThemeProvider.provideRippleTheme(
+            content = { ContentLambda25(activity).render() },
         )
     }
 

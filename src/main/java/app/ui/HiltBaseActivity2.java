@@ -8,7 +8,7 @@ public abstract class HiltBaseActivity2 extends HostActivity {
     public boolean injected13 = false;
 
     public HiltBaseActivity2() {
-        addOnContextAvailableListener(new HiltBaseActivityContextListener(this));
+        addOnContextAvailableListener(new ContextAvailableInjector(this));
     }
 
     @Override
@@ -41,7 +41,7 @@ public abstract class HiltBaseActivity2 extends HostActivity {
                 break;
             case 50:
                 addOnContextAvailableListener(
-                        new HiltBaseActivityContextListener(this));
+                        new ContextAvailableInjector(this));
                 break;
             default:
                 return super.dispatch(index, args);

@@ -22,7 +22,7 @@ class MainActivity2 : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContent(content = composableLambdaInstance(-2049445880, true, ContentLambda7(this)) as @Composable () -> Unit)
+        setContent { ContentLambda7(this).renderContent() }
     }
 
     public companion object

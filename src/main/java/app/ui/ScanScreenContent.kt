@@ -20,7 +20,7 @@ class ScanScreenContent(
     private val cryptogramViewModel: CryptogramScanViewModel,
     private val onClose: () -> Unit,
     private val onRetry: () -> Unit,
-    private val onScanned: (List<ScannedItem>) -> Unit,
+    private val onScanned: (List<ContentDiscriminator>) -> Unit,
 ) {
     @Composable
     fun RenderContent(
