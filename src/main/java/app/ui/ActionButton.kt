@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -147,7 +148,9 @@ fun render( i: Int, vararg os: Any? ) : Any? =
 				val flags = (dirty and 0xE or 0x40200000) or (dirty1 shl 3 and 0x380) or (shifted and 0x1C00) or (shifted and 0xE000) or (shifted and 0x70000) or (shifted and 0x1C00000) or (shifted and 0xE000000)
 				val high = dirty shr 24
 				val flags1 = (high and 0xE) or 0xC00 or (high and 0x70)
-				IconButtonContentKt.content( title, modifier, checked, subtitle, iconDescription, label, text, tag, testTag, painter, color, enabled, null, content, composer, flags, flags1, 4096 )
+				// The row composable in source form, run with this composer (a composable lambda compiles to (Composer, Int) -> Unit)
+				val row: @Composable () -> Unit = { ListItem( title, modifier, checked, subtitle, iconDescription, label, text, tag, testTag, painter, color, enabled, null, content as Any as @Composable () -> Unit ) }
+				(row as Any as (Composer, Int) -> Unit).invoke( composer, 0 )
 				if( isTraceInProgress() ) {
 					traceEventEnd()
 				}

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -12,4 +13,9 @@ object ComposableSingletons8 {
     @JvmField
     var onboardingLambda: (Composer, Int) -> Unit =
         composableLambdaInstance(2141066662, false, BlankContentLambda) as (Composer, Int) -> Unit
+
+    // The action row's trailing content: the right chevron
+    @JvmField
+    var lambda5: (Composer, Int) -> Unit =
+        (@Composable { IconComposable() }) as Any as (Composer, Int) -> Unit
 }

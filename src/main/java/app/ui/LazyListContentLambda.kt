@@ -24,7 +24,7 @@ class LazyListContentLambda(
         when (opcode % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 val scope = args[0] as LazyListScope
-                val backContent = composableLambdaInstance(-1040951920, true, PlaceholderContent(onBack)) as @Composable LazyItemScope.() -> Unit
+                val backContent = composableLambdaInstance(-1040951920, true, placeholderContent(onBack)) as @Composable LazyItemScope.() -> Unit
                 // Item keys are decoded one code point at a time
                 val backShift = (RandomSource2.nextInt2() xor 0x676e).toShort()
                 val backCodes = IntArray("".length)
@@ -38,7 +38,7 @@ class LazyListContentLambda(
                     backLength++
                 }
                 scope.item(key = String(backCodes, 0, backLength), content = backContent)
-                val retryContent = composableLambdaInstance(-1677313721, true, PainterItem(onRetry)) as @Composable LazyItemScope.() -> Unit
+                val retryContent = composableLambdaInstance(-1677313721, true, @Composable { scope: LazyItemScope -> scope.PainterItem(onRetry) }) as @Composable LazyItemScope.() -> Unit
                 val retryFirst = RandomSource2.nextInt2()
                 val retrySecond = RandomSource2.nextInt2()
                 scope.item(
@@ -78,12 +78,12 @@ class LazyListContentLambda(
             }
             1 -> {
                 val scope = args[0] as LazyListScope
-                val backContent = composableLambdaInstance(-1040951920, true, PlaceholderContent(onBack)) as @Composable LazyItemScope.() -> Unit
+                val backContent = composableLambdaInstance(-1040951920, true, placeholderContent(onBack)) as @Composable LazyItemScope.() -> Unit
                 scope.item(
                     key = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffcfd1.toInt()).toShort()),
                     content = backContent
                 )
-                val retryContent = composableLambdaInstance(-1677313721, true, PainterItem(onRetry)) as @Composable LazyItemScope.() -> Unit
+                val retryContent = composableLambdaInstance(-1677313721, true, @Composable { scope: LazyItemScope -> scope.PainterItem(onRetry) }) as @Composable LazyItemScope.() -> Unit
                 // Item keys are decoded one code point at a time
                 val retryMask = (RandomSource2.nextInt2() xor 0x711b).toShort()
                 val retryFactor = (RandomSource2.nextInt2() xor 0xadf).toShort()

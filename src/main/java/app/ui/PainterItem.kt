@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 
@@ -21,6 +22,6 @@ fun LazyItemScope.PainterItem(
         null,
         null,
         painter,
-        null, false, onToggle, false
+        null, false, onToggle, false, currentComposer, 0, 0, 0
     )
 }
