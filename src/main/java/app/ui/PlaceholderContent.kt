@@ -12,5 +12,5 @@ import androidx.compose.ui.res.stringResource
  */
 internal fun placeholderContent(onClick: () -> Unit): @Composable LazyItemScope.() -> Unit = {
     val icon = rememberVectorPainter(IconHolder2.buildIcon(Constants2))
-    show(stringResource(LegalInfoModule.legalInfoOverviewPrivacyHeadline), null, null, null, null, null, null, painter = icon, color = null, enabled = false, onClick = onClick, checked = false, composer = currentComposer, changed = 0, changed1 = 0, default = 0)
+    show(stringResource(R.string.error_pdf_open_failed), null, null, null, null, null, null, painter = icon, color = null, enabled = false, onClick = onClick, checked = false, composer = currentComposer, changed = 0, changed1 = 0, default = 0)
 }
