@@ -20,24 +20,4 @@ internal class BlockingSyncAction(
         )
             .blockingAwait()
     }
-
-    companion object {
-        @JvmStatic
-        @Composable
-        fun AnalysisEffect(
-            isActive: Boolean,
-            onFrame: (ImageProxy) -> Unit,
-            imageAnalysis: ImageAnalysis
-        ) {
-            LaunchedEffect(isActive) {
-                if (isActive) {
-                    imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor()) { imageProxy ->
-                        onFrame(imageProxy)
-                    }
-                } else {
-                    imageAnalysis.clearAnalyzer()
-                }
-            }
-        }
-    }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-import android.graphics.Bitmap
+import androidx.camera.core.ImageProxy
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
@@ -22,7 +22,7 @@ object CameraPreview {
                 val onError = args[2] as (Int, Throwable) -> Unit
                 val onClose = args[3] as () -> Unit
                 val isCamera1Available = args[0] as Boolean
-                val onImageCaptured = args[1] as (Bitmap) -> Unit
+                val onImageCaptured = args[1] as (ImageProxy) -> Unit
                 val modifier = args[4] as Modifier
                 val context = LocalContext.current
                 val cameraProviderFuture = remember { ProcessCameraProvider.getInstance(context) }
@@ -30,7 +30,7 @@ object CameraPreview {
                 val lifecycleOwner = LocalLifecycleOwner.current
                 val currentLifecycleOwner = rememberUpdatedState(lifecycleOwner)
                 val imageAnalyzer = remember { ImageAnalysis.Builder().setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).setImageQueueDepth(1).build() }
-                FrameBitmapConverter.bindAnalyzer(active = isCamera1Available, onImageCaptured = onImageCaptured, analyzer = imageAnalyzer)
+                AnalysisEffectHost.AnalysisEffect(isActive = isCamera1Available, onFrame = onImageCaptured, imageAnalysis = imageAnalyzer)
                 AndroidView(factory = { PreviewView(it).apply { scaleType = PreviewView.ScaleType.FIT_CENTER }.also { previewView ->
                             cameraProviderFuture.addListener({
                                 val cameraProvider = cameraProviderFuture.get()
@@ -49,5 +49,5 @@ object CameraPreview {
     }
 
     @Composable
-    fun cameraPreview(isCamera1Available: Boolean, onImageCaptured: (Bitmap) -> Unit, onError: (Int, Throwable) -> Unit, onClose: () -> Unit, modifier: Modifier) { dispatchCameraPreview(275007, isCamera1Available, onImageCaptured, onError, onClose, modifier) }
+    fun cameraPreview(isCamera1Available: Boolean, onImageCaptured: (ImageProxy) -> Any?, onError: (Int, Throwable) -> Unit, onClose: () -> Unit, modifier: Modifier) { dispatchCameraPreview(275007, isCamera1Available, onImageCaptured, onError, onClose, modifier) }
 }

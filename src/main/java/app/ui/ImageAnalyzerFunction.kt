@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.camera.core.ImageProxy
 import de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ImageAnalyzerFunction(viewModel: Any?) :

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import de.telnetor.cobra2.domain.customer.CustomerService
 import de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel
 import javax.inject.Provider
 
@@ -17,11 +18,11 @@ object ScanComposables2 {
     var defaultValue = 0.0
 
     fun createScanComponent(
-        provider1: Provider<Any>, provider2: Provider<Any>, provider3: Provider<Any>,
-        provider4: Provider<Any>, provider5: Provider<Any>, provider6: Provider<Any>,
-        provider7: Provider<Any>, provider8: Provider<Any>, provider9: Provider<Any>,
-        provider10: Provider<Any>, provider11: Provider<Any>, provider12: Provider<Any>,
-        provider13: Provider<Any>, provider14: Provider<Any>, provider15: Provider<Any>
+        provider1: Provider<DatabasePasswordManager>, provider2: Provider<PasswordProvider>, provider3: Provider<TanSubmitter>,
+        provider4: Provider<TimerControl>, provider5: Provider<RemoteLogFactory>, provider6: Provider<ItemListener>,
+        provider7: Provider<TanChallengeHandler>, provider8: Provider<DispatcherProvider>, provider9: Provider<SuspendDataSource>,
+        provider10: Provider<CustomerService>, provider11: Provider<ErrorLogger>, provider12: Provider<StateHolder>,
+        provider13: Provider<AccountRepository2>, provider14: Provider<AccountApi>, provider15: Provider<FeatureStateRepository>
     ): MainViewModelFactory = MainViewModelFactory(
         provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8,
         provider9, provider10, provider11, provider12, provider13, provider14, provider15
@@ -39,7 +40,7 @@ object ScanComposables2 {
         val e = StateValueHelper2.readValue(events)
         if (e is ConsumedEvent) {
             val consumedEvent = e as ConsumedEvent
-            LaunchedEffect(consumedEvent) { ContextCleanupCoroutine(ctx) }
+            LaunchedEffect(consumedEvent, ContextCleanupCoroutine(ctx))
         }
     }
 }

@@ -54,7 +54,7 @@ class CryptogramScanViewModel @Inject constructor(
     private val _results = MutableSharedFlow<TanResult>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val results: Flow<TanResult> = _results.asSharedFlow()
 
-    private fun onError(throwable: Throwable) {
+    internal fun onError(throwable: Throwable) {
         // scan exceptions in these states are ignored
         if (throwable is ScanException && (throwable.state == ScanState.CANCELLED || throwable.state == ScanState.CLOSED)) return
         _uiState.resetState()
