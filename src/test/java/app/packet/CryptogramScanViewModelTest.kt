@@ -12,6 +12,7 @@ import app.ui.ApiProvider
 import app.ui.DispatcherProvider
 import app.ui.ErrorComponent
 import app.ui.FormSession
+import app.ui.ImageAnalyzerFunction
 import app.ui.ItemResolver
 import app.ui.PhotoTanRemoteLogger
 import app.ui.RemoteLogFactory
@@ -148,5 +149,18 @@ class CryptogramScanViewModelTest {
         assertTrue((error as ErrorComponent).exception.toString(), error.exception is IndexOutOfBoundsException)
         assertEquals(listOf("startSync"), syncs)
         assertFalse(model.loading.value)
+    }
+
+    /** The scan screen hands the camera the view model's processImage as ImageAnalyzerFunction: a frame through it is routed. */
+    @Test
+    fun aFrameThroughTheScreensAnalyzerReferenceIsRouted() = runBlocking {
+        val zero = ByteArray(16)
+        val message = CryptogramScanTest.cryptogram(3, 1, CryptogramScanTest.USER, BooleanArray(272), zero, zero)
+        message[TlvTags.MAC_START + 5] = !message[TlvTags.MAC_START + 5]
+        val routed = async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { repository.scanResults.first() }
+
+        ImageAnalyzerFunction(model)(frameOf(message))
+        ShadowLooper.idleMainLooper()
+        assertEquals(ResultFactory.fromCode(-1), withTimeout(10_000) { routed.await() })
     }
 }
