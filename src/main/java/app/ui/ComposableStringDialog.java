@@ -43,7 +43,7 @@ public final class ComposableStringDialog {
                         }
                         ComposerKt.traceEventStart(-299613132, grp, -1, new String(buf, 0, acc));
                     }
-                    TelnetorDialogKtKt.PhotoTanDialog(StringResources_androidKt.stringResource(data.title, comp, 0), null, null, null, null, StringResources_androidKt.stringResource(data.message, comp, 0), null, null, null, null, null, false, null, comp, 0, 0, 990 | 1024 | 6144);
+                    TelnetorDialogKtKt.PhotoTanDialog(StringResources_androidKt.stringResource(data.getTitle(), comp, 0), null, null, null, null, StringResources_androidKt.stringResource(data.getMessage(), comp, 0), null, null, null, null, null, false, null, comp, 0, 0, 990 | 1024 | 6144);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
                 ScopeUpdateScope scope = comp.endRestartGroup();

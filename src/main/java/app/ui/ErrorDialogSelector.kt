@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import de.telnetor.phototan.errors.TelnetorErrorDialogViewModel
@@ -18,7 +19,7 @@ object ErrorDialogSelector {
     ) {
         when (dialogState) {
             is MessagePair -> {
-                ComposableStringDialog.ErrorDialogContent(dialogState)
+                ComposableStringDialog.ErrorDialogContent(dialogState, currentComposer, 0)
             }
 
             is DialogDescriptor -> {
@@ -31,13 +32,13 @@ object ErrorDialogSelector {
             }
 
             is ErrorComponent -> {
-                ErrorDialogHost.showErrorDialog(
-                    errorUiModel = dialogState.exception,
+                DefaultErrorDialogHost(
+                    throwable = dialogState.exception,
                     null,
-                    onConfirm = onConfirm,
-                    showSecondaryAction = showSecondaryAction,
+                    onRetry = onConfirm,
+                    canRetry = showSecondaryAction,
                     onDismiss = onDismiss,
-                    viewModel = viewModel,
+                    tracker = viewModel,
                 )
             }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 // SuspendLambda subclass stood for; its state machine is the suspend call itself.
 class StateWatcherCoroutine(
     val stage: ActionState,
-    val uiState: State<AuthState>,
+    val uiState: State<ButtonConfig>,
     completion: Continuation<Any?>?
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -20,7 +20,7 @@ class StateWatcherCoroutine(
             4247 -> {
                 when (label) {
                     0 -> {
-                        if (AuthStateReader.read(uiState).lastInputInvalid) {
+                        if (uiState.value.enabled) {
                             stage.reset()
                         } else {
                             label = 1
