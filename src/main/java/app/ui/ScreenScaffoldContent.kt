@@ -32,13 +32,13 @@ class ScreenScaffoldContent(
                 stateFlow = uiStateFlow,
                 onAction = onEvent
             )() },
-            actions = ToolbarContent(
+            actions = { ToolbarContent(
                 onRetry = onRetry,
                 onCancel = onSubmit,
                 onDismiss = onDismiss,
                 stateHolder = uiState,
                 navigator = viewModel
-            )
+            )() }
         )
     }
 }
