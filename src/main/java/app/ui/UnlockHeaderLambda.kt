@@ -19,7 +19,7 @@ internal class UnlockHeaderLambda(
         val painter = rememberVectorPainter(AppIcons.lazyIcon.value)
         val string = stringResource(RecoveryStyle.accountLockedTitle)
         val string2 = stringResource(RecoveryStyle.accountLockedInfo)
-        ScreenComponents.InfoCard(modifier, painter, string, string2, content = ActionButtonContent(onTertiaryAction, uiState))
+        ScreenComponents.InfoCard(modifier, painter, string, string2, content = { ActionButtonContent(onTertiaryAction, uiState)() })
         val buttonTextRes = uiState.value.style
         if (buttonTextRes is CertificateChain) {
             DialogScreens.showDestination(buttonTextRes.data, onPrimaryAction, onSecondaryAction)
