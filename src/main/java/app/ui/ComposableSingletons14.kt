@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-object ComposableSingletons {
+object ComposableSingletons14 {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     var content: Function3<LazyItemScope, Composer, Int, Unit> =

@@ -35,7 +35,7 @@ fun Section(
             Text(
                 text = title,
                 modifier = Modifier.fillMaxWidth(),
-                style = SectionStyles.current.textStyle(currentComposer, SectionStyles.titleKey),
+                style = AppTypography.instance.titleTextStyle,
             )
         }
         // Makes the action slot available to everything inside the section body.
@@ -48,10 +48,10 @@ fun Section(
 @ComponentPreview
 @Composable
 fun SectionPreviewDefault() {
-    PreviewSection(PreviewData.sample)
+    PreviewTheme(PreviewData.sample)
 }
 
 @Composable
 fun SectionSample() {
-    PreviewSection(PreviewData.sample)
+    PreviewTheme(PreviewData.sample)
 }
