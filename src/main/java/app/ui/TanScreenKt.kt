@@ -37,7 +37,7 @@ fun Screen(
 
 @ScreenPreview
 @Composable
-private fun TanScreenPreview() {
+private fun RecoveryTanScreenPreview() {
     RippleThemeProvider.provideRippleTheme {
         Screen(
             buttonGroupFlow = MutableStateFlow(
