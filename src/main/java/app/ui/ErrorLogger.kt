@@ -25,6 +25,8 @@ interface ErrorLogger {
 
     fun logWithTag(tag: String, message: String) = debug(tag, message)
 
+    fun logMessage(tag: String, message: String) = debug(tag, message)
+
     fun logNetwork(tag: String, message: String) = debug(tag, message)
 
     fun logDetail(tag: String, message: String) = verbose(tag, message)

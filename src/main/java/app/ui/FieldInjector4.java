@@ -9,10 +9,10 @@ public final class FieldInjector4 implements MembersInjector {
 
   public final Provider<LifecycleLogger> lifecycleLoggerProvider;
 
-  public final Provider<DatabaseLockObserver> lockObserverProvider;
+  public final Provider<LockLifecycleObserver> lockObserverProvider;
 
   public FieldInjector4(Provider<LifecycleLogger> lifecycleLoggerProvider,
-      Provider<DatabaseLockObserver> lockObserverProvider) {
+      Provider<LockLifecycleObserver> lockObserverProvider) {
     this.lifecycleLoggerProvider = lifecycleLoggerProvider;
     this.lockObserverProvider = lockObserverProvider;
   }

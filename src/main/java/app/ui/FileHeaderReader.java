@@ -25,7 +25,7 @@ public final class FileHeaderReader {
 	}
 
 	public static Pair readHeader(RandomAccessFile randomAccessFile) throws IOException, LoadException {
-		Pair pair = FragmentComponent2.readHeader(randomAccessFile);
+		Pair pair = FileTailReader.readHeader(randomAccessFile);
 		if (pair != null) {
 			return pair;
 		} else {

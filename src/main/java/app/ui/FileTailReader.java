@@ -11,6 +11,20 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public final class FileTailReader {
+    // Moved out of FragmentComponent2, where decompilation had put it (lines kept).
+    public static Pair readHeader(RandomAccessFile file) throws IOException {
+        if (file.length() < (SeedGenerator.nextLongSeed() ^ 0x21d4893a778d5238L)) {
+            return null;
+        }
+        Pair record = FileTailReader.readRecord(file, 0);
+        if (record != null) {
+            return record;
+        }
+        int nextInt = MersenneTwister.nextInt();
+        int mask = (0x2523b775 | 0x6d9febeb) & (~623097717 | ~1839197163);
+        return FileTailReader.readRecord(file, ~mask & nextInt | ~nextInt & mask);
+    }
+
     /**
      * Read a single record (starting from the end of the file).
      *

@@ -1,14 +1,9 @@
 package app.ui;
 
-import android.util.Pair;
-
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-import java.io.IOException;
-import java.io.RandomAccessFile;
 
 public final class FragmentComponent2 extends FragmentSubcomponent {
     public final FragmentComponent2 self = this;
@@ -22,7 +17,7 @@ public final class FragmentComponent2 extends FragmentSubcomponent {
         this.activityComponent = activityCImpl;
     }
 
-    public FragmentComponent2(ApplicationComponent applicationComponent, ActivityRetainedComponent2 retainedComponent, ActivityComponentImpl activityComponentImpl, Fragment fragment, ComponentLocator locator) {
+    public FragmentComponent2(ApplicationComponent applicationComponent, ActivityRetainedComponent2 retainedComponent, ActivityComponentImpl activityComponentImpl, Fragment fragment, AccessMarker locator) {
         this(applicationComponent, retainedComponent, activityComponentImpl, fragment);
     }
 
@@ -33,7 +28,7 @@ public final class FragmentComponent2 extends FragmentSubcomponent {
                 {
                     HostFragment hostFragment = (HostFragment) args[0];
                     hostFragment.settingsRepository = ActivityComponentImpl.getUnlockExecutor(this.activityComponent);
-                    hostFragment.sessionStore = new DatabaseLockObserver(this.singletonComponent.phoneTANServiceProvider.get(), this.singletonComponent.phoneTANApi2Provider.get(), this.singletonComponent.databaseProvider.get());
+                    hostFragment.sessionStore = new LockLifecycleObserver(this.singletonComponent.databaseServiceProvider.get(), this.singletonComponent.timeoutServiceProvider.get(), this.singletonComponent.loggerProvider.get());
                     break;
                 }
             case 2807:
@@ -46,19 +41,6 @@ public final class FragmentComponent2 extends FragmentSubcomponent {
                 return null;
         }
         return result;
-    }
-
-    public static Pair readHeader(RandomAccessFile file) throws IOException {
-        if (file.length() < (SeedGenerator.nextLongSeed() ^ 0x21d4893a778d5238L)) {
-            return null;
-        }
-        Pair record = FileTailReader.readRecord(file, 0);
-        if (record != null) {
-            return record;
-        }
-        int nextInt = MersenneTwister.nextInt();
-        int mask = (0x2523b775 | 0x6d9febeb) & (~623097717 | ~1839197163);
-        return FileTailReader.readRecord(file, ~mask & nextInt | ~nextInt & mask);
     }
 
     @Override

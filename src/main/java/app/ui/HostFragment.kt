@@ -7,7 +7,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 open class HostFragment : ComponentFragment() {
     @Inject lateinit var settingsRepository: LifecycleLogger
-    @Inject lateinit var sessionStore: DatabaseLockObserver
+    @Inject lateinit var sessionStore: LockLifecycleObserver
 
     @JvmField
     val observeLifecycle = true

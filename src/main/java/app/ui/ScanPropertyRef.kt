@@ -26,4 +26,4 @@ object ScanPropertyRef : PropertyReference1Impl(
                     MainActivity12.getExtraString(activity)
                 } else -> null } }
     fun dispatch(opcode: Int, vararg args: Any?): Any? = dispatchInternal(opcode, *args)
-    override fun get(receiver: Any): Any? = dispatchInternal(322936, receiver) }
+    override fun get(receiver: Any?): Any? = dispatchInternal(322936, receiver) }

@@ -19,7 +19,7 @@ public final class ServiceFactory2 implements Factory {
 
     private Object createInstance(int selector, Object... args) {
         switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-            case 2088: return new DatabaseLockObserver(databaseServiceProvider.get(), timerControlProvider.get(), errorLoggerProvider.get());
+            case 2088: return new LockLifecycleObserver(databaseServiceProvider.get(), timerControlProvider.get(), errorLoggerProvider.get());
             default: return null;
         }
     }
