@@ -21,16 +21,16 @@ fun ShowCryptogramScan(model: CryptogramScanViewModel,
                        onDone: () -> Unit, onCancel: () -> Unit, modifier: Modifier = Modifier) {
   Column(modifier = modifier,
       verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-    ScanScreen(model, onDone, Modifier.fillMaxWidth().aspectRatio(1F))
+    ScanComposables2.ScanScreen(model, onDone, Modifier.fillMaxWidth().aspectRatio(1F))
     Image(imageVector = Constants2.buildReviewIcon(), contentDescription = null,
         modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp))
-    Text(text = stringResource(ScanStringIds.scanMessage), style = Typography.h4,
-        color = ThemeLocals.current.textColor(),
+    Text(text = stringResource(ScanStringIds.scanMessage), style = AppTypography.h4,
+        color = ThemeLocals.current.textColor,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp))
     Spacer(Modifier.weight(1F))
     IconLabel.drawLabel(
         stringResource(ScanStringIds.cancelButton),
-        variant = ButtonVariant.Cancel, onClick = onCancel,
+        style = ButtonVariant.Secondary, onClick = onCancel,
         modifier = Modifier.padding(horizontal = 32.dp))
     Spacer(Modifier.height(16.dp))
   }

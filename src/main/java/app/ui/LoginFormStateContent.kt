@@ -7,14 +7,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.StateFlow
 
 @Composable
-fun ObserveState(flow: StateFlow<UiState>, onEvent: (UiEvent) -> Unit) {
+fun ObserveState(flow: StateFlow<UiState>, onEvent: suspend () -> Unit) {
     val state by flow.collectAsStateWithLifecycle()
     Content(state, onEvent)
 }
 
 @Composable
-fun Content(state: UiState, onEvent: (UiEvent) -> Unit) {
+fun Content(state: UiState, onEvent: suspend () -> Unit) {
     LaunchedEffect(state, onEvent) {
-        ResumeBlock(state, onEvent)
+        ResumeBlock(state, onEvent)()
     }
 }

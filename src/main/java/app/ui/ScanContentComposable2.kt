@@ -19,7 +19,7 @@ class ScanContentComposable2(
     private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        ContentHost2.Content(
+        ContentHost2Calls.Content(
             onCancel,
             onClose,
             onResult,

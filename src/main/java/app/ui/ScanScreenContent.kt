@@ -28,43 +28,43 @@ class ScanScreenContent(
         values: PaddingValues,
     ) {
         ShowCryptogramScan(
-            viewModel = cryptogramViewModel,
-            onStartScan = scanViewModel::startScan,
-            onCloseScan = onClose,
+            model = cryptogramViewModel,
+            onDone = scanViewModel::startSession,
+            onCancel = onClose,
             modifier = Modifier.padding(values),
         )
 
-        val screenState by scanViewModel.screenState.collectAsStateWithLifecycle()
+        val screenState by scanViewModel.dialogState.collectAsStateWithLifecycle()
 
         when (val s = screenState) {
             is LastActivationFlag -> {
-                ContextAvailableHandler.Show(
-                    flag = s.flag,
-                    onConfirmErase = { scanViewModel.confirmErase() },
-                    onCancel = { scanViewModel.cancelErase() },
+                ContextAvailableHandler.ContentScreen(
+                    isSingle = s.isLastActivation,
+                    performDelete = { scanViewModel.reset() },
+                    onDismiss = { scanViewModel.restart() },
                 )
             }
 
             is ItemHolder -> {
-                EnrollmentScreen
-                    .Show(
-                        holder = s.item,
-                        onEnrolled = { scanViewModel.completeEnrollment() },
+                ErrorDialogSelector
+                    .showErrorDialog(
+                        dialogState = s.item,
+                        onDismiss = { scanViewModel.restart() },
                     )
             }
 
             is SingletonToken2 -> {
-                CustomerScreen.ChooseMethod(
-                    onUsePhototan = { scanViewModel.usePhotoTan() },
-                    onDevicePin = { scanViewModel.useDevicePin() },
+                CustomerScreen.showDialog(
+                    onDismiss = { scanViewModel.restart() },
+                    onConfirm = { scanViewModel.startSession() },
                 )
             }
 
             is ValueHolder3 -> {
-                CustomerScreen.Details(
-                    holder = s.value,
-                    onFinished = { scanViewModel.finish() },
-                    onCancel = onClose,
+                CustomerScreen.showDialogFor(
+                    summary = s.token,
+                    onDismiss = { scanViewModel.restart() },
+                    onConfirm = onClose,
                 )
             }
 
@@ -81,48 +81,45 @@ class ScanScreenContent(
         }
 
         LaunchedEffect(Unit) {
-            scanViewModel.StartActivation(cryptogramViewModel)
+            scanViewModel.observeFlows(cryptogramViewModel.events, cryptogramViewModel.results)
         }
 
         // No keys: the effect is bound only to the lifecycle owner.
         LifecycleStartEffect(*arrayOf<Any?>()) {
-            cryptogramViewModel.onScreenStarted()
+            cryptogramViewModel.showLoading()
             onStopOrDispose { }
         }
 
-        LoginFormState
-            .Content(
-                state = scanViewModel.scanEvent.collectAsStateWithLifecycle().value,
-                onEvent = cryptogramViewModel::restartScan,
+        Content(
+                state = scanViewModel.screenState.collectAsStateWithLifecycle().value,
+                onEvent = cryptogramViewModel::showLoading,
             )
 
-        val messageState = scanViewModel.messageEvent.collectAsStateWithLifecycle()
+        val messageState = scanViewModel.toolbarState.collectAsStateWithLifecycle()
         val messageText = stringResource(R.string.scan_message)
 
-        LoginFormState
-            .Content(
+        Content(
                 state = messageState.value,
                 onEvent =
                     remember(dialogScope, messageText) {
-                        suspend { dialogScope.showMessage(messageText) }
+                        suspend { dialogScope.show(messageText, ButtonKind.Default) }
                     },
             )
 
-        ActionEventEffect.Collect(scanViewModel.closeEvent.collectAsStateWithLifecycle().value, onClose)
+        NotificationPermissionGate.GateScreen(scanViewModel.cameraState.collectAsStateWithLifecycle().value, onClose)
 
-        val dialogEvent by scanViewModel.dialogEvent.collectAsStateWithLifecycle()
+        val dialogEvent by scanViewModel.overlayState.collectAsStateWithLifecycle()
 
-        LoginFormState
-            .Content(
+        Content(
                 state = dialogEvent,
                 onEvent =
                     remember(dialogScope) {
-                        dialogScope::showDialog
+                        UpdateCoroutine(dialogScope)::invoke
                     },
             )
 
-        ActionEventEffect.Collect(scanViewModel.retryEvent.collectAsStateWithLifecycle().value, onRetry)
+        NotificationPermissionGate.GateScreen(scanViewModel.resultState.collectAsStateWithLifecycle().value, onRetry)
 
-        ScanResultEffect.Collect(scanViewModel.resultEvent, onScanned)
+        EventEffect(scanViewModel.listState, onScanned)
     }
 }
