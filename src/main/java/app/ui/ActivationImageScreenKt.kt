@@ -7,16 +7,16 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 @Composable
 public fun ActivationImageScreen(onRefresh: () -> Unit) {
     val title = stringResource(ScanStringIds.crontoActivationDialogTitle)
-    val painter = rememberVectorPainter(VectorIcons4.imageVectorFor(KeywordOption.MB))
+    val painter = rememberVectorPainter(VectorIcons.toImageVector(Constants2))
     val title0 = stringResource(ScanStringIds.crontoActivationHeadline)
     val text = stringResource(ScanStringIds.crontoActivationMessage)
 
-    applyDialogTemplate(
-        title = title,
-        title0 = title0,
-        icon = painter,
-        text = text,
-        onSelected = {
+    AlertDialogContent.Content(
+        dialogTitle = title,
+        dialogText = title0,
+        dialogIcon = painter,
+        dialogIconContentDescription = text,
+        confirmButton = {
             ActivationImageActions(onRefresh = onRefresh)
         },
     )

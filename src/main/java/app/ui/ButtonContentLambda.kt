@@ -38,7 +38,7 @@ class ButtonContentLambda(
                         onClick,
                         null,
                         null,
-                        ButtonStyles.defaultTextStyle,
+                        ButtonStyle.Text,
                         false,
                         null,
                         null,

@@ -49,11 +49,11 @@ open class ContextAvailableHandler(
             }
             val lambda = composableLambda(currentComposer, -1809743536, true, ButtonContentLambda(onDismiss))
 
-            ButtonConfig.ConfigDialog(
-                stringValue = title,
-                contentText = text,
-                onDismiss = performDelete,
-                dismiss = lambda
+            DialogComponents.BaseDialog(
+                title = title,
+                text = text,
+                onDismissRequest = performDelete,
+                confirmButton = { lambda(currentComposer, 0) }
             )
         }
     }
