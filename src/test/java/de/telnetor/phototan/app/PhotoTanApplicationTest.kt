@@ -2,6 +2,8 @@ package de.telnetor.phototan.app
 
 import androidx.test.core.app.ApplicationProvider
 import app.ui.LambdaConsumer
+import app.ui.LinkParser
+import de.telnetor.phototan.feature.splash.impl.SplashActivity
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.BeforeClass
@@ -12,6 +14,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.ShadowEncryptedDatabaseService
@@ -57,5 +60,18 @@ class PhotoTanApplicationTest {
         val app = PhotoTanApplication()
         assertNull(app.componentManager)
         assertFalse(app.injected)
+    }
+
+    /** J2's launcher is injected by the activity component, with the application's singletons; its view-model
+     * lookup after that stops on the hidden view-model keys (all "", which Guava's map builder refuses). */
+    @Test
+    fun launcherIsInjectedByTheComponent() {
+        val app = ApplicationProvider.getApplicationContext<PhotoTanApplication>()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java)
+        runCatching { controller.create() }
+        val splash = controller.get()
+        assertTrue(splash.injected2)
+        assertSame(app.timeoutService, splash.session)
+        assertTrue(splash.appLogger is LinkParser)
     }
 }
