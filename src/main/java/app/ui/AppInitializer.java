@@ -457,14 +457,6 @@ public class AppInitializer implements OnContextAvailableListener {
         delegate = host;
     }
 
-    public static ObjectFactory3 getSession() {
-        return (ObjectFactory3) dispatchStatic(748625);
-    }
-
-    public static boolean isEligible(EmptyMarker21 token) {
-        return (Boolean) dispatchStatic(351398, token);
-    }
-
     // Opcodes are reduced modulo a runtime key before dispatch.
     private Object dispatchContextEvent(int opcode, Object... args) {
         switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
@@ -473,17 +465,6 @@ public class AppInitializer implements OnContextAvailableListener {
                 delegate.inject();
                 return null;
             }
-            default:
-                return null;
-        }
-    }
-
-    public static Object dispatchStatic(int opcode, Object... args) {
-        switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-            case 3:
-                return SessionHolder.getInstance();
-            case 4:
-                return ((EmptyMarker21) args[0] instanceof EligibleToken);
             default:
                 return null;
         }

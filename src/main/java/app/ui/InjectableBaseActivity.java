@@ -16,7 +16,7 @@ public abstract class InjectableBaseActivity extends InjectableActivity {
     }
 
     private void initialize() {
-        addOnContextAvailableListener(new ContextAvailableInjector(this));
+        addOnContextAvailableListener(new AppInitializer(this));
     }
 
     @Override

@@ -1,36 +1,11 @@
 package app.ui
 
-import javax.inject.Provider
-
 /**
  * Factories de providers Dagger.
  */
 class ProviderFactories {
     
     companion object {
-        
-        /**
-         * Cria um [ApplicationFactory] a partir de quatro providers.
-         */
-        fun createQuadProviderComponent(
-            settingsProvider: Provider<*>,
-            applicationProvider: Provider<*>,
-            bindingProvider: Provider<*>,
-            stateProvider: Provider<*>
-        ): ApplicationFactory {
-            return ApplicationFactory(settingsProvider, applicationProvider, bindingProvider, stateProvider)
-        }
-        
-        /**
-         * Cria um [ServiceFactory2] a partir de três providers.
-         */
-        fun createTripleProviderComponent(
-            clProvider: Provider<*>,
-            databaseServiceProvider: Provider<*>,
-            rzProvider: Provider<*>
-        ): ServiceFactory2 {
-            return ServiceFactory2(clProvider, databaseServiceProvider, rzProvider)
-        }
         
         /**
          * Decodifica uma string ofuscada usando a chave e a posição de cada caractere.

@@ -3,6 +3,7 @@ package de.telnetor.phototan.app
 import androidx.test.core.app.ApplicationProvider
 import app.ui.LambdaConsumer
 import app.ui.LinkParser
+import app.ui.MainActivity5
 import de.telnetor.phototan.feature.splash.impl.SplashActivity
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
@@ -73,5 +74,9 @@ class PhotoTanApplicationTest {
         assertTrue(splash.injected2)
         assertSame(app.timeoutService, splash.session)
         assertTrue(splash.appLogger is LinkParser)
+        // MainActivity5's base registers the first commit's AppInitializer, which injects it once a context is there.
+        val other = Robolectric.buildActivity(MainActivity5::class.java)
+        runCatching { other.create() }
+        assertTrue(other.get().injected)
     }
 }
