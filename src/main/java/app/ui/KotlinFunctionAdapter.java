@@ -14,21 +14,6 @@ public final class KotlinFunctionAdapter implements Function {
 
   public static int defaultSize = 8;
 	
-	public static DefaultService getDefault() {
-		return (DefaultService)createDelegate(229173);
-	}
-	
-	public static Object createDelegate(int opcode, Object... args) {
-		// the opcode is reduced modulo a runtime key before dispatch
-		switch (opcode % (0xCEE7B70C ^ RandomSource2.nextInt2())) {
-			case 5:
-				return ServiceHolder4.getInstance();
-			case 3:
-				  return ServiceHolder3.getInstance();
-		}
-		return null;
-	}
-	
 	// decodes an obfuscated string with a key that changes per position
 	public static String decodeString(String str, short key1, short key2) {
 		int[] iArr = new int[str.length()];
@@ -44,10 +29,6 @@ public final class KotlinFunctionAdapter implements Function {
 			i++;
 		}
 		return new String(iArr, 0, i);
-	}
-	
-	public static DelegateService getDelegate() {
-		return (DelegateService)createDelegate(404872);
 	}
 	
 	private Object applyInternal(int opcode, Object... args) {
