@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 
-internal data class TitledActions(
+data class TitledActions(
     val title: String? = null,
     val actions: (@Composable (ButtonScope) -> Unit)? = null,
 ) {
