@@ -11,7 +11,7 @@ object UiDefaults {
   @JvmStatic
   fun isChecksumValid(capturedJson: String): Boolean {
     val expected = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x65e0).toShort())
-    if (expected[0].code != (MarkerKeySource.key() xor 0x778d5225)) {
+    if (expected[0].code != (RandomSource2.nextInt2() xor 0x778d5225)) {
       return false
     }
     var checksum = 0
