@@ -2,7 +2,9 @@ package accounts;
 
 import cryptogram.ActivationResponse2;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import response.RequestKey;
 
 /**
@@ -13,6 +15,7 @@ public final class AccountManager implements SessionCounter {
     private static final AccountManager INSTANCE = new AccountManager();
 
     private final List<SessionEntry> accounts = new ArrayList<>();
+    private final Map<String, Integer> storedInts = new HashMap<>();
 
     private AccountManager() {
     }
@@ -58,6 +61,15 @@ public final class AccountManager implements SessionCounter {
     /** Removes every stored activation (an app reset). */
     public synchronized void deleteAllAccounts() {
         accounts.clear();
+    }
+
+    /**
+     * The number stored under this key, 0 when none is (ConfigHolder.verifyAgainst refuses a PIN whose key has
+     * one). Nothing in the tree stores one.
+     */
+    public synchronized int getStoredInt(String key) {
+        Integer value = storedInts.get(key);
+        return value == null ? 0 : value;
     }
 
     private SessionEntry find(int userId) {

@@ -1,6 +1,12 @@
 package app.ui
 
 /**
- * Written from its callers: the type of `ErrorMessage.errorType`. No caller in the build names a constant.
+ * Written from its callers: the type of `ErrorMessage.errorType` and the outcome of `ProtectionUtils`' actions;
+ * the constants are those `ProtectionUtils` names.
  */
-enum class DeleteResult
+enum class DeleteResult {
+    SUCCESS,
+    FAILURE,
+    NOT_APPLICABLE,
+    WRONG_PIN
+}
