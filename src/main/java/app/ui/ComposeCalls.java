@@ -115,4 +115,17 @@ public final class ComposeCalls {
     public static void AppBarToggle(boolean checked, kotlin.jvm.functions.Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         AppBarKt2Kt.AppBarToggle(checked, onClick, composer, changed, defaults);
     }
+
+    // --- h14-ui3: AvatarImage.avatar in compiled form (PainterContentLambda3) ---
+    public static void avatar(Painter painter, IconParams size, AvatarStyle style, Composer composer, int changed, int defaults) {
+        AvatarImage.INSTANCE.avatar(painter, size, style, composer, changed, defaults);
+    }
+
+    // --- h14-ui3: OtpActivationScreen in compiled form (its restart lambda OtpActivationScreenLambda) ---
+    public static void OtpActivationScreen(kotlin.jvm.functions.Function0<Unit> onActivationSuccess,
+            kotlin.jvm.functions.Function0<Unit> onNavigateBack, kotlin.jvm.functions.Function0<Unit> onResetPassword,
+            de.telnetor.phototan.feature.activation.impl.screen.otpactivation.OtpActivationViewModel model,
+            Composer composer, int changed, int defaults) {
+        OtpActivationScreenKt.OtpActivationScreen(onActivationSuccess, onNavigateBack, onResetPassword, model, composer, changed, defaults);
+    }
 }

@@ -39,9 +39,9 @@ class LazyItemContent8(
                 if (isTraceInProgress()) {
                     traceEventStart(397508127, `$changed`, -1, decodeTraceName())
                 }
-                Spacer(Modifier.height(8.dp), `$composer`, 6)
+                ComposeCalls.Spacer(Modifier.height(8.dp), `$composer`, 6)
                 val label = decodeLabel()
-                LabelButtons.drawLabel(
+                ComposeCalls.drawLabel(
                     label as CharSequence, onClick, null, null, null, false, null, null, false,
                     null, null, `$composer`, 6, 0, 2044,
                 )

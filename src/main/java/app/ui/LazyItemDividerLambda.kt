@@ -18,7 +18,7 @@ object LazyItemDividerLambda {
     val renderItem: @Composable LazyItemScope.() -> Unit = {
         Divider(
             modifier = Modifier.height(16.dp),
-            color = ThemeLocals.current.dividerColor()
+            color = ThemeLocals.current.dividerColor
         )
     }
 }

@@ -5,7 +5,7 @@ internal class MatchCoroutine(
     private val code: Int,
     private val message: CharSequence,
     private val config: PromptConfig,
-    private val callback: PromptCallback
+    private val callback: ResultCallbacks
 ) {
     suspend fun run() {
         unlocker.onPromptError(code, message, config, callback)

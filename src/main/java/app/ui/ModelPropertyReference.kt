@@ -8,7 +8,7 @@ object ModelPropertyReference : PropertyReference1Impl(
     propertySignature(),
     0
 ) {
-    override fun get(receiver: Any?): Any? = (receiver as RecoveryActivity).args
+    override fun get(receiver: Any?): Any? = (receiver as RecoveryActivity).recoveryArgs
 }
 
 // JVM signature of the referenced property, stored obfuscated

@@ -19,7 +19,7 @@ class OtpActivationScreenLambda(
         when (code % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = args[0] as Composer
-                OtpActivationScreenContent(onPrimaryAction, onSecondaryAction, onTertiaryAction, viewModel, composer, updateChangedFlags(changedFlags or 1), extraFlags)
+                ComposeCalls.OtpActivationScreen(onPrimaryAction, onSecondaryAction, onTertiaryAction, viewModel, composer, updateChangedFlags(changedFlags or 1), extraFlags)
                 return Unit
             }
             else -> return null

@@ -18,7 +18,7 @@ class PagerBackLambda(
 
     private fun goBackOrClose() {
         if (pagerState.currentPage > 0) {
-            ComposeScreens.startPagerScroll(pagerState, scope)
+            scrollToPreviousPage(pagerState, scope)
         } else {
             onClose()
         }

@@ -8,5 +8,5 @@ class PagerScrollAction(
 ) : () -> Unit {
 
     override fun invoke(): Unit =
-        ComposeScreens.startPagerScroll(pagerState, scope)
+        scrollToPreviousPage(pagerState, scope)
 }

@@ -9,6 +9,6 @@ class PagerScrollAction2(
 ) : () -> Unit {
 
     override fun invoke() {
-        ComposeScreens.syncPagerScroll(pagerState, scope)
+        scrollToNextPage(pagerState, scope)
     }
 }

@@ -16,6 +16,6 @@ class PainterContentLambda3(
 
     // Restarts the avatar with the captured arguments on recomposition.
     override fun invoke(composer: Composer, flags: Int) {
-        AvatarImage.Avatar(painter, params, style, composer, updateChangedFlags(changed or 1), defaults)
+        ComposeCalls.avatar(painter, params, style, composer, updateChangedFlags(changed or 1), defaults)
     }
 }

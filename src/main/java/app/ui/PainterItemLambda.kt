@@ -39,8 +39,7 @@ class PainterItemLambda(painter: Painter, buttonColorScheme: ButtonColorScheme, 
             this.badgeVisible,
             this.brandColor,
             composer,
-            updateChangedFlags(this.customColorScheme or 1),
-            this.defaults
+            updateChangedFlags(this.customColorScheme or 1)
         )
     }
 }

@@ -3,6 +3,7 @@ package app.ui
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 
+@OptIn(ExperimentalPermissionsApi::class)
 class PermissionRequestAction(
     private val permissionState: PermissionState
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object PhotoTanIcons {
-    val lazyIcon: Lazy<ImageVector> = lazy(HelpCircleIcon)
+    val lazyIcon: Lazy<ImageVector> = lazy { HelpCircleIcon }
 
     fun buildIcon(icon: IconKeys): ImageVector =
         lazyIcon.value

@@ -2,4 +2,4 @@ package app.ui
 
 import androidx.compose.ui.layout.Placeable
 
-class PlaceableLambda(val p: Placeable) : (Placeable.PlacementScope) -> Unit { override fun invoke(scope: Placeable.PlacementScope) { scope.place(p, 0, 0) } }
+class PlaceableLambda(val p: Placeable) : (Placeable.PlacementScope) -> Unit { override fun invoke(scope: Placeable.PlacementScope) { with(scope) { p.place(0, 0) } } }

@@ -4,6 +4,6 @@ import androidx.navigation.PopUpToBuilder
 
 object PopUpToInclusiveLambda : (PopUpToBuilder) -> Unit {
     override operator fun invoke(builder: PopUpToBuilder) {
-        builder.setInclusive(true)
+        builder.inclusive = true
     }
 }

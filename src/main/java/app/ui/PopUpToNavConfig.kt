@@ -16,7 +16,7 @@ val PopUpToNavConfig: NavOptionsBuilder.() -> Unit = {
         codes[index] = codec.mix(offset + index + codec.mapIndex(codePoint) - bias)
         index++
     }
-    popUpTo(String(codes, 0, index), PopUpSaveStateConfig)
+    popUpTo(String(codes, 0, index), PopUpToSaveState)
     launchSingleTop = true
     restoreState = true
 }

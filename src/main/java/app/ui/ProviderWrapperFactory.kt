@@ -9,7 +9,7 @@ internal class ProviderWrapperFactory {
         val EMPTY = 8
 
         fun create(instance: Provider<*>): LocaleFactory {
-            return LocaleFactory(instance)
+            return LocaleFactory(instance as Provider<java.util.Locale>)
         }
     }
 }

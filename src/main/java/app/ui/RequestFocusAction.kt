@@ -4,5 +4,5 @@ import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
 internal class RequestFocusAction(private val requester: FocusRequester) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = requester.requestFocus()
+    override suspend fun invoke(scope: CoroutineScope) { requester.requestFocus() }
 }

@@ -29,7 +29,7 @@ class ResetStateReference private constructor(
         return when (state % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
                 (receiver as PhotoTanActivationViewModel).progressState.value =
-                    ProgressState.IDLE
+                    ConstantSentinel
                 Unit
             }
             else -> null
