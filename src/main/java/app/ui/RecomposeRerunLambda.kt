@@ -6,6 +6,6 @@ class RecomposeRerunLambda (val loadData: () -> Unit, val isDataLoaded: Int){
 
     @Composable
     fun renderRerun() { 
-        ScreenComposables3.Screen(loadData)
+        Placeholder(loadData)
     }
 }
