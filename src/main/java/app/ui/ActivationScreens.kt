@@ -20,8 +20,8 @@ import de.telnetor.phototan.designsystem.preview.ScreenPreview
 import de.telnetor.phototan.feature.start.impl.screen.activations.ActivationViewModel
 import androidx.compose.runtime.LaunchedEffect
 
-val decodedLabel: String = AppModule3
-    .decodeText("", (RandomKeys.nextRandomInt() xor ((0x70fccfd8 xor 0x7c79a9e4) xor 0xc856713)).toShort())
+val decodedLabel: String = FileListEnumeration
+    .decode("", (RandomKeys.nextRandomInt() xor ((0x70fccfd8 xor 0x7c79a9e4) xor 0xc856713)).toShort())
 
 @Composable
 fun ActivationRoute(back: () -> Unit) {

@@ -22,7 +22,7 @@ object EncryptedRepositoryFactoryCompanion {
     // Two rotations and a shift; the first rotation distance is keyed at runtime
     @JvmStatic
     fun mixBits(i: Int): Int {
-        val seed = RotationSeed.value()
+        val seed = IntKeySource.value()
         return Integer.rotateRight(i, (seed or 0x44fe3259) and (seed.inv() or 1157509721.inv())) xor
             Integer.rotateRight(i, (1690753614.inv() and 0x64c6da5d) or (1690753629.inv() and 0x64c6da4e)) xor
             (i ushr 10)

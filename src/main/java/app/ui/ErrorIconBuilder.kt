@@ -1,5 +1,7 @@
 package app.ui
 
+import de.telnetor.phototan.util.decodeSecretString
+
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
@@ -17,7 +19,7 @@ internal val ErrorIcon: ImageVector by lazy {
     val fillColor: Brush = SolidColor(Color(0x00000000))
     val strokeColor: Brush = SolidColor(Color(0xFFCFD2D3))
     val groupName = ""
-        .decodeObfuscated()
+        .decodeSecretString()
 
     val result = ImageVector.Builder(
         name = groupName,

@@ -12,10 +12,10 @@ object FieldResetter {
     var context: Context? = null
 
     init {
-        val seed = FlagHolder4.keyMask xor (0x3b23a87d xor 0x9df8edc9.toInt())
-        val maskKey = MaskHolder.keyMask xor (0x5ee5981e xor 0x2968e6f4)
-        val offset = (SaltHolder.keyMask xor seed).toShort().toInt()
-        val step = (SaltHolder.keyMask xor maskKey).toShort().toInt()
+        val seed = RandomSource2.nextInt2() xor (0x3b23a87d xor 0x9df8edc9.toInt())
+        val maskKey = RandomSource2.nextInt2() xor (0x5ee5981e xor 0x2968e6f4)
+        val offset = (RandomSource2.nextInt2() xor seed).toShort().toInt()
+        val step = (RandomSource2.nextInt2() xor maskKey).toShort().toInt()
         val codePoints = IntArray("".length)
         val reader = CodePointReader("")
         var index = 0
@@ -30,7 +30,7 @@ object FieldResetter {
         val className = String(codePoints, 0, index)
         val fieldName = FileListEnumeration.decode(
             "",
-            ((0x6aaca6c9 xor 0x40f27bd1 xor 0x2a5e9661) xor ShiftHolder.keyMask).toShort()
+            ((0x6aaca6c9 xor 0x40f27bd1 xor 0x2a5e9661) xor RandomSource2.nextInt2()).toShort()
         )
         try {
             val owner = Class.forName(className)

@@ -1,5 +1,7 @@
 package app.ui
 
+import de.telnetor.phototan.util.decodeSecretString
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -26,9 +28,9 @@ fun ItemContent2(buttons:ButtonDefaults): @Composable LazyItemScope.() -> Unit =
             contentAlignment = Alignment.TopStart
         ) { val icon = rememberVectorPainter(Icons.Default.Check)
             IconLabel(
-                "".decodeRustString(),
+                "".decodeSecretString(),
                 onClick = {},
-                description = "".decodeRustString(),
+                description = "".decodeSecretString(),
                 buttons = buttons,
                 isSelected = true,
                 icon = icon,

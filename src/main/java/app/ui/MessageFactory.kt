@@ -302,7 +302,7 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
         fun parseBlock(stringPool: ByteBuffer, idx: Long, style: Long, hasStyle: Long, data: ByteBuffer, resId: Int): PreviewHost4 {
             BufferChecks.requireLittleEndian(stringPool)
             val size = stringPool.capacity()
-            val base = KeySeed.intValue() xor (0x199c1c8a xor 0x5d622eca)
+            val base = IntKeySource.value() xor (0x199c1c8a xor 0x5d622eca)
             val slice = BufferSlices.sliceBuffer(stringPool, base, size - 24)
             var entryCount = 0
             while (slice.hasRemaining()) {

@@ -25,7 +25,7 @@ object RecoveryKeys {
                 data[RandomKeys.nextRandomInt() xor 0x48bca34f].byteToInt(),
                 data[48].byteToInt(),
                 data[Bots.nextBasedOnActivityStats() xor 0xcee7aae9.toInt()].byteToInt(),
-                data[SeedSource.currentSeed() xor 0x44fe327c].byteToInt(),
+                data[IntKeySource.value() xor 0x44fe327c].byteToInt(),
                 data[OffsetSource.currentOffset() xor 0x778d5218].byteToInt(),
                 data[Bots.nextBasedOnActivityStats() xor 0xcee7aae3.toInt()].byteToInt(),
             )

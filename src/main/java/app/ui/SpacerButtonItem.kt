@@ -16,7 +16,7 @@ class SpacerButtonItem(private val callback: () -> Unit) {
         val onClick = remember(callback) { { callback() } }
         IconLabel.drawLabel(
             // label text is decoded at runtime
-            text = "".decodeWithXor(
+            text = StringDecoder.decode("",
                 (RandomSource2.nextInt2() xor 0xffffdf84.toInt()).toShort(),
                 (RandomSource2.nextInt2() xor 0xffff8dca.toInt()).toShort()
             ),

@@ -9,7 +9,7 @@ object StateHolderContent {
         val emptyLambda = DispatchToken
         val elapsed = RandomHelper.getCachedInt()
         val code = (elapsed xor 0x4f1c).toShort()
-        val navigateRoute = ("\u000b\u000b\u000b\u000b\u000b\u000b").decodeChecksumProtected(code)
+        val navigateRoute = FileListEnumeration.decode("\u000b\u000b\u000b\u000b\u000b\u000b", code)
         val buttonConfig = ButtonConfig(enabled = false, text = navigateRoute, onClick = emptyLambda)
         ScreenRoutes.MainScreen(
             viewState = MutableStateFlow(buttonConfig),

@@ -22,11 +22,11 @@ data class StateValue<S>(
             val w = ObserveOnCallAdapter.getBytes()
             val a = (w[0x72].maskByte() shl 56) +
                     (w[0x74].maskByte() shl 48) +
-                    (w[IndexMask.value() xor 0xAC256BE1.toInt()].maskByte() shl 40) +
+                    (w[NumberUtility.nextNumber() xor 0xAC256BE1.toInt()].maskByte() shl 40) +
                     (w[OffsetMask.value() xor 0x096555B9].maskByte() shl 32) +
                     (w[0x7A].maskByte() shl 24) +
                     (w[0x7C].maskByte() shl 16) +
-                    (w[SlotMask.value() xor 0xA6DB2DBB.toInt()].maskByte() shl 8) +
+                    (w[ValueRegistry.computeIndex() xor 0xA6DB2DBB.toInt()].maskByte() shl 8) +
                     w[0x80].maskByte()
             return a.toLong()
         }

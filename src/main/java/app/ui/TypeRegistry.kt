@@ -6,10 +6,10 @@ import kotlin.collections.mapOf
  * Lookup table from names to item categories.
  */
 object TypeRegistry {
-    val defaultName = "".decodeString((RandomSource2.nextInt2() xor 0xffffdfea.toInt()).toShort())
+    val defaultName = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0xffffdfea.toInt()).toShort())
 
     val registry = mapOf(
-        "".decodeText((RandomSource2.nextInt2() xor 0x7738).toShort(), (RandomSource2.nextInt2() xor 0x26aa).toShort()) to ItemCategory.FIRST,
+        StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x7738).toShort(), (RandomSource2.nextInt2() xor 0x26aa).toShort()) to ItemCategory.FIRST,
         buildString {
             val base = (SlotRegistry.initialize() xor 0x6d23).toShort()
             val offset = (SlotRegistry.initialize() xor 0x1374).toShort()
