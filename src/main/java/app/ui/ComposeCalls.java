@@ -115,4 +115,17 @@ public final class ComposeCalls {
     public static void AppBarToggle(boolean checked, kotlin.jvm.functions.Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         AppBarKt2Kt.AppBarToggle(checked, onClick, composer, changed, defaults);
     }
+
+    // --- h14-ui2: restart calls of ScanStateContent (CryptogramScanScreenLambda) and centeredText (ErrorTextContent) ---
+    public static void ScanStateContent(Tag state, de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel viewModel,
+            kotlin.jvm.functions.Function0<Unit> onCancelClick, kotlin.jvm.functions.Function0<Unit> onScanClick,
+            kotlin.jvm.functions.Function0<Unit> onRetryClick, kotlin.jvm.functions.Function0<Unit> onDismiss,
+            Composer composer, int changed) {
+        ActivationScanScreenKtKt.ScanStateContent(state, viewModel, onCancelClick, onScanClick, onRetryClick, onDismiss,
+                composer, changed);
+    }
+
+    public static void centeredText(String text, Composer composer, int changed) {
+        LoadingIndicatorKtKt.centeredText(text, composer, changed);
+    }
 }

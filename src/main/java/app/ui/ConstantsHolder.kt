@@ -1,5 +1,5 @@
 package app.ui
 
 object ConstantsHolder {
-    val DEFAULT_HOLDER = TruncatingDecoder(null)
+    val DEFAULT_HOLDER = TruncatingDecoder()
 }

@@ -13,7 +13,7 @@ object ContentLambda11 {
         val rnd = RandomSource2.nextInt2() xor 0xcee7b70c.toInt()
         return when (i % rnd) {
             4247 -> {
-                CircleIconBadge()
+                IconComposables.CircleIconBadge()
             }
             else -> null
         }

@@ -17,15 +17,15 @@ class CryptogramScanScreenLambda(
     val `$$changed`: Int
 ) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     override fun invoke(p1: Composer?, p2: Int) {
-        ScanStateContent(
-            state = `$state`,
-            viewModel = `$viewModel`,
-            onScanClick = `$onScanClick`,
-            onCancelClick = `$onCancelClick`,
-            onRetryClick = `$onRetryClick`,
-            onDismiss = `$onDismiss`,
-            composer = p1,
-            changed = updateChangedFlags(`$$changed` or 1)
+        ComposeCalls.ScanStateContent(
+            `$state`,
+            `$viewModel`,
+            `$onCancelClick`,
+            `$onScanClick`,
+            `$onRetryClick`,
+            `$onDismiss`,
+            p1,
+            updateChangedFlags(`$$changed` or 1)
         )
     }
 }

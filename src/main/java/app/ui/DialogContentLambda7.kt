@@ -15,7 +15,7 @@ class DialogContentLambda7(
     private val onConfirm: () -> Unit,
     private val onDismiss: () -> Unit,
     private val actions: @Composable () -> Unit,
-    private val footer: @Composable ColumnContentScope.() -> Unit,
+    private val footer: @Composable SnackbarController.() -> Unit,
     private val viewModel: TelnetorDialogViewModel,
     private val visible: Boolean,
     private val background: @Composable () -> Unit,

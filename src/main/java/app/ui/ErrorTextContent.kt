@@ -17,7 +17,7 @@ class ErrorTextContent(
             4247 -> {
                 val composer = args[0] as Composer
                 (args[1] as Number).toInt()
-                ErrorText.centeredText(message, composer, updateChangedFlags(-1 - ((-1 - changed) and (-1 - 1))))
+                ComposeCalls.centeredText(message, composer, updateChangedFlags(-1 - ((-1 - changed) and (-1 - 1))))
                 Unit
             }
             else -> null

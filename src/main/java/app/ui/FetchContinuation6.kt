@@ -6,6 +6,6 @@ class FetchContinuation6(
     private val repository: ActivationRepository
 ) {
     suspend fun resume(result: Any?): List<CrontoActivation> {
-        return repository.fetchAll()
+        return repository.loadActivations()
     }
 }

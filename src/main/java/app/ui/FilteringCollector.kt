@@ -1,5 +1,6 @@
 package app.ui
 
+import de.telnetor.cobra2.database.DatabaseService
 import javax.inject.Provider
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,7 +18,7 @@ class FilteringCollector<T>(
     companion object {
         @JvmStatic
         fun createDispatch(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
-            2 -> DatabaseServiceProviderHolder(args[0] as Provider<*>)
+            2 -> DatabaseServiceProviderHolder(args[0] as Provider<DatabaseService>)
             else -> null
         }
 

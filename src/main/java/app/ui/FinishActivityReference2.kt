@@ -4,7 +4,7 @@ import android.app.Activity
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class FinishActivityReference2(receiver: Any?) :
-    FunctionReferenceImpl(0, receiver, MainActivity5::class.java, decodeFinishName(), decodeFinishSignature(), 0), () -> Unit {
+    FunctionReferenceImpl(0, receiver, MainActivity5::class.java, decodeFinishName(), decodeFinishSignature(), 0), () -> Any? {
     private fun finishCanceled(i: Int, vararg os: Any?): Any? {
         when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {

@@ -15,7 +15,7 @@ object ImageIcons {
      */
     @JvmField
     val scanIconVector: Lazy<androidx.compose.ui.graphics.vector.ImageVector> =
-        lazy { ScanIconProvider }
+        lazy(ScanIconProvider)
 
     @JvmStatic
     fun scanIcon(icons: AppIcons): ImageVector = scanIconVector.value

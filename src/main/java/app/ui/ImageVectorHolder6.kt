@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object ImageVectorHolder6 {
-    val lazyImageVector: Lazy<ImageVector> = lazy(LogoIcon)
+    val lazyImageVector: Lazy<ImageVector> = lazy { LogoIcon }
 
     @JvmStatic
     fun getImageVector(): ImageVector {

@@ -8,6 +8,6 @@ class IntSizeUpdater(
 	private val size: MutableState<IntSize>
 ) : (LayoutCoordinates) -> Unit {
 	override fun invoke(coordinates: LayoutCoordinates) {
-		size.updateSize(coordinates.size)
+		size.value = coordinates.size
 	}
 }

@@ -11,6 +11,6 @@ class KluSuspendState(val owner: SessionLoader) {
     suspend fun invokeSuspend(result: Any?): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        return owner.refreshSession()
+        return owner.refresh()
     }
 }
