@@ -128,4 +128,16 @@ public final class ComposeCalls {
     public static void centeredText(String text, Composer composer, int changed) {
         LoadingIndicatorKtKt.centeredText(text, composer, changed);
     }
+
+    // --- h14-ui2: ScanComposables2.ScanScreen (CryptogramScanScreenLambda3) and CloseableMessageScreen's ScreenWithActions
+    // (DocumentScreenContent2, DualActionLambda2), both arguments given ---
+    public static void ScanScreen(de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel model,
+            kotlin.jvm.functions.Function0<Unit> onCancel, Modifier modifier, Composer composer, int changed) {
+        ScanComposables2.INSTANCE.ScanScreen(model, onCancel, modifier, composer, changed);
+    }
+
+    public static void ScreenWithActions(kotlin.jvm.functions.Function0<Unit> onCloseClick,
+            kotlin.jvm.functions.Function0<Unit> onActionClick, Composer composer, int changed) {
+        CloseableMessageScreenKt.ScreenWithActions(onCloseClick, onActionClick, composer, changed, 0);
+    }
 }

@@ -19,7 +19,7 @@ class CryptogramScanScreenLambda3(
     return when (index % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
       4247 -> {
         val composer = args[0] as Composer
-        CryptogramScanScreens.ScanScreen(viewModel, onCancel, modifier, composer, updateChangedFlags(changed or 1))
+        ComposeCalls.ScanScreen(viewModel, onCancel, modifier, composer, updateChangedFlags(changed or 1))
         Unit
       }
       else -> null

@@ -31,7 +31,7 @@ class DocumentScreenContent2(
                             (RandomSource2.nextInt2() xor 0x75fe).toShort(),
                             (RandomSource2.nextInt2() xor 0x493).toShort()))
                 }
-        DocumentScreens.ShowScreenWithActions(onOpen, onBack, composer, 0)
+        ComposeCalls.ScreenWithActions(onOpen, onBack, composer, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

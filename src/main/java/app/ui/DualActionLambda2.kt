@@ -12,11 +12,11 @@ class DualActionLambda2(
     val `$$changed`: Int
 ) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     override fun invoke(p1: Composer?, p2: Int) {
-        ShowScreenWithActions(
-            onConfirm = `$onConfirm`,
-            onCancel = `$onCancel`,
-            composer = p1,
-            changed = updateChangedFlags(`$$changed` or 1)
+        ComposeCalls.ScreenWithActions(
+            `$onConfirm`,
+            `$onCancel`,
+            p1,
+            updateChangedFlags(`$$changed` or 1)
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.pluralStringResource
 import kotlin.time.Duration
 
 class DurationMinutesLabel2(
-    @JvmField val minutes: Duration
+    val minutes: Duration
 ) {
     @OptIn(ExperimentalComposeUiApi::class)
     @Composable

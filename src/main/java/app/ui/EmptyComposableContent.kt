@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 object EmptyComposableContent {
     @Composable
     fun Content() {
-        ShowScreenWithActions(NoOpLambda4, UnitLambda19)
+        ScreenWithActions(NoOpLambda4, UnitLambda19)
     }
 }

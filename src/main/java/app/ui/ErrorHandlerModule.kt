@@ -6,7 +6,7 @@ import dagger.Module
 @Module
 interface ErrorHandlerModule {
     @Binds
-    fun ErrorRouter.bindsCriticalErrorHandler(): CriticalErrorHandler
+    fun ErrorRouter.bindsCriticalErrorHandler(): ErrorMatcher
 
     companion object
 }

@@ -16,5 +16,5 @@ fun FlowCollectorContent(
     flow: StateFlow<UiState>,
     action: suspend () -> Unit,
 ) {
-    UiStateScreen(flow.collectAsStateWithLifecycle().value, action)
+    Content(flow.collectAsStateWithLifecycle().value, action)
 }

@@ -29,7 +29,7 @@ object HeaderComposable : Function2<Composer, Int, Unit> {
             val labelText = String(codePoints, 0, index)
             ComposeCalls.drawLabel(
                 labelText,
-                NoOpAction20.INSTANCE,
+                NoOpAction24.INSTANCE,
                 null,
                 null,
                 null,
