@@ -3,6 +3,7 @@
 package app.ui
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -26,7 +27,7 @@ internal class ContentLambda45(
   private val flags: Int,
 ) : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
-    showPrompt(title, modifier, subtitle, buttonText, contentDescription, startIcon, endIcon, style, onClick, onLongClick,
-        tag, content, composer, updateChangedFlags(changedFlags or 1), updateChangedFlags(changedFlags1), flags)
+    invokeComposable(composer, changed) { UpdatePromptCard.showPrompt(title, modifier, subtitle, buttonText, contentDescription, startIcon, endIcon, style, onClick, onLongClick,
+        tag, content as Any as @Composable ColumnScope.() -> Unit) }
   }
 }

@@ -11,7 +11,7 @@ class CounterResetAction(
 
     private fun dispatchCounter(selector: Int, vararg args: Any?): Any? = when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4245 -> {
-            CounterStates.updateCount(counter, 2)
+            CounterComposable.writeCounter(counter, 2)
             Unit
         }
 

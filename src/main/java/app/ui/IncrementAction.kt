@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableIntState
 
 class IncrementAction(val count: MutableIntState) : () -> Unit {
     override fun invoke() {
-        count.writeCounter(1)
+        CounterComposable.writeCounter(count, 1)
     }
 }
