@@ -6,6 +6,6 @@ class DatabaseSyncLambda(
 ) {
 
     suspend fun invokeSuspend() {
-        this.dialogScope.syncDialog(category.name, category)
+        this.dialogScope.show(category.name, category)
     }
 }
