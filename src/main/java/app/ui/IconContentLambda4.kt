@@ -10,6 +10,6 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 internal object IconContentLambda4 {
     @Composable
     operator fun invoke() {
-        Icon(painter = rememberVectorPainter(IconHolder10.createIcon(Graphics.icon)), contentDescription = null)
+        Icon(painter = rememberVectorPainter(IconHolder10.createIcon(Constants2)), contentDescription = null)
     }
 }
