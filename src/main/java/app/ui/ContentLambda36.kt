@@ -12,7 +12,7 @@ class ContentLambda36(
         val settingsHandler = onOtpChanged
         val feedbackBar = ctaState
 
-        ScaffoldScreen(
+        ScaffoldScreen.showScaffold(
             topBar = TopBarLambda(feedbackBar, settingsHandler),
             content = ScreenContentLambda2(settingsHandler, onSendClick)
         )

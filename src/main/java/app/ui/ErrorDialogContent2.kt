@@ -32,7 +32,7 @@ class ErrorDialogContent2(
         // The call id is reduced by a runtime key to select the body.
         when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
-                state.showErrorDialog(onDismiss, onConfirm, showDialog, errorViewModel)
+                ErrorDialogSelector.showErrorDialog(state, onDismiss, onConfirm, showDialog, errorViewModel)
                 Unit
             }
 

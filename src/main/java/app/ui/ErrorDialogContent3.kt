@@ -13,8 +13,8 @@ class ErrorDialogContent3(
 ) {
     @Composable
     fun renderContent() {
-        ShowErrorDialog(
-            throwable,
+        DefaultErrorDialogHost(
+            throwable!!,
             content,
             onRetry,
             dismissible,

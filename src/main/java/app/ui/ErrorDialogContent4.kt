@@ -23,7 +23,7 @@ class ErrorDialogContent4(
         when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = args[0] as Composer
-                ShowErrorDialog(
+                ErrorDialogsContent.ShowErrorDialog(
                     error,
                     content,
                     onDismiss,
