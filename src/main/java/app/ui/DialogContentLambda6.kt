@@ -8,7 +8,7 @@ class DialogContentLambda6(
     @Composable
     fun Content() {
         RippleThemeProvider.provideRippleTheme {
-            ComposableContentLambda12(viewModel)()
+            ComposableContentLambda12(viewModel).renderBody()
         }
     }
 }
