@@ -128,4 +128,29 @@ public final class ComposeCalls {
             Composer composer, int changed, int defaults) {
         OtpActivationScreenKt.OtpActivationScreen(onActivationSuccess, onNavigateBack, onResetPassword, model, composer, changed, defaults);
     }
+
+    // --- h14-ui2: restart calls of ScanStateContent (CryptogramScanScreenLambda) and centeredText (ErrorTextContent) ---
+    public static void ScanStateContent(Tag state, de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel viewModel,
+            kotlin.jvm.functions.Function0<Unit> onCancelClick, kotlin.jvm.functions.Function0<Unit> onScanClick,
+            kotlin.jvm.functions.Function0<Unit> onRetryClick, kotlin.jvm.functions.Function0<Unit> onDismiss,
+            Composer composer, int changed) {
+        ActivationScanScreenKtKt.ScanStateContent(state, viewModel, onCancelClick, onScanClick, onRetryClick, onDismiss,
+                composer, changed);
+    }
+
+    public static void centeredText(String text, Composer composer, int changed) {
+        LoadingIndicatorKtKt.centeredText(text, composer, changed);
+    }
+
+    // --- h14-ui2: ScanComposables2.ScanScreen (CryptogramScanScreenLambda3) and CloseableMessageScreen's ScreenWithActions
+    // (DocumentScreenContent2, DualActionLambda2), both arguments given ---
+    public static void ScanScreen(de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel model,
+            kotlin.jvm.functions.Function0<Unit> onCancel, Modifier modifier, Composer composer, int changed) {
+        ScanComposables2.INSTANCE.ScanScreen(model, onCancel, modifier, composer, changed);
+    }
+
+    public static void ScreenWithActions(kotlin.jvm.functions.Function0<Unit> onCloseClick,
+            kotlin.jvm.functions.Function0<Unit> onActionClick, Composer composer, int changed) {
+        CloseableMessageScreenKt.ScreenWithActions(onCloseClick, onActionClick, composer, changed, 0);
+    }
 }
