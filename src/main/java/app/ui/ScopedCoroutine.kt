@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-class ScopedCoroutine(
+internal class ScopedCoroutine(
     private val owner: DialogScope,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),

@@ -3,5 +3,5 @@ package app.ui
 import androidx.compose.runtime.Composable
 
 object ScreenComposables {
-    var composableContent: @Composable () -> Unit = ScreenLambda3
+    var composableContent: @Composable () -> Unit = { ScreenLambda3.render() }
 }

@@ -8,7 +8,7 @@ class SelectItemLambda(
     private val selectedState: MutableState<NameKey>
 ) : () -> Unit {
     override fun invoke() {
-        ActivationScreens.setBooleanState(visibleState, true)
+        visibleState.value = true
         selectedState.value = item
     }
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 
 internal class SetStateTrueAction(@JvmField val state: MutableState<Boolean>) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        StateSetter3.setState(state, true)
+        state.value = true
     }
 }

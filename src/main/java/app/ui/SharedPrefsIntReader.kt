@@ -11,7 +11,7 @@ class SharedPrefsIntReader(receiver: Any?) : FunctionReferenceImpl(
     decodeSecond(),
     0
 ),
-    (String, Int) -> Int {
+    (String, Int) -> Any? {
 
     private fun readInt(i: Int, vararg args: Any?): Any? = when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4247 -> (receiver as SharedPreferences).getInt(args[0] as String, (args[1] as Number).toInt())
@@ -22,8 +22,8 @@ class SharedPrefsIntReader(receiver: Any?) : FunctionReferenceImpl(
         return readInt(i, *args)
     }
 
-    override fun invoke(p1: String, p2: Int): Int {
-        return readInt(233417, p1, p2) as Int
+    override fun invoke(p1: String, p2: Int): Any? {
+        return readInt(233417, p1, p2)
     }
 
     companion object {

@@ -26,7 +26,7 @@ class SharedPrefsStringReader(
         String(decoded, 0, index)
     },
     0
-), (String?, String?) -> String? {
-    override operator fun invoke(key: String?, defValue: String?): String? =
+), (String?, String?) -> Any? {
+    override operator fun invoke(key: String?, defValue: String?): Any? =
         (receiver as SharedPreferences).getString(key, defValue)
 }

@@ -6,6 +6,6 @@ class ShowDialogAction(
     val visible: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        BooleanStateUpdater.update1(visible, true)
+        visible.value = true
     }
 }

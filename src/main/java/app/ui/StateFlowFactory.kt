@@ -2,6 +2,6 @@ package app.ui
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-object StateFlowFactory {
+internal object StateFlowFactory {
     val createStateFlow = { MutableStateFlow(SingletonValue) }
 }

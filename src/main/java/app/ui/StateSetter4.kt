@@ -6,9 +6,6 @@ private class StateSetter4(
     private val visibleState: MutableState<Boolean>
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        ExpandState.setOptionC(
-            visibleState = visibleState,
-            newValue = p1
-        )
+        visibleState.value = p1
     }
 }

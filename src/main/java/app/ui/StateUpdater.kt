@@ -6,6 +6,6 @@ class StateUpdater(
     private val state: MutableState<String>
 ) : Function1<String, Unit> {
     override operator fun invoke(value: String) {
-        UnlockFieldContent.setValue2(state, value)
+        state.value = value
     }
 }

@@ -7,6 +7,6 @@ class StateValueLambda(
 ) : () -> Int {
 
     override fun invoke(): Int {
-        return ComposeScreens.currentTanState(state).size
+        return state.value.size
     }
 }

@@ -4,6 +4,6 @@ import android.content.Context
 
 interface StringResolver {
     fun resolveText(context: Context): String
-    fun dispatch(i: Int, vararg os: Any?): Any?
+    fun dispatch(i: Int, vararg os: Any?): Any? = null
 
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 internal class SurfaceContent(
     private val host: DensityHelper,
-    private val onChange: (NavBackStackEntry2) -> Unit,
+    private val onChange: (EnvironmentStore) -> Unit,
     private val elevation: Float,
     private val content: @Composable () -> Unit
 ) {

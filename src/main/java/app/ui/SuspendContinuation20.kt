@@ -7,5 +7,5 @@ class SuspendContinuation20(
     var label = 0
     var inProgress = false
 
-    fun dispatchResume(value: Any?): Any? { this.result = value; this.label = this.label or Integer.MIN_VALUE; return owner.runSync() }
+    suspend fun dispatchResume(value: Any?): Any? { this.result = value; this.label = this.label or Integer.MIN_VALUE; return owner.runSync() }
 }

@@ -9,7 +9,7 @@ class SuspendFunctionRef(private val receiver: AccountApi) {
         val rnd = RandomSource2.nextInt2() xor 0xcee7b70c.toInt()
         return when (i % rnd) {
             4246 -> {
-                receiver.load()
+                receiver.loadAccount()
             }
             else -> null
         }

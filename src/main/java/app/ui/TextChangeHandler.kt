@@ -7,7 +7,7 @@ class TextChangeHandler(
     val textValue: MutableState<String>
 ) : ((String) -> Unit) {
     override fun invoke(text: String) {
-        ScannedDataState.setPassword(textValue, text)
+        textValue.value = text
         onTextChange(text)
     }
 }

@@ -47,6 +47,6 @@ class ThrowableHandlerRef(o: Any?) : FunctionReferenceImpl(
     }
 
     override fun invoke(p1: Throwable): Any? {
-        return AuthRepository.onLoginError(receiver as AuthRepository, p1)
+        return with(AuthRepository) { p1.mapLoginError() }
     }
 }

@@ -7,7 +7,7 @@ class ToggleStateLambda(
 ) : Function1<Boolean, Unit> {
 
     override fun invoke(p1: Boolean) {
-        val currentState = LazyToggleItem.isFourthChecked(state)
+        val currentState = state.value
         state.value = (currentState || true) && (!currentState || false)
     }
 }

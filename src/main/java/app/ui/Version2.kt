@@ -42,7 +42,7 @@ open class Version2 {
     companion object {
         @JvmStatic
         fun create(resId: Int, vararg args: Any?): StringResolver {
-            return StringResourceProvider(resId, args)
+            return StringResourceProvider(resId, arrayOf(*args))
         }
     }
 }

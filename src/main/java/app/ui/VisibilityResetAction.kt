@@ -8,6 +8,6 @@ class VisibilityResetAction(
     @JvmField val `$isCardShown$delegate`: MutableState<Boolean>,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override operator fun invoke() {
-        CardVisibility.setCardShown(`$isCardShown$delegate`, false)
+        `$isCardShown$delegate`.value = false
     }
 }

@@ -15,7 +15,7 @@ class VisibilitySetterLambda(
         return when (state % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 val it: Boolean = args[0] as Boolean
-                VisibilityScreen.setVisible(`$visibleState`, it)
+                `$visibleState`.value = it
                 Unit
             }
             else -> null

@@ -9,7 +9,7 @@ class VisibilityToggleLambda(
         when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 val isVisible = os[0] as Boolean
-                FlagListItem.setFlagE(visibleState, isVisible)
+                visibleState.value = isVisible
 
                 return Unit
             }

@@ -11,7 +11,7 @@ internal class VisibilityToggleLambda2(
         return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
                 val it: Boolean = os[0] as Boolean
-                TabListContent.setExpanded(visibleState, it)
+                visibleState.value = it
                 Unit
             }
             else -> null
