@@ -115,4 +115,19 @@ public final class ComposeCalls {
     public static void AppBarToggle(boolean checked, kotlin.jvm.functions.Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         AppBarKt2Kt.AppBarToggle(checked, onClick, composer, changed, defaults);
     }
+
+    // ui4 (session 14): restart lambdas of composables the tree has in source form.
+    public static void RouteConfigDetails(RouteConfig route, Modifier modifier, Composer composer, int changed, int defaults) {
+        ScreenRoutesKt.RouteConfigDetails(route, modifier, composer, changed, defaults);
+    }
+
+    public static void ShowReasonScreen(String label, String hint, StatusScreen statusScreen,
+            de.telnetor.phototan.password.screen.setAppPasswordInput.NewPasswordViewModel viewModel,
+            Function1<? super String, Unit> onValueChange, Composer composer, int changed, int defaults) {
+        ShowReasonScreenKt.ShowReasonScreen(label, hint, statusScreen, viewModel, onValueChange, composer, changed, defaults);
+    }
+
+    public static void showAlert(DialogDescriptor descriptor, kotlin.jvm.functions.Function0<Unit> onConfirm, Composer composer, int changed) {
+        DialogScreens.INSTANCE.showAlert(descriptor, onConfirm, composer, changed);
+    }
 }

@@ -22,7 +22,7 @@ class ScanContentComposable(val state: RouteConfig, val modifier: Modifier, val 
             4247 -> {
                 val composer = objArr[0] as Composer
                 (objArr[1] as Number).toInt()
-                ScreenRoutes.MessageItem(state, modifier, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+                ComposeCalls.RouteConfigDetails(state, modifier, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
                 return Unit
             }
             else -> return null

@@ -25,7 +25,7 @@ class ScreenContentLambda22(
         return when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val reused = params[0] as Composer
-                ReasonParam.ShowReasonScreen(
+                ComposeCalls.ShowReasonScreen(
                     label,
                     hint,
                     config,

@@ -14,10 +14,10 @@ class TanContentLambda(
         composer: Composer,
         changed: Int,
     ) {
-        DialogScreens(
-            state = state,
-            onAction = onAction,
-            composer = composer,
+        ComposeCalls.showAlert(
+            state,
+            onAction,
+            composer,
             updateChangedFlags(changedFlags or 1),
         )
     }
