@@ -130,4 +130,8 @@ public final class ComposeCalls {
     public static void showAlert(DialogDescriptor descriptor, kotlin.jvm.functions.Function0<Unit> onConfirm, Composer composer, int changed) {
         DialogScreens.INSTANCE.showAlert(descriptor, onConfirm, composer, changed);
     }
+
+    public static void showContent(MainActivity6 activity, TitledActions item, NavControllerHolder navState, Composer composer, int changed) {
+        activity.showContent$phototan(item, navState, composer, changed);
+    }
 }

@@ -21,7 +21,7 @@ class ScreenContentLambda13(
             4247 -> {
                 val root = args[0] as Composer
                 (args[1] as Number).toInt()
-                MainActivity6.showContentFor(state, actions, navigator, root, updateChangedFlags(changedFlags or 1))
+                ComposeCalls.showContent(state, actions, navigator, root, updateChangedFlags(changedFlags or 1))
                 Unit
             }
             else -> null
