@@ -153,4 +153,23 @@ public final class ComposeCalls {
             kotlin.jvm.functions.Function0<Unit> onActionClick, Composer composer, int changed) {
         CloseableMessageScreenKt.ScreenWithActions(onCloseClick, onActionClick, composer, changed, 0);
     }
+
+    // ui4 (session 14): restart lambdas of composables the tree has in source form.
+    public static void RouteConfigDetails(RouteConfig route, Modifier modifier, Composer composer, int changed, int defaults) {
+        ScreenRoutesKt.RouteConfigDetails(route, modifier, composer, changed, defaults);
+    }
+
+    public static void ShowReasonScreen(String label, String hint, StatusScreen statusScreen,
+            de.telnetor.phototan.password.screen.setAppPasswordInput.NewPasswordViewModel viewModel,
+            Function1<? super String, Unit> onValueChange, Composer composer, int changed, int defaults) {
+        ShowReasonScreenKt.ShowReasonScreen(label, hint, statusScreen, viewModel, onValueChange, composer, changed, defaults);
+    }
+
+    public static void showAlert(DialogDescriptor descriptor, kotlin.jvm.functions.Function0<Unit> onConfirm, Composer composer, int changed) {
+        DialogScreens.INSTANCE.showAlert(descriptor, onConfirm, composer, changed);
+    }
+
+    public static void showContent(MainActivity6 activity, TitledActions item, NavControllerHolder navState, Composer composer, int changed) {
+        activity.showContent$phototan(item, navState, composer, changed);
+    }
 }
