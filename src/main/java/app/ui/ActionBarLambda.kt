@@ -9,8 +9,8 @@ class ActionBarLambda(
     @Composable
     fun renderActions() {
         showConfirmDialog(
-            first = onFirst,
-            second = onSecond
+            onConfirm = onFirst,
+            dismiss = onSecond
         )
     }
 }

@@ -8,7 +8,7 @@ class ActionButtonContent4(private val onClick: () -> Unit) {
     @Composable
     fun renderButton() {
         IconLabel.drawLabel(
-            text = stringResource(ButtonStrings.resId),
+            text = stringResource(ButtonStrings.titleResId),
             onClick = onClick,
         )
     }

@@ -9,6 +9,6 @@ class ActionContentComposable(
     val content: () -> Unit,
     val changedFlags: Int) : Function2<Composer?, Int, Unit> {
     override fun invoke(p1: Composer?, p2: Int) {
-        ErrorDialog.Render(content, p1, updateChangedFlags(changedFlags or 1))
+        invokeComposable(p1!!, updateChangedFlags(changedFlags or 1)) { ErrorDialog.Show(content) }
     }
 }

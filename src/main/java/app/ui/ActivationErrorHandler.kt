@@ -4,6 +4,6 @@ import de.telnetor.phototan.feature.activation.impl.screen.phototanactivation.Ph
 
 class ActivationErrorHandler(private val viewModel: PhotoTanActivationViewModel) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        viewModel.progressState.value = FailureWrapper(throwable)
+        viewModel.progressState.value = ScanErrorMarker(throwable)
     }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import de.telnetor.cobra2.domain.customer.CustomerService
 import javax.inject.Provider
 
 public data class ActivationRequest(
@@ -13,6 +14,6 @@ public data class ActivationRequest(
 
   public companion object {
     @JvmStatic
-    public fun fromProvider(provider: Provider<*>): CustomerFactory = CustomerFactory(provider)
+    public fun fromProvider(provider: Provider<*>): CustomerFactory = CustomerFactory(provider as Provider<CustomerService>)
   }
 }

@@ -14,9 +14,8 @@ class AppPasswordLambda(
     val changedFlags : Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, i: Int) {
-        OnboardingAppPasswordScreen2(onContinue, viewModel, composer,
-            updateChangedFlags(flags or 1),
-            changedFlags
-        )
+        invokeComposable(composer,
+            updateChangedFlags(flags or 1)
+        ) { OnboardingAppPasswordScreen(onContinue, viewModel) }
     }
 }

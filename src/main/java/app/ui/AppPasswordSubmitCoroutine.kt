@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class AppPasswordSubmitCoroutine(val viewModel: OnboardingAppPasswordViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         viewModel.serviceHandle.syncAll()
-        StateFlowHelper.resetState(viewModel.mutableState)
+        viewModel.mutableState.resetState()
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 val lazyArrowIcon: Lazy<ImageVector> = lazy(
     CloseCircleIcon
-)
+) as Lazy<ImageVector>
 fun main(jg: Constants2): ImageVector {
     return dispatchBuild(
         84031,

@@ -20,7 +20,7 @@ class BooleanPredicateFunction(private val predicate: (Any?) -> Boolean) : Funct
             if (value < 0) {
                 return false
             }
-            return defaultFloat < value
+            return DefaultValues.defaultFloat < value
         }
     }
 }

@@ -87,7 +87,7 @@ class BuildIconLambda : Lambda<Any?>(0), () -> Any? {
                 path.lineTo(8.0517f, 11.0323f)
                 path.close()
                 builder.addPath(
-                    pathData = path.getNodes(),
+                    pathData = path.nodes,
                     pathFillType = PathFillType.EvenOdd,
                     name = "",
                     fill = brush,

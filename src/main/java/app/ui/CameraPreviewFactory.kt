@@ -16,7 +16,7 @@ class CameraPreviewFactory(
     private val executor: Executor,
     private val lifecycleOwner: State<LifecycleOwner>,
     private val imageAnalysis: ImageAnalysis,
-    private val onError: (Throwable, String) -> Unit,
+    private val onError: (Throwable, String?) -> Unit,
     private val onBound: () -> Unit
 ) : (Context) -> PreviewView {
 

@@ -4,6 +4,7 @@ package app.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.graphics.Color
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -13,7 +14,7 @@ class CameraPreviewLambda(val color: Long, val useDarkIcons: Boolean, val change
         return when (opcode % (0xCEE7B70C.toInt() xor RandomSource2.nextInt2())) { 4247 -> {
                     val composer = args[0] as Composer
                     (args[1] as Number).toInt()
-                    StatusBarColorEffect.setColor(color, useDarkIcons, composer, updateChangedFlags(changed or 1), defaults)
+                    invokeComposable(composer, updateChangedFlags(changed or 1)) { StatusBarColorEffect.show(Color(color.toULong()), useDarkIcons) }
                     Unit
                 } else -> null } }
     fun dispatch(opcode: Int, vararg args: Any?): Any? = dispatchInternal(opcode, *args)

@@ -13,11 +13,10 @@ class ClickableContentLambda(
     // Selects the body for an operation id; the divisor is computed at run time.
     private fun runContent(id: Int, vararg args: Any?): Any? = when (id % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4247 -> {
-            ContentScreen(
-                onClick,
+            invokeComposable(
                 args[0] as Composer,
                 updateChangedFlags(flags or 1)
-            )
+            ) { ContentScreen(onClick) }
             Unit
         }
         else -> null

@@ -21,12 +21,10 @@ class ConfirmDialogLambda(
             4247 -> {
                 val `$composer`: Composer = args[0] as Composer
                 (args[1] as Number).toInt()
-                showConfirmDialog(
-                    `$onDismiss`,
-                    `$onConfirm`,
+                invokeComposable(
                     `$composer`,
                     updateChangedFlags(`$$changed` or 1),
-                )
+                ) { showConfirmDialog(`$onDismiss`, `$onConfirm`) }
                 Unit
             }
             else -> null
