@@ -9,7 +9,7 @@ class BoxContent(val content: @Composable () -> Unit) {
     @Composable
     fun renderBox() {
         Box(
-            Modifier.background(ThemeLocals.current.backgroundColor())
+            Modifier.background(ThemeLocals.current.backgroundColor)
         ) {
             content()
         }
