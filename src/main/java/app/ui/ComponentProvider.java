@@ -71,7 +71,7 @@ public final class ComponentProvider<T> implements Provider<T> {
                     case 23:
                         return StringAssigner.provide(component.photoTanStateProvider.get());
                     case 24:
-                        return new PreferencesStoreFactory(new PreferencesStoreProviders(DefaultDispatcherProvider::new, (javax.inject.Provider) component.sharedPreferencesProvider));
+                        return new PreferencesStoreFactory(new PreferencesStoreProviders(DefaultDispatcherProvider::new, () -> component.timerProvider.get().getPreferences()));
                     case 25:
                         return new ClockImpl(component.settingsStoreProvider.get());
                     case 26:

@@ -7,6 +7,8 @@ import de.telnetor.phototan.feature.activation.impl.screen.loading.ActivationLoa
 import de.telnetor.phototan.feature.activation.impl.screen.phototanactivation.PhotoTanActivationViewModel;
 import de.telnetor.phototan.feature.onboarding.impl.screen.apppassword.OnboardingAppPasswordViewModel;
 import de.telnetor.phototan.feature.splash.impl.RootedDeviceDetectorViewModel;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import de.telnetor.phototan.feature.splash.impl.SplashViewModel;
 import de.telnetor.phototan.feature.start.impl.integrator.LockAppScreenDialogViewModel;
 import de.telnetor.phototan.feature.start.impl.screen.autologout.SettingsAutoLogoutViewModel;
 import de.telnetor.phototan.feature.start.impl.screen.noactivations.NoActivationsViewModel;
@@ -66,6 +68,15 @@ public final class ViewModelFactory2<T> implements Provider<T> {
                         return new SessionTimeoutDialogViewModel(singletonComponent.timeoutServiceProvider.get(), ApplicationComponent.preferencesReader(singletonComponent), singletonComponent.loggingManagerProvider.get());
                     case 35:
                         return new SettingsAutoLogoutViewModel(singletonComponent.timeoutServiceProvider.get(), singletonComponent.loggingManagerProvider.get());
+                    case 37:
+                        // CacheSource has no implementation in the tree and the splash calls none of its members.
+                        return new SplashViewModel(new SplashChecks(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule),
+                                singletonComponent.localAccountProvider.get(), ApplicationComponent.contextHelper(singletonComponent),
+                                singletonComponent.contextProvider.get(), singletonComponent.deviceInfoProvider.get(), singletonComponent.assetProvider.get(),
+                                ApplicationComponent.domainSettingsRepository(singletonComponent), singletonComponent.remoteLogFactoryProvider.get(),
+                                ApplicationComponent.getTanSetupHandler(singletonComponent), new CacheSource() { }, singletonComponent.clockProvider.get(),
+                                ApplicationComponent.provideErrorHandler(singletonComponent), ApplicationComponent.entryCoordinator(singletonComponent),
+                                new DefaultDispatcherProvider()), ApplicationComponent.provideFeatureFlags(singletonComponent));
                     case 38:
                         return new StartScreenViewModel(ApplicationComponent.preferencesReader(singletonComponent));
                     case 40:
