@@ -14,10 +14,10 @@ object ErrorToSingleMapper : Function1<Throwable, SingleSource<Any>> {
                     Single.error(ErrorCodeException2(""))
                 } else {
                     // Diğer hatalar için genel hata dönüşümü yapılır
-                    Single.error(ErrorMapper3.mapError(e))
+                    Single.error(ExceptionMapper.wrap(e))
                 }
             }
             // Diğer hatalar
-            else -> Single.error(ErrorMapper3.mapError(e))
+            else -> Single.error(ExceptionMapper.wrap(e))
         }
 }

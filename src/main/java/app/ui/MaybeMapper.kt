@@ -1,7 +1,5 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import io.reactivex.MaybeSource
 import io.reactivex.functions.Function
 
@@ -16,14 +14,5 @@ class MaybeMapper(
     
     private fun mapToMaybe(value: Any): MaybeSource<*> {
         return function(value)
-    }
-
-    companion object {
-        // Creates the InputState once and keeps it across recompositions
-        @JvmStatic
-        @Composable
-        fun rememberInputState(text: String, value: Int, onValueChange: (String) -> Unit = {}): InputState {
-            return remember { InputState(text, value, onValueChange) }
-        }
     }
 }

@@ -24,9 +24,9 @@ internal class SwitchIconContent(
             contentDescription = null,
             modifier = Modifier.size(24.dp),
             tint = if (checked) {
-                ThemeLocals.current.checkedIconColor()
+                ThemeLocals.current.checkedIconColor
             } else {
-                ThemeLocals.current.uncheckedIconColor()
+                ThemeLocals.current.uncheckedIconColor
             },
         )
     }

@@ -9,17 +9,17 @@ object ThreeRowContent {
         learnMoreIndicator.renderStyledRow(
             1,
             stringResource(StringIds.bulletpoint1Headline),
-            Typography.body2, stringResource(id = StringIds.bulletpoint1Subline)
+            Typography.body2(), stringResource(id = StringIds.bulletpoint1Subline)
         )
         learnMoreIndicator.renderStyledRow(
             2,
             stringResource(StringIds.bulletpoint2Headline),
-            Typography.body2, stringResource(id = StringIds.bulletpoint2Subline)
+            Typography.body2(), stringResource(id = StringIds.bulletpoint2Subline)
         )
         learnMoreIndicator.renderStyledRow(
             3,
             stringResource(StringIds.bulletpoint3Headline),
-            Typography.body2, stringResource(id = StringIds.bulletpoint3Subline)
+            Typography.body2(), stringResource(id = StringIds.bulletpoint3Subline)
         )
     }
 }

@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
 object TitleContent : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = AppBarTitledColored(stringResource(ButtonStrings.title))
+    override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer, changed) { AppBarTitledColored(stringResource(ButtonStrings.title)) }
 }

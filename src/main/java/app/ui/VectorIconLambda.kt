@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.graphics.vector.emptyPath
+import androidx.compose.ui.graphics.vector.EmptyPath
 import androidx.compose.ui.graphics.vector.group
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.Dp
@@ -34,7 +34,7 @@ data object VectorIconLambda : () -> ImageVector {
 	)
 			.apply {
 				group(
-					clipPathData = emptyPath(),
+					clipPathData = EmptyPath,
 				) {
 					path(
 						fill = SolidColor(Color(0xFFE7E8E9)),
