@@ -5,7 +5,7 @@ import kotlin.Lazy
 
 public object ImageVectors {
     @JvmField
-    public val imageVectorLazy: Lazy<ImageVector> = lazy(MoneyIconBuilder.INSTANCE as () -> ImageVector)
+    public val imageVectorLazy: Lazy<ImageVector> = lazy(MoneyIcon as () -> ImageVector)
 
     @JvmStatic
     public fun imageFor(wd: Defaults3): ImageVector {
@@ -15,7 +15,7 @@ public object ImageVectors {
 
 object AppLoggerFactory {
   @JvmField
-  val imageVectorLazy: Lazy<ImageVector> = lazy(BuildIconLambda.instance)
+  val imageVectorLazy: Lazy<ImageVector> = lazy(BuildIconLambda.INSTANCE as () -> ImageVector)
 
   @JvmStatic
   fun imageVector(key: Constants2): ImageVector {

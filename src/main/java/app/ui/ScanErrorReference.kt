@@ -15,9 +15,9 @@ class ScanErrorReference(receiver: Any?) :
         FileListEnumeration.decode("", (RandomKeys.nextRandomInt() xor 0x7901).toShort()),
         0,
     ),
-    Function1<Throwable, Unit> {
+    Function1<Throwable, Any?> {
     override fun invoke(e: Throwable) {
-        ScanViewModel.handleError(receiver as ScanViewModel, e)
+        ScanViewModel.handleFailure(receiver as ScanViewModel, e)
     }
 
     companion object {
