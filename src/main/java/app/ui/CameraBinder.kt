@@ -18,13 +18,6 @@ class CameraBinder(
     val onUnavailable: () -> Unit,
 ) : Runnable {
 
-    companion object {
-        @JvmStatic
-        fun getCameraComponent(): ValueRegistry {
-        return DefaultInstanceHolder.getInstance()
-    }
-    }
-
     override fun run() {
         try {
             // Unbind use cases before rebinding

@@ -9,7 +9,7 @@ class ContentLambda37(val state: MainActivity6) {
     fun renderContent() {
         // The theme flag is left at its default value
         RippleThemeProvider.provideRippleTheme {
-            NavHostContent3(state = state)
+            NavHostContent3(owner = state)()
         }
     }
 }

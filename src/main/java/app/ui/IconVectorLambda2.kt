@@ -31,7 +31,7 @@ object IconVectorLambda2 : () -> ImageVector {
                         arcTo(4f, 4f, 0f, false, true, 4f, 0f)
                         close()
                     }
-                    pb.getNodes()
+                    pb.nodes
                 },
             )
             b.addPath(
@@ -49,7 +49,7 @@ object IconVectorLambda2 : () -> ImageVector {
                         arcTo(1f, 1f, 0f, false, true, 7f, 11f)
                         close()
                     }
-                    pb.getNodes()
+                    pb.nodes
                 },
             )
             b.build()

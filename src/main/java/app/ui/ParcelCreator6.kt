@@ -10,8 +10,8 @@ class ParcelCreator6 : Parcelable.Creator<PasskeyChallenge> {
         1489 -> {
             val source = args[0] as Parcel
             PasskeyChallenge(
-                challengeId = source.readString(),
-                challenge = source.readString(),
+                displayIdentifier = source.readString()!!,
+                challenge = source.readString()!!,
             )
         }
         4876 -> {

@@ -15,10 +15,10 @@ class ResetDialogReference(
     KotlinFunctionAdapter.decodeString("", RandomSource2.nextInt2().let { ((it or -10559) and (it.inv() or 10558)).toShort() }, (RandomSource2.nextInt2() xor (0xFFFFC81D).toInt()).toShort()),
     FileListEnumeration.decode("", RandomSource.nextInt().let { ((it and -30744) or (it.inv() and 30743)).toShort() }),
     0,
-), () -> Unit {
+), Function0<Any?> {
     override fun invoke() {
         val viewModel = (this).receiver as StartScreenViewModel
         viewModel.loadingMutable.value = false
-        StateFlowHelper.resetState(viewModel.stateMutable)
+        viewModel.stateMutable.resetState()
     }
 }

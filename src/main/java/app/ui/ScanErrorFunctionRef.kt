@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound function reference that forwards a Throwable to the ScanViewModel receiver.
 class ScanErrorFunctionRef(viewModel: Any?) :
-    FunctionReferenceImpl(1, viewModel, ScanViewModel::class.java, decodeName(), decodeSignature(), 0), (Throwable) -> Unit {
+    FunctionReferenceImpl(1, viewModel, ScanViewModel::class.java, decodeName(), decodeSignature(), 0), Function1<Throwable, Any?> {
 
     companion object {
         private fun decodeSignature(): String {
@@ -36,7 +36,7 @@ class ScanErrorFunctionRef(viewModel: Any?) :
 
     // The body runs only when the index matches modulo the runtime key.
     private fun reportScanError(i: Int, vararg os: Any?): Any? = when (i % (0xCEE7b70C.toInt() xor RandomSource2.nextInt2())) {
-        4246 -> { val throwable = os[0] as Throwable; ScanViewModel.handleScanError(receiver as ScanViewModel, throwable); Unit }
+        4246 -> { val throwable = os[0] as Throwable; ScanViewModel.handleFailure(receiver as ScanViewModel, throwable); Unit }
         else -> null
     }
 

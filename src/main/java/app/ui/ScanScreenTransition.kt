@@ -13,6 +13,6 @@ class ScanScreenTransition(
         animatedVisibilityScope: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry,
     ) {
-        OldPasswordScreen(onUiMarkerDismissed = onDismiss)
+        OldPasswordScreen(onBackClick = onDismiss)
     }
 }

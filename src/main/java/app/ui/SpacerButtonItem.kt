@@ -21,7 +21,7 @@ class SpacerButtonItem(private val callback: () -> Unit) {
                 (RandomSource2.nextInt2() xor 0xffff8dca.toInt()).toShort()
             ),
             onClick = onClick,
-            colors = LabelColors.Default,
+            style = ButtonStyle.Default,
             enabled = true
         )
     }

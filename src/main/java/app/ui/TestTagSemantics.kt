@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 /**
  * Exposes test tags as resource ids and sets the test tag.
  */
-val applyTestTags: (SemanticsPropertyReceiver) -> Unit = {
+val applyTestTags: SemanticsPropertyReceiver.() -> Unit = {
     testTagsAsResourceId = true
     testTag = StringDecoder.decode(
         "",

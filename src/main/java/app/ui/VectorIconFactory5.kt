@@ -109,7 +109,7 @@ object VectorIconFactory5 : () -> ImageVector {
                 }.nodes,
                 pathFillType = PathFillType.NonZero,
                 name = "",
-                fill = SolidColor(color = Color(0xFF0B1E25)),
+                fill = SolidColor(value = Color(0xFF0B1E25)),
                 fillAlpha = 1.0f,
                 stroke = null,
                 strokeAlpha = 1.0f,
