@@ -23,7 +23,7 @@ class ComposeContentLambda6 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
           if (isTraceInProgress()) {
             traceEventStart(-1460906962, changed, -1, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 44).toShort()))
           }
-          NumberBadge.INSTANCE.showBadge(count, composer, (changed and 14) or (NumberBadge.STABILITY shl 3))
+          invokeComposable(composer, 0) { showBadge(count) }
           if (isTraceInProgress()) {
             traceEventEnd()
           }

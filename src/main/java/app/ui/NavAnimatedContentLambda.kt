@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 class NavAnimatedContentLambda(@JvmField val onAction: () -> Unit) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
     override fun invoke(animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry, composer: Composer?, int: Int) {
-        ScreenComposables3.Screen(onAction, composer, 0)
+        invokeComposable(composer!!, 0) { Placeholder(onAction) }
     }
 
     fun dispatch(i: Int, vararg os: Any?): Any? {
@@ -21,7 +21,7 @@ class NavAnimatedContentLambda(@JvmField val onAction: () -> Unit) :
                 os[1] as NavBackStackEntry
                 val composer = os[2] as Composer?
                 (os[3] as Number).toInt()
-                ScreenComposables3.Screen(onAction, composer, 0)
+                invokeComposable(composer!!, 0) { Placeholder(onAction) }
                 Unit
             }
 

@@ -16,8 +16,8 @@ class OffsetLambda(
     /** @return The current Offset value. */
     private fun dispatchOffset(methodId: Int, vararg args: Any?): Any? = when (methodId % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
         4245 -> Offset(
-            OffsetMath.readProgress(progressState) + OffsetMath.readSize(sizeState).width,
-            OffsetMath.readSize(sizeState).height.toFloat(),
+            progressState.value + sizeState.value.width,
+            sizeState.value.height.toFloat(),
         )
         else -> null
     }

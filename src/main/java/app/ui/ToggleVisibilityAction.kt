@@ -11,8 +11,8 @@ class ToggleVisibilityAction(
         return when (input % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
                 val state = visibleState
-                val visible = VisibilityStateAccess.readVisible(state)
-                VisibilityStateAccess.writeVisible(state, !visible)
+                val visible = state.value
+                state.value = !visible
                 Unit
             }
             else -> null
