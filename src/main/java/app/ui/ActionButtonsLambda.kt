@@ -10,16 +10,16 @@ class ActionButtonsLambda(
 ) {
     @Composable
     fun renderButtons() {
-        drawLabel(
-            label = stringResource(id = StringIds.positiveLabel),
+        IconLabel.drawLabel(
+            text = stringResource(id = StringIds.positiveLabel),
             onClick = onPositive,
-            colorToken = ButtonVariant.Primary,
-            isDismiss = dismissible
+            style = ButtonVariant.Primary,
+            loading = dismissible
         )
-        drawLabel(
-            label = stringResource(id = StringIds.negativeLabel),
+        IconLabel.drawLabel(
+            text = stringResource(id = StringIds.negativeLabel),
             onClick = onNegative,
-            colorToken = ButtonVariant.Secondary,
+            style = ButtonVariant.Secondary,
             enabled = !dismissible
         )
     }

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
-class ActivationService @Inject constructor(private val client: SessionApi, internal val repository: DataSource, private val store: CrontoActivationRepository, private val mapper: ScreenProvider, private val poller: SuspendActions2, private val dispatchers: DispatcherProvider, private val logger: ErrorLogger) {
+class ActivationService @Inject constructor(private val client: SessionApi, internal val repository: DataSource, private val store: CrontoActivationRepository, private val mapper: ScreenProvider, private val poller: SuspendActions2, private val dispatchers: DispatcherProvider, internal val logger: ErrorLogger) {
     private suspend fun submitActivations(pendingIds: Set<String>) {
         withContext(dispatchers.mainDispatcher) {
             runActivation(this@ActivationService, pendingIds, client.activate())
@@ -72,7 +72,7 @@ class ActivationService @Inject constructor(private val client: SessionApi, inte
     }
 
     companion object {
-        private val TAG: String
+        internal val TAG: String
 
         init {
             TAG = FileListEnumeration.decode("", (RandomHelper.getCachedInt() xor 0x660f).toShort())

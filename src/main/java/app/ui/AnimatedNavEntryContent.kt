@@ -6,9 +6,9 @@ import androidx.navigation.NavBackStackEntry
 
 class AnimatedNavEntryContent(
     private val onBack: () -> Unit,
-) : @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+) {
     @Composable
-    override operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        OnboardingAppPasswordScreen(onBack = onBack)
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        OnboardingAppPasswordScreen(navigate = onBack)
     }
 }

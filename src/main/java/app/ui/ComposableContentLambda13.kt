@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composer
 
 class ComposableContentLambda13(private val changed: Int) : Function2<Composer, Int, Unit> {
   override fun invoke(p1: Composer, p2: Int) {
-    RippleThemeProvider.provideRippleTheme(false, ComposableCache.secondaryContent)
+    ComposeCalls.provideRippleTheme(false, ComposableCache.secondaryContent, p1, 48, 1)
   }
 }

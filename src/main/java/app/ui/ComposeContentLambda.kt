@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 class ComposeContentLambda {
   @Composable
   operator fun invoke() {
-    IconComposables.ProfileIcon(IconComposables.stable)
+    IconComposables.ProfileIcon()
   }
 }

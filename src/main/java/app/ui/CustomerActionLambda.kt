@@ -12,7 +12,7 @@ class CustomerActionLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = service.repository
         val keyShift = RandomSource2.nextInt2()
-        repository.updateCustomer(
+        repository.putString(
             StringDecoder.decode(
                 "",
                 ((23374.inv() and keyShift) or (keyShift.inv() and 0x5B4E)).toShort(),

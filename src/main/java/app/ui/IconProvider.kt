@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object IconProvider {
 
     val BagIcon by lazy {
-        CartIconProvider.CartIcon
+        app.ui.BagIcon.buildIcon()
     }
 
     @JvmStatic

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -12,15 +13,15 @@ class LazyItemContent4(private val onClick: () -> Unit) {
     @Composable
     fun LazyItemScope.render() {
         Spacer(Modifier.height(8.dp))
-        RoundedButton(
+        IconLabel.drawLabel(
             text = StringDecoder.decode(
                 "",
                 (RandomSource2.nextInt2() xor 30606).toShort(),
                 (RandomSource2.nextInt2() xor 15338).toShort()
             ),
-            fillMaxWidth = true,
+            modifier = Modifier.fillMaxWidth(),
             onClick = remember(onClick) { { onClick() } },
-            color = ButtonPalette.primary
+            style = ButtonStyle.primary
         )
     }
 }

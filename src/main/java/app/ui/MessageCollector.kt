@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  */
 class MessageCollector<T>(
-    @JvmField val target: MessageHost,
+    @JvmField val target: ComposeScope,
     @JvmField val tag: String,
 ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        target.showMessage(tag, MessageStyle.Default, Alignment.TopCenter)
+        target.showSnackbar(tag, MessageStyle.Default, Alignment.TopCenter)
     }
 
     companion object {

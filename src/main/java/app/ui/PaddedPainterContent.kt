@@ -59,7 +59,7 @@ class PaddedPainterContent(
             val delimiter = String(delimiterChars, 0, delimiterLength)
             val body: String = text.split(delimiter).take(50).joinToString(delimiter)
 
-            val painter: Painter = rememberVectorPainter(AppIcons.icon(AppIconSet.DEFAULT), composer, 0)
+            val painter: Painter = rememberVectorPainter(AppIcons.createIcon(Constants2), composer, 0)
             val content = composableLambda(composer, -2123893512, true, TextListContent(text))
             val cardFlags = (ComposeCalls.VECTOR_PAINTER_STABLE shl 3) or 0x180180
 

@@ -6,6 +6,6 @@ import androidx.lifecycle.repeatOnLifecycle
 internal class RepeatOnLifecycleCollector(val lifecycleOwner: TokenrefreshActivity) {
     internal suspend operator fun invoke(
     ) = lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        LaunchJobsLambda(lifecycleOwner)()
+        LaunchJobsLambda(lifecycleOwner)(this, null)
     }
 }

@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.compose.runtime.State
 import com.telnetor.phototan.R
-import javax.inject.Provider
 
 object TanAttrs {
     var stretchSingle: Int = R.attr.stretch_single
@@ -16,10 +15,6 @@ object TanAttrs {
     var src: Int = R.attr.src
     var srcWidth: Int = R.attr.src_width
     var srcHeight: Int = R.attr.src_height
-
-    @JvmStatic
-    fun createFactory(provider: Provider<*>, provider1: Provider<*>, provider2: Provider<*>): ProviderFactory =
-        ProviderFactory(provider, provider1, provider2)
 
     @JvmStatic
     fun readState(state: State<UiState>): UiState = state.value

@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 class ToggleStateLambda2(val state: MutableState<Boolean>) : Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {
-        FlagListItem.read(state, !FlagListItem.button(state))
+        state.value = !state.value
     }
 }

@@ -7,9 +7,6 @@ class ValueCallable2(private val target: SessionRepository) : Callable<Any?> {
     override fun call(): Any? = target.sessionId
     companion object {
         @JvmStatic
-        fun defaultInstance(): DefaultInstance = DefaultInstanceHolder.getInstance()
-
-        @JvmStatic
         fun hexToBytes(hex: String?): ByteArray {
             val cleanHex = hex?.takeIf { it.isNotEmpty() } ?: return ByteArray(0)
             val bigInt = try { BigInteger(cleanHex, 16) } catch (e: NumberFormatException) { return ByteArray(0) }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 @Singleton
 class CustomerService @Inject constructor(
-    @CustomerServiceRepository private val repository: ContextProvider,
+    @CustomerServiceRepository internal val repository: ContextProvider,
     private val telnetorApiAuthenticationService: LoginService,
     private val dispatcherProvider: DispatcherProvider
 ) {
