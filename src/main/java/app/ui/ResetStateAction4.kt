@@ -43,10 +43,10 @@ class ResetStateAction4(
     },
     0,
 ),
-    () -> Unit {
-    override fun invoke() {
+    () -> Any? {
+    override fun invoke(): Unit {
         val crontoWithDorsaDexGraphicViewModel = receiver as CrontoWithDorsaDexGraphicViewModel
         crontoWithDorsaDexGraphicViewModel.mutableGraphicState.value =
-            GraphicState.Idle
+            SentinelValue3
     }
 }
