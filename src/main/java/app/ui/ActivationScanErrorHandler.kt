@@ -7,6 +7,6 @@ class ActivationScanErrorHandler(
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         receiver.mutableUiState.value =
-            ScanErrorState(receiver.mapError(throwable))
+            WrappedValue(with(ActivationScanViewModel) { receiver.mapError(throwable) })
     }
 }

@@ -13,6 +13,6 @@ class AdditionalActivationOverviewContent(
     val composeFlags: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(p1: Composer, p2: Int) {
-        OverviewScreen(viewModel, p1, updateChangedFlags(this.changedFlags or 1), this.composeFlags)
+        invokeComposable(p1, updateChangedFlags(this.changedFlags or 1)) { OverviewScreen(viewModel) }
     }
 }

@@ -20,6 +20,6 @@ val modifier: androidx.compose.ui.Modifier
     fun renderContent(scope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         val backCallback = remember(onBack) { { onBack() } }
         BackHandler(onBack = backCallback)
-        app.ui.ScreenRoutes.MainScreen(uiState, onEvent, onPrimary, onBack, onSecondary, onTertiary, modifier)
+        app.ui.ScreenScaffoldContent(uiState, onEvent, onPrimary, onBack, onSecondary, onTertiary, modifier)
     }
 }

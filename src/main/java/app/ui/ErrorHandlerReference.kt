@@ -12,10 +12,10 @@ class ErrorHandlerReference(
     referenceName(),
     referenceSignature(),
     0
-), Function1<Throwable, Unit> {
+), Function1<Throwable, Any?> {
 
     override fun invoke(error: Throwable) {
-        CryptogramScanViewModel.handleScanError(receiver as CryptogramScanViewModel, error)
+        (receiver as CryptogramScanViewModel).onError(error)
     }
 
     companion object {

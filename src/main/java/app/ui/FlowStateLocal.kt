@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 val LocalState: ProvidableCompositionLocal<MutableStateFlow<ActionState2>> =
-    staticCompositionLocalOf(StateFlowFactory)
+    staticCompositionLocalOf(StateFlowFactory.createStateFlow)
 
 /**
  * Returns the current UI state flow from [LocalState].

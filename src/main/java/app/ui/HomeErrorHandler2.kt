@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 class HomeErrorHandler2(@JvmField val viewModel: HomeViewModel) : Lambda<Unit>(1), Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
-        viewModel.logger.e(
+        viewModel.logger.error(
            HomeViewModel.TAG, StringDecoder.decode(
                 "",
                 (RandomSource2.nextInt2() xor 0x4432).toShort(),

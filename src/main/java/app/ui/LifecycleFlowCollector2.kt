@@ -11,6 +11,6 @@ class LifecycleFlowCollector2(
     val collector: (Any?) -> Any?
 ) {
     suspend fun collectState() {
-        owner.repeatOnLifecycle(Lifecycle.State.RESUMED, FlowCollectLambda(flow, collector, null))
+        owner.repeatOnLifecycle(Lifecycle.State.RESUMED, FlowCollectLambda(flow) { collector(it) })
     }
 }

@@ -18,13 +18,10 @@ class NoActivationsContentLambda(
         return when (op % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             0x1097 -> {
                 val composer = args[0] as Composer
-                NoActivationsScreen.NoActivationsContent(
+                invokeComposable(composer, updateChangedFlags(changedFlags or 1)) { NoActivationsScreen.NoActivationsContent(
                     onDismiss,
                     viewModel,
-                    composer,
-                    updateChangedFlags(changedFlags or 1),
-                    extraFlags,
-                )
+                ) }
                 Unit
             }
             else -> null

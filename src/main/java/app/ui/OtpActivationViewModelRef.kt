@@ -64,7 +64,7 @@ internal class OtpActivationViewModelRef(
                     receiver.viewModelScope,
                     null,
                     OtpErrorHandler(receiver),
-                    OtpActivationSubmit(receiver, otp, null)
+                    { OtpActivationSubmit(receiver, otp)() }
                 )
                 return Unit
             }

@@ -71,7 +71,7 @@ class PhotoTanStateManager @Inject constructor(
         return account != null
     }
 
-    private fun reportError(throwable: Throwable) {
+    internal fun reportError(throwable: Throwable) {
         errorReporter.bindItem(errorMapper.createThrowableResult(throwable, "", null))
     }
 

@@ -1,7 +1,7 @@
 package app.ui
 
 object RecoveryDefaults {
-    val delegate: Hasher = ByteHasher()
+    val delegate: DispatchTarget = ByteHasher()
 
     @JvmStatic
     fun reset() {

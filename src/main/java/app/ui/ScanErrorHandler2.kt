@@ -10,9 +10,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class ScanErrorHandler2(
     viewModel: Any?,
 ) : FunctionReferenceImpl(1, viewModel, ScanViewModel::class.java, referenceName(), referenceSignature(), 0),
-    Function1<Throwable, Unit> {
+    Function1<Throwable, Any?> {
     override operator fun invoke(error: Throwable) {
-        ScanViewModel.handleScanError(receiver as ScanViewModel, error)
+        ScanViewModel.handleFailure(receiver as ScanViewModel, error)
     }
 
     private companion object {

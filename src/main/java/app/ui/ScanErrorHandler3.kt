@@ -8,12 +8,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class ScanErrorHandler3(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, ScanViewModel::class.java, decodeReferenceName(), decodeReferenceSignature(), 0),
-    Function1<Throwable, Unit> {
+    Function1<Throwable, Any?> {
 
     private fun observeLocalize(it: Int, vararg args: Any?): Any? {
         return when (it % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4246 -> {
-                ScanViewModel.onScanError(receiver as ScanViewModel, args[0] as Throwable)
+                ScanViewModel.handleFailure(receiver as ScanViewModel, args[0] as Throwable)
                 Unit
             }
             else -> null

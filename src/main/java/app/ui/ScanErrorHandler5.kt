@@ -23,10 +23,10 @@ class ScanErrorHandler5(receiver: Any) : FunctionReferenceImpl(
     decodedHandlerName(),
     decodedHandlerSignature(),
     0
-), Function1<Throwable, Unit> { private fun dispatchInternal(opcode: Int, vararg args: Any?): Any? {
+), Function1<Throwable, Any?> { private fun dispatchInternal(opcode: Int, vararg args: Any?): Any? {
         return when (opcode % (0xCEE7B70C.toInt() xor RandomSource2.nextInt2())) { 4246 -> {
                     val throwable = args[0] as Throwable
-                    ScanViewModel.handleError(receiver as ScanViewModel, throwable)
+                    ScanViewModel.handleFailure(receiver as ScanViewModel, throwable)
                     Unit
                 } else -> null } }
     fun dispatch(opcode: Int, vararg args: Any?): Any? = dispatchInternal(opcode, *args)

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class ScanViewModelResetFunction(receiver: Any) : FunctionReferenceImpl(0, receiver, de.telnetor.phototan.feature.activation.impl.screen.scan.ActivationScanViewModel::class.java, decodeName(), decodeSignature(), 0), Function0<Unit> {
+class ScanViewModelResetFunction(receiver: Any) : FunctionReferenceImpl(0, receiver, de.telnetor.phototan.feature.activation.impl.screen.scan.ActivationScanViewModel::class.java, decodeName(), decodeSignature(), 0), Function0<Any?> {
     override fun invoke() {
         dispatchReset(592448)
     }

@@ -3,5 +3,5 @@ package app.ui
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal object StateFlowFactory {
-    val createStateFlow = { MutableStateFlow(SingletonValue) }
+    val createStateFlow = { MutableStateFlow<ActionState2>(SingletonValue) }
 }

@@ -64,9 +64,9 @@ import app.ui.CodePointReader
 public class ActivationScanViewModel @Inject constructor(
     private val scanRepository: AutoLogoutController,
     private val errorReporter: ItemResolver,
-    private val logger: ErrorLogger,
+    internal val logger: ErrorLogger,
 ) : ViewModel() {
-    private val mutableUiState: MutableStateFlow<Tag> = MutableStateFlow(SingletonKey)
+    internal val mutableUiState: MutableStateFlow<Tag> = MutableStateFlow(SingletonKey)
     public val uiState: StateFlow<Tag> = mutableUiState.asStateFlow()
     private val mutableCameraState: MutableStateFlow<UiState> = MutableStateFlow(SingletonMarker2.Instance)
     public val cameraState: StateFlow<UiState> = mutableCameraState.asStateFlow()
@@ -97,7 +97,7 @@ public class ActivationScanViewModel @Inject constructor(
     }
 
     public companion object {
-        private val TAG: String = FailureWrapper.decodeText(
+        internal val TAG: String = FailureWrapper.decodeText(
             "",
             (RandomKeys.nextRandomInt() xor 29986).toShort(),
         )
@@ -190,7 +190,7 @@ public class ActivationScanViewModel @Inject constructor(
             return String(codes, 0, index)
         }
 
-        private fun ActivationScanViewModel.mapError(e: Throwable): Marker6 =
+        internal fun ActivationScanViewModel.mapError(e: Throwable): Marker6 =
             when (e) {
                 is ErrorCodeException -> errorReporter.resolveItem(e.errorCode, e)
                 else ->

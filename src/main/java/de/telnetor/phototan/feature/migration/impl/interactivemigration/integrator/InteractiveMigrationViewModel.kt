@@ -123,7 +123,7 @@ internal class InteractiveMigrationViewModel @Inject constructor(
             }
         }
 
-        private fun reportError(viewModel: InteractiveMigrationViewModel, throwable: Throwable) = viewModel.run {
+        internal fun reportError(viewModel: InteractiveMigrationViewModel, throwable: Throwable) = viewModel.run {
             val failure = errorFactory.createThrowableResult(
                 throwable = throwable,
                 subject = "",

@@ -34,7 +34,7 @@ import app.ui.StringDecoder
 @HiltViewModel
 class HomeViewModel @Inject constructor(
         internal val pageSyncer: PageSyncer,
-        private val logger: ErrorLogger,
+        internal val logger: ErrorLogger,
     private val uiStateSource: UiStateSource
 
     ) : ViewModel() {
@@ -146,7 +146,7 @@ class HomeViewModel @Inject constructor(
     }
 
     companion object {
-        private val TAG: String
+        internal val TAG: String
 
         init {
             val key = RandomSource2.nextInt2()
