@@ -8,6 +8,6 @@ import de.telnetor.phototan.feature.activation.impl.screen.activationcomplete.Ac
 class ActivationCompleteReset(private val receiver: ActivationCompleteViewModel) :
     Function0<Unit> {
 
-    override operator fun invoke() = receiver.onReset()
+    override operator fun invoke() = receiver.onDialogDismiss()
 
 }

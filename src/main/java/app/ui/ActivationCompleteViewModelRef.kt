@@ -13,13 +13,13 @@ class ActivationCompleteViewModelRef(
     FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x68cb).toShort()),
     LocaleUtils.decodeText("", (RandomSource2.nextInt2() xor 0x69c1).toShort(), (RandomSource2.nextInt2() xor 0x62c8).toShort()),
     0),
-    () -> Unit {
+    () -> Any? {
 
     private fun dismissAction(key: Int, vararg args: Any?): Any? {
         while (true)
             when (key % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
                     4245 -> {
-                        (receiver as ActivationCompleteViewModel).mutableState.value = SnackbarLevel.Hidden
+                        (receiver as ActivationCompleteViewModel).mutableState.value = ActivationCompleteState.IDLE
                         return Unit
                     }
                     else -> return null

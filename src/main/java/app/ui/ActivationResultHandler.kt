@@ -11,14 +11,14 @@ class ActivationResultHandler(
     override fun invoke(success: Boolean) {
         if (success) {
             viewModel.progressState.value = ConstantKey
-            CoroutineLauncher.launchWithDispatcher(
+            ClassNameEnumeration.launchWithDispatcher(
                 scope = viewModel.viewModelScope,
-                context = null,
-                errorHandler = ActivationErrorHandler(viewModel),
-                block = ActivationStateLambda(viewModel, null),
+                dispatcher = null,
+                onError = ActivationErrorHandler(viewModel),
+                block = { ActivationStateLambda(viewModel)() },
             )
         } else {
-            busy.setFlag(value = true)
+            busy.value = true
         }
     }
 }

@@ -10,8 +10,8 @@ class StateFlowContent(
     @Composable
     override operator fun invoke() {
         FlowStateHost.CollectFlowState(
-            stateFlow = stateFlow,
-            payload = onAction,
+            state = stateFlow,
+            onNavigateUp = onAction,
         )
     }
 }

@@ -5,7 +5,6 @@ package app.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlinx.coroutines.flow.StateFlow
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -20,16 +19,15 @@ class UnlockContentLambda(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(p1: Composer, p2: Int) {
-        TanMainScreen(
+        invokeComposable(p1,
+            // Lowest bit forces the captured arguments to be treated as changed
+            updateChangedFlags(updateFlags or 1)) { TanMainScreen(
             stateFlow,
             effectFlow,
             changedFlags,
             onConfirm,
             onCancel,
             onDismiss,
-            p1,
-            // Lowest bit forces the captured arguments to be treated as changed
-            updateChangedFlags(updateFlags or 1)
-        )
+        ) }
     }
 }

@@ -27,8 +27,8 @@ public final class ViewModelInjector implements MembersInjector
 		{
 		case 4165:
 			MainActivity13 activity = (MainActivity13)args[0];
-			activity.timerControl = configProvider.get();
-			activity.lifecycleLogger = lifecycleLoggerProvider.get();
+			activity.session = configProvider.get();
+			activity.observer = lifecycleLoggerProvider.get();
 			activity.navigator = analyticsProvider.get();
 			activity.uiState = appResetterProvider.get();
 			activity.viewModel = stateHolderProvider.get();
