@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
 import de.telnetor.phototan.activations.contract.model.CrontoActivation
 import io.reactivex.functions.Action
 
@@ -9,18 +8,11 @@ class ActivationRefreshAction2(
     private val selectedActivations: List<CrontoActivation>
 ) : Action {
     override fun run() {
-        val list = repository.getActivations().blockingGet()!!
+        val list = repository.observeActivations().blockingGet()!!
         // Stored entries are replaced by the selected ones with the same activation id
         val refreshed = list.map { old ->
             selectedActivations.firstOrNull { it.activationId == old.activationId } ?: old
         }
-        repository.saveActivations(refreshed)
-    }
-}
-
-@Composable
-fun PhotoTanPreview() {
-    PhotoTanTheme {
-        AppNavigation()
+        repository.replaceActivations(refreshed).blockingAwait()
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Action
 class FilterActivationsAction(@JvmField val presenter: ActivationRepository, @JvmField val selected: List<CrontoActivation>) : Action {
 
     override fun run() {
-        val activations: List<CrontoActivation> = presenter.getActivations().blockingGet()
-        ActivationRepository.setActivations(presenter, activations.filterNot { selected.contains(it) })
+        val activations: List<CrontoActivation> = presenter.observeActivations().blockingGet()
+        presenter.replaceActivations(activations.filterNot { selected.contains(it) }).blockingAwait()
     }
 }

@@ -7,8 +7,8 @@ class RemoveActivationsAction(
     private val activationIds: List<String>
 ) : Action {
     override fun run() {
-        val currentList = repository.loadActivations().blockingGet()!!
+        val currentList = repository.observeActivations().blockingGet()!!
         val filteredList = currentList.filterNot { it.activationId in activationIds }
-        repository.storeActivations(filteredList)
+        repository.replaceActivations(filteredList).blockingAwait()
     }
 }
