@@ -8,7 +8,7 @@ internal class ActivationCompleteLambda2(
 ) : () -> Unit {
 
     override operator fun invoke() {
-        viewModel.uiState.value = SnackbarLevel.PROCEEDING
-        ActivationCompleteViewModel.finishActivation(viewModel, onClickProceed)
+        viewModel.mutableState.value = ActivationCompleteState.LOADING
+        viewModel.finishActivation(onClickProceed)
     }
 }

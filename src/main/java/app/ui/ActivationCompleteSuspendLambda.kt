@@ -9,8 +9,8 @@ internal class ActivationCompleteSuspendLambda(
 ) : suspend () -> Unit {
 
   override suspend fun invoke() {
-    viewModel.activationRepository.getActivationStep()
-    ActivationCompleteViewModel.finishActivation(viewModel, onComplete)
+    viewModel.activationRepository.awaitPermissionFlow()
+    viewModel.startActivation(onComplete)
   }
 
 }

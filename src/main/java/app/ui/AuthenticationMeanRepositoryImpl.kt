@@ -12,7 +12,7 @@ class AuthenticationMeanRepositoryImpl
 @Inject constructor(
     private val primaryApiService: ApiClient,
     private val activationRepository: CrontoActivationRepository,
-    private val converter: AuthenticationMeanConverter,
+    internal val converter: AuthenticationMeanConverter,
     private val logger: ErrorLogger,
     private val tanProvider: SuspendDataSource
 ) : DataSource {

@@ -5,19 +5,19 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class AuthenticationMeansMapper(@JvmField val converterHolder: AuthenticationMeanRepositoryImpl) :
-    Lambda<List<AuthenticationMeans>>(1),
-    Function1<AuthenticationMeansResponseData, List<AuthenticationMeans>> {
+    Lambda<List<SessionInfo>>(1),
+    Function1<AuthenticationMeansResponseData, List<SessionInfo>> {
 
-    override fun invoke(p1: AuthenticationMeansResponseData): List<AuthenticationMeans> {
+    override fun invoke(p1: AuthenticationMeansResponseData): List<SessionInfo> {
         val authenticationMeans = p1.values.orEmpty()
 
         return authenticationMeans
             .filterNotNull()
             .let {
                 val converter = converterHolder.converter
-                arrayListOf<AuthenticationMeans>().apply {
+                arrayListOf<SessionInfo>().apply {
                     it.forEach {
-                        add(converter.fromSource(it))
+                        add(converter.map(it))
                     }
                 }
             }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ActivationCompleteViewModel @Inject constructor(
-    private val activationRepository: NotificationPermissionGate,
+    internal val activationRepository: NotificationPermissionGate,
     internal val resultRouter: ErrorMatcher,
     internal val tracker: PhotoTanRemoteLogger,
 ) : ViewModel() {
@@ -32,14 +32,14 @@ class ActivationCompleteViewModel @Inject constructor(
     internal val mutableState = MutableStateFlow(ActivationCompleteState.INITIAL)
     val state = mutableState.asStateFlow()
 
-    private fun startActivation(
+    internal fun startActivation(
         onActivationCompleted: () -> Unit,
     ) {
         mutableState.value = ActivationCompleteState.COMPLETED
         onActivationCompleted()
     }
 
-    private fun finishActivation(
+    internal fun finishActivation(
         onActivationCompleted: () -> Unit,
     ) {
         mutableState.value = ActivationCompleteState.LOADING
