@@ -1,15 +1,13 @@
 package app.ui
 
-import dagger.internal.InstanceFactory
-import dagger.internal.Provider
 import de.telnetor.phototan.activations.contract.model.CrontoActivation
 import io.reactivex.functions.Action
 
 class ActivationCollector(
     val knownIds: List<Any>,
     val activationId: String,
-    val activations: MutableList<Any?>,
-    val unmatched: MutableList<Any>
+    val activations: MutableList<CrontoActivation>,
+    val unmatched: MutableList<String>
 ) : Action {
     override fun run() {
         if (knownIds.contains(activationId)) {
@@ -17,12 +15,5 @@ class ActivationCollector(
         } else {
             unmatched.add(activationId)
         }
-    }
-
-    companion object {
-
-        @JvmStatic
-        fun create(delegateFactory: AssistedDelegateFactory): Provider<AssistedDelegateFactoryImpl> =
-            InstanceFactory.create(AssistedDelegateFactoryImpl(delegateFactory))
     }
 }

@@ -6,8 +6,8 @@ import io.reactivex.CompletableSource
 
 class CompletableActivationAction(
     val activationLabels: List<String>,
-    val acts: List<CrontoActivation>,
-    val idList: List<String>
+    val acts: MutableList<CrontoActivation>,
+    val idList: MutableList<String>
 ) : (String) -> CompletableSource {
     override fun invoke(value: String): CompletableSource {
         return Completable.fromAction(ActivationCollector(activationLabels, value, acts, idList))
