@@ -11,14 +11,14 @@ public class ActivationErrorHandler3(viewModel: Any?) : FunctionReferenceImpl(
     referenceSignature(),
     0
 ),
-    Function1<Throwable, Unit> {
+    Function1<Throwable, Any?> {
 
     override fun invoke(throwable: Throwable) {
         val viewModel = receiver as ActivationViewModel
-        val tracker = viewModel.eventTracker
-        val factory = tracker.eventFactory
-        tracker.track(factory.createErrorEvent(throwable, errorMessage(), ErrorCategory.DEFAULT))
-        viewModel.uiState.value = ErrorState(throwable)
+        val tracker = viewModel.errorReporter
+        val factory = tracker.store
+        tracker.logEvent(factory.createThrowableResult(throwable, errorMessage(), ErrorType.ERROR))
+        viewModel.mutableState.value = FailureState(throwable)
     }
 
     companion object {

@@ -35,14 +35,13 @@ class ActivationFunctionReference(
     0
 ), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val item = p1 as ActivationItem
+        val item = p1 as NameKey
         val viewModel = receiver as ActivationViewModel
-        viewModel.screenState.value = ActivationScreenState.LOADING
-        RequestLauncher.launch(
-            viewModel.viewModelScope,
-            viewModel.activationRepository.fetchActivations(),
-            ActivationErrorCallback(viewModel),
-            ActivationResultCallback(viewModel, item, null)
+        viewModel.mutableState.value = app.ConstantProvider
+        viewModel.viewModelScope.launchWithDispatcher(
+            viewModel.dispatchers.mainDispatcher,
+            { ActivationErrorHandler3(viewModel)(it) },
+            ActivationAction(viewModel, item)
         )
         return Unit
     }

@@ -14,11 +14,11 @@ internal fun ActivationScreenContent(
     onErrorModelCall: (String) -> Unit,
 ) {
     ActivationScanScreen(
-        activationScanModel = activationScanModel,
-        cryptogramScanModel = cryptogramScanModel,
-        returnActivationCrossCall = onActivationCrossCall,
-        returnCryptogramCallCross = onCryptogramCrossCall,
-        returnScanErrorCallCross = onScanErrorCrossCall,
-        returnErrorModelCallCross = onErrorModelCall
+        viewModel = activationScanModel,
+        cryptogramViewModel = cryptogramScanModel,
+        onBack = onActivationCrossCall,
+        onForward = onCryptogramCrossCall,
+        onRetry = onScanErrorCrossCall,
+        onNavigate = onErrorModelCall
     )
 }
