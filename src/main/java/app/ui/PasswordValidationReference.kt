@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import de.telnetor.phototan.password.screen.setAppPasswordInput.NewPasswordViewModel
@@ -18,7 +20,7 @@ class PasswordValidationReference(owner: Any?) : AdaptedFunctionReference(
     referenceSignature(),
     4
 ),
-    Function3<String, String, Continuation<JEU>, Any?>, SuspendFunction {
+    Function3<String, String, Continuation<PasswordFieldState>, Any?>, SuspendFunction {
 
     private fun validateCase(caseId: Int, vararg args: Any?): Any? {
         when (caseId % (0xCEE7B70C.toInt() xor RandomSource2.nextInt2())) {
@@ -33,7 +35,7 @@ class PasswordValidationReference(owner: Any?) : AdaptedFunctionReference(
                 val containsDigits = password.count(Character::isDigit) >= 1
                 val passwordsMatch = password == confirmationPassword
                 val nonEmptyPassword = password.isNotEmpty()
-                return JEU(
+                return PasswordFieldState(
                     password,
                     confirmationPassword,
                     passwordsMatch && hasMinimumLength && containsAlphabeticCharacters && containsDigits,
@@ -50,7 +52,7 @@ class PasswordValidationReference(owner: Any?) : AdaptedFunctionReference(
 
     fun dispatch(caseId: Int, vararg args: Any?): Any? = validateCase(caseId, *args)
 
-    override fun invoke(p1: String, p2: String, p3: Continuation<JEU>): Any? {
+    override fun invoke(p1: String, p2: String, p3: Continuation<PasswordFieldState>): Any? {
         return validateCase(546617, p1, p2, p3)
     }
 }

@@ -4,7 +4,7 @@ import de.telnetor.phototan.feature.additionalactivation.impl.screen.overview.Ad
 
 class ViewModelFunctionRef(private val receiver: Any?) : () -> Unit {
     override fun invoke() {
-        (receiver as AdditionalActivationOverviewViewModel).performAction()
+        (receiver as AdditionalActivationOverviewViewModel).refresh()
     }
 
     fun dispatch(i: Int, vararg os: Any?): Any? {
@@ -14,7 +14,7 @@ class ViewModelFunctionRef(private val receiver: Any?) : () -> Unit {
     private fun dispatchImpl(i: Int, vararg os: Any?): Any? {
         return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4245 -> {
-                (receiver as AdditionalActivationOverviewViewModel).performAction()
+                (receiver as AdditionalActivationOverviewViewModel).refresh()
                 Unit
             }
 
