@@ -11,8 +11,8 @@ class ActionButtonsContent2(
     @Composable
     fun renderButtons() {
         ScreenWithActions(
-            onFirstClick = onFirstClick,
-            onSecondClick = onSecondClick
+            onCloseClick = onFirstClick,
+            onActionClick = onSecondClick
         )
     }
 }

@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
 import io.reactivex.CompletableSource
 import io.reactivex.functions.Function
 
@@ -8,9 +7,4 @@ class CompletableMapper4(@JvmField val function: Function1<Any, CompletableSourc
     override fun apply(value: Any): CompletableSource {
         return function.invoke(value)
     }
-}
-
-@Composable
-fun Preview() {
-    PayloadEncoderLambda(content = PreviewSingletons.content)
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Delegates composition to [ComposableHost].
@@ -9,6 +10,6 @@ class ForwardingContent {
 
     @Composable
     fun renderContent() {
-        ComposableHost.Content()
+        ComposableHost.Content(currentComposer, 0)
     }
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-private val lazyIcon = lazy(IconVectorLambda)
+private val iconLazy = lazy(IconVectorLambda)
 
 internal val Constants2.Icon: ImageVector
-    get() = lazyIcon.value
+    get() = iconLazy.value

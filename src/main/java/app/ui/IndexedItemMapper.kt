@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
 internal class IndexedItemMapper(
     private val mapper: (Any) -> Any,
     private val items: List<Any>
-) : Function1<Any, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val index = (p1 as Number).toInt()
         return mapper(items[index])

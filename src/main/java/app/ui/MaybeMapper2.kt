@@ -16,7 +16,7 @@ class MaybeMapper2(private val mapper: (Any) -> Any?) : Function<Any, MaybeSourc
         // Re-runs the action whenever the value or the action changes.
         @JvmStatic
         @Composable
-        fun ValueWrapperEffect(key: ValueWrapper2, action: (ValueWrapper2) -> Unit) {
+        fun ValueWrapperEffect(key: ValueWrapper2<*>, action: (ValueWrapper2<*>) -> Unit) {
             LaunchedEffect(key, action) { action(key) }
         }
     }

@@ -1,14 +1,15 @@
 package app.ui
 
 import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 
 /*
  * Pops the back stack up to a fixed route
  * */
-internal object PopUpToClearAction : NavOptionsBuilder.() -> Unit {
+internal object PopUpToClearAction : (NavOptionsBuilder) -> Unit {
     override fun invoke(builder: NavOptionsBuilder) = builder.popUpTo(
         FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5129).toShort()),
-        PopUpToOptions
+        PopUpToOptions as PopUpToBuilder.() -> Unit
     )
 
     fun clearBackStack(builder: NavOptionsBuilder) = invoke(builder)
