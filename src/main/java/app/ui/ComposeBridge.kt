@@ -3,12 +3,12 @@ package app.ui
 import androidx.compose.ui.Alignment
 import java.lang.reflect.InvocationTargetException
 
-suspend fun ColumnContentScope.compose(
+suspend fun SnackbarController.compose(
 	string: String,
 	buttonKind: ButtonKind,
 	alignment: Alignment = Alignment.BottomCenter,
 ) =
-	this@compose.onDetailInfoBox(string, buttonKind, alignment)
+	this@compose.showSnackbar(string, buttonKind, alignment)
 
 // Calls a static no-argument method, whose class and name are decoded at runtime, and returns its Boolean result.
 fun invokeBooleanMethod(): Boolean {

@@ -15,8 +15,8 @@ internal class LazyItemButtonContent(
     fun LazyItemScope.Content() {
         Spacer(modifier = Modifier.height(8.dp))
         IconLabel.`drawLabel`(
-            label = "".`decryptStringAlt`(
-                key = (SeedGenerator.`nextIntSeed`() xor 27_219).toShort(),
+            text = InjectableActivityContextListener.`decryptStringAlt`(
+                "", (SeedGenerator.`nextIntSeed`() xor 27_219).toShort(),
             ),
             onClick = onClick,
         )

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 
 class ScanRepository @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     private val dispatchers: DispatcherProvider,
-    private val api: SessionApi
+    internal val api: SessionApi
 ) : TanSubmitter {
     private val router = MessageRouter()
 
