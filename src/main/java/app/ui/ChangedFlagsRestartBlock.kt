@@ -24,14 +24,14 @@ class ChangedFlagsRestartBlock(private val changedFlags: Int) :
             if (isTraceInProgress()) {
                 traceEventStart(-1646988658, updatedFlags, -1, traceName())
             }
-            provideRippleTheme(false, ComposableLambdas7.headerContent, composer, 48, 1)
+            ComposeCalls.provideRippleTheme(false, ComposableLambdas7.headerContent, composer, 48, 1)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         }
         // On recomposition the block is invoked again with the updated flags.
         val scope: ScopeUpdateScope? = composer.endRestartGroup()
-        scope?.updateScope(ChangedFlagsRestartBlock(updatedFlags))
+        scope?.updateScope(ChangedFlagsRestartBlock(updatedFlags) as (Composer, Int) -> Unit)
     }
 
     private fun traceName(): String {

@@ -1,6 +1,8 @@
 package app.ui
 
+import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +14,7 @@ class SystemBarStyleUpdater(
     val isLight: Boolean,
     val isDark: Boolean,
     val color: Int,
-    val handler:  BackHandler
+    val handler:  ComponentActivity
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -26,11 +28,11 @@ class SystemBarStyleUpdater(
         // Heller Stil mit der übergebenen Farbe
         if (isLight && !isDark) {
             val lightStyle = SystemBarStyle.light(color, color)
-            handler.updateSystemBarStyles(lightStyle, lightStyle)
+            handler.enableEdgeToEdge(lightStyle, lightStyle)
         } else {
             // Sonst dunkler Stil mit derselben Farbe
             val dunkelStyle = SystemBarStyle.dark(color)
-            handler.updateSystemBarStyles(dunkelStyle, dunkelStyle)
+            handler.enableEdgeToEdge(dunkelStyle, dunkelStyle)
         }
     }
 }
