@@ -9,6 +9,6 @@ class NavHostContentLambda2(
 ) {
     @Composable
     fun renderContent() {
-        Content(activity, navController)
+        NavHostContent2(navController, activity).Content()
     }
 }
