@@ -172,4 +172,9 @@ public final class ComposeCalls {
     public static void showContent(MainActivity6 activity, TitledActions item, NavControllerHolder navState, Composer composer, int changed) {
         activity.showContent$phototan(item, navState, composer, changed);
     }
+
+    // ui1 (session 15): Typography's base style for TextStyleLambda2 (a compiled lambda returning a style).
+    public static TextStyle baseStyle(Composer composer, int changed) {
+        return Typography.INSTANCE.baseStyle(composer, changed);
+    }
 }
