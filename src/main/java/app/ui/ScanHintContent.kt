@@ -8,7 +8,7 @@ internal object ScanHintContent {
         IconLabel.drawLabel(
             FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x41fa).toShort()),
             NoOpAction17,
-            style = ScanButtonStyles.primary,
+            style = ButtonStyle.primary,
         )
         val seed = RandomSource2.nextInt2()
         val base = (seed xor 0x38f0).toShort()
@@ -24,6 +24,6 @@ internal object ScanHintContent {
             codes[count] = mapper.mix((key.toInt() xor (base + base + count * step)) + code)
             count++
         }
-        IconLabel.drawLabel(String(codes, 0, count), UnitCallback, style = ScanButtonStyles.secondary)
+        IconLabel.drawLabel(String(codes, 0, count), NoOpAction17, style = ButtonStyle.secondary)
     }
 }

@@ -6,8 +6,6 @@ import androidx.compose.ui.res.stringResource
 import kotlin.jvm.internal.Lambda
 
 object StringResourceLambda3 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    @Composable
-    override fun invoke(composer: Composer, changed: Int) {
-        AppBarTitledColored(title = stringResource(AppStrings.appBarTitle))
-    }
+    override fun invoke(composer: Composer, changed: Int) =
+        invokeComposable(composer, changed) { AppBarTitledColored(title = stringResource(StringIds.title)) }
 }
