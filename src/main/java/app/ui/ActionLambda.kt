@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 class ActionLambda(
-    val onClick: Function0<Unit>,
+    val onClick: () -> Unit,
     val flags: Int,
 ) : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        NavScreens.ShowScreen(onClick, composer, updateChangedFlags(flags or 1))
+        invokeComposable(composer, updateChangedFlags(flags or 1)) { NavScreens.ShowScreen(onClick) }
     }
 }

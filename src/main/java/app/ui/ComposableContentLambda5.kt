@@ -2,6 +2,8 @@
 
 package app.ui
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -11,6 +13,6 @@ class ComposableContentLambda5(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         // Sets the lowest bit of the captured changed flags before recomposing
-        BottomBarComposables.BottomBar(content, composer, updateChangedFlags(changed + 1 - (changed and 1)))
+        invokeComposable(composer, updateChangedFlags(changed + 1 - (changed and 1))) { BottomBarComposables.BottomBar(content as Any as @Composable RowScope.() -> Unit) }
     }
 }

@@ -35,11 +35,7 @@ object ComposableSlotLambda : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
                     }
                     traceEventStart(1083354625, intValue1, -1, String(codes, 0, i1))
                 }
-                showBadge(
-                    intValue,
-                    composer,
-                    -1 - (-1 - (intValue1 + 14 - (intValue1 or 0xe)) and -1 - (NumberBadge.ZERO shl 3)),
-                )
+                invokeComposable(composer, 0) { showBadge(intValue) }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -20,7 +20,7 @@ class ComposeBlockLambda2(
                     4247 -> {
                         val composer = args[0] as Composer
                         (args[1] as Number).toInt()
-                        AppBarToggle(enabled, onClick, composer, updateChangedFlags(changed or 1), defaultFlags)
+                        invokeComposable(composer, updateChangedFlags(changed or 1)) { AppBarToggle(enabled, onClick) }
                         return Unit
                     }
 

@@ -21,10 +21,9 @@ class ContentLambda(
         4247 -> {
             val composer = os[0] as Composer
             (os[1] as Number).toInt()
-            ShowContent(
-                state, params, onClick, modifier, onDismiss, composer,
-                updateChangedFlags(changed + 1 - (changed and 1)), defaultFlags
-            )
+            invokeComposable(composer, updateChangedFlags(changed + 1 - (changed and 1))) {
+                ShowContent(state, params, onClick, modifier, onDismiss)
+            }
             Unit
         }
         else -> null

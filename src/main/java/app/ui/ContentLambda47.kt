@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -20,14 +21,9 @@ class ContentLambda47(
             4247 -> {
                 val composer = args[0] as Composer
                 args[1] as Number
-                TitledScreen(
-                    state,
-                    modifier,
-                    content,
-                    composer,
-                    updateChangedFlags(changedFlags or 1),
-                    defaultFlags
-                )
+                invokeComposable(composer, updateChangedFlags(changedFlags or 1)) {
+                    TitledScreen(state, modifier, content as Any as @Composable () -> Unit)
+                }
             }
             else -> {
                 return null

@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -13,10 +14,8 @@ class ContentRecomposeAction(
     @JvmField val `$changed`: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, changed: Int) {
-        `this$0`.renderContent(
-            `$content`,
-            composer,
-            updateChangedFlags(`$changed` or 0x1),
-        )
+        invokeComposable(composer, updateChangedFlags(`$changed` or 0x1)) {
+            `this$0`.renderContent(`$content` as Any as @Composable () -> Unit)
+        }
     }
 }

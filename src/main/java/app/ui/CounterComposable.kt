@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.internal.composableLambda
@@ -35,11 +37,9 @@ class CounterComposable : (Composer, Int) -> Unit {
         }
         val counter = remembered as MutableIntState
         composer.endReplaceableGroup()
-        BottomBarComposables.BottomBar(
-            composableLambda(composer, -920907701, true, RetryPanelContent(counter)),
-            composer,
-            6
-        )
+        invokeComposable(composer, 6) {
+            BottomBarComposables.BottomBar(composableLambda(composer, -920907701, true, RetryPanelContent(counter)) as Any as @Composable RowScope.() -> Unit)
+        }
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import de.telnetor.phototan.errors.TelnetorErrorDialogViewModel
@@ -20,14 +21,8 @@ class ErrorDialogLambda(
     val changedFlags: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        ErrorDialogsContent.showErrorDialog(
-            error,
-            dismissable,
-            body,
-            onDismiss,
-            viewModel,
-            composer,
-            updateChangedFlags(changedFlags or 1)
-        )
+        invokeComposable(composer, updateChangedFlags(changedFlags or 1)) {
+            ErrorDialogsContent.showErrorDialog(error!!, dismissable, body as Any as @Composable () -> Unit, onDismiss, viewModel)
+        }
     }
 }

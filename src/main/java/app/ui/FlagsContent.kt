@@ -35,7 +35,7 @@ class FlagsContent(
                         }
                         traceEventStart(-1677469145, changed, -1, String(codes, 0, index))
                     }
-                    IconWithLabel(showIcon, showLabel, enabled, null, null, composer, 0, 24)
+                    invokeComposable(composer, 0) { IconWithLabel(showIcon, showLabel, enabled) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

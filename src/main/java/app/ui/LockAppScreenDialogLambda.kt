@@ -14,13 +14,8 @@ class LockAppScreenDialogLambda(
     private val variant: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        showLockAppScreenDialog(
-            onDismiss,
-            onConfirm,
-            viewModel,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-            variant,
-        )
+        invokeComposable(composer, updateChangedFlags(changedFlags or 1)) {
+            showLockAppScreenDialog(onDismiss, onConfirm, viewModel)
+        }
     }
 }

@@ -18,12 +18,8 @@ class ModifiedContentLambda(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(p0: Composer, p1: Int) {
-        ItemCard(
-            content,
-            modifier,
-            p0,
-            updateChangedFlags(this.changed or 1),
-            defaultFlags
-        )
+        invokeComposable(p0, updateChangedFlags(this.changed or 1)) {
+            ItemCard(content, modifier)
+        }
     }
 }

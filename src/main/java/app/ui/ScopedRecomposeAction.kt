@@ -16,6 +16,6 @@ class ScopedRecomposeAction(
         composer: Composer,
         changed: Int,
     ) {
-        showBadge(key, composer, updateChangedFlags(flagsValue or 1))
+        invokeComposable(composer, updateChangedFlags(flagsValue or 1)) { showBadge(key.toInt()) }
     }
 }

@@ -15,10 +15,9 @@ class ScreenContentAction(val title: String, val subtitle: String,
             4247 -> {
                 val composer = p[0] as Composer
                 (p[1] as Number).toInt()
-                SetAppPasswordRoute.showSetAppPasswordScreen(
-                    title, subtitle, model, onClick, composer,
-                    updateChangedFlags(flags or 1), changedFlags
-                )
+                invokeComposable(composer, updateChangedFlags(flags or 1)) {
+                    SetAppPasswordRoute.showSetAppPasswordScreen(title, subtitle, model, onClick)
+                }
                 Unit
             }
 

@@ -17,16 +17,8 @@ class ScreenContentLambda6(
     private val onNavigationClick: Int
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(p1: Composer?, p2: Int) {
-        ShowDialog(
-            state,
-            content,
-            onSubmit,
-            onUnlockPassword,
-            onEvent,
-            modifier,
-            p1,
-            updateChangedFlags(scrollState or 1),
-            onNavigationClick
-        )
+        invokeComposable(p1!!, updateChangedFlags(scrollState or 1)) {
+            ShowDialog(state, content, onSubmit, onUnlockPassword, onEvent, modifier)
+        }
     }
 }

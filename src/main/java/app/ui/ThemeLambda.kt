@@ -33,7 +33,7 @@ class ThemeLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                         }
                         traceEventStart(-943636096, changed, -1, String(traceCodes, 0, index))
                     }
-                    IconComposables.ProfileIconCompact(composer, IconComposables.stable)
+                    invokeComposable(composer, 0) { IconComposables.ProfileIconCompact() }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

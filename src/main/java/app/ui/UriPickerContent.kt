@@ -8,7 +8,7 @@ import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 
 class UriPickerContent(
-    val state: StateHolder<UrlHolder>,
+    val state: ValueHolder5<UrlHolder>,
     val onConfirm: () -> Unit,
     val uriFilter: (uri: Uri?) -> Boolean,
     val onDismiss: () -> Unit,
@@ -25,10 +25,9 @@ class UriPickerContent(
             4247 -> {
                 val composer = args[0] as Composer
                 (args[1] as Number).toInt()
-                LegalDocumentContent(
-                    this.state, this.onConfirm, this.uriFilter, this.onDismiss, composer,
-                    updateChangedFlags(this.changedFlags or 1)
-                )
+                invokeComposable(composer, updateChangedFlags(this.changedFlags or 1)) {
+                    LegalDocumentContent(this.state, this.onConfirm, this.uriFilter, this.onDismiss)
+                }
                 return Unit
             }
             else -> return null
