@@ -19,8 +19,7 @@ object CloseIconProvider : () -> ImageVector? {
                     "",
                     ((3251.inv() and nameSeed) or (nameSeed.inv() and 0xcb3)).toShort(),
                     ((nameStep or 0x59c9) and (nameStep.inv() or 22985.inv())).toShort()
-                ), defaultWidth = 48.dp, defaultHeight = 48.dp, viewportWidth = 48f, viewportHeight = 48f).apply
-            {
+                ), defaultWidth = 48.dp, defaultHeight = 48.dp, viewportWidth = 48f, viewportHeight = 48f).apply {
                 addGroup()
                 path(
                     fill = SolidColor(Color(4291574856L)),

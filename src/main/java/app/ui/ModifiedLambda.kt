@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 class ModifiedLambda(
-    @JvmField val kind: ItemKind,
+    @JvmField val kind: MigrationStep,
     @JvmField val modifier: Modifier,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int
@@ -19,7 +19,7 @@ class ModifiedLambda(
             4247 -> {
                 val composer = payload[0] as Composer
                 (payload[1] as Number).toInt()
-                TanTypeIconBox(kind, modifier, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+                invokeComposable(composer, updateChangedFlags(changedFlags or 1)) { TanTypeIconBox(kind, modifier) }
                 return Unit
             }
         }

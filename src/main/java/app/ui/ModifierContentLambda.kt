@@ -16,13 +16,8 @@ class ModifierContentLambda(
     private val defaultFlags: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        LabeledMessage.Content(
-            content,
-            background,
-            modifier,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-            defaultFlags
-        )
+        invokeComposable(composer, updateChangedFlags(changedFlags or 1)) {
+            LabeledMessage.Content(content, background, modifier)
+        }
     }
 }

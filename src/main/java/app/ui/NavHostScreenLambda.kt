@@ -21,16 +21,8 @@ class NavHostScreenLambda(
     private val changedFlags2: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        NavigationFlow.showNavHost(
-            navController,
-            onPrimaryAction,
-            onSecondaryAction,
-            onTertiaryAction,
-            onQuaternaryAction,
-            modifier,
-            p1,
-            updateChangedFlags(changedFlags or 1),
-            changedFlags2
-        )
+        invokeComposable(p1, updateChangedFlags(changedFlags or 1)) {
+            NavigationFlow.showNavHost(navController, onPrimaryAction, onSecondaryAction, onTertiaryAction, onQuaternaryAction, modifier)
+        }
     }
 }

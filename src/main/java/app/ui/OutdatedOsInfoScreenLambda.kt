@@ -15,13 +15,8 @@ internal class OutdatedOsInfoScreenLambda(
     private val defaultBits: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        OutdatedOsInfoScreen(
-            onDismiss,
-            onConfirm,
-            viewModel,
-            composer,
-            updateChangedFlags(changedBits or 1),
-            defaultBits
-        )
+        invokeComposable(composer, updateChangedFlags(changedBits or 1)) {
+            OutdatedOsInfoScreen(onDismiss, onConfirm, viewModel)
+        }
     }
 }

@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.painter.Painter
@@ -18,6 +19,6 @@ class PainterContentLambda5(
 ) : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        ImageTitleCard.showImageWithTitles(painter, title, subtitle, content, composer, updateChangedFlags(changedFlags or 1))
+        invokeComposable(composer, updateChangedFlags(changedFlags or 1)) { ImageTitleCard.showImageWithTitles(painter, title, subtitle, content as Any as @Composable () -> Unit) }
     }
 }

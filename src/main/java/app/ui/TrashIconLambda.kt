@@ -31,7 +31,7 @@ class TrashIconLambda : Lambda<Any?>(0), () -> Any? {
 				pathBuilder.curveTo(10.0f, 18.55f, 9.55f, 19.0f, 9.0f, 19.0f)
 				pathBuilder.close()
 				builder4.addPath(
-					pathBuilder.getNodes(),
+					pathBuilder.nodes,
 					PathFillType.NonZero,
 					"",
 					SolidColor(Color(4278918693L)),
@@ -53,7 +53,7 @@ class TrashIconLambda : Lambda<Any?>(0), () -> Any? {
 				pathBuilder2.curveTo(16.0f, 18.55f, 15.55f, 19.0f, 15.0f, 19.0f)
 				pathBuilder2.close()
 				builder.addPath(
-					pathBuilder2.getNodes(),
+					pathBuilder2.nodes,
 					PathFillType.NonZero,
 					"",
 					SolidColor(Color(4278918693L)),
@@ -75,7 +75,7 @@ class TrashIconLambda : Lambda<Any?>(0), () -> Any? {
 				pathBuilder3.curveTo(13.0f, 18.55f, 12.55f, 19.0f, 12.0f, 19.0f)
 				pathBuilder3.close()
 				groupBuilder.addPath(
-					pathBuilder3.getNodes(),
+					pathBuilder3.nodes,
 					PathFillType.NonZero,
 					"",
 					SolidColor(Color(4278918693L)),
@@ -101,7 +101,7 @@ class TrashIconLambda : Lambda<Any?>(0), () -> Any? {
 				pathBuilder4.curveTo(20.0f, 21.55f, 19.55f, 22.0f, 19.0f, 22.0f)
 				pathBuilder4.close()
 				builder2.addPath(
-					pathBuilder4.getNodes(),
+					pathBuilder4.nodes,
 					PathFillType.NonZero,
 					"",
 					SolidColor(Color(4278918693L)),
@@ -123,7 +123,7 @@ class TrashIconLambda : Lambda<Any?>(0), () -> Any? {
 				pathBuilder5.curveTo(22.0f, 7.55f, 21.55f, 8.0f, 21.0f, 8.0f)
 				pathBuilder5.close()
 				builder3.addPath(
-					pathBuilder5.getNodes(),
+					pathBuilder5.nodes,
 					PathFillType.NonZero,
 					"",
 					SolidColor(Color(4278918693L)),
@@ -147,7 +147,7 @@ class TrashIconLambda : Lambda<Any?>(0), () -> Any? {
 				pathBuilder6.curveTo(17.5f, 7.55f, 17.05f, 8.0f, 16.5f, 8.0f)
 				pathBuilder6.close()
 				builder4.addPath(
-					pathBuilder6.getNodes(),
+					pathBuilder6.nodes,
 					PathFillType.NonZero,
 					"",
 					SolidColor(Color(4278918693L)),
