@@ -1,8 +1,9 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun ContentFunction(content: MessagePair) {
-    ErrorDialogContent(content)
+    ComposableStringDialog.ErrorDialogContent(content, currentComposer, 0)
 }

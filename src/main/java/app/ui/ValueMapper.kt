@@ -7,17 +7,3 @@ import javax.inject.Provider
 class ValueMapper(private val transform: (Any) -> Long) : Function<Any, Long> {
     override fun apply(t: Any): Long = transform(t)
 }
-
-fun membersInjector(
-    provider: Provider<ActivitiesForQrCodeUSB>, provider1: Provider<TransfersRepositories>,
-    provider2: Provider<PostLoginUserPreferences>, provider3: Provider<AccountUpdateScheduler>,
-    provider4: Provider<RetrofitClientFactory>
-): MembersInjector<*> {
-    return TargetMembersInjector(
-        provider,
-        provider1,
-        provider2,
-        provider3,
-        provider4
-    )
-}
