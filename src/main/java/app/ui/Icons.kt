@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-private val iconLazy = lazy(IconVectorLambda)
+private val iconsLazy = lazy(IconVectorLambda)
 
 internal val Constants2.Icon: ImageVector
-    get() = iconLazy.value
+    get() = iconsLazy.value
