@@ -5,8 +5,8 @@ import androidx.compose.ui.res.stringResource
 
 fun actionTextContent(onAction: () -> Unit): @Composable () -> Unit = {
     IconLabel.drawLabel(
-        label = stringResource(id = ThemeResourceIds.themeResId01),
+        text = stringResource(id = ThemeResourceIds.themeResId01),
         onClick = onAction,
-        palette = ButtonPalettes.standard
+        style = ButtonStyle.Filled
     )
 }

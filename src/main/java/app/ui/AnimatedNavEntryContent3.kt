@@ -25,7 +25,7 @@ class AnimatedNavEntryContent3(
                     traceEventStart(951480685, changed, -1,
                         FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5b77).toShort()))
                 }
-                NavScreens.ShowScreen(onMenu, composer, 0)
+                invokeComposable(composer!!, 0) { NavScreens.ShowScreen(onMenu) }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -8,8 +8,8 @@ class AnimatedScreenContent(val onBack: () -> Unit, val onConfirm: () -> Unit) {
     @Composable
     fun renderEntry(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         ActivationCompleteScreen(
-            onBack = onBack,
-            onConfirm = onConfirm
+            onOtpDeactivationClick = onBack,
+            onFinish = onConfirm
         )
     }
 }

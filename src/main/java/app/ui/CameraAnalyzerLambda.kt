@@ -14,6 +14,6 @@ class CameraAnalyzerLambda(
     private val changedFlags: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        AnalysisEffectHost.AnalysisEffect(enabled, analyzer, imageAnalysis, composer, updateChangedFlags(changedFlags or 1))
+        invokeComposable(composer, updateChangedFlags(changedFlags or 1)) { AnalysisEffectHost.AnalysisEffect(enabled, analyzer, imageAnalysis) }
     }
 }

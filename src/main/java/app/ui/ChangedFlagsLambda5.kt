@@ -19,7 +19,7 @@ class ChangedFlagsLambda5(@JvmField val flags: Int) : Lambda<Any?>(2), Function2
             // Same as flags or 1
             val formula = (-1 - ((-1 - flags) and (-1 - 1)))
             val updatedFlags = updateChangedFlags(formula)
-            AppBarIcon(composer, updatedFlags)
+            invokeComposable(composer, updatedFlags) { AppBarIcon(androidx.compose.ui.Modifier) }
             return Unit
         }
         return null

@@ -19,7 +19,7 @@ class ComposableBlockLambda(
             4247 -> {
                 val host = args[0] as Composer
                 (args[1] as Number).toInt()
-                content.ProfileIcon(host, updateChangedFlags(changedFlags or 1))
+                invokeComposable(host, updateChangedFlags(changedFlags or 1)) { content.ProfileIcon() }
                 Unit
             }
             else -> null

@@ -7,9 +7,9 @@ import androidx.compose.runtime.updateChangedFlags
 
 class ComposableContentLambda11(private val slotIndex: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        ShowIcon(
+        invokeComposable(
             composer,
             updateChangedFlags(slotIndex or 1)
-        )
+        ) { ShowIcon() }
     }
 }

@@ -13,9 +13,9 @@ internal class ComposableSlot(
     private val value: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        NumericForm(
+        invokeComposable(
             composer,
             updateChangedFlags(value or 0b1),
-        )
+        ) { NumericForm() }
     }
 }

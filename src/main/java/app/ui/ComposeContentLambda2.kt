@@ -22,7 +22,7 @@ object ComposeContentLambda2 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                         FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x6070).toShort())
                     )
                 }
-                ItemListScreen(composer, 0)
+                invokeComposable(composer, 0) { ItemListScreen() }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -19,7 +19,7 @@ class ComposeRecomposeAction(val key: Int, val mode: Int, val flags: Int): (Comp
             4247 -> {
                 val composer = p[0] as Composer
                 (p[1] as Number).toInt()
-                PagerIndicatorRow(key, mode, composer, updateChangedFlags(flags + 1 - (flags and 1)))
+                invokeComposable(composer, updateChangedFlags(flags + 1 - (flags and 1))) { PagerIndicatorRow(key, mode) }
                 Unit
             }
 

@@ -12,8 +12,8 @@ class ConfirmDialogContent3(
     val changed: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        CustomerScreen.showDialog(effectiveModifier, shape, p1,
+        invokeComposable(p1,
             updateChangedFlags(this.changed or 1)
-        )
+        ) { CustomerScreen.showDialog(effectiveModifier, shape) }
     }
 }

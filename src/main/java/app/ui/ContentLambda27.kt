@@ -12,12 +12,12 @@ class ContentLambda27(
 
     override fun invoke(p0: Composer, p1: Int) {
         // changedFlags | 1
-        iconComposables.ProfileIconCompact(
+        invokeComposable(
             p0,
             updateChangedFlags(
                 -1 - ((-1 - changedFlags) and (-1 - 1))
             )
-        )
+        ) { iconComposables.ProfileIconCompact() }
         return Unit
     }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 
 class ContentLambda30(private val changedFlags: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, intValue: Int) {
-        ItemListScreen(composer, changedFlags or 1)
+        invokeComposable(composer, changedFlags or 1) { ItemListScreen() }
     }
 }

@@ -12,6 +12,6 @@ class EmptyContentRestarter(
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(p0: Composer, p1: Int) {
-        TanEmptyContent(p0, updateChangedFlags(changed or 1))
+        invokeComposable(p0, updateChangedFlags(changed or 1)) { TanEmptyContent() }
     }
 }

@@ -14,8 +14,8 @@ class NavEntryContent4(
     navBackStackEntry: NavBackStackEntry,
   ) {
     PhotoTanContent(
-      onConfirm = onConfirm,
-      onCancel = onCancel,
+      onConfirmClick = onConfirm,
+      onCancelClick = onCancel,
     )
   }
 }

@@ -5,5 +5,5 @@ import androidx.navigation.NavHostController
 
 @Composable
 fun NavGraphContent(navController: NavHostController, onBack: () -> Unit) {
-    ShowNavHost(navController = navController, onBack = onBack)
+    ShowNavHost(controller = navController, function = onBack)
 }

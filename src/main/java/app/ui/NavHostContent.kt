@@ -13,9 +13,9 @@ class NavHostContent(
     @Composable
     override fun invoke() {
         CompletableMapper6Screens.NavHostScreen(
-            navController = navController,
+            controller = navController,
             modifier = modifier,
-            onPermissionFlowCompleted = onAction,
+            callback = onAction,
         )
     }
 }

@@ -17,10 +17,10 @@ class NavigationContentLambda(
     ) {
         // The first two screen parameters keep their default values.
         ActivationScanScreen(
-            onClose = onClose,
-            onHelp = onHelp,
-            onSuccess = onSuccess,
-            onActivationLetterScanned = onActivationLetterScanned
+            onBack = onClose,
+            onForward = onHelp,
+            onRetry = onSuccess,
+            onNavigate = onActivationLetterScanned
         )
     }
 }

@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 public class ParcelCreator3 : Parcelable.Creator<LoadState> {
   override fun createFromParcel(parcel: Parcel): LoadState = LoadState(
-    orientation = parcel.readInt(),
-    scannableCode = parcel.readInt() != 0,
+    swipeableValue = parcel.readInt(),
+    isLoading = parcel.readInt() != 0,
   )
 
   override fun newArray(size: Int): Array<LoadState?> = arrayOfNulls(size)

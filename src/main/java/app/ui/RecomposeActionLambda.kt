@@ -20,6 +20,6 @@ class RecomposeActionLambda(
      * @param changedFlags Flag ricevuti, non usati
      */
     override fun invoke(composer: Composer, changedFlags: Int) {
-        SectionData.ShowSection(recompose, composer, updateChangedFlags(changed or 1))
+        invokeComposable(composer, updateChangedFlags(changed or 1)) { SectionData.ShowSection(recompose) }
     }
 }

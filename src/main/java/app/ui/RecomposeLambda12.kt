@@ -7,6 +7,6 @@ import androidx.compose.runtime.updateChangedFlags
 
 class RecomposeLambda12(val changedFlags: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        SignupForm(composer, updateChangedFlags(changedFlags or 1))
+        invokeComposable(composer, updateChangedFlags(changedFlags or 1)) { SignupForm() }
     }
 }

@@ -27,7 +27,7 @@ class ScanScreenBlock(
                 val onConfirm = this.onConfirm
                 val onCancel = this.onCancel
                 val flags = changedFlags
-                CollectTanContent(state, uiState, onConfirm, onCancel, composer, updateChangedFlags(flags + 1 - (flags and 1)))
+                invokeComposable(composer, updateChangedFlags(flags + 1 - (flags and 1))) { CollectTanContent(state, uiState, onConfirm, onCancel) }
                 return Unit
             }
             else -> return null

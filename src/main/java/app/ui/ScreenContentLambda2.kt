@@ -16,9 +16,9 @@ internal class ScreenContentLambda2(
         values: PaddingValues,
     ) {
         CompletableMapper6Screens.NavHostScreen(
-            navController = navHolder.navController,
+            controller = navHolder.navController,
             modifier = Modifier.padding(paddingValues = values),
-            onNavigate = remember(onNavigate) { FinishActivityReference2(onNavigate) },
+            callback = remember(onNavigate) { FinishActivityReference2(onNavigate) }::invoke,
         )
     }
 }

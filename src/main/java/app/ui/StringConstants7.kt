@@ -8,9 +8,9 @@ object StringConstants7 {
         val offsetSeed = RandomSource2.nextInt2()
         val lengthSeed = RandomSource2.nextInt2()
         ProviderFactory5.decodeText(
-            obfuscatedBlob = "",
+            encoded = "",
             offset = (offsetSeed xor offsetKey).toShort(),
-            length = (lengthSeed xor lengthKey).toShort(),
+            step = (lengthSeed xor lengthKey).toShort(),
         )
     }
 

@@ -11,6 +11,6 @@ import androidx.compose.ui.graphics.ImageBitmap
  */
 class ThemedIconContent(val privacyStatus: Marker24, val statusMarker: ImageBitmap, val padding: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        ImageStatusContent(privacyStatus, statusMarker, composer, updateChangedFlags(padding or 1))
+        invokeComposable(composer, updateChangedFlags(padding or 1)) { ImageStatusContent(privacyStatus, statusMarker) }
     }
 }

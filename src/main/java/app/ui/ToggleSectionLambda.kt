@@ -13,12 +13,13 @@ internal class ToggleSectionLambda(
     private val changedFlags: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        ContextAvailableHandler.ContentScreen(
+        invokeComposable(
+            composer,
+            updateChangedFlags(changedFlags or 0b1),
+        ) { ContextAvailableHandler.ContentScreen(
             enabled,
             onConfirm,
             onDismiss,
-            composer,
-            updateChangedFlags(changedFlags or 0b1),
-        )
+        ) }
     }
 }

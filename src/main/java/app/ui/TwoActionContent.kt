@@ -17,7 +17,7 @@ class TwoActionContent(
         when (command % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             4247 -> {
                 val composer = args[0] as Composer
-                PhotoTanContent(onPrimaryClick, onSecondaryClick, composer, updateChangedFlags(changedFlags or 1))
+                invokeComposable(composer, updateChangedFlags(changedFlags or 1)) { PhotoTanContent(onPrimaryClick, onSecondaryClick) }
                 return Unit
             }
             else -> return null
