@@ -9,9 +9,9 @@ internal class AnimatedNavContent5(
     private val secondaryAction: () -> Unit,
 ) :
     @Composable
-    AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
-    override fun AnimatedContentScope.invoke(entry: NavBackStackEntry) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         ScreenContent(primaryAction, secondaryAction)
     }
 }

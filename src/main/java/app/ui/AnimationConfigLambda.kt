@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1
 
 object AnimationConfigLambda : Function1<AnimBuilder, Unit> {
     override fun invoke(p1: AnimBuilder) {
-        p1.setEnter(ThemeAttributeIds.themeAttrValue)
-        p1.setExit(ThemeAttributeIds.themeAttrIcon)
-        p1.setPopEnter(ThemeAttributeIds.themeAttrPadding)
-        p1.setPopExit(ThemeAttributeIds.themeAttrKey)
+        p1.enter = ThemeAttributeIds.themeAttrValue
+        p1.exit = ThemeAttributeIds.themeAttrIcon
+        p1.popEnter = ThemeAttributeIds.themeAttrPadding
+        p1.popExit = ThemeAttributeIds.themeAttrKey
     }
 }

@@ -10,11 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import java.util.Locale
 
-open class BottomBarComposables : Runnable {
-    override fun run() {
-        StringHolder.upperValue = StringHolder.value.uppercase(Locale.getDefault())
-    }
-
+open class BottomBarComposables {
     companion object {
         @JvmStatic
         @Composable
@@ -25,10 +21,10 @@ open class BottomBarComposables : Runnable {
                 verticalArrangement = Arrangement.Top,
             ) {
                 Divider(
-                    color = ThemeLocals.current.dividerColor()
+                    color = ThemeLocals.current.dividerColor
                 )
                 BottomAppBar(
-                    backgroundColor = ThemeLocals.current.bottomBarColor(),
+                    backgroundColor = ThemeLocals.current.bottomBarColor,
                     contentColor = Color.Unspecified,
                     elevation = 0.dp,
                     content = content,

@@ -50,22 +50,7 @@ class CompletableFunctionAdapter(
         return applyMapping(i, *args)
     }
 
-    override fun apply(s: Any?): Any? {
-        return applyMapping(245374, s)
-    }
-
-    companion object {
-        @JvmStatic
-        fun dispatchScheduler(i: Int, vararg args: Any?): Any? {
-            return when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
-                2 -> SingletonHolder7.getInstance()
-                else -> null
-            }
-        }
-
-        @JvmStatic
-        fun defaultScheduler(): NumberKeys? {
-            return dispatchScheduler(2) as NumberKeys?
-        }
+    override fun apply(s: Any): Any {
+        return applyMapping(245374, s)!!
     }
 }

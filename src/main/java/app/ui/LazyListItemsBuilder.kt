@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import kotlin.jvm.internal.Lambda
 
 object LazyListItemsBuilder : Lambda<Any?>(1),
@@ -14,10 +16,10 @@ object LazyListItemsBuilder : Lambda<Any?>(1),
         when (i % (-0x311848f4 xor RandomSource2.nextInt2())) {
             4246 -> {
                 (objects[0] as LazyListScope).apply {
-                    item(content = ScreenComposables5.lazyItemHeader)
-                    item(content = ScreenComposables5.lazyItemBody)
-                    item(content = ScreenComposables5.lazyItemFooter)
-                    item(content = ScreenComposables5.lazyItemEmpty)
+                    item(content = ScreenComposables5.lazyItemHeader as Any as @Composable LazyItemScope.() -> Unit)
+                    item(content = ScreenComposables5.lazyItemBody as Any as @Composable LazyItemScope.() -> Unit)
+                    item(content = ScreenComposables5.lazyItemFooter as Any as @Composable LazyItemScope.() -> Unit)
+                    item(content = ScreenComposables5.lazyItemEmpty as Any as @Composable LazyItemScope.() -> Unit)
                 }
                 return Unit
             }

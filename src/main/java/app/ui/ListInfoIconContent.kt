@@ -11,15 +11,15 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
  */
 internal object ListInfoIconContent {
 
-    val render: @Composable ColumnContentScope.() -> Unit = {
+    val render: @Composable PainterButtonApi.() -> Unit = {
         PainterButton(
             painter = rememberVectorPainter(Icons.AutoMirrored.Filled.List),
-            descriptionRes = "",
+            text = "",
             onClick = {},
         )
         PainterButton(
             painter = rememberVectorPainter(Icons.Default.Info),
-            descriptionRes = "",
+            text = "",
             onClick = {},
         )
     }

@@ -7,9 +7,9 @@ import androidx.navigation.AnimBuilder
  */
 object NavAnimationsLambda : (AnimBuilder) -> Unit {
     override fun invoke(builder: AnimBuilder) {
-        builder.setEnter(ThemeAttributeIds.themeAttrInset)
-        builder.setExit(ThemeAttributeIds.themeAttrGap)
-        builder.setPopEnter(ThemeAttributeIds.themeAttrUpdate)
-        builder.setPopExit(ThemeAttributeIds.themeAttrQueue)
+        builder.enter = ThemeAttributeIds.themeAttrInset
+        builder.exit = ThemeAttributeIds.themeAttrGap
+        builder.popEnter = ThemeAttributeIds.themeAttrUpdate
+        builder.popExit = ThemeAttributeIds.themeAttrQueue
     }
 }

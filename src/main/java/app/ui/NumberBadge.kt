@@ -18,13 +18,13 @@ fun showBadge(count: Int) {
         modifier = Modifier
             .sizeIn(minWidth = 32.dp, minHeight = 32.dp)
             .clip(CircleShape)
-            .background(ThemeLocals.current.backgroundColor()),
+            .background(ThemeLocals.current.backgroundColor),
         contentAlignment = Alignment.TopStart,
     ) {
         Text(
             modifier = Modifier.align(Alignment.Center),
-            color = ThemeLocals.current.contentColor(),
-            style = Typography.body2,
+            color = ThemeLocals.current.contentColor,
+            style = Typography.body2(),
             text = count.toString() + "",
             textAlign = TextAlign.Center
         )
@@ -36,7 +36,7 @@ fun showLabel(count: Int) {
     Text(
         modifier = Modifier
             .sizeIn(minWidth = 24.dp, minHeight = 24.dp),
-        style = Typography.subtitle2,
+        style = Typography.subtitle2(),
         text = count.toString() + "",
         textAlign = TextAlign.Center,
     )

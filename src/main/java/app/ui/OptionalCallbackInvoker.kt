@@ -1,6 +1,6 @@
 package app.ui
 
-class OptionalCallbackInvoker(private val holder: CallbackHolder) : () -> Unit {
+class OptionalCallbackInvoker(private val holder: DialogConfig2) : () -> Unit {
     override fun invoke() {
         holder.onConfirm?.invoke()
     }

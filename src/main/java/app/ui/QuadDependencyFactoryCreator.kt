@@ -10,6 +10,7 @@ object QuadDependencyFactoryCreator {
         thirdProvider: Provider<*>,
         fourthProvider: Provider<*>
     ): QuadDependencyFactory {
-        return QuadDependencyFactory(firstProvider, secondProvider, thirdProvider, fourthProvider)
+        @Suppress("UNCHECKED_CAST")
+        return QuadDependencyFactory(firstProvider as Provider<AccountRepository2>, secondProvider as Provider<DataRepository>, thirdProvider as Provider<ErrorLogger>, fourthProvider as Provider<SyncController>)
     }
 }

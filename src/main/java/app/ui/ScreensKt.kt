@@ -24,7 +24,7 @@ fun NavGraphBuilder.registerRoute(onConfirmClick: () -> Unit, onCancelClick: () 
 }
 
 @Composable
-private fun ScreenContent(
+internal fun ScreenContent(
     onConfirmClick: () -> Unit,
     onCancelClick: () -> Unit,
 ) {

@@ -17,7 +17,7 @@ class TypeResolver {
             "", (ValueRegistry.computeIndex() xor 0x2881).toShort(), (ValueRegistry.computeIndex() xor 0x41C9).toShort()
         )
         if (!cleaned.startsWith(prefix)) return ItemCategory.UNKNOWN
-        for ((key, value) in TypeRegistry.getRegistry()) {
+        for ((key, value) in TypeRegistry.registry) {
             if (cleaned.contains(key)) return value
         }
         return ItemCategory.UNKNOWN
