@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.ui.res.stringResource
 
 /**
  * A custom [Function2] implementation for drawing a labeled button.
@@ -19,11 +18,11 @@ class LabeledButtonLambda(private val onClick: () -> Unit) : Function2<Composer,
                 traceEventStart(355067168, p2, -1, "")
             }
             ComposeCalls.drawLabel(
-                stringResource(updateButtonId),
+                ComposeCalls.stringResource(UpdateDialogFactory.updateButtonId, p1, 0),
                 onClick,
                 null,
                 null,
-                labelContent,
+                ButtonStyle.Filled,
                 false,
                 null,
                 null,

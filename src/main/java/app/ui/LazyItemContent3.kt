@@ -30,12 +30,12 @@ class LazyItemContent3(
                 val action = onClick
                 var cached = composer.rememberedValue()
                 if (changed || cached == Composer.Empty) {
-                    cached = ItemClickLambda(action)
+                    cached = InvokeAction(action)
                     composer.updateRememberedValue(cached)
                 }
                 val clickHandler = cached as () -> Unit
                 composer.endReplaceableGroup()
-                ComposeCalls.drawLabel(label, clickHandler, null, null, ItemLabelStyles.standard, true, null, null, false, null, null, composer, 221190, 0, 1996)
+                ComposeCalls.drawLabel(label, clickHandler, null, null, ButtonStyle.Filled, true, null, null, false, null, null, composer, 221190, 0, 1996)
                 if (isTraceInProgress()) traceEventEnd()
             }
             null
@@ -86,12 +86,12 @@ class LazyItemContent3(
                 val action = onClick
                 var cached = composer.rememberedValue()
                 if (changed || cached == Composer.Empty) {
-                    cached = ItemClickLambda(action)
+                    cached = InvokeAction(action)
                     composer.updateRememberedValue(cached)
                 }
                 val clickHandler = cached as () -> Unit
                 composer.endReplaceableGroup()
-                ComposeCalls.drawLabel(label, clickHandler, null, null, ItemLabelStyles.standard, true, null, null, false, null, null, composer, 221190, 0, 1996)
+                ComposeCalls.drawLabel(label, clickHandler, null, null, ButtonStyle.Filled, true, null, null, false, null, null, composer, 221190, 0, 1996)
                 if (isTraceInProgress()) traceEventEnd()
             }
             Unit

@@ -58,10 +58,10 @@ class StatefulButtonLambda(@JvmField val state: MutableState<Boolean>) : Lambda<
 
                 var remembered = composer.rememberedValue()
                 if (remembered === Composer.Empty) {
-                    remembered = ResetFlagSetter(state)
+                    remembered = VisibilityResetAction(state)
                     composer.updateRememberedValue(remembered)
                 }
-                val function = remembered as Function0<*>
+                val function = remembered as Function0<Unit>
 
                 composer.endReplaceableGroup()
                 ComposeCalls.drawLabel(label, function, null, null, null,
@@ -92,10 +92,10 @@ class StatefulButtonLambda(@JvmField val state: MutableState<Boolean>) : Lambda<
 
         var remembered = composer.rememberedValue()
         if (remembered === Composer.Empty) {
-            remembered = ResetFlagSetter(state)
+            remembered = VisibilityResetAction(state)
             composer.updateRememberedValue(remembered)
         }
-        val function = remembered as Function0<*>
+        val function = remembered as Function0<Unit>
 
         composer.endReplaceableGroup()
         ComposeCalls.drawLabel(message, function, null, null, null,
