@@ -5,7 +5,7 @@ package app.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
-class CardSectionLambda(
+internal class CardSectionLambda(
     private val state: LegalInfoEntry, private val title: NavItem, private val showRetry: () -> Unit,
     private val parentPrefetch: Int
 ) : Function2<Composer, Int, Unit> {
@@ -13,12 +13,10 @@ class CardSectionLambda(
         p1: Composer,
         changed: Int
     ) {
-        state.ComposeScreen(
-            title = title,
-            onBackClick = showRetry,
-            baseline = p1,
-            flags = updateChangedFlags(parentPrefetch or 1)
-        )
+        invokeComposable(p1, updateChangedFlags(parentPrefetch or 1)) { state.ComposeScreen(
+            args = title,
+            onBackClick = showRetry
+        ) }
     }
 
 }

@@ -23,15 +23,15 @@ internal fun DocumentSummaryContent(summary: DocumentSummary) {
             text = summary.signature,
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = Typography.h3
+            style = Typography.h3()
         )
 
         if (summary.title != null) {
-            TextCard(label = stringResource(id = ScanStringIds.transactionTitleLabel), value = summary.title)
+            TextCard(title = stringResource(id = ScanStringIds.transactionTitleLabel), subtitle = summary.title)
         }
 
         summary.details.forEach { detail ->
-            TextCard(label = detail.label, value = detail.value)
+            TextCard(title = detail.label, subtitle = detail.value)
         }
     }
 }

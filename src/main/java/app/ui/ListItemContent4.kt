@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -29,7 +30,7 @@ class ListItemContent4(
     val changedFlags2: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(p1: Composer, p2: Int) {
-        ListItem(
+        invokeComposable(p1, updateChangedFlags(this.composeFlags or 1)) { ListItem(
             title,
             modifier,
             fullWidth,
@@ -42,12 +43,8 @@ class ListItemContent4(
             icon,
             iconTint,
             selected,
-            leadingContent,
-            trailingContent,
-            p1,
-            updateChangedFlags(this.composeFlags or 1),
-            updateChangedFlags(this.changedFlags),
-            this.changedFlags2,
-        )
+            leadingContent as Any? as (@Composable () -> Unit)?,
+            trailingContent as Any? as (@Composable () -> Unit)?,
+        ) }
     }
 }

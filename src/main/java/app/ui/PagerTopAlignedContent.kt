@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -13,16 +14,14 @@ class PagerTopAlignedContent(
     private val modifier: Modifier,
     private val uiState: State<ContentList>,
     private val secondaryState: State<ActivationSettings>,
-) : @Composable PagerScope.(Int) -> Unit {
-    @Composable
-    override operator fun invoke(scope: PagerScope, page: Int) {
+) : Function4<PagerScope, Int, Composer, Int, Unit> {
+    override operator fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) = invokeComposable(composer, changed) {
         TanDetailScreen(
-            tanPosition = page,
-            tanState = uiState.currentTanState,
-            uiState = secondaryState.value,
+            index = page,
+            contentList = uiState.value,
+            activationPreview = secondaryState.value,
             modifier = with(boxScope) {
                 modifier.align(Alignment.TopCenter).fillMaxHeight()
             },
-        )
-    }
+        ) }
 }

@@ -12,8 +12,8 @@ class ShapedContentLambda(@JvmField val content: @Composable (Modifier) -> Unit,
     @JvmField val text: @Composable () -> Unit, @JvmField val itemContent: @Composable (PainterButtonApi) -> Unit, @JvmField val shape: Shape,
     @JvmField val state: CardState, @JvmField val enabled: Boolean, @JvmField val defaultFlags: Int, @JvmField val versionState: Int) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, int: Int) {
-        AppBarFullLayout(content, modifier, text, itemContent, shape, state, enabled, composer,
-            updateChangedFlags(-1 - ((-1 - defaultFlags) and (-1 - 1))), versionState)
+        invokeComposable(composer!!, updateChangedFlags(-1 - ((-1 - defaultFlags) and (-1 - 1)))) {
+            AppBarFullLayout(content, modifier, text, itemContent, shape, state, enabled) }
     }
 
     fun dispatch(i: Int, vararg os: Any?): Any? {
@@ -25,8 +25,8 @@ class ShapedContentLambda(@JvmField val content: @Composable (Modifier) -> Unit,
             4247 -> {
                 val composer = os[0] as Composer?
                 (os[1] as Number).toInt()
-                AppBarFullLayout(content, modifier, text, itemContent, shape, state, enabled, composer,
-                    updateChangedFlags(-1 - ((-1 - defaultFlags) and (-1 - 1))), versionState)
+                invokeComposable(composer!!, updateChangedFlags(-1 - ((-1 - defaultFlags) and (-1 - 1)))) {
+                    AppBarFullLayout(content, modifier, text, itemContent, shape, state, enabled) }
                 Unit
             }
 

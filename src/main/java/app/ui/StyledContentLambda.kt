@@ -16,14 +16,11 @@ class StyledContentLambda(
 ) : (Composer, Int) -> Unit {
 
     override operator fun invoke(composer: Composer, changed: Int) {
-        TanDetailScreen(
-            stateKey = stateKey,
-            uiState = uiState,
-            uiCallbacks = uiCallbacks,
-            modifier = modifier,
-            composer = composer,
-            changedBits = updateChangedFlags(changedBits or 1),
-            defaultBits = defaultBits
-        )
+        invokeComposable(composer, updateChangedFlags(changedBits or 1)) { TanDetailScreen(
+            index = stateKey,
+            contentList = uiState,
+            activationPreview = uiCallbacks,
+            modifier = modifier
+        ) }
     }
 }

@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -16,13 +17,10 @@ class TitledContentLambda3(
         composition: Composer?,
         changed: Int
     ) {
-        AppBarTitledPlain(
+        invokeComposable(composition!!, updateChangedFlags(changedFlags or 1)) { AppBarTitledPlain(
             title,
-            content,
-            itemContent,
-            composition,
-            updateChangedFlags(changedFlags or 1),
-            defaultFlags
-        )
+            content as Any as @Composable () -> Unit,
+            itemContent as Any as @Composable PainterButtonApi.() -> Unit
+        ) }
     }
 }
