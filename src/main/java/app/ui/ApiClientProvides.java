@@ -4,6 +4,6 @@ import dagger.internal.Preconditions;
 
 public class ApiClientProvides {
    public static ApiClient2 provideApiClient(ApiConfig config) {
-      return Preconditions.checkNotNullFromProvides(ReviewServiceModule.DEFAULTS.provideApiClient(config));
+      return Preconditions.checkNotNullFromProvides(ReusableProvider.INSTANCE.provideApiClient(config));
    }
 }

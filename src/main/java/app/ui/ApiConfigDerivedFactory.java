@@ -10,7 +10,7 @@ public final class ApiConfigDerivedFactory implements Factory {
     private Object dispatchGet(int selector, Object... args) {
         switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
-                return ApiConfigModule.provide(provider.get());
+                return StringAssigner.provide(provider.get());
             default:
                 return null;
         }

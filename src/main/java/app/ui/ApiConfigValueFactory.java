@@ -19,7 +19,7 @@ public final class ApiConfigValueFactory implements Factory {
   private Object handleCall(int i, Object... os) {
     switch (i % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 2088:
-        return ApiConfigValues.provide(apiConfigProvider.get());
+        return StringAssigner.provide(apiConfigProvider.get());
       default:
         return null;
     }

@@ -15,8 +15,8 @@ public final class DatabaseStatusChecks {
 
     public static Object dispatch(int opCode, Object... a) {
         switch (opCode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-            case 3: return DatabaseService.access$isUnlocked$jd((DatabaseService) a[0]);
-            case 4: return DatabaseService.access$isLocked$jd((DatabaseService) a[0]);
+            case 3: return ((DatabaseService) a[0]).isUnlocked();
+            case 4: return ((DatabaseService) a[0]).isLocked();
             default: return null;
         }
     }

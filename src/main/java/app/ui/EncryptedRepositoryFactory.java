@@ -14,7 +14,7 @@ public final class EncryptedRepositoryFactory implements Factory {
     private Object provide(int opcode, Object... args) {
         switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
-                return RepositoryModule.provideHttpClient(this.httpClientFactoryProvider.get());
+                return ProviderFactories2.INSTANCE.createFromModule(this.httpClientFactoryProvider.get());
             default:
                 return null;
         }

@@ -12,7 +12,7 @@ object EncryptedRepositoryFactoryCompanion {
     fun dispatchStatic(i: Int, vararg os: Any?): Any? {
         when (i % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             3 -> {
-                val provider = os[0] as Provider<*>
+                @Suppress("UNCHECKED_CAST") val provider = os[0] as Provider<ViewModelFactory4>
                 return EncryptedRepositoryFactory(provider)
             }
             else -> return null

@@ -24,7 +24,7 @@ public final class LocalAccountServiceFactory implements Factory {
     private Object createLocalAccountService(int i, Object... objArr) {
         // The provider is read only when the remainder is 2088, so other selectors neither create
         // nor touch the manager.
-        return 2088 == i % (RandomSource2.nextInt2() ^ 0xcee7b70c) ? BitUtils2.provide(localAccountServiceProvider.get()) : null;
+        return 2088 == i % (RandomSource2.nextInt2() ^ 0xcee7b70c) ? BitUtils2.providePasswordProvider(localAccountServiceProvider.get()) : null;
     }
 
 

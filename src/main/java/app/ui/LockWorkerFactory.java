@@ -15,8 +15,8 @@ public final class LockWorkerFactory implements BackgroundLockWorkerFactory2 {
   }
 
   @Override
-  public ListenableWorker create(Context appContext, WorkerParameters workerParameters) {
-    return (ListenableWorker) dispatchCreateWorker(467431, appContext, workerParameters);
+  public BackgroundLockWorker create(Context appContext, WorkerParameters workerParameters) {
+    return (BackgroundLockWorker) dispatchCreateWorker(467431, appContext, workerParameters);
   }
 
   private Object dispatchCreateWorker(int _op, Object... _args) {
@@ -25,8 +25,8 @@ public final class LockWorkerFactory implements BackgroundLockWorkerFactory2 {
         Context appContext = (Context) _args[0];
         WorkerParameters workerParameters = (WorkerParameters) _args[1];
         RepositoryDeps repositoryDeps = deps;
-        DatabasePasswordManager localRepository = repositoryDeps.passwordManagerProvider.get();
-        LockTimeoutController sessionTimeoutManager = repositoryDeps.timeoutControllerProvider.get();
+        DatabasePasswordManager localRepository = repositoryDeps.localRepositoryProvider.get();
+        LockTimeoutController sessionTimeoutManager = repositoryDeps.sessionProvider.get();
         return new BackgroundLockWorker(appContext, workerParameters, localRepository, sessionTimeoutManager);
       }
       default:

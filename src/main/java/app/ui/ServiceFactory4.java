@@ -7,7 +7,7 @@ public final class ServiceFactory4 implements Factory {
   private Object dispatch(int command, Object... args) {
     switch (command % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 2088:
-        return LaunchIntentProvider.getKey();
+        return LaunchIntentProvider.provideString();
       default:
         return null;
     }

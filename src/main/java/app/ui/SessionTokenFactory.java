@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SessionTokenFactory implements AuthInterceptorCreator {
+public final class SessionTokenFactory implements ReportFactory {
     public final ServiceProviders delegateFactory;
 
     public SessionTokenFactory(ServiceProviders delegateFactory) {
@@ -14,9 +14,9 @@ public final class SessionTokenFactory implements AuthInterceptorCreator {
                 {
                     Phase accessTokenType = (Phase) args[0];
                     ServiceProviders providers = delegateFactory;
-                    PhotoTanRemoteLogger remoteLogger = providers.remoteLoggerProvider.get();
-                    AccessTokenStore accessTokenStore = providers.accessTokenStoreProvider.get();
-                    ErrorLogger errorLogger = providers.errorLoggerProvider.get();
+                    PhotoTanRemoteLogger remoteLogger = providers.remoteLogServiceProvider.get();
+                    LoginService accessTokenStore = providers.authServiceProvider.get();
+                    ErrorLogger errorLogger = providers.loggingManagerProvider.get();
                     return new AuthInterceptor(accessTokenType, remoteLogger, accessTokenStore, errorLogger);
                 }
             default:
@@ -29,8 +29,8 @@ public final class SessionTokenFactory implements AuthInterceptorCreator {
         return route(selector, args);
     }
 
-    @Override // app.ui.AuthInterceptorCreator
-    public AuthInterceptor create(Phase accessTokenType) {
+    @Override // app.ui.ReportFactory
+    public AuthInterceptor createAccessToken(Phase accessTokenType) {
         return (AuthInterceptor) route(487022, accessTokenType);
     }
 }

@@ -7,6 +7,6 @@ data class TokenHolder(val token: ChallengeData) : MarkerInterface2 {
         fun createFactory(
             tokenProvider: Provider<*>,
             markerProvider: Provider<*>,
-        ) = ContextServiceFactory2(tokenProvider, markerProvider)
+        ) = @Suppress("UNCHECKED_CAST") ContextServiceFactory2(tokenProvider as Provider<android.content.Context>, markerProvider as Provider<DeviceInfo>)
     }
 }
