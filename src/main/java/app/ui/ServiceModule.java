@@ -26,24 +26,8 @@ public abstract class ServiceModule {
     @IntoMap
     public abstract ViewModel bindActivationViewModel(ActivationViewModel viewModel);
 
-    public static CombinedProviderService provideService(Provider firstProvider, Provider secondProvider) {
-        return (CombinedProviderService) dispatchStatic(343757, firstProvider, secondProvider);
-    }
-
     public static void loadLibrary(String name) {
         Runtime.getRuntime().loadLibrary(name);
     }
 
-    public static Object dispatchStatic(int rand, Object... args) {
-        switch (rand % (0xcee7b70c ^ RandomSource2.nextInt2())) {
-            case 2:
-                {
-                    Provider provider = (Provider) args[0];
-                    Provider provider2 = (Provider) args[1];
-                    return new CombinedProviderService(provider, provider2);
-                }
-            default:
-                return null;
-        }
-    }
 }
