@@ -16,7 +16,7 @@ object AppInfoLoader {
    @JvmStatic
    fun dispatch(selector: Int, vararg args: Any?): Any? {
       return when (selector % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
-         4 -> SharedFactoryHolder.getShared()
+         4 -> SharedFlagFactoryHolder.getShared()
          else -> null
       }
    }

@@ -172,4 +172,11 @@ public final class ComposeCalls {
     public static void showContent(MainActivity6 activity, TitledActions item, NavControllerHolder navState, Composer composer, int changed) {
         activity.showContent$phototan(item, navState, composer, changed);
     }
+
+    // h15-data: the scan screen's restart lambda (CryptogramScanScreenLambda2)
+    public static void ShowCryptogramScan(de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel model,
+            kotlin.jvm.functions.Function0<Unit> onDone, kotlin.jvm.functions.Function0<Unit> onCancel, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        CryptogramScanScreenKt.ShowCryptogramScan(model, onDone, onCancel, modifier, composer, changed, defaults);
+    }
 }

@@ -22,7 +22,7 @@ class CryptogramScanScreenLambda2(viewModel: CryptogramScanViewModel, primaryAct
     val defaults: Int = defaults
 
     override fun invoke(composer: Composer, changed: Int) {
-        ShowCryptogramScan(
+        ComposeCalls.ShowCryptogramScan(
             this.viewModel,
             this.primaryAction,
             this.secondaryAction,
