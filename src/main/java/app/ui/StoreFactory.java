@@ -14,7 +14,7 @@ public final class StoreFactory implements Factory {
    private Object set(int key, Object... args) {
       switch (key % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2088:
-            return StoreModule.provideStore(this.apiClientProvider.get(), this.preferencesStoreProvider.get(), this.errorLoggerProvider.get(), this.clockSourceProvider.get());
+            return CompletableMapper6.provideDependency(this.apiClientProvider.get(), this.preferencesStoreProvider.get(), this.errorLoggerProvider.get(), this.clockSourceProvider.get());
          default:
             return null;
       }
