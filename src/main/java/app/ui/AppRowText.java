@@ -38,16 +38,13 @@ public final class AppRowText {
 				} else {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(879378824, $dirty, -1,
-								FileListEnumeration.decode("", (short) (ValueRegistry.computeIndex() ^ 0x6cf6)));
+								FileListEnumeration.decode("", (short) (RandomSource2.nextInt2() ^ 0x6cf6)));
 					}
 					Modifier modifier = $this$AppText.alignByBaseline($this$AppText.align(Modifier.Companion,
 							Alignment.Companion.getCenterVertically()));
-					TextStyle textStyle = Typography.instance.subtitle2($composer0, Typography.baseIndex);
-					TextKt.Text__4IGK_g(text, modifier, color, 0L, null,
-							null, null, 0L, null,
-							TextAlign.box_impl(TextAlign.Companion.getEnd_e0LSkKk()), 0L, 0,
-							false, 1, 0, null,
-							textStyle, $composer0, $dirty >> 3 & 14 | $dirty & 896, 3072, 56824);
+					TextStyle textStyle = Typography.INSTANCE.subtitle2($composer0, Typography.baseIndex);
+					ComposeInvokeKt.endAlignedText(text, modifier, color, 1,
+							textStyle, $composer0, $dirty >> 3 & 14 | $dirty & 896);
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventEnd();
 					}

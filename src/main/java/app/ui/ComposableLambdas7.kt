@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -19,7 +20,7 @@ object ComposableLambdas7 {
     val dialogContent: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1529956228,
         false,
-        IconComposable.instance
+        @Composable { IconComposable() }
     ) as Function2<Composer, Int, Unit>
 
     val footerContent: Function2<Composer, Int, Unit> = composableLambdaInstance(

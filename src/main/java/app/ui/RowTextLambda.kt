@@ -13,14 +13,13 @@ class RowTextLambda(
     private val color: Long,
     private val changedFlags: Int
 ) : Function2<Composer, Int, Unit> {
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
         AppRowText.renderText(
-            rowScope = rowScope,
-            text = text,
-            color = color,
-            composer = composer,
-            changed = updateChangedFlags(changedFlags or 1)
+            rowScope,
+            text,
+            color,
+            composer,
+            updateChangedFlags(changedFlags or 1)
         )
     }
 }
