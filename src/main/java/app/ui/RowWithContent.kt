@@ -26,7 +26,7 @@ object RowWithContent {
             verticalAlignment = alignment
         ) {
             // Leading content for the position comes from the composition local.
-            val positionContent = LocalPositionContent.current
+            val positionContent = LocalContentProvider.current
             positionContent(position)
             Spacer(Modifier.width(12.dp))
             content()
