@@ -17,10 +17,10 @@ object CompletableMapper6Screens {
             startDestination = StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x29da).toShort(), (RandomSource2.nextInt2() xor 0x5067).toShort()),
             modifier = modifier.fillMaxSize(),
             enterTransition = SlideTransitionLambda,
-            exitTransition = SlideOutTransition9.INSTANCE,
-            popEnterTransition = SlideInTransition.INSTANCE,
-            popExitTransition = SlideOutTransition6.INSTANCE,
-            builder = NavGraphRegistrar2(controller, callback),
+            exitTransition = slideOutToStart,
+            popEnterTransition = SlideInTransitionLambda3,
+            popExitTransition = SlideOutTransition6(),
+            builder = PasswordChangeNavGraph(controller, callback),
         )
     }
 
@@ -28,10 +28,10 @@ object CompletableMapper6Screens {
     @Composable
     fun AlertDialog(checked: Boolean, onCheckedChange: (Boolean) -> Unit, onDismiss: () -> Unit, onConfirm: () -> Unit) {
         val text = stringResource(StringIds.dialogTitle)
-        Companion2.DialogFrame(
+        PhotoTanDialog(
             title = text,
-            content = CheckboxContent(onCheckedChange, checked),
-            dialogContent = TwoButtonDialogContent(onConfirm, onDismiss),
+            content = { CheckboxContent(onCheckedChange, checked)() },
+            actions = { TwoButtonDialogContent(onConfirm, onDismiss) },
         )
     }
 }

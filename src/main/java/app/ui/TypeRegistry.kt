@@ -14,8 +14,8 @@ object TypeRegistry {
             val base = (SlotRegistry.initialize() xor 0x6d23).toShort()
             val offset = (SlotRegistry.initialize() xor 0x1374).toShort()
             "".forEachIndexed { index, char ->
-                val tech = char.technology
-                append(tech.unmix(base + index + tech.mapChar(char) - offset))
+                val tech = BitStrategy.forValue(char.code)
+                appendCodePoint(tech.mix(base + index + tech.mapIndex(char.code) - offset))
             }
         } to ItemCategory.SECOND
     )
