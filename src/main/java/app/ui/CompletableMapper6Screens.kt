@@ -23,15 +23,4 @@ object CompletableMapper6Screens {
             builder = PasswordChangeNavGraph(controller, callback),
         )
     }
-
-    @JvmStatic
-    @Composable
-    fun AlertDialog(checked: Boolean, onCheckedChange: (Boolean) -> Unit, onDismiss: () -> Unit, onConfirm: () -> Unit) {
-        val text = stringResource(StringIds.dialogTitle)
-        PhotoTanDialog(
-            title = text,
-            content = { CheckboxContent(onCheckedChange, checked)() },
-            actions = { TwoButtonDialogContent(onConfirm, onDismiss) },
-        )
-    }
 }

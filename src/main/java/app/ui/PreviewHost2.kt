@@ -22,7 +22,7 @@ class PreviewHost2 {
                         TextTemplate.empty()
                     )
                 }
-                CompletableMapper6Screens.AlertDialog(
+                CompletableMapper6Dialogs.AlertDialog(
                     false,
                     BooleanConsumer,
                     EmptyActionLambda,
