@@ -17,21 +17,10 @@ object CompletableMapper6Screens {
             startDestination = StringDecoder.decode("", (RandomSource2.nextInt2() xor 0x29da).toShort(), (RandomSource2.nextInt2() xor 0x5067).toShort()),
             modifier = modifier.fillMaxSize(),
             enterTransition = SlideTransitionLambda,
-            exitTransition = SlideOutTransition9.INSTANCE,
-            popEnterTransition = SlideInTransition.INSTANCE,
-            popExitTransition = SlideOutTransition6.INSTANCE,
-            builder = NavGraphRegistrar2(controller, callback),
-        )
-    }
-
-    @JvmStatic
-    @Composable
-    fun AlertDialog(checked: Boolean, onCheckedChange: (Boolean) -> Unit, onDismiss: () -> Unit, onConfirm: () -> Unit) {
-        val text = stringResource(StringIds.dialogTitle)
-        Companion2.DialogFrame(
-            title = text,
-            content = CheckboxContent(onCheckedChange, checked),
-            dialogContent = TwoButtonDialogContent(onConfirm, onDismiss),
+            exitTransition = slideOutToStart,
+            popEnterTransition = SlideInTransitionLambda3,
+            popExitTransition = SlideOutTransition6(),
+            builder = PasswordChangeNavGraph(controller, callback),
         )
     }
 }
