@@ -184,4 +184,13 @@ public final class ComposeCalls {
             Composer composer, int changed, int defaults) {
         CryptogramScanScreenKt.ShowCryptogramScan(model, onDone, onCancel, modifier, composer, changed, defaults);
     }
+
+    // h15-hub3: material3 Switch in compiled form (ThemedSwitchKt)
+    public static void Switch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, Modifier modifier,
+            Function2 thumbContent, boolean enabled, androidx.compose.material3.SwitchColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Composer composer,
+            int changed, int defaults) {
+        androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors,
+                interactionSource, composer, changed, defaults);
+    }
 }

@@ -1,9 +1,8 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.res.stringResource
+import com.telnetor.phototan.R
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 
@@ -11,6 +10,8 @@ class NavBarController(
     val navController: NavHostController,
     val onClose: () -> Unit
 ) {
+
+    private enum class ActionKind { SetPassword, SetupComplete }
 
     @Composable
     fun dispatch(selector: Int, vararg params: Any?): Any? {
@@ -35,13 +36,13 @@ class NavBarController(
         }
         return when (kind) {
             ActionKind.SetPassword -> TitledActions(
-                stringResource(TitleStrings.password),
-                composableLambda(currentComposer, -791993823, true, SetPasswordBarContent(this))
+                stringResource(R.string.onboarding_app_password_title),
+                { SnackbarContentLambda(this@NavBarController, it, 0) }
             )
 
             ActionKind.SetupComplete -> TitledActions(
-                stringResource(TitleStrings.password),
-                composableLambda(currentComposer, -1942687926, true, ContentRenderer(this))
+                stringResource(R.string.onboarding_app_password_title),
+                { ContentRenderer2(this@NavBarController).renderContent(it) }
             )
 
             null -> null

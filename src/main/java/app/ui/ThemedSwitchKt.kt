@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -72,8 +72,9 @@ fun dispatchSwitch(
             if (isTraceInProgress()) {
                 traceEventStart(222286496, dirty, -1, FileListEnumeration.decode("", (RandomSource2.nextInt2() xor -13329).toShort()))
             }
-            val colors = SwitchDefaults.colors(
-                checkedThumbColor = themeColors(composer, 0).gold,
+            lateinit var colors: SwitchColors
+            invokeComposable(composer, 0) { colors = SwitchDefaults.colors(
+                checkedThumbColor = themeColors(composer, 0).goldColor(),
                 checkedTrackColor = themeColors(composer, 0).cardBackground,
                 checkedBorderColor = Color.Transparent,
                 checkedIconColor = Color(0),
@@ -89,9 +90,8 @@ fun dispatchSwitch(
                 disabledUncheckedTrackColor = themeColors(composer, 0).disabledUncheckedTrack,
                 disabledUncheckedBorderColor = themeColors(composer, 0).disabledUncheckedBorder,
                 disabledUncheckedIconColor = Color(0),
-                composer, 384, 6 or (ComposeCalls.SWITCH_DEFAULTS_STABLE shl 18), 34952
-            )
-            Switch(
+            ) }
+            ComposeCalls.Switch(
                 checked,
                 onCheckedChange,
                 modifier,
