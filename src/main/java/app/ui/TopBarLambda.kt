@@ -14,10 +14,10 @@ class TopBarLambda(
     @Composable
     override fun invoke() {
         header?.let {
-            AppBar(
+            AppBarTitled(
                 header.title ?: "",
                 if (navController.navController.previousBackStackEntry != null)
-                    ExternalApi(navController)
+                    ({ ComposableContent7(navController).ComposeContent() })
                 else
                     null,
                 header.actions
