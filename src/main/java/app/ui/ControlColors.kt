@@ -13,42 +13,42 @@ class ControlColors : RadioColors {
     @Composable
     override fun getCheckedColor(isActive: Boolean): State<Color> = rememberUpdatedState(
         newValue = if (isActive) {
-            ThemeLocals.current.activeColor()
+            ThemeLocals.current.activeColor
         } else {
-            ThemeLocals.current.inactiveColor()
+            ThemeLocals.current.inactiveColor
         }
     )
 
     @Composable
     override fun getDisabledColor(): State<Color> = rememberUpdatedState(
-        newValue = ThemeLocals.current.disabledColor()
+        newValue = ThemeLocals.current.disabledColor
     )
 
     @Composable
     override fun getRadioColors(): State<RadioButtonColors> = rememberUpdatedState(
         newValue = RadioButtonDefaults.colors(
-            selectedColor = ThemeLocals.current.controlColor(),
-            unselectedColor = ThemeLocals.current.controlColor(),
-            disabledSelectedColor = ThemeLocals.current.disabledControlColor(),
-            disabledUnselectedColor = ThemeLocals.current.disabledControlColor()
+            selectedColor = ThemeLocals.current.controlColor,
+            unselectedColor = ThemeLocals.current.controlColor,
+            disabledSelectedColor = ThemeLocals.current.disabledControlColor,
+            disabledUnselectedColor = ThemeLocals.current.disabledControlColor
         )
     )
 
     @Composable
     override fun getUncheckedColor(isActive: Boolean): State<Color> = rememberUpdatedState(
         newValue = if (isActive) {
-            ThemeLocals.current.activeColor()
+            ThemeLocals.current.activeColor
         } else {
-            ThemeLocals.current.inactiveColor()
+            ThemeLocals.current.inactiveColor
         }
     )
 
     @Composable
     override fun iconColor(isActive: Boolean): State<Color> = rememberUpdatedState(
         newValue = if (isActive) {
-            ThemeLocals.current.activeColor()
+            ThemeLocals.current.activeColor
         } else {
-            ThemeLocals.current.controlColor()
+            ThemeLocals.current.controlColor
         }
     )
 
@@ -56,20 +56,9 @@ class ControlColors : RadioColors {
     override fun getSelectedColor(isActive: Boolean): State<Color> =
         rememberUpdatedState(
             newValue = if (isActive) {
-                ThemeLocals.current.activeColor()
+                ThemeLocals.current.activeColor
             } else {
-                ThemeLocals.current.inactiveColor()
+                ThemeLocals.current.inactiveColor
             }
         )
-
-    companion object {
-        // Wraps the delegate in a fixed-instance Dagger provider.
-        @JvmStatic
-        fun create(delegate: AssistedDelegate): Provider<AssistedDelegateFactory> =
-            InstanceFactory.create(AssistedDelegateFactory(delegate))
-
-        @JvmStatic
-        fun createFactoryProvider(delegate: ProvidedDelegate): dagger.internal.Provider<ProvidedDelegateFactory> =
-            InstanceFactory.create(ProvidedDelegateFactory(delegate))
-    }
 }
