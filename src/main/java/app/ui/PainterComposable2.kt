@@ -18,16 +18,8 @@ class PainterComposable2(
     private val changedFlags2: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, recompositionCount: Int) {
-        TabButton.drawTab(
-            title = title,
-            painter = painter,
-            iconPainter = iconPainter,
-            enabled = enabled,
-            onClick = onClick,
-            modifier = modifier,
-            composer = composer,
-            updateChangedFlags(changedFlags or 0x1),
-            changedFlags2,
-        )
+        invokeComposable(composer, updateChangedFlags(changedFlags or 0x1)) {
+            TabButton.drawTab(title, painter, iconPainter, enabled, onClick, modifier)
+        }
     }
 }
