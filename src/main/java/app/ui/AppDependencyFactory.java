@@ -14,7 +14,7 @@ public final class AppDependencyFactory implements Factory {
 
     private Object createDependency(int i, Object... objArr) {
         // Returns null unless the selector's remainder is 2088.
-        return 2088 == i % (RandomSource2.nextInt2() ^ 0xcee7b70c) ? AppModule3.provideDependency() : null;
+        return 2088 == i % (RandomSource2.nextInt2() ^ 0xcee7b70c) ? AppModule3.INSTANCE.provideDatabase() : null;
     }
 
 

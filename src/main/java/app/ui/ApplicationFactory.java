@@ -25,7 +25,7 @@ public final class ApplicationFactory implements Factory {
     private Object provideService(int selector, Object... params) {
         switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
-                return AppModule3.provideService(applicationProvider.get(), this.bindingProvider, stateProvider.get(), settingsProvider.get());
+                return AppModule3.INSTANCE.provideLogoutController(applicationProvider.get(), this.bindingProvider, stateProvider.get(), settingsProvider.get());
         }
         return null;
     }

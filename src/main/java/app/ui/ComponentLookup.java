@@ -12,7 +12,7 @@ public final class ComponentLookup {
                 o = ServiceHolder6.getInstance();
                 break;
             case 3:
-                o = ScaleUtil.scaleRounded(ActivationSignature.screenHeight());
+                o = ScaleUtil.scaleRounded(ActivationSignatureKt.screenHeight());
                 break;
             default:
                 return null;

@@ -19,7 +19,7 @@ public class ContextReadyListener implements OnContextAvailableListener {
         switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 5088:
                 Context context = (Context) params[0];
-                readyCallback.initContext();
+                readyCallback.inject();
                 break;
         }
         return null;

@@ -9,7 +9,7 @@ public class DebugGuard2 {
     }
 
     public static void enforceIntegrity() throws Throwable {
-        boolean flaggedTrue = UriTypeAdapter.queryStaticFlag();
+        boolean flaggedTrue = UriTypeAdapter.verifyListener();
         if (flaggedTrue || NavAppBar.invokeBooleanMethod() || ColorStateProvider2.isFeatureEnabled()) {
             flaggedTrue = true;
         }

@@ -23,7 +23,7 @@ public final class DomainFactory implements ViewModelFactory3 {
         switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 545: {
                 String name = (String) args[0];
-                Context context = delegate.preferenceStore.get();
+                Context context = delegate.applicationContextProvider.get();
                 return new PreferenceStore(context, name);
             }
             default: {

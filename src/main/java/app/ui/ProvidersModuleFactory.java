@@ -6,7 +6,7 @@ public final class ProvidersModuleFactory implements Factory {
     private Object dispatchGet(int selector, Object... args) {
         switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088:
-                return ProvidersModule2.provideInstance();
+                return ProvidersModule2.provideAppConfig();
             default:
                 return null;
         }
