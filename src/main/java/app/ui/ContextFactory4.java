@@ -16,7 +16,7 @@ public final class ContextFactory4 implements Factory {
   private Object createContextValue(int selector, Object... args) {
     switch (selector % (0xcee7b70c ^ RandomSource2.nextInt2())) {
       case 2088: {
-        return ViewModelFactory2.providePreferences(contextProvider.get());
+        return DruProviderFactory.Companion.provideDru(contextProvider.get());
       }
     }
     return null;

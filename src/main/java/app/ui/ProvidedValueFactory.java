@@ -19,7 +19,7 @@ public final class ProvidedValueFactory implements Factory {
     private Object dispatch2(int f, Object... args) {
         switch (f % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088: {
-                return RecoveryComparator.createConverter(this.provider.get());
+                return RecoveryComparatorKt.provideRecoveryConverter(this.provider.get());
             }
             default:
                 return null;
