@@ -19,8 +19,8 @@ public final class FieldInjector5 implements MembersInjector {
         switch (i % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 4165:
                 MigrationActivity target = (MigrationActivity) args[0];
-                target.timerControl = this.timerControlProvider.get();
-                target.lifecycleLogger = this.lifecycleLoggerProvider.get();
+                target.session = this.timerControlProvider.get();
+                target.observer = this.lifecycleLoggerProvider.get();
                 target.useCase = this.settingsStoreProvider.get();
                 return null;
             default:

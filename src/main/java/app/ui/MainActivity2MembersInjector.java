@@ -38,9 +38,9 @@ public final class MainActivity2MembersInjector implements MembersInjector {
         }
         // Must be a MainActivity2, or the casts below throw ClassCastException.
         Object obj = objArr[0];
-        ((MainActivity2) obj).timerControl = timerControlProvider.get();
+        ((MainActivity2) obj).session = timerControlProvider.get();
 
-        ((MainActivity2) obj).lifecycleLogger = lifecycleLoggerProvider.get();
+        ((MainActivity2) obj).observer = lifecycleLoggerProvider.get();
 
         ((MainActivity2) obj).store = settingsStoreProvider.get();
 

@@ -19,8 +19,8 @@ public final class PhotoTanMembersInjector implements MembersInjector {
         switch (token % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 4165:
                 MainActivity11 photoTanActivity = (MainActivity11) (Object) args[0];
-                photoTanActivity.timerControl = this.dependencyA.get();
-                photoTanActivity.lifecycleLogger = this.dependencyB.get();
+                photoTanActivity.session = this.dependencyA.get();
+                photoTanActivity.observer = this.dependencyB.get();
                 photoTanActivity.viewModel = this.dependencyC.get();
                 return null;
             default:
