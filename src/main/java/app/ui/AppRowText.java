@@ -38,7 +38,7 @@ public final class AppRowText {
 				} else {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(879378824, $dirty, -1,
-								FileListEnumeration.decode("", (short) (RandomSource2.nextInt2() ^ 0x6cf6)));
+								FileListEnumeration.decode("", (short) (ValueRegistry.computeIndex() ^ 0x6cf6)));
 					}
 					Modifier modifier = $this$AppText.alignByBaseline($this$AppText.align(Modifier.Companion,
 							Alignment.Companion.getCenterVertically()));
