@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.SwitchDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -23,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeCalls {
     /** The stability flags the Compose compiler gives these classes, which Kotlin can't name. */
     public static final int VECTOR_PAINTER_STABLE = VectorPainter.$stable;
-    public static final int SWITCH_DEFAULTS_STABLE = SwitchDefaults.$stable;
 
     private ComposeCalls() {
     }
