@@ -6,7 +6,7 @@ object StateFlowHelper {
 
     // Sets a new state whose action refers back to the same state flow.
     fun resetState(state: MutableStateFlow<UiState>) {
-        state.value = ConsumedEvent(SetStateValueLambda(state))
+        state.resetState()
     }
 
 }
