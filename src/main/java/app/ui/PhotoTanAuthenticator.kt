@@ -26,7 +26,7 @@ class PhotoTanAuthenticator @Inject constructor(
         val TAG = FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x141b).toShort())
     }
 
-    suspend fun startLogin() {
+    private suspend fun startLogin() {
         runCatching { CustomerSyncLambda(this).execute() }.onFailure(ErrorLoggingAction(this))
     }
 

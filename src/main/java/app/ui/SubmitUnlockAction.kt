@@ -9,7 +9,7 @@ class SubmitUnlockAction(
 
     suspend operator fun invoke() {
         viewModel.unlocked.update { true }
-        viewModel.tanRepository.startLogin()
+        viewModel.tanRepository.authenticate()
         viewModel.unlocked.update { false }
         viewModel.unlockProgress.resetState()
     }

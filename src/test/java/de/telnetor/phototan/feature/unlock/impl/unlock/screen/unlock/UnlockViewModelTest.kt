@@ -21,7 +21,10 @@ import app.ui.SyncRepository
 import app.ui.UnlockErrorState
 import app.ui.UnlockViewModelFactory
 import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.passwordinputdialog.PasswordInputDialogViewModelTest
+import de.telnetor.phototan.dorsadex.impl.model.DorsaDexAccountWithVectors
+import de.telnetor.phototan.dorsadex.impl.model.DorsaDexVectors
 import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -72,8 +75,8 @@ class UnlockViewModelTest {
 
     private fun model(biometrics: BottomSheetHost) = model { biometrics }
 
-    internal fun model(host: () -> BottomSheetHost): UnlockViewModel {
-        val authenticator = unlock.authenticator(deviceActive = false)
+    internal fun model(deviceActive: Boolean = false, host: () -> BottomSheetHost): UnlockViewModel {
+        val authenticator = unlock.authenticator(deviceActive)
         val dialogs = SyncRepository(PreferencesStore(context, "unlock-dialogs"))
         val biometrics = host()
         return UnlockViewModelFactory(Provider { biometrics }, Provider { dialogs }, Provider { unlock.timeout },
@@ -97,6 +100,22 @@ class UnlockViewModelTest {
         assertEquals("app secret 1", unlock.passwords.getPassword())
         assertTrue(model.unlockProgress.value is ConsumedEvent)
         assertFalse(model.unlockedState.value)
+    }
+
+    /** The prompt's success logs in as the password does: on an active device whose photoTAN step is pending it
+     * re-activates the stored account (which fails here, with no backend, and is shown). */
+    @Test
+    fun aBiometricSuccessReactivatesAPendingPhotoTanStep() {
+        val model = model(deviceActive = true) {
+            Biometrics { callbacks -> unlock.passwords.createDatabase("app secret 1"); callbacks.onEmpty() }
+        }
+        runBlocking {
+            unlock.accounts.saveAccount(DorsaDexAccountWithVectors("SN-1", "SN-1-2", "device-9", DorsaDexVectors(byteArrayOf(1, 2), byteArrayOf(3))))
+        }
+
+        model.onActivityStart(activity)
+        idleMainUntil { model.uiState.value is UnlockErrorState }
+        assertTrue(model.uiState.value is UnlockErrorState)
     }
 
     @Test

@@ -50,7 +50,7 @@ class PasswordInputDialogViewModelTest {
     private val fingerprints = DeviceFingerprintRepository(context, PreferencesStore(context, "fp"), AppLogger())
     internal lateinit var passwords: DatabasePasswordManager
     internal lateinit var timeout: LockTimeoutController
-    private lateinit var accounts: DorsaDexAccountService
+    internal lateinit var accounts: DorsaDexAccountService
 
     // The authenticator joined as ViewModelComponentImpl joins it (PhotoTanStateManager, the device state, is out of
     // the build: a fixed state stands in), over a locked database that exists under the app password.
