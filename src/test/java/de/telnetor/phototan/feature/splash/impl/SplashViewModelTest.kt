@@ -34,6 +34,7 @@ import app.ui.ScreenFactory
 import app.ui.ServerConfig
 import app.ui.SessionApi
 import app.ui.SettingsInterceptor
+import app.ui.Sentinel
 import app.ui.SplashChecks
 import app.ui.StateHolder
 import app.ui.TimerControl
@@ -169,6 +170,16 @@ class SplashViewModelTest {
         SplashViewModel.navigateToStart(unlocked)
         assertEquals(PresetDestination, unlocked.destination())
         assertTrue(open.calls.contains("refreshSession"))
+    }
+
+    /** J4: a setup file that switches the app off stops the start route before the session is looked at. */
+    @Test
+    fun aDisabledAppStopsTheStartRouteFirst() {
+        val off = Device().apply { disabled = true; unlocked = true }
+        val vm = viewModel(off)
+        SplashViewModel.navigateToStart(vm)
+        assertEquals(Sentinel, vm.destination())
+        assertFalse(off.calls.contains("refreshSession"))
     }
 
     /** J26: a start intent with the app's deep-link action switches the handler's flag on; another action does not. */
