@@ -34,6 +34,16 @@ import app.ui.ScreenFactory
 import app.ui.ServerConfig
 import app.ui.SessionApi
 import app.ui.SettingsInterceptor
+import app.ui.ActivityIntentFactory
+import app.ui.AppLogger
+import app.ui.IntentFactory2
+import app.ui.MainActivity
+import app.ui.Marker14
+import app.ui.SplashResultHandler
+import app.ui.TanIntentFactory
+import app.ui.OnboardingActivity
+import app.ui.UnlockIntegratorActivity
+import org.robolectric.Robolectric
 import app.ui.Sentinel
 import app.ui.SplashChecks
 import app.ui.StateHolder
@@ -180,6 +190,23 @@ class SplashViewModelTest {
         SplashViewModel.navigateToStart(vm)
         assertEquals(Sentinel, vm.destination())
         assertFalse(off.calls.contains("refreshSession"))
+    }
+
+    /** The splash opens the screen its destination names: onboarding without an activation, the unlock screen, the
+     * rooted-device feature (SplashResultHandler, with the factories the activity component sets). */
+    @Test
+    fun eachDestinationOpensItsScreen() {
+        val opened = listOf(ValueToken, NoneValue2, PlaceholderValue).map { destination ->
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).get().apply {
+                deviceChecker = AppLogger()
+                pushClient = ActivityIntentFactory()
+                stateHolder = IntentFactory2()
+                settingsRepository = TanIntentFactory()
+            }
+            SplashResultHandler(splash)(ConsumableEvent<Marker14>(destination) {})
+            shadowOf(splash).nextStartedActivity.component?.className
+        }
+        assertEquals(listOf(OnboardingActivity::class.java.name, UnlockIntegratorActivity::class.java.name, MainActivity::class.java.name), opened)
     }
 
     /** J26: a start intent with the app's deep-link action switches the handler's flag on; another action does not. */
