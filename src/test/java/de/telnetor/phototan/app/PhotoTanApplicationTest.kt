@@ -8,6 +8,7 @@ import de.telnetor.phototan.feature.splash.impl.SplashActivity
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -22,6 +23,8 @@ import start.ShadowEncryptedDatabaseService
 import start.ShadowNetworkService
 import start.ShadowPreferenceStore
 import start.ShadowRootDetector2
+import start.idleMainUntil
+import kotlin.time.Duration.Companion.minutes
 
 /**
  * J1: Robolectric creates the application named in the manifest; Hilt's component injects its fields in
@@ -53,6 +56,9 @@ class PhotoTanApplicationTest {
         assertNotNull(app.telnetorApiService.get())
         assertSame(app.workerFactory, app.workManagerConfiguration.workerFactory)
         assertTrue(RxJavaPlugins.getErrorHandler() is LambdaConsumer)
+        // onCreate starts the timeout service (TimeoutCoroutine): it takes the stored time, three minutes without one
+        idleMainUntil { app.timeoutService.remainingTime.value == 3.minutes }
+        assertEquals(3.minutes, app.timeoutService.remainingTime.value)
     }
 
     @Test
