@@ -14,6 +14,7 @@ import de.telnetor.phototan.feature.start.impl.screen.autologout.SettingsAutoLog
 import de.telnetor.phototan.feature.start.impl.screen.noactivations.NoActivationsViewModel;
 import de.telnetor.phototan.feature.start.impl.screen.oldPassword.OldPasswordViewModel;
 import de.telnetor.phototan.feature.start.impl.screen.start.StartScreenViewModel;
+import de.telnetor.phototan.feature.tokenrefresh.impl.viewmodel.TokenrefreshViewModel;
 import de.telnetor.phototan.feature.unlock.impl.outdatedosinfo.integrator.screen.outdatedosinfo.OutdatedOSInfoViewModel;
 import de.telnetor.phototan.feature.unlock.impl.unlock.integrator.UnlockIntegratorViewModel;
 import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.UnlockViewModel;
@@ -48,6 +49,8 @@ public final class ViewModelFactory2<T> implements Provider<T> {
                         return new TelnetorErrorDialogViewModel(singletonComponent.loggingManagerProvider.get(), singletonComponent.clockProvider.get(), ApplicationComponent.resourceProvider(singletonComponent), ApplicationComponent.sessionManager(singletonComponent));
                     case 15:
                         return new LockAppScreenDialogViewModel(ApplicationComponent.preferencesReader(singletonComponent), singletonComponent.loggingManagerProvider.get());
+                    case 16:
+                        return new de.telnetor.phototan.feature.start.impl.screen.newPassword.NewPasswordViewModel(new DataSyncer(singletonComponent.contextProvider.get(), singletonComponent.deviceInfoProvider.get(), singletonComponent.localAccountProvider.get(), new DefaultDispatcherProvider()), singletonComponent.loggingManagerProvider.get());
                     case 17:
                         return new de.telnetor.phototan.password.screen.setAppPasswordInput.NewPasswordViewModel(viewModelComponent.savedStateHandle);
                     case 18:
@@ -79,6 +82,9 @@ public final class ViewModelFactory2<T> implements Provider<T> {
                                 new DefaultDispatcherProvider()), ApplicationComponent.provideFeatureFlags(singletonComponent));
                     case 38:
                         return new StartScreenViewModel(ApplicationComponent.preferencesReader(singletonComponent));
+                    case 39:
+                        return new TokenrefreshViewModel(ApplicationComponent.recoveryHandler(singletonComponent), new ScanConfig(), new StoreAccessNumberFetcher(singletonComponent.authenticationServiceProvider.get(), singletonComponent.customerServiceProvider.get()),
+                                new AccessNumberProvider(singletonComponent.customerServiceProvider.get()), singletonComponent.loggingManagerProvider.get(), new EnvironmentStore(), singletonComponent.deviceInfoProvider.get(), singletonComponent.contextProvider.get());
                     case 40:
                         return new UnlockIntegratorViewModel(ViewModelComponentImpl.newSessionViewModel(viewModelComponent));
                     case 41:
