@@ -19,6 +19,7 @@ import app.ui.LoginService
 import app.ui.LoginServiceTest
 import app.ui.NoChallenge
 import app.ui.PreferenceStore
+import app.ui.RecoveryArgs
 import app.ui.RecoveryClient
 import app.ui.ScanConfig
 import app.ui.SentinelKey
@@ -32,6 +33,7 @@ import backend.BankBackend
 import de.telnetor.cobra2.domain.customer.CustomerService
 import de.telnetor.cobra2.domain.network.NetworkService
 import de.telnetor.phototan.recovery.impl.data.RecoveryConverter
+import de.telnetor.phototan.recovery.impl.data.RecoveryCreateBodyData
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -48,7 +50,7 @@ import start.ShadowPreferenceStore
 /**
  * J18: the token-refresh view model, built by its Dagger factory, logs in again against the backend stand-in with the
  * customer's stored access number and the input, then asks for an open recovery
- * session; a wrong input shows the error.
+ * session; a wrong input shows the error; a recovery session the backend keeps is shown as the open challenge.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -115,6 +117,15 @@ class TokenrefreshViewModelTest {
         assertEquals(listOf(SentinelToken), events)
         assertEquals(NoChallenge, viewModel.photoTanState.value)
         assertEquals("12345678", viewModel.formState.value.passwordInput)
+    }
+
+    @Test
+    fun anOpenRecoverySessionIsShownAsTheChallenge() {
+        val session = runBlocking { RecoveryClient(http).createRecovery(RecoveryCreateBodyData("client-1", "person-1")) }
+        val viewModel = viewModel()
+        viewModel.onCreate(fake<LifecycleOwner>())
+        settle { viewModel.photoTanState.value is RecoveryArgs }
+        assertEquals(session.id, (viewModel.photoTanState.value as RecoveryArgs).target.title)
     }
 
     @Test
