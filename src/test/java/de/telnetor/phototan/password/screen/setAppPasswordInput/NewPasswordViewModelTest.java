@@ -31,11 +31,11 @@ public class NewPasswordViewModelTest {
     public void aPasswordMeetingTheRulesIsHandedOnForSaving() {
         SavedStateHandle handle = new SavedStateHandle();
         NewPasswordViewModel viewModel = new NewPasswordViewModel(handle); // as NewPasswordViewModelFactory builds it
-        assertTrue(enter(viewModel, handle, "secret7").getSetPasswordButtonActive());
+        assertTrue(enter(viewModel, handle, "secre7").getSetPasswordButtonActive()); // six characters: the least the rules take
         viewModel.updateState();
         PasswordValidationState state = viewModel.getUiState().getValue();
         assertTrue(state instanceof PasswordChangeState);
-        assertEquals("secret7", ((PasswordChangeState) state).getValue());
+        assertEquals("secre7", ((PasswordChangeState) state).getValue());
     }
 
     @Test
