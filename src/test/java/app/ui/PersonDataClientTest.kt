@@ -31,12 +31,14 @@ class PersonDataClientTest {
 
     @Test
     fun fetchesThePersonKnownForAClientId() = runBlocking {
-        // A recovery started for the client makes the person known to the backend.
-        val connection = URL(backend.baseUrl()).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write("""{"clientId":"client-7","personId":"person-3"}""".toByteArray()) }
-        assertEquals(201, connection.responseCode)
+        // A recovery started for a client makes its person known to the backend; two, so the client id must pick one.
+        for ((client, person) in listOf("client-7" to "person-3", "client-8" to "person-4")) {
+            val connection = URL(backend.baseUrl()).openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.outputStream.use { it.write("""{"clientId":"$client","personId":"$person"}""".toByteArray()) }
+            assertEquals(201, connection.responseCode)
+        }
 
         System.setProperty("phototan.backend.url", backend.baseUrl())
         val httpClient = HttpClient(OkHttp) {
