@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +51,7 @@ import start.ShadowPreferenceStore
 /**
  * J18: the token-refresh view model, built by its Dagger factory, logs in again against the backend stand-in with the
  * customer's stored access number and the input, then asks for an open recovery
- * session; a wrong input shows the error; a recovery session the backend keeps is shown as the open challenge.
+ * session; a wrong input shows the error; only six characters allow the submission; a recovery session the backend keeps is shown as the open challenge.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -117,6 +118,20 @@ class TokenrefreshViewModelTest {
         assertEquals(listOf(SentinelToken), events)
         assertEquals(NoChallenge, viewModel.photoTanState.value)
         assertEquals("12345678", viewModel.formState.value.passwordInput)
+    }
+
+    @Test
+    fun onlySixCharactersAllowTheSubmissionAndLongerInputIsIgnored() {
+        val viewModel = viewModel()
+        viewModel.updateInput("24680")
+        settle { viewModel.formState.value.accessNumber == "24680" }
+        assertFalse(viewModel.formState.value.submissionAllowed)
+        viewModel.updateInput("246800")
+        settle { viewModel.formState.value.submissionAllowed }
+        viewModel.updateInput("2468001")
+        idleMainUntil(100) { false }
+        assertEquals("246800", viewModel.formState.value.accessNumber)
+        assertTrue(viewModel.formState.value.submissionAllowed)
     }
 
     @Test
