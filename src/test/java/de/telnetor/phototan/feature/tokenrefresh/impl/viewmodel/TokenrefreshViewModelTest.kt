@@ -19,6 +19,7 @@ import app.ui.LoginService
 import app.ui.LoginServiceTest
 import app.ui.NoChallenge
 import app.ui.PreferenceStore
+import app.ui.RecoveryArgs
 import app.ui.RecoveryClient
 import app.ui.ScanConfig
 import app.ui.SentinelKey
@@ -32,11 +33,13 @@ import backend.BankBackend
 import de.telnetor.cobra2.domain.customer.CustomerService
 import de.telnetor.cobra2.domain.network.NetworkService
 import de.telnetor.phototan.recovery.impl.data.RecoveryConverter
+import de.telnetor.phototan.recovery.impl.data.RecoveryCreateBodyData
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +51,7 @@ import start.ShadowPreferenceStore
 /**
  * J18: the token-refresh view model, built by its Dagger factory, logs in again against the backend stand-in with the
  * customer's stored access number and the input, then asks for an open recovery
- * session; a wrong input shows the error.
+ * session; a wrong input shows the error; only six characters allow the submission; a recovery session the backend keeps is shown as the open challenge.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -115,6 +118,29 @@ class TokenrefreshViewModelTest {
         assertEquals(listOf(SentinelToken), events)
         assertEquals(NoChallenge, viewModel.photoTanState.value)
         assertEquals("12345678", viewModel.formState.value.passwordInput)
+    }
+
+    @Test
+    fun onlySixCharactersAllowTheSubmissionAndLongerInputIsIgnored() {
+        val viewModel = viewModel()
+        viewModel.updateInput("24680")
+        settle { viewModel.formState.value.accessNumber == "24680" }
+        assertFalse(viewModel.formState.value.submissionAllowed)
+        viewModel.updateInput("246800")
+        settle { viewModel.formState.value.submissionAllowed }
+        viewModel.updateInput("2468001")
+        idleMainUntil(100) { false }
+        assertEquals("246800", viewModel.formState.value.accessNumber)
+        assertTrue(viewModel.formState.value.submissionAllowed)
+    }
+
+    @Test
+    fun anOpenRecoverySessionIsShownAsTheChallenge() {
+        val session = runBlocking { RecoveryClient(http).createRecovery(RecoveryCreateBodyData("client-1", "person-1")) }
+        val viewModel = viewModel()
+        viewModel.onCreate(fake<LifecycleOwner>())
+        settle { viewModel.photoTanState.value is RecoveryArgs }
+        assertEquals(session.id, (viewModel.photoTanState.value as RecoveryArgs).target.title)
     }
 
     @Test
