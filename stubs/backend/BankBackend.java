@@ -19,7 +19,8 @@
  *   GET                                            the state the app reads at the base URL: the setup file's fields
  *                                                  (AppSetupRepository: minimum_app_version_android, app_disabled,
  *                                                  remote_logging_disabled, ...; set with setSetupFile), the
- *                                                  subscriptions as "values", the newest recovery session's fields and
+ *                                                  subscriptions and then the recovery sessions (RecoveryClient lists
+ *                                                  them) as "values", the newest recovery session's fields and
  *                                                  the authentication methods the bank offers as "authenticationMethods"
  *                                                  (set with setAuthenticationMethods; none by default), and as "status"
  *                                                  the newest activation's status, NONE without one (StatusRepository;
@@ -482,6 +483,7 @@ public final class BankBackend {
         JsonObject state = setupFile.deepCopy();
         com.google.gson.JsonArray values = new com.google.gson.JsonArray();
         subscriptions.values().forEach(values::add);
+        recoverySessions.values().forEach(values::add);
         state.add("values", values);
         state.add("authenticationMethods", authenticationMethods.deepCopy());
         JsonObject activation = null;

@@ -10,6 +10,10 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +48,33 @@ class ReviewPromptTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(failure.toString(), failure is ReviewException)
+    }
+
+    /** UpdateCheck, as CompletableMapper6 provides it: the prompt is due from the third counted event, and again only more than 30 days after the last one shown. */
+    @Test
+    fun thePromptIsDueFromTheThirdEventAndMoreThanThirtyDaysAfterTheLast() = runBlocking {
+        var now = DateTime(2026, 1, 1, 12, 0)
+        val clock = object : ClockSource {
+            override fun nowMillis() = now.millis
+            override fun now() = now
+            override fun isExpired(timestamp: Long) = false
+        }
+        val shown = mutableListOf<Activity>()
+        val review = object : PreferencesStore2 {
+            override suspend fun launchReview(activity: Activity) { shown += activity }
+        }
+        val check = CompletableMapper6.provideDependency(KeyValueStore(), review, AppLogger(), clock)
+        repeat(2) { check.incrementCount() }
+        assertFalse(check.shouldPrompt())
+        check.incrementCount()
+        assertTrue(check.shouldPrompt())
+
+        check.showPrompt(activity)
+        repeat(3) { check.incrementCount() }
+        now = now.plusDays(30)
+        assertFalse(check.shouldPrompt())
+        now = now.plusDays(1)
+        assertTrue(check.shouldPrompt())
+        assertEquals(listOf(activity), shown)
     }
 }

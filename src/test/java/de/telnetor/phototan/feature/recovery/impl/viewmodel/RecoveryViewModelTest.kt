@@ -18,6 +18,9 @@ import app.ui.UnsetValue
 import backend.BankBackend
 import io.ktor.client.HttpClient
 import de.telnetor.phototan.recovery.impl.data.RecoveryConverter
+import de.telnetor.phototan.recovery.impl.data.RecoveryCreateBodyData
+import de.telnetor.phototan.recovery.impl.data.RecoveryData.RecoveryResponseData
+import kotlinx.coroutines.runBlocking
 import java.net.ConnectException
 import java.util.NoSuchElementException
 import org.junit.After
@@ -57,6 +60,20 @@ class RecoveryViewModelTest {
     fun noOpenRecoveryLeavesTheScreen() {
         val result = viewModel().settled()
         assertEquals(UnsetValue.instance, (result as ConsumableEvent<*>).payload)
+    }
+
+    @Test
+    fun theNewestRecoveryIsShownAndApprovingAnswersIt() {
+        val client = RecoveryClient(KtorClients.forBackend(backend))
+        runBlocking { client.createRecovery(RecoveryCreateBodyData("client-1", "person-1")) }
+        val newest = runBlocking { client.createRecovery(RecoveryCreateBodyData("client-2", "person-1")) }
+        val viewModel = viewModel()
+        assertEquals(newest, (viewModel.settled() as ConsumableEvent<*>).payload)
+
+        viewModel.submit(ListItemModel(ActivationChallenge2("c", "m", "h", ActivationType.OPEN), listOf("ref"), ItemDetails()))
+        idleMainUntil(10_000) { ((viewModel.getResult().value as? ConsumableEvent<*>)?.payload as? RecoveryResponseData)?.status != "CREATED" }
+        val answered = (viewModel.getResult().value as ConsumableEvent<*>).payload as RecoveryResponseData
+        assertEquals(newest.id to "CHALLENGE_ANSWERED", answered.id to answered.status)
     }
 
     @Test
