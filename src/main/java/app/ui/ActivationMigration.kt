@@ -55,7 +55,7 @@ class ActivationMigration @Inject constructor(
 
     // The push receiver follows the new activation
     override suspend fun awaitConfirm() {
-        if (pushSettings.isEnabled()) {
+        if (pushSettings.isLocked()) {
             pushService.refresh()
             pushService.saveData()
         }

@@ -2,6 +2,7 @@ package app.ui
 
 /** The stored push settings: whether push is on, and the receiver id (UnlockRepository). */
 interface ActivationService2 {
+    /** The flag [markShown] sets (UnlockRepository's data store), not the push switch: that is [isLocked]. */
     suspend fun isEnabled(): Boolean
 
     suspend fun setEnabled(enabled: Boolean)
@@ -10,6 +11,7 @@ interface ActivationService2 {
 
     suspend fun saveText(value: String)
 
+    /** The push switch, as [setEnabled] stores it (UnlockRepository's stored flag). */
     suspend fun isLocked(): Boolean
 
     suspend fun markShown()

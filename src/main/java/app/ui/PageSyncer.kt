@@ -25,7 +25,7 @@ class PageSyncer @Inject constructor(
     val dataUpdateFlow get() = scope.stateFlow()
 
     suspend fun runSync() {
-        val active = textSource.isEnabled()
+        val active = textSource.isLocked()
         val hasValue = textSource.getText().isNotEmpty()
         when {
             active && hasValue -> {

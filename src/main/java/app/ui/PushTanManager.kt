@@ -48,7 +48,7 @@ class PushTanManager @Inject constructor(
     }
 
     suspend fun syncAndSave(): Boolean {
-        return activationService.isEnabled()
+        return activationService.isLocked()
     }
 
     suspend fun cancelActivation() {

@@ -66,8 +66,14 @@ class PageSyncerTest {
 
     @Test
     fun theSyncFollowsThePushSettings() = runBlocking {
-        val push = fake<ActivationService2>("isEnabled" to { false }, "getText" to { "receiver-1" })
-        syncer(emptyList(), push).runSync()
-        assertEquals(listOf("isEnabled", "getText", "getText", "syncItem receiver-1"), calls)
+        // The push settings as UnlockRepository keeps them, after the permission flow marked its dialog shown.
+        // Off with a receiver: it is deleted; on without one: registered; on with one: subscribed and updated; off without one: nothing
+        for ((enabled, receiver) in listOf(false to "receiver-1", true to "", true to "receiver-1", false to "")) {
+            val push = UnlockRepository(KeyValueStore(), object : StoredValue<Boolean> { override var value = enabled },
+                object : StoredValue<String> { override var value = receiver }, inPlace)
+            push.markShown()
+            syncer(emptyList(), push).runSync()
+        }
+        assertEquals(listOf("syncItem receiver-1", "refresh", "saveData", "loadData", "saveData"), calls)
     }
 }

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AccountApi
 import app.ui.AuthMeansSignature
-import app.ui.ActivationService2
 import app.ui.AppLogger
 import app.ui.AppResetter
 import app.ui.BiometricAuthenticator
@@ -26,6 +25,9 @@ import app.ui.PushTanManager
 import app.ui.ResultCallbacks
 import app.ui.ScreenState
 import app.ui.StateHolder
+import app.ui.StoredValue
+import app.ui.UnlockRepository
+import app.ui.KeyValueStore
 import app.ui.SuspendActions2
 import de.telnetor.phototan.activations.contract.model.CrontoActivation
 import de.telnetor.phototan.dorsadex.contract.model.DorsaDexAccount
@@ -52,16 +54,14 @@ import start.TestWorkManager
 class SettingsViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    /** The stored push settings: the flag and the receiver id. */
-    private class PushSettings : ActivationService2 {
+    /** The stored push settings: the flag and the receiver id, kept by the program's UnlockRepository. */
+    private class PushSettings {
         var enabled = false
         var receiverId = ""
-        override suspend fun isEnabled() = enabled
-        override suspend fun setEnabled(enabled: Boolean) { this.enabled = enabled }
-        override suspend fun getText() = receiverId
-        override suspend fun saveText(value: String) { receiverId = value }
-        override suspend fun isLocked() = false
-        override suspend fun markShown() {}
+        val store = UnlockRepository(KeyValueStore(),
+            object : StoredValue<Boolean> { override var value: Boolean get() = enabled; set(v) { enabled = v } },
+            object : StoredValue<String> { override var value: String get() = receiverId; set(v) { receiverId = v } },
+            KtorClients.inPlace)
     }
 
     /** The push backend calls: registering gives a receiver id, deleting forgets it. */
@@ -121,6 +121,7 @@ class SettingsViewModelTest {
     }
 
     private val immediate = KtorClients.inPlace
+    private var resets = 0
 
     private fun viewModel(settings: PushSettings, push: PushService, pushTan: Boolean = true, state: StateHolder = cronto,
                           accounts: AccountApi = noAccount): SettingsViewModel {
@@ -131,10 +132,10 @@ class SettingsViewModelTest {
         val timeout = LockTimeoutController(context, PreferenceStore(context, "settings"), prompt, DefaultDispatcherProvider(), AppLogger())
         val passwords = DatabasePasswordManager(EncryptedDatabaseService(EncryptedDatabase("settings-test"), context), timeout)
         val reset = object : AppResetter {
-            override suspend fun resetApp() {}
+            override suspend fun resetApp() { resets++ }
         }
         val activations = Activations(listOf(CrontoActivation("a1", pushTan, "m1", false, "c1")))
-        val manager = PushTanManager(noBiometrics, reset, passwords, activations, push, immediate, settings, state, accounts)
+        val manager = PushTanManager(noBiometrics, reset, passwords, activations, push, immediate, settings.store, state, accounts)
         return SettingsViewModel(manager, immediate, state, accounts, noBiometrics, timeout)
     }
 
@@ -149,11 +150,22 @@ class SettingsViewModelTest {
         assertTrue(settings.enabled)
         assertEquals("receiver-1", settings.receiverId)
         assertEquals(ItemState.ENABLED, viewModel.statusState.value)
+        assertEquals(ItemState.ENABLED, viewModel(settings, push).statusState.value)
 
         viewModel.setPhotoTanEnabled(false)
         assertFalse(settings.enabled)
         assertEquals(listOf("register", "subscribe", "update", "delete receiver-1"), push.calls)
         assertEquals(ItemState.DISABLED, viewModel.statusState.value)
+    }
+
+    /** J22 from the settings: the reset runs the app's resetter and ends the loading state. */
+    @Test
+    fun theResetRunsTheAppResetter() {
+        val settings = PushSettings()
+        val viewModel = viewModel(settings, PushService(settings))
+        viewModel.resetApp()
+        assertEquals(1, resets)
+        assertFalse(viewModel.loadingState.value)
     }
 
     @Test
