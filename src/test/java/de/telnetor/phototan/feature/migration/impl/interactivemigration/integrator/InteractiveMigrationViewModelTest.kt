@@ -19,6 +19,13 @@ import app.ui.SuspendActions
 import app.ui.ConsumableEvent
 import app.ui.DefaultSentinel2
 import app.ui.MigrationViewModelFunction
+import app.ui.ContentDiscriminator
+import app.ui.ContentList
+import app.ui.IntentActionHolder
+import app.ui.ItemBundle
+import app.ui.MigrationStep
+import androidx.lifecycle.LifecycleOwner
+import java.lang.reflect.Proxy
 import backend.BankBackend
 import de.telnetor.cobra2.domain.network.NetworkService
 import de.telnetor.phototan.migration.impl.model.WriteActivationMessageBody
@@ -60,8 +67,19 @@ class InteractiveMigrationViewModelTest {
         System.clearProperty("phototan.backend.url")
     }
 
-    private fun model() = InteractiveMigrationViewModelFactory({ SavedStateHandle() }, { migration }, { factory }, { logger })
+    private fun model(saved: SavedStateHandle = SavedStateHandle()) = InteractiveMigrationViewModelFactory({ saved }, { migration }, { factory }, { logger })
         .get() as InteractiveMigrationViewModel
+
+    @Test
+    fun theStepsAreTheFixedOnesPlusThoseOfTheContentTheOldActivationBrings() {
+        // the extra's key is a hidden string, "" here as in DefaultIntentFactory, which writes it
+        val saved = SavedStateHandle(mapOf("" to ItemBundle(IntentActionHolder.first,
+            listOf(ContentDiscriminator.MULTIPLE_DEVICES, ContentDiscriminator.TAN_LIST))))
+        val model = model(saved)
+        model.onCreate(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LifecycleOwner::class.java)) { _, _, _ -> null } as LifecycleOwner)
+        assertEquals(ContentList(listOf(MigrationStep.START, MigrationStep.TAN_LIST, MigrationStep.MIGRATION,
+            MigrationStep.MULTIPLE_DEVICES, MigrationStep.FINISH)), model.items.value)
+    }
 
     @Test
     fun theGraphsActionHandsTheActivityOneNextScreenEvent() {
