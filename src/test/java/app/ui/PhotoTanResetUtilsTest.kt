@@ -105,4 +105,33 @@ class PhotoTanResetUtilsTest {
         assertTrue(dialogs.queryStatusSuspend("intro"))
         assertEquals("", tokens.fetchAlias().blockingGet())
     }
+
+    /** With the DorsaDex activation the active one, its authentication means is deleted and its account removed; the Cronto ones stay. */
+    @Test
+    fun withTheDorsaDexActivationActiveItsMeansAndAccountGo() = runBlocking {
+        Security.addProvider(object : Provider("AndroidKeyStore", "1", "test key store") {
+            init { put("KeyStore.AndroidKeyStore", "org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi\$Std") }
+        })
+        TestWorkManager.install(context, null)
+        val prompt = object : PromptContract { override suspend fun checkAndLaunch() {} }
+        val timeout = LockTimeoutController(context, PreferenceStore(context, "reset"), prompt, immediate, AppLogger())
+        val passwords = DatabasePasswordManager(null, timeout)
+        val account = object : de.telnetor.phototan.dorsadex.contract.model.DorsaDexAccount {
+            override val activationId = "d-1"
+            override val displayId = "device-1"
+            override val authenticationMeansId = "means-d"
+        }
+        val calls = mutableListOf<String>()
+        PhotoTanResetUtils(
+            fake<SuspendActions2>(), passwords, AppLogger(), fake<DataSource>("clearSession" to { calls += "clearSession ${it[0]}"; Unit }),
+            SessionReset(loginService(), passwords, timeout, immediate),
+            fake<CrontoActivationRepository>("loadActivations" to { listOf(CrontoActivation("a-1", true, "means-1", false, "client-1")) }),
+            fake<ActivationService2>("getText" to { "" }), fake<ReviewService>(), fake<SessionApi>("hasPendingSync" to { false }),
+            fake<CoroutineActivationActions>(), SyncRepository(PreferencesStore(context, "dialogs")),
+            fake<AccountApi>("loadAccount" to { account }, "deleteAccount" to { calls += "deleteAccount"; Unit }),
+            fake<StateHolder>("isActive" to { true }), KeyValueStore(), immediate, fake<StateHolder2>(),
+        ).resetApp()
+
+        assertEquals(listOf("clearSession means-d", "deleteAccount"), calls)
+    }
 }
