@@ -3,6 +3,9 @@ package app.ui;
 import dagger.internal.Provider;
 
 import de.telnetor.phototan.errors.TelnetorErrorDialogViewModel;
+import de.telnetor.phototan.feature.activation.impl.screen.otpactivation.OtpActivationViewModel;
+import de.telnetor.phototan.feature.additionalactivation.impl.screen.overview.AdditionalActivationOverviewViewModel;
+import de.telnetor.phototan.feature.start.impl.screen.activations.ActivationViewModel;
 import de.telnetor.phototan.feature.activation.impl.screen.loading.ActivationLoadingViewModel;
 import de.telnetor.phototan.feature.activation.impl.screen.phototanactivation.PhotoTanActivationViewModel;
 import de.telnetor.phototan.feature.onboarding.impl.screen.apppassword.OnboardingAppPasswordViewModel;
@@ -42,6 +45,10 @@ public final class ViewModelFactory2<T> implements Provider<T> {
                 switch (id) {
                     case 2:
                         return new ActivationLoadingViewModel(ViewModelComponentImpl.newAuthenticationMethodViewModel(viewModelComponent), ApplicationComponent.sessionManager(singletonComponent));
+                    case 4:
+                        return new ActivationViewModel(new DefaultDispatcherProvider(), new ContractActivationManager(ApplicationComponent.domainSettingsRepository(singletonComponent), singletonComponent.localAccountProvider.get(), ApplicationComponent.authenticationMeanRepository(singletonComponent), ApplicationComponent.registrationService(singletonComponent), ApplicationComponent.provideErrorHandler(singletonComponent), singletonComponent.contextProvider.get(), new DefaultDispatcherProvider(), singletonComponent.loggingManagerProvider.get()), singletonComponent.clockProvider.get());
+                    case 5:
+                        return new AdditionalActivationOverviewViewModel(new CoroutineUseCase(ApplicationComponent.getDorsaDexAccountService(singletonComponent), ApplicationComponent.getDorsaDexClient(singletonComponent), new ActivationApi(singletonComponent.httpClientProvider.get()), new DefaultDispatcherProvider(), singletonComponent.loggingManagerProvider.get()));
                     case 9:
                         return new TelnetorDialogViewModel(singletonComponent.timeoutServiceProvider.get());
                     case 10:
@@ -56,6 +63,10 @@ public final class ViewModelFactory2<T> implements Provider<T> {
                         return new OldPasswordViewModel(singletonComponent.localAccountProvider.get());
                     case 21:
                         return new OnboardingAppPasswordViewModel(new ScopedWorker(ApplicationComponent.biometricService(singletonComponent), singletonComponent.localAccountProvider.get()), new DefaultDispatcherProvider(), singletonComponent.loggingManagerProvider.get(), ApplicationComponent.biometricService(singletonComponent));
+                    case 25: {
+                        ActivationApi activationApi = new ActivationApi(singletonComponent.httpClientProvider.get());
+                        return new OtpActivationViewModel(viewModelComponent.savedStateHandle, new AuthFlow(activationApi, ApplicationComponent.getDorsaDexClient(singletonComponent), activationApi, ApplicationComponent.getDorsaDexAccountService(singletonComponent), singletonComponent.deviceInfoProvider.get()));
+                    }
                     case 26:
                         return new OutdatedOSInfoViewModel(ViewModelComponentImpl.newSessionViewModel(viewModelComponent), singletonComponent.remoteLogFactoryProvider.get(), singletonComponent.clockProvider.get());
                     case 27:
