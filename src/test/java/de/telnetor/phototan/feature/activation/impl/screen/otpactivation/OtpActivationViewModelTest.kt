@@ -117,6 +117,15 @@ class OtpActivationViewModelTest {
     }
 
     @Test
+    fun aWrongOtpWithNoAttemptsLeftEndsTheActivation() {
+        val model = submit(refused(422, TextTemplate("", mapOf(0 to "0"))))
+
+        assert(model.messageStateFlow.value is ConsumedEvent)
+        assertEquals(PinAttemptState(), model.progressStateFlow.value)
+        assertEquals(emptyList<String>(), sent)
+    }
+
+    @Test
     fun aBackendErrorEndsTheCheckWithoutActivating() {
         val model = submit(refused(500))
 
