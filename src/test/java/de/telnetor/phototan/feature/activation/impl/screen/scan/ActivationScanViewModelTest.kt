@@ -3,16 +3,20 @@ package de.telnetor.phototan.feature.activation.impl.screen.scan
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.ui.AccountApi
 import app.ui.AccountRepository
+import app.ui.AccountRepository2
 import app.ui.ActivationApi
 import app.ui.ActivationInteractor
 import app.ui.ActivationScanViewModelFactory
+import app.ui.ActiveJobHandle
 import app.ui.ActiveStatus
 import app.ui.AnalyticsReporter
 import app.ui.ApiProvider
 import app.ui.AppConfig2
 import app.ui.AppLogger
 import app.ui.AutoLogoutController
+import app.ui.DataRepository
 import app.ui.BooleanSettingImpl
 import app.ui.DeviceFingerprintRepository
 import app.ui.DorsaDexAccountService
@@ -36,7 +40,9 @@ import app.ui.SessionApi
 import app.ui.SignatureParcelable2
 import app.ui.SingletonKey
 import app.ui.StateHolder
+import app.ui.StateToken
 import app.ui.SyncController
+import app.ui.TanRouter
 import app.ui.TanRouterFactory
 import start.idleMainUntil
 import backend.BankBackend
@@ -122,6 +128,19 @@ class ActivationScanViewModelTest {
         assertEquals(listOf("currentState", "setActive", "track", "startSync"), sent)
         assertEquals(UUID.nameUUIDFromBytes("access-1".toByteArray()).toString(), runBlocking { accounts.loadAccount() }!!.authenticationMeansId)
         assertEquals(SingletonKey, model.uiState.value)
+    }
+
+    @Test
+    fun inAStateTheRouterDoesNotListTheCodeGoesToTheActivationInteractor() {
+        val sent = mutableListOf<String>()
+        val state = KtorClients.fake<StateHolder>(sent, "currentState" to { ActiveJobHandle })
+        val client = KtorClients.fake<AccountRepository2>(sent)
+        val api = KtorClients.fake<DataRepository>(sent)
+        val sync = SyncController(client, api, KtorClients.fake<AccountApi>(sent), state, AppLogger(), KtorClients.fake<AnalyticsReporter>(sent))
+        scan(TanRouter(AccountRepository(client, api, AppLogger(), sync), KtorClients.fake<ActivationInteractor>(sent, "applyAutoLogout" to { StateToken }),
+            state, KtorClients.fake<SessionApi>(sent)), "code")
+
+        assertEquals(listOf("currentState", "applyAutoLogout"), sent)
     }
 
     @Test
