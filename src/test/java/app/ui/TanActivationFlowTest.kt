@@ -1,6 +1,7 @@
 package app.ui
 
 import de.telnetor.phototan.activations.contract.model.CrontoActivation
+import de.telnetor.phototan.dorsadex.contract.model.DorsaDexAccount
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.lang.reflect.Proxy
@@ -37,5 +38,22 @@ class TanActivationFlowTest {
         ).awaitAction()
 
         assertEquals(listOf("removeAccount a-1", "removeActivationIds [a-1]"), calls.filter { it.startsWith("remove") })
+    }
+
+    @Test
+    fun theLinkedDorsaDexAccountIsDeletedOnlyWhenTheBackendNoLongerListsItsMeans() = runBlocking {
+        val account = object : DorsaDexAccount {
+            override val activationId = "d-1"
+            override val displayId = "d-1"
+            override val authenticationMeansId = "m-1"
+        }
+        for (listed in listOf("m-1", "m-2")) {
+            val backendMeans = listOf(SessionInfo(listed, "means", "", "", AuthenticationMeanStatus.ACTIVE, emptyList()))
+            TanActivationFlow(fake<StateHolder>("currentState" to { DefaultActiveJobState }), fake<CrontoActivationRepository>(),
+                fake<DataSource>("loadSessions" to { Single.just(backendMeans) }), fake<SessionApi>(),
+                fake<AccountApi>("loadAccount" to { account }), KtorClients.inPlace, AppLogger()).awaitAction()
+        }
+
+        assertEquals(listOf("deleteAccount"), calls.map { it.substringBefore(" ") }.filter { it.startsWith("delete") || it.startsWith("remove") })
     }
 }
