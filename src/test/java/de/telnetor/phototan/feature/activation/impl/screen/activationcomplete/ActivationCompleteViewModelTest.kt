@@ -90,6 +90,15 @@ class ActivationCompleteViewModelTest {
     }
 
     @Test
+    fun anUnconfirmedChallengeLeavesTheActivationNotConfirmedWithoutPush() {
+        val push = Push(fail = false)
+        val (model, finished) = complete(push, confirmed = false)
+
+        assertEquals(ActivationCompleteState.NOT_CONFIRMED, model.state.value)
+        assertEquals(emptyList<String>(), push.calls + settings.calls + finished)
+    }
+
+    @Test
     fun aFailedPushRegistrationIsLoggedAndLeavesTheActivationNotConfirmed() {
         logger.enabled = true
         val (model, finished) = complete(Push(fail = true), confirmed = true)
