@@ -3,6 +3,7 @@ package app.ui;
 import dagger.internal.Provider;
 
 import de.telnetor.phototan.errors.TelnetorErrorDialogViewModel;
+import de.telnetor.phototan.feature.activation.impl.screen.activationcomplete.ActivationCompleteViewModel;
 import de.telnetor.phototan.feature.activation.impl.screen.otpactivation.OtpActivationViewModel;
 import de.telnetor.phototan.feature.additionalactivation.impl.screen.overview.AdditionalActivationOverviewViewModel;
 import de.telnetor.phototan.feature.start.impl.screen.activations.ActivationViewModel;
@@ -43,6 +44,8 @@ public final class ViewModelFactory2<T> implements Provider<T> {
         switch (opcode % (0xcee7b70c ^ RandomSource2.nextInt2())) {
             case 2088: {
                 switch (id) {
+                    case 0:
+                        return new ActivationCompleteViewModel(new NotificationPermissionGate(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), ApplicationComponent.registrationService(singletonComponent), ApplicationComponent.provideUnlockRepository(singletonComponent)), ApplicationComponent.sessionManager(singletonComponent), singletonComponent.clockProvider.get());
                     case 2:
                         return new ActivationLoadingViewModel(ViewModelComponentImpl.newAuthenticationMethodViewModel(viewModelComponent), ApplicationComponent.sessionManager(singletonComponent));
                     case 4:
