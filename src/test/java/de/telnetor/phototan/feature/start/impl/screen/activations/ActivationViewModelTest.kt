@@ -14,6 +14,7 @@ import app.ui.DatabasePasswordManager
 import app.ui.DispatcherProvider
 import app.ui.EncryptedDatabase
 import app.ui.EncryptedDatabaseService
+import app.ui.FailureState
 import app.ui.FormSession
 import app.ui.LockTimeoutController
 import app.ui.NameKey
@@ -44,7 +45,8 @@ import start.TestWorkManager
 
 /**
  * J14: the activations kept in the encrypted database are listed; deleting one removes it from the SDK, the database,
- * the push subscription and the backend's authentication means, and deleting the last one resets the app.
+ * the push subscription and the backend's authentication means, and deleting the last one resets the app; a failed load
+ * is logged remotely and shows the error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -67,23 +69,28 @@ class ActivationViewModelTest {
     private val calls = mutableListOf<String>()
     private inline fun <reified T> fake(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T = KtorClients.fake(calls, *answers)
 
-    @Test
-    fun deletingActivationsUntilTheLastOneResetsTheApp() {
+    private val session = KtorClients.formSession()
+    private val logger = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), RemoteLogFactory(session))
+
+    private fun model(repository: CrontoActivationRepository): ActivationViewModel {
         TestWorkManager.install(context, null)
         val prompt = object : PromptContract { override suspend fun checkAndLaunch() {} }
         val timeout = LockTimeoutController(context, PreferenceStore(context, "activations"), prompt, inPlace, AppLogger())
         val passwords = DatabasePasswordManager(EncryptedDatabaseService(EncryptedDatabase("activations-vm"), context), timeout)
         passwords.createDatabase("app secret")
+        val manager = ContractActivationManager(repository, passwords, fake<DataSource>(), fake<SuspendActions2>(), fake<AppResetter>(),
+            fake<SessionApi>(), inPlace, AppLogger())
+        return ActivationViewModel(inPlace, manager, logger)
+    }
+
+    @Test
+    fun deletingActivationsUntilTheLastOneResetsTheApp() {
         val stored = mutableListOf(CrontoActivation("a-1", true, "m-1", false, "c-1"), CrontoActivation("a-2", false, "m-2", false, "c-1"))
         val repository = fake<CrontoActivationRepository>(
             "loadActivations" to { stored.toList() },
             "renameActivation" to { a -> stored.removeAll { it.activationId == a[0] } },
         )
-        val session = KtorClients.formSession()
-        val manager = ContractActivationManager(repository, passwords, fake<DataSource>(), fake<SuspendActions2>(), fake<AppResetter>(),
-            fake<SessionApi>(), inPlace, AppLogger())
-        val model = ActivationViewModel(inPlace, manager,
-            PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), RemoteLogFactory(session)))
+        val model = model(repository)
 
         model.loadActivations()
         assertEquals(ResultItems(listOf(NameKey("a-1"), NameKey("a-2"))), model.state.value)
@@ -94,5 +101,19 @@ class ActivationViewModelTest {
         model.selectActivation(NameKey("a-2"))
         assertEquals("resetApp", calls.last())
         assertEquals(SyncDefaults, model.state.value)
+    }
+
+    @Test
+    fun aFailedLoadIsLoggedRemotelyAndShowsTheError() {
+        logger.enabled = true
+        val error = IllegalStateException("unreadable")
+        val model = model(fake<CrontoActivationRepository>("loadActivations" to { throw error }))
+
+        model.loadActivations()
+
+        assertEquals(FailureState(error), model.state.value)
+        val until = System.currentTimeMillis() + 5000
+        while (backend.remoteLogs().isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+        assertEquals("ERROR", backend.remoteLogs().single()["level"].asString)
     }
 }
