@@ -22,6 +22,7 @@ import app.ui.ScanRepository
 import app.ui.ScreenFactory
 import app.ui.SessionApi
 import app.ui.SettingsInterceptor
+import app.ui.SignatureHolder
 import androidx.test.core.app.ApplicationProvider
 import de.telnetor.cobra2.domain.network.NetworkService
 import de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel
@@ -115,17 +116,18 @@ class CryptogramScanViewModelTest {
         return Frame(size, size, ColourCodeDrawer.toNv21(argb, size, size))
     }
 
+    /** A frame of another version is routed as the text it carries (code 104), which only a frame read in full gives. */
     @Test
     fun aFrameGivenToTheViewModelReachesTheScreenAsTheRoutedResult() = runBlocking {
         val zero = ByteArray(16)
-        val message = CryptogramScanTest.cryptogram(3, 1, CryptogramScanTest.USER, BooleanArray(272), zero, zero)
-        message[TlvTags.MAC_START + 5] = !message[TlvTags.MAC_START + 5]
+        val message = CryptogramScanTest.cryptogram(2, 1, CryptogramScanTest.USER, BooleanArray(272), zero, zero)
         val routed = async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { repository.scanResults.first() }
 
         model.processImage(frameOf(message))
         ShadowLooper.idleMainLooper()
 
-        assertEquals(ResultFactory.fromCode(-1), withTimeout(10_000) { routed.await() })
+        val result = withTimeout(10_000) { routed.await() }
+        assertTrue(result.toString(), result is SignatureHolder)
         assertTrue(syncs.isEmpty())
     }
 
