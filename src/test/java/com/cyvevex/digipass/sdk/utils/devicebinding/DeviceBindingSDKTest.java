@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: device binding gives the same fingerprint for the same salt, through the SDK's public calls. */
+/** J27: device binding gives the same fingerprint for the same salt and device, through the SDK's public calls. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceBindingSDKTest {
 
@@ -34,6 +34,10 @@ public class DeviceBindingSDKTest {
         DeviceBindingSDKParams params = new DeviceBindingSDKParams(SALT, context);
         params.useAndroidId(true);
         assertEquals(first, DeviceBindingSDK.getFingerprint(params));
+
+        // another device (Android ID) gets another fingerprint for the same salt
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0f1e2d3c4b5a6978");
+        assertNotEquals(first, DeviceBinding.createDeviceBinding(context, DeviceBinding.FingerprintType.ANDROID_ID).fingerprint(SALT));
 
         try {
             DeviceBinding.createDeviceBinding(context, DeviceBinding.FingerprintType.ANDROID_ID).fingerprint("short");
