@@ -32,6 +32,11 @@ import app.ui.SettingsInterceptor
 import app.ui.SignatureParcelable2
 import app.ui.StateHolder
 import app.ui.ValueHolder3
+import app.ui.DialogConfig
+import app.ui.ErrorComponent
+import app.ui.ItemHolder
+import app.ui.ScanStringIds
+import app.ui.SecureChannelException
 import de.telnetor.phototan.dorsadex.contract.model.DorsaDexAccount
 import de.telnetor.phototan.dorsadex.impl.model.DorsaDexAccountWithVectors
 import de.telnetor.phototan.feature.scan.impl.screen.scan.ScanViewModel
@@ -80,30 +85,36 @@ class ScanViewModelTest {
         override fun stateFlow(): Flow<ScreenState> = flowOf(DefaultActiveJobState)
     }
 
-    @Test
-    fun aScannedTransactionIsShownWithItsConfirmationCode() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val fingerprints = DeviceFingerprintRepository(context, PreferencesStore(context, "scan-fp"), AppLogger())
-        val client = DorsaDexClient(fingerprints, AppLogger(), BooleanSettingImpl())
-        val account = runBlocking {
-            val keys = "0102030405060708090A0B0C0D0E0F10" + "202122232425262728292A2B2C2D2E2F" + "303132333435363738393A3B3C3D3E3F"
-            val license = client.fetchAuthorization(DigipassSDKTest.serverMessage(0, keys))
-            val means = client.submitAuthorization(
-                DigipassSDKTest.serverMessage(1, "404142434445464748494A4B4C4D4E4F0700000000000000"), license
-            ) as DorsaDexAuthenticationMeans
-            DorsaDexAccountWithVectors(means.serialNumber, means.serialNumber, "", means.vectors)
-        }
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val fingerprints = DeviceFingerprintRepository(context, PreferencesStore(context, "scan-fp"), AppLogger())
+    private val client = DorsaDexClient(fingerprints, AppLogger(), BooleanSettingImpl())
+    private val account = runBlocking {
+        val keys = "0102030405060708090A0B0C0D0E0F10" + "202122232425262728292A2B2C2D2E2F" + "303132333435363738393A3B3C3D3E3F"
+        val license = client.fetchAuthorization(DigipassSDKTest.serverMessage(0, keys))
+        val means = client.submitAuthorization(
+            DigipassSDKTest.serverMessage(1, "404142434445464748494A4B4C4D4E4F0700000000000000"), license
+        ) as DorsaDexAuthenticationMeans
+        DorsaDexAccountWithVectors(means.serialNumber, means.serialNumber, "", means.vectors)
+    }
+    private val message = DigipassSDKTest.serverMessage(3, DorsaDexClientTest.BODY)
+
+    /** The scan screen's view model over the activated client; the stored account is [stored]. */
+    private fun scanned(message: String, stored: DorsaDexAccount = account): ScanViewModel {
         val session = KtorClients.formSession()
         System.setProperty("phototan.backend.url", "http://127.0.0.1:9/")
         val remoteLog = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(de.telnetor.cobra2.domain.network.NetworkService(), session), RemoteLogFactory(session))
         val model = ScanViewModel(
             ActivationService(unused(), unused(), unused(), unused(), unused(), DefaultDispatcherProvider(), AppLogger()),
-            ActivationChecker(client, StoredAccount(account), remoteLog),
+            ActivationChecker(client, StoredAccount(stored), remoteLog),
             linked, unused(), unused(), unused(), ScanRepository(context, DefaultDispatcherProvider(), unused()), unused(), AppLogger(),
         )
-        val message = DigipassSDKTest.serverMessage(3, DorsaDexClientTest.BODY)
-
         model.observeFlows(flowOf(SignatureParcelable2(message)), emptyFlow())
+        return model
+    }
+
+    @Test
+    fun aScannedTransactionIsShownWithItsConfirmationCode() {
+        val model = scanned(message)
         // the account's storage answers on another thread; its result comes back through the main looper
         idleMainUntil(10_000) { model.dialogState.value is ValueHolder3 }
 
@@ -113,5 +124,22 @@ class ScanViewModelTest {
         ).response
         val shown = model.dialogState.value as ValueHolder3
         assertEquals(DocumentSummary(code, "PAY", listOf(LabelValuePair("IBAN", "DE12"), LabelValuePair("SUM", "5"))), shown.token)
+    }
+
+    /**
+     * No code is computed for a transaction made for another activation (the no-matching-account dialog) or one
+     * the SDK refuses (changed on the way: the error dialog with the SDK's exception).
+     */
+    @Test
+    fun aTransactionForAnotherActivationOrChangedOnTheWayIsShownAsAnError() {
+        val other = scanned(message, DorsaDexAccountWithVectors("other", "other", "", account.vectors))
+        idleMainUntil(10_000) { other.dialogState.value is ItemHolder }
+        assertEquals(ScanStringIds.noMatchingAccountError, ((other.dialogState.value as ItemHolder).item as DialogConfig).message)
+
+        val at = message.length - 20
+        val changed = scanned(message.substring(0, at) + (if (message[at] == '0') '1' else '0') + message.substring(at + 1))
+        idleMainUntil(10_000) { changed.dialogState.value is ItemHolder }
+        val error = (changed.dialogState.value as ItemHolder).item as ErrorComponent
+        assertEquals(-4071, (error.exception as SecureChannelException).returnCode)
     }
 }
