@@ -35,6 +35,7 @@ import app.ui.ValueHolder3
 import app.ui.DialogConfig
 import app.ui.ErrorComponent
 import app.ui.ItemHolder
+import app.ui.LastActivationFlag
 import app.ui.ScanStringIds
 import app.ui.SecureChannelException
 import de.telnetor.phototan.dorsadex.contract.model.DorsaDexAccount
@@ -46,6 +47,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,14 +100,14 @@ class ScanViewModelTest {
     }
     private val message = DigipassSDKTest.serverMessage(3, DorsaDexClientTest.BODY)
 
-    /** The scan screen's view model over the activated client; the stored account is [stored]. */
-    private fun scanned(message: String, stored: DorsaDexAccount = account): ScanViewModel {
+    /** The scan screen's view model over the activated client; the stored account is [stored]'s. */
+    private fun scanned(message: String, stored: StoredAccount = StoredAccount(account)): ScanViewModel {
         val session = KtorClients.formSession()
         System.setProperty("phototan.backend.url", "http://127.0.0.1:9/")
         val remoteLog = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(de.telnetor.cobra2.domain.network.NetworkService(), session), RemoteLogFactory(session))
         val model = ScanViewModel(
             ActivationService(unused(), unused(), unused(), unused(), unused(), DefaultDispatcherProvider(), AppLogger()),
-            ActivationChecker(client, StoredAccount(stored), remoteLog),
+            ActivationChecker(client, stored, remoteLog),
             linked, unused(), unused(), unused(), ScanRepository(context, DefaultDispatcherProvider(), unused()), unused(), AppLogger(),
         )
         model.observeFlows(flowOf(SignatureParcelable2(message)), emptyFlow())
@@ -132,7 +134,7 @@ class ScanViewModelTest {
      */
     @Test
     fun aTransactionForAnotherActivationOrChangedOnTheWayIsShownAsAnError() {
-        val other = scanned(message, DorsaDexAccountWithVectors("other", "other", "", account.vectors))
+        val other = scanned(message, StoredAccount(DorsaDexAccountWithVectors("other", "other", "", account.vectors)))
         idleMainUntil(10_000) { other.dialogState.value is ItemHolder }
         assertEquals(ScanStringIds.noMatchingAccountError, ((other.dialogState.value as ItemHolder).item as DialogConfig).message)
 
@@ -141,5 +143,14 @@ class ScanViewModelTest {
         idleMainUntil(10_000) { changed.dialogState.value is ItemHolder }
         val error = (changed.dialogState.value as ItemHolder).item as ErrorComponent
         assertEquals(-4071, (error.exception as SecureChannelException).returnCode)
+    }
+
+    /** A deactivation message for the stored activation deletes it. */
+    @Test
+    fun aScannedDeactivationDeletesTheStoredActivation() {
+        val stored = StoredAccount(account)
+        val model = scanned(DigipassSDKTest.serverMessage(2, DorsaDexClientTest.BODY), stored)
+        idleMainUntil(10_000) { model.dialogState.value is LastActivationFlag }
+        assertNull(stored.account)
     }
 }
