@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import accounts.AccountManager;
 import accounts.SessionCounter;
 import accounts.SessionEntry;
 import app.detect.ColourCodeDrawer;
@@ -14,12 +15,14 @@ import app.ui.Dispatchable4;
 import app.ui.SignatureHolder;
 import app.ui.Session;
 import codec.BitUtils;
+import com.dorsadex.crontoframework.sdk.model.message.DeactivationMessage;
 import com.dorsadex.crontoframework.sdk.model.message.TransactionMessage;
 import cryptogram.CryptogramParser;
 import cryptogram.DeactivationResponse;
 import cryptogram.InvalidResponse;
 import cryptogram.PaymentResponse;
 import errors2.ValidationException;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -279,5 +282,28 @@ public class CryptogramScanTest {
         boolean[] message = cryptogram(3, 1, USER, new boolean[272], ZERO_KEY, ZERO_KEY);
         message[TlvTags.MAC_START + 5] = !message[TlvTags.MAC_START + 5];
         assertEquals(ResultFactory.fromCode(-1), new MessageRouter().routeMessage(scan(message, Collections.emptyList())));
+    }
+
+    /** A scanned deactivation is shown only for a sender whose activation is stored; another is answered with -1. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aDeactivationIsShownForAStoredActivationOnly() throws Exception {
+        byte[] deviceKey = new byte[16];
+        List<SessionEntry> accounts = Collections.singletonList(account(deviceKey));
+        RequestKey deactivation = scan(cryptogram(3, 3, USER, deactivationPlain(), ZERO_KEY, deviceKey), accounts);
+        assertEquals(ResultFactory.fromCode(-1), new MessageRouter().routeMessage(deactivation));
+
+        Field field = AccountManager.class.getDeclaredField("accounts");
+        field.setAccessible(true);
+        List<SessionEntry> stored = (List<SessionEntry>) field.get(AccountManager.getInstance());
+        stored.addAll(accounts);
+        try {
+            Dispatchable4 shown = new MessageRouter().routeMessage(deactivation);
+            assertTrue(String.valueOf(shown), shown instanceof DeactivationMessage);
+            assertEquals(deactivation.getResponse(), shown.getSignature());
+            assertEquals(String.valueOf(USER), ((DeactivationMessage) shown).getContractId());
+        } finally {
+            stored.clear();
+        }
     }
 }
