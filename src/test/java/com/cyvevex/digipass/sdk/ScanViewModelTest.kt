@@ -1,4 +1,3 @@
-// Pending: belongs in src/test/java/com/cyvevex/digipass/sdk/ once ScanViewModel compiles (needs ErrorComponent, ScanStringIds, setFlowValue in the build). Passed locally with those three present.
 package com.cyvevex.digipass.sdk
 
 import start.idleMainUntil
