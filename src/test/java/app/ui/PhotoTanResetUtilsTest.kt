@@ -49,6 +49,18 @@ class PhotoTanResetUtilsTest {
             answers.toMap()[method.name]?.invoke(args ?: emptyArray())
         } as T
 
+    /** The auto-logout timer and the password manager over it; test side only: the device's key store, which the
+     * session reset deletes its key from, is not in Robolectric. */
+    private fun lockTimeout(): Pair<LockTimeoutController, DatabasePasswordManager> {
+        Security.addProvider(object : Provider("AndroidKeyStore", "1", "test key store") {
+            init { put("KeyStore.AndroidKeyStore", "org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi\$Std") }
+        })
+        TestWorkManager.install(context, null)
+        val prompt = object : PromptContract { override suspend fun checkAndLaunch() {} }
+        val timeout = LockTimeoutController(context, PreferenceStore(context, "reset"), prompt, immediate, AppLogger())
+        return timeout to DatabasePasswordManager(null, timeout)
+    }
+
     private fun loginService(): LoginService {
         val screens = KtorClients.screens
         val form = FormSession(screens, SettingsInterceptor())
@@ -66,14 +78,7 @@ class PhotoTanResetUtilsTest {
     fun resetDeletesThePushMeansAndClearsTheAppEvenWhenADeletionFails() = runBlocking {
         val login = loginService()
         login.login("12345678", "24680").blockingGet()
-        // Test side only: the device's key store, which the session reset deletes its key from, is not in Robolectric.
-        Security.addProvider(object : Provider("AndroidKeyStore", "1", "test key store") {
-            init { put("KeyStore.AndroidKeyStore", "org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi\$Std") }
-        })
-        TestWorkManager.install(context, null)
-        val prompt = object : PromptContract { override suspend fun checkAndLaunch() {} }
-        val timeout = LockTimeoutController(context, PreferenceStore(context, "reset"), prompt, immediate, AppLogger())
-        val passwords = DatabasePasswordManager(null, timeout)
+        val (timeout, passwords) = lockTimeout()
         val dialogs = SyncRepository(PreferencesStore(context, "dialogs"))
         dialogs.updateStatusSuspend("intro", false)
         val settings = KeyValueStore().apply { putString("theme", "dark") }
@@ -109,13 +114,7 @@ class PhotoTanResetUtilsTest {
     /** With the DorsaDex activation the active one, its authentication means is deleted and its account removed; the Cronto ones stay. */
     @Test
     fun withTheDorsaDexActivationActiveItsMeansAndAccountGo() = runBlocking {
-        Security.addProvider(object : Provider("AndroidKeyStore", "1", "test key store") {
-            init { put("KeyStore.AndroidKeyStore", "org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi\$Std") }
-        })
-        TestWorkManager.install(context, null)
-        val prompt = object : PromptContract { override suspend fun checkAndLaunch() {} }
-        val timeout = LockTimeoutController(context, PreferenceStore(context, "reset"), prompt, immediate, AppLogger())
-        val passwords = DatabasePasswordManager(null, timeout)
+        val (timeout, passwords) = lockTimeout()
         val account = object : de.telnetor.phototan.dorsadex.contract.model.DorsaDexAccount {
             override val activationId = "d-1"
             override val displayId = "device-1"
