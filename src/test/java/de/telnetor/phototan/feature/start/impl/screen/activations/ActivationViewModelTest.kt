@@ -42,6 +42,7 @@ import start.ShadowEncryptedDatabaseService
 import start.ShadowNetworkService
 import start.ShadowPreferenceStore
 import start.TestWorkManager
+import start.idleMainUntil
 
 /**
  * J14: the activations kept in the encrypted database are listed; deleting one removes it from the SDK, the database,
@@ -112,8 +113,7 @@ class ActivationViewModelTest {
         model.loadActivations()
 
         assertEquals(FailureState(error), model.state.value)
-        val until = System.currentTimeMillis() + 5000
-        while (backend.remoteLogs().isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+        idleMainUntil { backend.remoteLogs().isNotEmpty() }
         assertEquals("ERROR", backend.remoteLogs().single()["level"].asString)
     }
 }
