@@ -25,6 +25,16 @@ import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.UnlockViewM
 import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.passwordinputdialog.PasswordInputDialogViewModel;
 import de.telnetor.phototan.feature.unlock.impl.unlock.screen.unlock.sessiontimeoutdialog.SessionTimeoutDialogViewModel;
 import de.telnetor.phototan.uicomponents.dialog.TelnetorDialogViewModel;
+import de.telnetor.phototan.feature.authentication.impl.integrator.App2AppAuthenticationViewModel;
+import de.telnetor.phototan.feature.authentication.impl.screen.app2appapproval.App2AppApprovalViewModel;
+import de.telnetor.phototan.feature.authentication.impl.screen.app2apppreprocessor.App2AppPreprocessorViewModel;
+import de.telnetor.phototan.feature.authentication.impl.screen.remoteapproval.RemoteApprovalViewModel;
+import de.telnetor.phototan.feature.authentication.impl.screen.remoteapproval.ReturnToWebDialogViewModel;
+import de.telnetor.phototan.feature.migration.impl.interactivemigration.integrator.InteractiveMigrationViewModel;
+import de.telnetor.phototan.feature.onboarding.impl.integrator.OnboardingCoordinator;
+import de.telnetor.phototan.feature.onboarding.impl.screen.loginpassword.OnboardingLoginPasswordViewModel;
+import de.telnetor.phototan.feature.onboarding.impl.screen.username.OnboardingUsernameViewModel;
+import de.telnetor.phototan.feature.start.impl.screen.settings.SettingsViewModel;
 
 /** The view-model provider of ViewModelComponentImpl: builds the view model its id selects (written from its calls). */
 public final class ViewModelFactory2<T> implements Provider<T> {
@@ -53,10 +63,25 @@ public final class ViewModelFactory2<T> implements Provider<T> {
                         return new ActivationViewModel(new DefaultDispatcherProvider(), new ContractActivationManager(ApplicationComponent.domainSettingsRepository(singletonComponent), singletonComponent.localAccountProvider.get(), ApplicationComponent.authenticationMeanRepository(singletonComponent), ApplicationComponent.registrationService(singletonComponent), ApplicationComponent.provideErrorHandler(singletonComponent), singletonComponent.contextProvider.get(), new DefaultDispatcherProvider(), singletonComponent.loggingManagerProvider.get()), singletonComponent.clockProvider.get());
                     case 5:
                         return new AdditionalActivationOverviewViewModel(new CoroutineUseCase(ApplicationComponent.getDorsaDexAccountService(singletonComponent), ApplicationComponent.getDorsaDexClient(singletonComponent), new ActivationApi(singletonComponent.httpClientProvider.get()), new DefaultDispatcherProvider(), singletonComponent.loggingManagerProvider.get()));
+                    case 6:
+                        return new App2AppApprovalViewModel();
+                    case 7:
+                        return new App2AppAuthenticationViewModel();
+                    case 8:
+                        return new App2AppPreprocessorViewModel();
                     case 9:
                         return new TelnetorDialogViewModel(singletonComponent.timeoutServiceProvider.get());
                     case 10:
                         return new TelnetorErrorDialogViewModel(singletonComponent.loggingManagerProvider.get(), singletonComponent.clockProvider.get(), ApplicationComponent.resourceProvider(singletonComponent), ApplicationComponent.sessionManager(singletonComponent));
+                    case 14:
+                        return new InteractiveMigrationViewModel(viewModelComponent.savedStateHandle, new ActivationMigration(singletonComponent.contextProvider.get(),
+                                ApplicationComponent.getDorsaDexClient(singletonComponent), ApplicationComponent.getDorsaDexAccountService(singletonComponent),
+                                new ActivationApi(singletonComponent.httpClientProvider.get()), new PhotoTanUpgradeClient(singletonComponent.httpClientProvider.get()),
+                                ApplicationComponent.getSessionLoader(singletonComponent), ApplicationComponent.domainSettingsRepository(singletonComponent),
+                                singletonComponent.deviceInfoProvider.get(), ApplicationComponent.provideUnlockRepository(singletonComponent),
+                                ApplicationComponent.registrationService(singletonComponent), ApplicationComponent.getApiClient2(singletonComponent),
+                                singletonComponent.appInfoProvider.get(), singletonComponent.remoteLogFactoryProvider.get(), singletonComponent.clockProvider.get(),
+                                new AppPasswordHolder()), singletonComponent.remoteLogFactoryProvider.get(), singletonComponent.clockProvider.get());
                     case 15:
                         return new LockAppScreenDialogViewModel(ApplicationComponent.preferencesReader(singletonComponent), singletonComponent.loggingManagerProvider.get());
                     case 16:
@@ -69,6 +94,12 @@ public final class ViewModelFactory2<T> implements Provider<T> {
                         return new OldPasswordViewModel(singletonComponent.localAccountProvider.get());
                     case 21:
                         return new OnboardingAppPasswordViewModel(new ScopedWorker(ApplicationComponent.biometricService(singletonComponent), singletonComponent.localAccountProvider.get()), new DefaultDispatcherProvider(), singletonComponent.loggingManagerProvider.get(), ApplicationComponent.biometricService(singletonComponent));
+                    case 22:
+                        return new OnboardingCoordinator(activityRetainedComponent.savedStateProvider.get());
+                    case 23:
+                        return new OnboardingLoginPasswordViewModel();
+                    case 24:
+                        return new OnboardingUsernameViewModel();
                     case 25: {
                         ActivationApi activationApi = new ActivationApi(singletonComponent.httpClientProvider.get());
                         return new OtpActivationViewModel(viewModelComponent.savedStateHandle, new AuthFlow(activationApi, ApplicationComponent.getDorsaDexClient(singletonComponent), activationApi, ApplicationComponent.getDorsaDexAccountService(singletonComponent), singletonComponent.deviceInfoProvider.get()));
@@ -79,12 +110,23 @@ public final class ViewModelFactory2<T> implements Provider<T> {
                         return new PasswordInputDialogViewModel(viewModelComponent.savedStateHandle, ViewModelComponentImpl.newUnlockViewModel(viewModelComponent), singletonComponent.loggingManagerProvider.get());
                     case 28:
                         return new PhotoTanActivationViewModel(ViewModelComponentImpl.newAuthenticationMethodViewModel(viewModelComponent));
+                    case 30:
+                        return new RemoteApprovalViewModel();
+                    case 31:
+                        return new ReturnToWebDialogViewModel();
                     case 32:
                         return new RootedDeviceDetectorViewModel(new TextFieldWithHelper(singletonComponent.componentProvider.get()));
                     case 34:
                         return new SessionTimeoutDialogViewModel(singletonComponent.timeoutServiceProvider.get(), ApplicationComponent.preferencesReader(singletonComponent), singletonComponent.loggingManagerProvider.get());
                     case 35:
                         return new SettingsAutoLogoutViewModel(singletonComponent.timeoutServiceProvider.get(), singletonComponent.loggingManagerProvider.get());
+                    case 36:
+                        return new SettingsViewModel(new PushTanManager(ApplicationComponent.biometricService(singletonComponent), ApplicationComponent.provideErrorHandler(singletonComponent),
+                                singletonComponent.localAccountProvider.get(), ApplicationComponent.domainSettingsRepository(singletonComponent),
+                                ApplicationComponent.registrationService(singletonComponent), new DefaultDispatcherProvider(), ApplicationComponent.provideUnlockRepository(singletonComponent),
+                                singletonComponent.deviceInfoProvider.get(), ApplicationComponent.getDorsaDexAccountService(singletonComponent)),
+                                new DefaultDispatcherProvider(), singletonComponent.deviceInfoProvider.get(), ApplicationComponent.getDorsaDexAccountService(singletonComponent),
+                                ApplicationComponent.biometricService(singletonComponent), singletonComponent.timeoutServiceProvider.get());
                     case 37:
                         // CacheSource has no implementation in the tree and the splash calls none of its members.
                         return new SplashViewModel(new SplashChecks(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule),
