@@ -48,7 +48,8 @@ class InteractiveMigrationViewModelTest {
     private val factory = RemoteLogFactory(session)
     private val logger = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), factory)
 
-    // Test side: the program's SuspendActions (ActivationMigration) is not in the tree; this step writes an
+    // Test side: the program's SuspendActions (ActivationMigration, built by ViewModelFactory2's case 14) needs the
+    // component's device state service, which stops here on hidden keys; this step writes an
     // activation message through the upgrade client for a display no challenge was given out for.
     private val migration = object : SuspendActions {
         override suspend fun refresh() {
