@@ -1,7 +1,5 @@
 package app.ui
 
-import java.nio.Buffer
-import java.nio.ByteBuffer
 import java.util.Locale
 import javax.inject.Inject
 
@@ -50,7 +48,7 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                         val shift = (RandomSource2.nextInt2() xor 0xffffd7f2.toInt()).toShort().toInt()
                         val offset = (RandomSource2.nextInt2() xor -12418).toShort().toInt()
                         if (key == decodeLiteral("") { code, index -> shift + index + code - offset }) {
-                            return DialogConfig(messageRes = ResourceIds4.messageN1233284369, actionRes = ResourceIds4.secondaryAction)
+                            return DialogConfig(message = ResourceIds4.messageN1233284369, buttonText = ResourceIds4.secondaryAction)
                         }
                         false
                     }
@@ -115,7 +113,7 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                     202971003 -> {
                         val shift = (RandomSource.nextInt() xor 0x377f).toShort()
                         if (key == StringDecoder.decode("", shift, (RandomSource.nextInt() xor 16984).toShort())) {
-                            return DialogConfig(messageRes = ResourceIds4.message202971003, actionRes = ResourceIds4.secondaryAction)
+                            return DialogConfig(message = ResourceIds4.message202971003, buttonText = ResourceIds4.secondaryAction)
                         }
                         false
                     }
@@ -175,7 +173,7 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                     1761453910 -> {
                         val shift = (RandomSource2.nextInt2() xor 2128).toShort().toInt()
                         if (key == decodeLiteral("") { code, index -> (index xor shift) + code }) {
-                            return DialogConfig(messageRes = ResourceIds4.message1761453910)
+                            return DialogConfig(message = ResourceIds4.message1761453910)
                         }
                         false
                     }
@@ -217,7 +215,7 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                     }
                     -846625933 -> {
                         if (key == FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 3335).toShort())) {
-                            return DialogConfig(messageRes = ResourceIds4.messageN846625933, actionRes = ResourceIds4.sharedAction)
+                            return DialogConfig(message = ResourceIds4.messageN846625933, buttonText = ResourceIds4.sharedAction)
                         }
                         false
                     }
@@ -248,7 +246,7 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                         val shift = (RandomSource2.nextInt2() xor 22332).toShort().toInt()
                         val factor = (RandomSource2.nextInt2() xor 0x36dc).toShort().toInt()
                         if (key == decodeLiteral("") { code, index -> code + ((index * factor) xor shift) }) {
-                            return DialogConfig(messageRes = ResourceIds4.messageN846625908, actionRes = ResourceIds4.sharedAction)
+                            return DialogConfig(message = ResourceIds4.messageN846625908, buttonText = ResourceIds4.sharedAction)
                         }
                         false
                     }
@@ -287,63 +285,12 @@ class MessageFactory @Inject constructor() : ErrorMessageResolver {
                     else -> false
                 }
                 if (isGeneric) {
-                    return DialogErrorResources(ResourceIds4.genericTitle, ResourceIds4.genericMessage, ResourceIds4.genericAction)
+                    return DialogTextResources(ResourceIds4.genericTitle, ResourceIds4.genericMessage, ResourceIds4.genericAction)
                 }
-                return CauseMessage(e?.cause ?: Exception())
+                return ErrorComponent(e?.cause ?: Exception())
             }
         }
         return null
-    }
-
-    companion object {
-        /** Walks the length-prefixed id/value entries of the block and returns the entry whose id equals [resId]. */
-        @JvmStatic
-        @Throws(LoadException::class)
-        fun parseBlock(stringPool: ByteBuffer, idx: Long, style: Long, hasStyle: Long, data: ByteBuffer, resId: Int): PreviewHost4 {
-            BufferChecks.requireLittleEndian(stringPool)
-            val size = stringPool.capacity()
-            val base = IntKeySource.value() xor (0x199c1c8a xor 0x5d622eca)
-            val slice = BufferSlices.sliceBuffer(stringPool, base, size - 24)
-            var entryCount = 0
-            while (slice.hasRemaining()) {
-                entryCount++
-                if (slice.remaining() < base) {
-                    val seed = RandomSource2.nextInt2() xor (0x45e1f7c2 xor 0x163b5f41)
-                    val tableShift = (MersenneTwister.nextInt() xor seed).toShort().toInt()
-                    val message = decodeLiteral("") { code, index ->
-                        code - (KeyTable.values[index % KeyTable.values.size].toInt() xor (tableShift + index))
-                    }
-                    throw LoadException(StringBuilder().append(message).append(entryCount).toString())
-                }
-                val headerLen = slice.getLong()
-                val minLen = KeySeed.longValue() xor (0x43d2bc5567af729cL xor -8200200862307368752L)
-                val middleKey = RandomSource2.nextInt2() xor (0x439a5ee0 xor 0x8d7dc48a.toInt())
-                val messageMiddle = FileListEnumeration.decode("", (middleKey xor RandomSource.nextInt()).toShort())
-                val start = ((RandomSource2.nextInt2() xor (0x335c55a9 xor 0x9f79510d.toInt())) xor RandomSource2.nextInt2()).toShort().toInt()
-                val messageStart = decodeLiteral("") { code, index -> code - (start + start + index) }
-                if (headerLen < minLen || headerLen > (0xd0b81ee523ba2b3L xor 0xd0b81ee2dc45d4cL)) {
-                    throw LoadException(messageStart + entryCount + messageMiddle + headerLen)
-                }
-                val length = headerLen.toInt()
-                val headerEnd = slice.position() + length
-                if (length <= slice.remaining()) {
-                    val id = slice.getInt()
-                    if (id == resId) {
-                        val scheme = if (id == (0x109f0cc8 xor 0x61968bd2)) BlockScheme.DEFAULT else BlockScheme.ALTERNATE
-                        val block = ByteBufferUtils.take(slice, length - 4)
-                        return PreviewHost4(scheme, block, idx, style, hasStyle, data)
-                    }
-                    (slice as Buffer).position(headerEnd)
-                    continue
-                }
-                val tailKey = RandomSource2.nextInt2() xor (0x3d5685b4 xor 0xf3b16822.toInt())
-                val secondKey = RandomSource2.nextInt2() xor (0xd67cdb0 xor 0xc3801074.toInt())
-                val messageEnd = StringDecoder.decode("", (tailKey xor RandomSource2.nextInt2()).toShort(), (RandomSource2.nextInt2() xor secondKey).toShort())
-                throw LoadException(messageStart + entryCount + messageMiddle + length + messageEnd + slice.remaining())
-            }
-            val endKey = RandomSource2.nextInt2() xor 0xac252c47.toInt()
-            throw LoadException(ProvidersModule2.decryptString("", (RandomSource2.nextInt2() xor endKey).toShort()))
-        }
     }
 }
 

@@ -117,4 +117,55 @@ public final class ResourceIds4 {
   public static int dialogMessage = com.telnetor.phototan.R.string.dialog_message;
 
   public static int dialogAction = com.telnetor.phototan.R.string.dialog_action;
+
+  // MessageFactory's error-code dialog texts (res/values/errorcodes.xml)
+  public static int errorTitle = com.telnetor.phototan.R.string.error_title;
+  public static int messageN1936472845 = com.telnetor.phototan.R.string.message_n1936472845;
+  public static int messageN1858101588 = com.telnetor.phototan.R.string.message_n1858101588;
+  public static int messageN1489822799 = com.telnetor.phototan.R.string.message_n1489822799;
+  public static int messageN1371216527 = com.telnetor.phototan.R.string.message_n1371216527;
+  public static int messageN1233284369 = com.telnetor.phototan.R.string.message_n1233284369;
+  public static int secondaryAction = com.telnetor.phototan.R.string.secondary_action;
+  public static int messageN1144265844 = com.telnetor.phototan.R.string.message_n1144265844;
+  public static int messageN1027090264 = com.telnetor.phototan.R.string.message_n1027090264;
+  public static int messageN747715042 = com.telnetor.phototan.R.string.message_n747715042;
+  public static int messageN613115333 = com.telnetor.phototan.R.string.message_n613115333;
+  public static int messageN591053659 = com.telnetor.phototan.R.string.message_n591053659;
+  public static int messageN519966721 = com.telnetor.phototan.R.string.message_n519966721;
+  public static int messageN109972216 = com.telnetor.phototan.R.string.message_n109972216;
+  public static int message79976308 = com.telnetor.phototan.R.string.message79976308;
+  public static int message202971003 = com.telnetor.phototan.R.string.message202971003;
+  public static int message468839110 = com.telnetor.phototan.R.string.message468839110;
+  public static int message898026325 = com.telnetor.phototan.R.string.message898026325;
+  public static int message958574762 = com.telnetor.phototan.R.string.message958574762;
+  public static int message997799070 = com.telnetor.phototan.R.string.message997799070;
+  public static int message1255481818 = com.telnetor.phototan.R.string.message1255481818;
+  public static int message1487033543 = com.telnetor.phototan.R.string.message1487033543;
+  public static int message1761453910 = com.telnetor.phototan.R.string.message1761453910;
+  public static int message2112082820 = com.telnetor.phototan.R.string.message2112082820;
+  public static int titleN846625937 = com.telnetor.phototan.R.string.title_n846625937;
+  public static int messageN846625937 = com.telnetor.phototan.R.string.message_n846625937;
+  public static int sharedAction = com.telnetor.phototan.R.string.shared_action;
+  public static int titleN846625936 = com.telnetor.phototan.R.string.title_n846625936;
+  public static int messageN846625936 = com.telnetor.phototan.R.string.message_n846625936;
+  public static int titleN846625935 = com.telnetor.phototan.R.string.title_n846625935;
+  public static int messageN846625935 = com.telnetor.phototan.R.string.message_n846625935;
+  public static int titleN846625934 = com.telnetor.phototan.R.string.title_n846625934;
+  public static int messageN846625934 = com.telnetor.phototan.R.string.message_n846625934;
+  public static int messageN846625933 = com.telnetor.phototan.R.string.message_n846625933;
+  public static int titleN846625932 = com.telnetor.phototan.R.string.title_n846625932;
+  public static int messageN846625932 = com.telnetor.phototan.R.string.message_n846625932;
+  public static int titleN846625931 = com.telnetor.phototan.R.string.title_n846625931;
+  public static int messageN846625931 = com.telnetor.phototan.R.string.message_n846625931;
+  public static int titleN846625909 = com.telnetor.phototan.R.string.title_n846625909;
+  public static int messageN846625909 = com.telnetor.phototan.R.string.message_n846625909;
+  public static int messageN846625908 = com.telnetor.phototan.R.string.message_n846625908;
+  public static int message1757008742 = com.telnetor.phototan.R.string.message1757008742;
+  public static int message1757008743 = com.telnetor.phototan.R.string.message1757008743;
+  public static int message1757008744 = com.telnetor.phototan.R.string.message1757008744;
+  public static int message1757008745 = com.telnetor.phototan.R.string.message1757008745;
+  public static int message1757008746 = com.telnetor.phototan.R.string.message1757008746;
+  public static int genericTitle = com.telnetor.phototan.R.string.generic_title;
+  public static int genericMessage = com.telnetor.phototan.R.string.generic_message;
+  public static int genericAction = com.telnetor.phototan.R.string.generic_action;
 }
