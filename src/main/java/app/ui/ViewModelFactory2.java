@@ -2,6 +2,7 @@ package app.ui;
 
 import dagger.internal.Provider;
 
+import de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel;
 import de.telnetor.phototan.errors.TelnetorErrorDialogViewModel;
 import de.telnetor.phototan.feature.activation.impl.screen.activationcomplete.ActivationCompleteViewModel;
 import de.telnetor.phototan.feature.activation.impl.screen.otpactivation.OtpActivationViewModel;
@@ -10,6 +11,8 @@ import de.telnetor.phototan.feature.start.impl.screen.activations.ActivationView
 import de.telnetor.phototan.feature.activation.impl.screen.loading.ActivationLoadingViewModel;
 import de.telnetor.phototan.feature.activation.impl.screen.phototanactivation.PhotoTanActivationViewModel;
 import de.telnetor.phototan.feature.onboarding.impl.screen.apppassword.OnboardingAppPasswordViewModel;
+import de.telnetor.phototan.feature.recovery.impl.viewmodel.RecoveryViewModel;
+import de.telnetor.phototan.feature.scan.impl.screen.scan.ScanViewModel;
 import de.telnetor.phototan.feature.splash.impl.RootedDeviceDetectorViewModel;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import de.telnetor.phototan.feature.splash.impl.SplashViewModel;
@@ -57,6 +60,8 @@ public final class ViewModelFactory2<T> implements Provider<T> {
                         return new TelnetorDialogViewModel(singletonComponent.timeoutServiceProvider.get());
                     case 10:
                         return new TelnetorErrorDialogViewModel(singletonComponent.loggingManagerProvider.get(), singletonComponent.clockProvider.get(), ApplicationComponent.resourceProvider(singletonComponent), ApplicationComponent.sessionManager(singletonComponent));
+                    case 12:
+                        return new CryptogramScanViewModel(singletonComponent.contextProvider.get(), singletonComponent.clockProvider.get(), new MessageFactory(), singletonComponent.loggingManagerProvider.get(), ApplicationComponent.scanRepository(singletonComponent));
                     case 15:
                         return new LockAppScreenDialogViewModel(ApplicationComponent.preferencesReader(singletonComponent), singletonComponent.loggingManagerProvider.get());
                     case 16:
@@ -79,8 +84,14 @@ public final class ViewModelFactory2<T> implements Provider<T> {
                         return new PasswordInputDialogViewModel(viewModelComponent.savedStateHandle, ViewModelComponentImpl.newUnlockViewModel(viewModelComponent), singletonComponent.loggingManagerProvider.get());
                     case 28:
                         return new PhotoTanActivationViewModel(ViewModelComponentImpl.newAuthenticationMethodViewModel(viewModelComponent));
+                    case 29:
+                        return new RecoveryViewModel(singletonComponent.loggingManagerProvider.get(), ApplicationComponent.recoveryHandler(singletonComponent), ApplicationComponent.customerRepository(singletonComponent), new MessageFactory());
                     case 32:
                         return new RootedDeviceDetectorViewModel(new TextFieldWithHelper(singletonComponent.componentProvider.get()));
+                    case 33:
+                        return new ScanViewModel(ApplicationComponent.activationService(singletonComponent), new ActivationChecker(ApplicationComponent.getDorsaDexClient(singletonComponent), ApplicationComponent.getDorsaDexAccountService(singletonComponent), singletonComponent.clockProvider.get()),
+                                singletonComponent.deviceInfoProvider.get(), singletonComponent.contextProvider.get(), ApplicationComponent.domainSettingsRepository(singletonComponent), ApplicationComponent.provideErrorHandler(singletonComponent),
+                                ApplicationComponent.scanRepository(singletonComponent), new MessageFactory(), singletonComponent.loggingManagerProvider.get());
                     case 34:
                         return new SessionTimeoutDialogViewModel(singletonComponent.timeoutServiceProvider.get(), ApplicationComponent.preferencesReader(singletonComponent), singletonComponent.loggingManagerProvider.get());
                     case 35:

@@ -22,14 +22,12 @@ import app.ui.DeviceFingerprintRepository
 import app.ui.DorsaDexAccountService
 import app.ui.DorsaDexClient
 import app.ui.EmptyMarker21
-import app.ui.ErrorCodeException
 import app.ui.ErrorCodeException2
 import app.ui.ErrorComponent
 import app.ui.FailedResult
 import app.ui.GsonHolder
-import app.ui.ItemResolver
 import app.ui.KtorClients
-import app.ui.Marker6
+import app.ui.MessageFactory
 import app.ui.PhotoTanRemoteLogger
 import app.ui.PreferencesStore
 import app.ui.QuadDependencyFactory
@@ -44,6 +42,7 @@ import app.ui.StateToken
 import app.ui.SyncController
 import app.ui.TanRouter
 import app.ui.TanRouterFactory
+import app.ui.WrappedValue
 import start.idleMainUntil
 import backend.BankBackend
 import com.cyvevex.digipass.sdk.DigipassSDKTest
@@ -57,6 +56,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,10 +84,7 @@ class ActivationScanViewModelTest {
         fun masterKeyTable() = DigipassSDKTest.masterKeyTable()
     }
 
-    private val resolved = mutableListOf<String>()
-    private val resolver = object : ItemResolver {
-        override fun resolveItem(name: String, item: ErrorCodeException?): Marker6 = ErrorComponent(item!!).also { resolved += name }
-    }
+    private val resolver = MessageFactory()
     private var backend: BankBackend? = null
 
     @After
@@ -143,13 +140,15 @@ class ActivationScanViewModelTest {
         assertEquals(listOf("currentState", "applyAutoLogout"), sent)
     }
 
+    /** The code's dialog comes from MessageFactory; with the codes' names hidden none matches, so it shows the code's cause. */
     @Test
     fun aFailedActivationShowsTheErrorOfItsCode() {
-        scan(object : AutoLogoutController {
+        val cause = IllegalArgumentException()
+        val model = scan(object : AutoLogoutController {
             override suspend fun applyAutoLogout(scanState: ScanState, isStrongAuthentication: Boolean): EmptyMarker21 =
-                FailedResult(IllegalStateException(ErrorCodeException2("E42")))
+                FailedResult(IllegalStateException(ErrorCodeException2("E42", cause)))
         }, "code")
 
-        assertEquals(listOf("E42"), resolved)
+        assertSame(cause, ((model.uiState.value as WrappedValue).value as ErrorComponent).exception)
     }
 }
