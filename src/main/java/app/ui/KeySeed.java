@@ -1,7 +1,8 @@
 package app.ui;
 
 /**
- * The long key of MessageFactory's masked entry length (in no file; written from its use): the value that gives the
+ * The long key of SigningBlockParser's masked entry length (MessageFactory's companion in the first commit; the key is in
+ * no file, written from its use): the value that gives the
  * minimum length 4 of an entry's id. Its low word is IntKeySource's value.
  */
 public final class KeySeed {
