@@ -3,6 +3,7 @@ package app.ui;
 import dagger.internal.Provider;
 
 import de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel;
+import de.telnetor.phototan.feature.activation.impl.screen.crontowithonespangraphic.CrontoWithDorsaDexGraphicViewModel;
 import de.telnetor.phototan.errors.TelnetorErrorDialogViewModel;
 import de.telnetor.phototan.feature.activation.impl.screen.activationcomplete.ActivationCompleteViewModel;
 import de.telnetor.phototan.feature.activation.impl.screen.otpactivation.OtpActivationViewModel;
@@ -76,6 +77,10 @@ public final class ViewModelFactory2<T> implements Provider<T> {
                         return new TelnetorDialogViewModel(singletonComponent.timeoutServiceProvider.get());
                     case 10:
                         return new TelnetorErrorDialogViewModel(singletonComponent.loggingManagerProvider.get(), singletonComponent.clockProvider.get(), ApplicationComponent.resourceProvider(singletonComponent), ApplicationComponent.sessionManager(singletonComponent));
+                    case 11:
+                        return new CrontoWithDorsaDexGraphicViewModel(viewModelComponent.savedStateHandle, new SyncController(ApplicationComponent.getDorsaDexClient(singletonComponent),
+                                new ActivationApi(singletonComponent.httpClientProvider.get()), ApplicationComponent.getDorsaDexAccountService(singletonComponent),
+                                singletonComponent.deviceInfoProvider.get(), singletonComponent.loggingManagerProvider.get(), new analytics.LogAnalyticsReporter()));
                     case 12:
                         return new CryptogramScanViewModel(singletonComponent.contextProvider.get(), singletonComponent.clockProvider.get(), new MessageFactory(), singletonComponent.loggingManagerProvider.get(), ApplicationComponent.scanRepository(singletonComponent));
                     case 14:
