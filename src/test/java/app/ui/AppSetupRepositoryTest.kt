@@ -23,7 +23,7 @@ class AppSetupRepositoryTest {
     private val inPlace = KtorClients.inPlace
 
     private fun repository(): AppSetupRepository {
-        // NetworkModule4's Retrofit service on the base-URL setting (its OkHttp interceptors are not in the build yet)
+        // NetworkModule4's Retrofit service on the base-URL setting (its CipherInterceptor's header name is hidden, "", which OkHttp refuses)
         val api = Retrofit.Builder()
             .baseUrl(backend.baseUrl())
             .addConverterFactory(GsonConverterFactory.create())
