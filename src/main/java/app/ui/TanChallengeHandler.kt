@@ -1,6 +1,6 @@
 package app.ui
 
-/** The log entry PhotoTanAuthenticator sends after a login (written from its one call; no implementation is in the tree). */
+/** The log entry PhotoTanAuthenticator sends after a login (written from its one call; RepositoryImpl implements it). */
 fun interface TanChallengeHandler {
     fun snapshot(): RemoteLogEntry2
 }
