@@ -6,7 +6,6 @@ import de.telnetor.cobra2.database.DatabaseService
 import de.telnetor.phototan.domain.remoteLogging.event.AppStateRemoteLogData
 import de.telnetor.phototan.domain.remoteLogging.model.CrontoSDKStateData
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
 
 /**
  * The remote log's app-state event (J24), bound as [TanChallengeHandler] by PhotoTanRemoteModule
@@ -27,11 +26,11 @@ class RepositoryImpl @Inject constructor(
     @ApplicationContext context: Context,
 ) : TanChallengeHandler {
 
-    override fun snapshot(): RemoteLogEntry2 {
+    override suspend fun snapshot(): RemoteLogEntry2 {
         val state = sessionApi.getState()
         val data = AppStateRemoteLogData(
             CrontoSDKStateData(state.identifier, state.sessionTanActive, sessionApi.accountsList.size),
-            runBlocking { activationActions.isActivated() },
+            activationActions.isActivated(),
             databaseService.isLocked(),
             personId(),
         )
@@ -39,8 +38,8 @@ class RepositoryImpl @Inject constructor(
     }
 
     // Null when the person isn't known within the timeout or can't be read.
-    private fun personId(): String? = try {
-        runBlocking { TimeoutLambda(this@RepositoryImpl).runSuspend() }
+    private suspend fun personId(): String? = try {
+        TimeoutLambda(this).runSuspend()
     } catch (e: Exception) {
         errorLogger.warn(TAG, e.toString(), e)
         null

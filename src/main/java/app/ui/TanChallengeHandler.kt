@@ -2,5 +2,5 @@ package app.ui
 
 /** The log entry PhotoTanAuthenticator sends after a login (written from its one call; RepositoryImpl implements it). */
 fun interface TanChallengeHandler {
-    fun snapshot(): RemoteLogEntry2
+    suspend fun snapshot(): RemoteLogEntry2
 }

@@ -52,7 +52,7 @@ class AppStateRemoteLogTest {
         val sdk = CrontoActivationManager(passwords, context, person, AppLogger(), TanSetupHandler(logger), logs, KtorClients.inPlace)
         val events = RepositoryImpl(logs, DeviceInfo(context, AppLogger()), sdk, onboarding, database, person, AppLogger(), context)
 
-        TanSetupHandler(logger).bindItem(events.snapshot())
+        TanSetupHandler(logger).bindItem(runBlocking { events.snapshot() })
 
         val until = System.currentTimeMillis() + 5000
         while (backend.remoteLogs().isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)

@@ -7,8 +7,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.ui.*
 import com.cyvevex.digipass.sdk.utils.securestorage.SecureStorageSDK
 import com.google.gson.Gson
+import io.ktor.client.HttpClient
 import de.telnetor.cobra2.domain.customer.CustomerService
 import de.telnetor.cobra2.domain.network.NetworkService
+import de.telnetor.phototan.domain.remoteLogging.event.AppStateRemoteLogData
 import de.telnetor.phototan.dorsadex.impl.model.DorsaDexAccountWithVectors
 import de.telnetor.phototan.dorsadex.impl.model.DorsaDexVectors
 import javax.inject.Provider
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.ShadowDorsaDexAccountService
+import start.ShadowEncryptedDatabaseService
 import start.ShadowNetworkService
 import start.ShadowPreferenceStore
 import start.TestWorkManager
@@ -31,18 +34,21 @@ import start.idleMainUntil
 /**
  * J7, unlock by the app password: the password dialog hands the password to PhotoTanAuthenticator, which opens the
  * encrypted database with it (DatabasePasswordManager over EncryptedDatabaseService) and logs in (ScanRepository,
- * CrontoActivationManager); then, on an active device whose photoTAN step is pending, it re-activates the stored account.
+ * CrontoActivationManager) and sends the app-state log entry (RepositoryImpl), all on the main thread as the dialog runs it;
+ * then, on an active device whose photoTAN step is pending, it re-activates the stored account.
  * No attempt counter exists on this path: a wrong password only shows the dialog's error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.ui", "de.telnetor.cobra2.domain.network"],
-    shadows = [ShadowPreferenceStore::class, ShadowDorsaDexAccountService::class, ShadowNetworkService::class])
+    shadows = [ShadowPreferenceStore::class, ShadowDorsaDexAccountService::class, ShadowNetworkService::class,
+        ShadowEncryptedDatabaseService::class])
 class PasswordInputDialogViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val inPlace = KtorClients.inPlace
     private val logs = RemoteLogFactory(KtorClients.formSession())
+    private val sentLogs = mutableListOf<RemoteLogEntry2>()
     private val remoteLog = object : ItemListener {
-        override fun bindItem(item: RemoteLogEntry2) {}
+        override fun bindItem(item: RemoteLogEntry2) { sentLogs += item }
         override fun setPreference(key: String, value: String) {}
         override fun removeItem(key: String) {}
     }
@@ -58,12 +64,11 @@ class PasswordInputDialogViewModelTest {
         TestWorkManager.install(context, null)
         val prompt = object : PromptContract { override suspend fun checkAndLaunch() {} }
         timeout = LockTimeoutController(context, PreferenceStore(context, "unlock"), prompt, DefaultDispatcherProvider(), AppLogger())
-        passwords = DatabasePasswordManager(EncryptedDatabaseService(EncryptedDatabase("unlock-test"), context), timeout)
-        val person = object : SuspendDataSource {
-            override suspend fun refresh() {}
-            override suspend fun loadPerson(): PersonData2? = PersonData2("person-7", "Ada", "Lovelace")
-            override suspend fun loadPersonId(): String = "person-7"
-        }
+        val database = EncryptedDatabaseService(EncryptedDatabase("unlock-test"), context)
+        passwords = DatabasePasswordManager(database, timeout)
+        // The person as the program reads it: stored in its preference store, read on the main dispatcher.
+        val stored = context.getSharedPreferences("person", Context.MODE_PRIVATE).apply { edit().putString("person", "person-7").commit() }
+        val person = SessionLoader(PersonDataClient(HttpClient()), PreferenceStore2("person", DefaultDispatcherProvider(), stored))
         val sdk = CrontoActivationManager(passwords, context, person, AppLogger(), remoteLog, logs, inPlace)
         val device = object : StateHolder {
             override fun currentState(): ScreenState = if (deviceActive) DefaultActiveJobState else ActiveStatus
@@ -82,7 +87,8 @@ class PasswordInputDialogViewModelTest {
                 override fun createKeyStore(domain: String, alias: String): KeyStoreGateway = LoginServiceTest.MemoryTokenStore()
             }, passwords, PreferenceStore(context, "login"), NetworkService(), session), inPlace)
         val authenticator = PhotoTanAuthenticator(person, PasswordProvider2(passwords), ScanRepository(context, inPlace, sdk), passwords,
-            logs, remoteLog, TanChallengeHandler { logs.createSimpleResult("", null) }, inPlace, timeout, customers, AppLogger(),
+            logs, remoteLog, RepositoryImpl(logs, DeviceInfo(context, AppLogger()), sdk,
+                SessionController(PreferenceStore(context, "onboarding")), database, person, AppLogger(), context), inPlace, timeout, customers, AppLogger(),
             device, DorsaDexClient(fingerprints, AppLogger(), BooleanSettingImpl()), accounts, steps)
         sdk.submitTan("app secret 1")      // the database exists under the app password
         passwords.deleteDatabase()         // (selector: lock)
@@ -114,6 +120,7 @@ class PasswordInputDialogViewModelTest {
         assertEquals(UnlockState(true, false), submit(model, "app secret 1"))
         assertEquals("app secret 1", passwords.getPassword())
         assertTrue(model.effect.value is ConsumedEvent)     // the screen is told: unlocked
+        assertEquals("person-7", sentLogs.map { it.remoteLogData }.filterIsInstance<AppStateRemoteLogData>().single().personId)
     }
 
     @Test
