@@ -53,6 +53,7 @@ import app.ui.WrappedValue
 import app.ui.resetState
 import app.ui.setFlowValue
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -117,7 +118,7 @@ public class ActivationScanViewModel @Inject constructor(
             )
 
             vm.mutableUiState.emit(EmptyKey)
-            val result = vm.scanRepository.applyAutoLogout(scanState, true)
+            val result = try { vm.scanRepository.applyAutoLogout(scanState, true) } catch (e: CancellationException) { throw e } catch (e: Exception) { FailedResult(e) }
             vm.logger.log(
                 TAG,
                 decodeShiftedDown(

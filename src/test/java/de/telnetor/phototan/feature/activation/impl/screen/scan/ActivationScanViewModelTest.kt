@@ -32,6 +32,7 @@ import app.ui.PhotoTanRemoteLogger
 import app.ui.PreferencesStore
 import app.ui.QuadDependencyFactory
 import app.ui.RemoteLogFactory
+import app.ui.ReturnCodeFailure
 import app.ui.ScanState
 import app.ui.SecureStorageRepository
 import app.ui.SessionApi
@@ -51,8 +52,11 @@ import com.google.gson.Gson
 import de.telnetor.cobra2.domain.network.NetworkService
 import java.util.UUID
 import javax.inject.Provider
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,44 +90,68 @@ class ActivationScanViewModelTest {
 
     private val resolver = MessageFactory()
     private var backend: BankBackend? = null
+    private lateinit var accounts: DorsaDexAccountService
 
     @After
     fun stop() {
         backend?.stop()
     }
 
-    private fun scan(controller: AutoLogoutController, code: String): ActivationScanViewModel {
+    private fun scan(controller: AutoLogoutController, code: String) = scan(controller, flowOf(SignatureParcelable2(code)))
+
+    private fun scan(controller: AutoLogoutController, codes: Flow<ScanState>): ActivationScanViewModel {
         val model = ActivationScanViewModelFactory(Provider { controller }, Provider { resolver }, Provider { AppLogger() }).get() as ActivationScanViewModel
-        model.observeFlows(flowOf(SignatureParcelable2(code)), emptyFlow())
+        model.observeFlows(codes, emptyFlow())
         shadowOf(Looper.getMainLooper()).idle()
         return model
     }
 
-    @Test
-    fun aScannedActivationCodeActivatesTheDevice() {
+    /** TanRouter as the factories join it over the SDK and a BankBackend, and the bank's letter for access-1 and its code. */
+    private fun router(sent: MutableList<String>): Pair<AutoLogoutController, String> {
         val context: Context = ApplicationProvider.getApplicationContext()
         val fingerprints = DeviceFingerprintRepository(context, PreferencesStore(context, "scan-test"), AppLogger())
         System.setProperty("phototan.backend.url", "http://127.0.0.1:9/")
         val sdk = runBlocking { SecureStorageSDK.init("scan-test", fingerprints.getFingerprint(), 300, context) }
         val session = KtorClients.formSession()
         val remote = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), RemoteLogFactory(session))
-        val accounts = DorsaDexAccountService(SecureStorageRepository(sdk, fingerprints, context, KtorClients.inPlace), GsonHolder(Gson(), remote), AppLogger())
+        accounts = DorsaDexAccountService(SecureStorageRepository(sdk, fingerprints, context, KtorClients.inPlace), GsonHolder(Gson(), remote), AppLogger())
         val bank = BankBackend().start(0).apply { addActivationCode("access-1", "123456") }.also { backend = it }
         val api = ActivationApi(KtorClients.forBackend(bank))
         val letter = runBlocking { api.submitForm("123456", null, "access-1") }.activationMessage!!
-
-        val sent = mutableListOf<String>()
         val state = KtorClients.fake<StateHolder>(sent, "currentState" to { ActiveStatus })
         val client = DorsaDexClient(fingerprints, AppLogger(), BooleanSettingImpl())
         val sync = SyncController(client, api, accounts, state, AppLogger(), KtorClients.fake<AnalyticsReporter>(sent))
         val repository = QuadDependencyFactory(Provider { client }, Provider { api }, Provider { AppLogger() }, Provider { sync }).get() as AccountRepository
         val router = TanRouterFactory(Provider { repository }, Provider { KtorClients.fake<ActivationInteractor>(sent) },
             Provider { state }, Provider { KtorClients.fake<SessionApi>(sent) }).get() as AutoLogoutController
+        return router to letter
+    }
+
+    @Test
+    fun aScannedActivationCodeActivatesTheDevice() {
+        val sent = mutableListOf<String>()
+        val (router, letter) = router(sent)
         val model = scan(router, letter)
         idleMainUntil { "startSync" in sent }  // the SDK's calls leave the main thread
 
         assertEquals(listOf("currentState", "setActive", "track", "startSync"), sent)
         assertEquals(UUID.nameUUIDFromBytes("access-1".toByteArray()).toString(), runBlocking { accounts.loadAccount() }!!.authenticationMeansId)
+        assertEquals(SingletonKey, model.uiState.value)
+    }
+
+    /** A letter cut short fails in the SDK: its return code shows as the scan's error, and the next scan still activates. */
+    @Test
+    fun aDamagedCodeShowsItsErrorAndAWholeCodeAfterItActivates() {
+        val sent = mutableListOf<String>()
+        val (router, letter) = router(sent)
+        val codes = Channel<ScanState>(Channel.UNLIMITED)
+        val model = scan(router, codes.receiveAsFlow())
+        codes.trySend(SignatureParcelable2(letter.dropLast(12)))
+        idleMainUntil { model.uiState.value is WrappedValue }
+
+        assertEquals(-4073, (((model.uiState.value as WrappedValue).value as ErrorComponent).exception as ReturnCodeFailure).returnCode)
+        codes.trySend(SignatureParcelable2(letter))
+        idleMainUntil { "startSync" in sent }
         assertEquals(SingletonKey, model.uiState.value)
     }
 
