@@ -29,7 +29,10 @@
  *   POST  {password, msisdn}                     activation started with an access number (msisdn) and its activation
  *                                                  code (password, given with addActivationCode, used once) -> 200
  *                                                  {activationMessage}: a DIGIPASS license message (new seed, request and
- *                                                  response keys); 422 for a wrong or spent code
+ *                                                  response keys); 422 for a wrong or spent code, with the body the
+ *                                                  app reads as ErrorMessages: {messages: [{key: "", args: {0: attempts
+ *                                                  left}}], error}; three tries per code, the last wrong one spends it
+ *                                                  (the key the app compares is a hidden string, "" at run time)
  *   GET   /{deviceCode}                          the started activation whose license gives that device code (HMAC of
  *                                                  serial and response key) -> {authenticationMeansId, personId, challenge
  *                                                  (the instance message under the request key), status}
@@ -96,6 +99,7 @@ public final class BankBackend {
     private final Map<String, String> customers = new LinkedHashMap<>();
     private final Map<String, String> refreshTokens = new LinkedHashMap<>();
     private final Map<String, String> activationCodes = new LinkedHashMap<>();
+    private final Map<String, Integer> activationAttempts = new LinkedHashMap<>();
     private final Map<String, JsonObject> activations = new LinkedHashMap<>();
     private JsonObject setupFile = JsonParser.parseString("{\"minimum_app_version_android\": \"0.0.0\","
             + " \"app_disabled\": {\"isDisabled\": false, \"reason\": \"\"},"
@@ -141,9 +145,10 @@ public final class BankBackend {
         customers.put(accessNumber, secret);
     }
 
-    /** Gives an access number an activation code (the OTP the customer got), good for one activation. */
+    /** Gives an access number an activation code (the OTP the customer got), good for one activation and three tries. */
     public synchronized void addActivationCode(String accessNumber, String code) {
         activationCodes.put(accessNumber, code);
+        activationAttempts.put(accessNumber, 3);
     }
 
     /** Gives an access number an active activation (as a confirmed one is kept); returns its authentication means id. */
@@ -389,9 +394,17 @@ public final class BankBackend {
     /** A license for a known code; the activation waits under the device code the license gives the device. */
     private Object[] startActivation(JsonObject body) {
         String accessNumber = body.get("msisdn").getAsString();
-        if (!body.get("password").getAsString().equals(activationCodes.remove(accessNumber))) {
-            return new Object[] {422, error("wrong activation code")};
+        String code = activationCodes.get(accessNumber);
+        if (!body.get("password").getAsString().equals(code)) {
+            int left = code == null ? 0 : activationAttempts.merge(accessNumber, -1, Integer::sum);
+            if (left == 0) {
+                activationCodes.remove(accessNumber);
+            }
+            JsonObject refusal = JsonParser.parseString("{\"messages\": [{\"key\": \"\", \"args\": {\"0\": \"" + left + "\"}}]}").getAsJsonObject();
+            refusal.addProperty("error", "wrong activation code");
+            return new Object[] {422, refusal};
         }
+        activationCodes.remove(accessNumber);
         byte[] keys = new byte[48];
         random.nextBytes(keys);
         byte[] codeKey = new byte[16];

@@ -9,15 +9,20 @@ import io.ktor.http.appendPathSegments
 
 /**
  * The activation calls' client, as the application component builds it: the access data sent for the activation
- * message (RemoteSource), the instance message fetched for the device code and the activation confirmed with its
- * signature (DataRepository), whose value is the answer's status text; and the activation image another device scans.
+ * message (RemoteSource; a refused one is thrown as SessionException with the answer's messages), the instance
+ * message fetched for the device code and the activation confirmed with its signature (DataRepository), whose value
+ * is the answer's status text; and the activation image another device scans.
  */
 class ActivationApi(private val httpClient: HttpClient) : RemoteSource, DataRepository {
 
     override suspend fun submitForm(password: String, iin: String?, msisdn: String): ActivationPayload =
-        httpClient.post(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2b4e).toShort())) {
-            setBody(ActivationStartBody(password, iin, msisdn))
-        }.body()
+        try {
+            httpClient.post(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2b4e).toShort())) {
+                setBody(ActivationStartBody(password, iin, msisdn))
+            }.body()
+        } catch (e: HttpStatusException) {
+            throw SessionException(e.statusCode, e.response!!.body())
+        }
 
     override suspend fun requestActivationImage(authenticationMeansId: String): ActivationPayload =
         httpClient.get(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x1c87).toShort())) {

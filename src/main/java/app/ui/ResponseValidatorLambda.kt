@@ -10,7 +10,7 @@ class ResponseValidatorLambda(
     override fun invoke(config: HttpCallValidatorConfig) {
         config.validateResponse { response ->
             if (!response.status.isSuccess()) {
-                throw HttpStatusException(response.status.value, response.status.description)
+                throw HttpStatusException(response.status.value, response.status.description, response)
             }
         }
     }

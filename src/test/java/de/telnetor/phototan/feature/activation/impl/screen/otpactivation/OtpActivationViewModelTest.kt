@@ -52,8 +52,8 @@ import start.ShadowNetworkService
 /**
  * J12: the access number and OTP start the activation (ActivationApi against the BankBackend, which makes the license
  * and instance messages); the bundled SDK activates license and instance, the signed answer goes back, the device's
- * account is stored and the app's state refreshed. The refusals' messages (attempts left) are answered here: the app's
- * Ktor client keeps no error body (HttpStatusException), so nothing in the tree makes a SessionException from a call.
+ * account is stored and the app's state refreshed. A wrong OTP comes back from the backend as a SessionException with
+ * its messages (attempts left); the other refusals are answered here.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.ui", "de.telnetor.cobra2.domain.network"],
@@ -82,12 +82,12 @@ class OtpActivationViewModelTest {
     @After
     fun stop() = backend.stop()
 
-    private fun submit(start: RemoteSource = api): OtpActivationViewModel {
+    private fun submit(start: RemoteSource = api, otp: String = "123456"): OtpActivationViewModel {
         val state = KtorClients.fake<StateHolder>(sent)
         val client = DorsaDexClient(fingerprints, AppLogger(), BooleanSettingImpl())
         val flow = ViewModelFactory(Provider { start }, Provider { client }, Provider { api }, Provider { accounts }, Provider { state }).get() as AuthFlow
         val model = OtpActivationViewModelFactory(Provider { SavedStateHandle(mapOf("" to "access-1")) }, Provider { flow }).get() as OtpActivationViewModel
-        model.submitOtp("123456")
+        model.submitOtp(otp)
         idleMainUntil { model.otpStateFlow.value == NoneValue }  // the SDK's calls leave the main thread
         return model
     }
@@ -114,6 +114,17 @@ class OtpActivationViewModelTest {
 
         assertEquals(PinAttemptState(true, 2), model.progressStateFlow.value)
         assertEquals(NoneValue, model.otpStateFlow.value)
+    }
+
+    @Test
+    fun aWrongOtpAtTheBackendShowsTheAttemptsLeftAndTheRightOneThenActivates() {
+        val model = submit(otp = "654321")
+        assertEquals(PinAttemptState(true, 2), model.progressStateFlow.value)
+
+        model.submitOtp("123456")
+        idleMainUntil { model.otpStateFlow.value == NoneValue }
+        assertEquals(listOf("setActive"), sent)
+        assert(model.eventStateFlow.value is ConsumedEvent)
     }
 
     @Test
