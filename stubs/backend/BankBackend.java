@@ -10,12 +10,14 @@
  *   POST  {clientId, personId}                     recovery session created   -> 201 session (id, status, ...)
  *   POST  {personId, displayIdentifiers}           upgrade started            -> 201 {challenges: display id -> challenge}
  *   POST  {personId, displayIdentifier, challengeResponse}  activation message written for a challenge given out
- *                                                  -> 200 {activationMessage} (SHA-256 of challenge and answer);
- *                                                  409 if no challenge is open for that display (each is used once)
+ *                                                  -> 200 {activationMessage}: a license message for the person, as an
+ *                                                  activation code's below; 409 if no challenge is open for that display
+ *                                                  (each is used once)
  *   PATCH /{sessionId} {...}                       recovery step recorded     -> 200 session, 404 if unknown
  *   GET   /{id}                                    a stored object (person by client id, session, receiver, subscription)
- *   GET   /{authenticationMeansId}               the activation image another device scans for an active activation's
- *                                                  means -> {expiration (in five minutes), activationMaterial (PNG bytes)}
+ *   GET   /{authenticationMeansId} or /{personId}  the activation image another device scans for an active activation's
+ *                                                  means (or person) -> {expiration (in five minutes), activationMaterial
+ *                                                  (PNG bytes)}
  *   GET                                            the state the app reads at the base URL: the setup file's fields
  *                                                  (AppSetupRepository: minimum_app_version_android, app_disabled,
  *                                                  remote_logging_disabled, ...; set with setSetupFile), the
@@ -71,8 +73,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -253,7 +253,8 @@ public final class BankBackend {
                     }
                 }
                 for (JsonObject activation : activations.values()) {
-                    if (activation.get("authenticationMeansId").getAsString().equals(id)
+                    if ((activation.get("authenticationMeansId").getAsString().equals(id)
+                            || activation.get("personId").getAsString().equals(id))
                             && activation.get("status").getAsString().equals("ACTIVE")) {
                         return ok(activationImage());
                     }
@@ -367,22 +368,16 @@ public final class BankBackend {
         return answer;
     }
 
-    /** The activation message binds the challenge given out to the answer the app computed; a challenge is used once. */
+    /** The activation message for a challenge given out: a license for the person, as for an OTP; a challenge is used once. */
     private Object[] writeActivationMessage(JsonObject body) {
         JsonObject challenges = upgradeChallenges.get(body.get("personId").getAsString());
         String display = body.get("displayIdentifier").getAsString();
         if (challenges == null || !challenges.has(display)) {
             return new Object[] {409, error("no open upgrade challenge for " + display)};
         }
-        String challenge = challenges.remove(display).getAsString();
+        challenges.remove(display);
         JsonObject answer = new JsonObject();
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(
-                    (challenge + ":" + body.get("challengeResponse").getAsString()).getBytes(StandardCharsets.UTF_8));
-            answer.addProperty("activationMessage", HexFormat.of().formatHex(digest));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        answer.addProperty("activationMessage", license(body.get("personId").getAsString()));
         return ok(answer);
     }
 
@@ -392,6 +387,14 @@ public final class BankBackend {
         if (!body.get("password").getAsString().equals(activationCodes.remove(accessNumber))) {
             return new Object[] {422, error("wrong activation code")};
         }
+        JsonObject answer = new JsonObject();
+        String personId = UUID.nameUUIDFromBytes(accessNumber.getBytes(StandardCharsets.UTF_8)).toString();
+        answer.addProperty("activationMessage", license(personId));
+        return ok(answer);
+    }
+
+    /** A license for the person (new seed and keys); the activation waits under the device code the license gives. */
+    private String license(String personId) {
         byte[] keys = new byte[48];
         random.nextBytes(keys);
         byte[] codeKey = new byte[16];
@@ -399,15 +402,13 @@ public final class BankBackend {
         String serial = String.format("BNK%07d", random.nextInt(10_000_000));
         JsonObject activation = new JsonObject();
         activation.addProperty("authenticationMeansId", UUID.randomUUID().toString());
-        activation.addProperty("personId", UUID.nameUUIDFromBytes(accessNumber.getBytes(StandardCharsets.UTF_8)).toString());
+        activation.addProperty("personId", personId);
         activation.addProperty("challenge", secureChannelMessage(1, serial, ByteUtils.toHex(codeKey) + "00".repeat(8),
                 Arrays.copyOfRange(keys, 16, 32)));
         activation.addProperty("status", "PENDING");
         byte[] mac = UtilitiesSDK.hmac((byte) 3, serial.getBytes(), Arrays.copyOfRange(keys, 32, 48)).getOutputData();
         activations.put(ByteUtils.toHex(Arrays.copyOfRange(mac, 0, 8)), activation);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("activationMessage", secureChannelMessage(0, serial, ByteUtils.toHex(keys), null));
-        return ok(answer);
+        return secureChannelMessage(0, serial, ByteUtils.toHex(keys), null);
     }
 
     private Object[] confirmActivation(JsonObject body) {

@@ -1,9 +1,8 @@
 package app.ui
 
 import backend.BankBackend
+import com.cyvevex.digipass.sdk.DigipassSDK
 import de.telnetor.phototan.activations.contract.model.CrontoActivation
-import java.security.MessageDigest
-import java.util.HexFormat
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,13 +38,12 @@ class ActivationMigrationTest {
 
     @Test
     fun theUpgradableActivationIsActivatedWithTheBackendsMessage() = runBlocking {
-        var challenge = ""
         val stored = listOf(CrontoActivation("display-1", false, "m-1", true, "c"), CrontoActivation("display-2", false, "m-2", false, "c"))
         val updated = mutableListOf<CrontoActivation>()
         val target = fake<DispatchTarget2>("getTag" to { "device" })
         val signature = fake<AuthMeansSignature>("getSignature" to { "sig" })
         val migration = ActivationMigration(
-            fake<SessionApi>("decodeToken" to { challenge = String(it[0] as ByteArray); ItemDetails(description = "answer") }),
+            fake<SessionApi>("decodeToken" to { ItemDetails(description = "answer") }),
             fake<AccountRepository2>("fetchAuthorization" to { target }, "submitAuthorization" to { signature }),
             fake(), fake<DataRepository>(
                 "fetchDetail" to { ActivationResult(AuthRequest("m-new", "person-1", "instance"), null) },
@@ -60,7 +58,8 @@ class ActivationMigrationTest {
         migration.startLoading()
         migration.awaitCancel()
 
-        val message = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest("$challenge:answer".toByteArray()))
+        val message = calls.first { it.startsWith("fetchAuthorization") }.substringAfter(' ')
+        assertEquals(0, DigipassSDK.parseSecureChannelMessage(message).message.messageType.toInt())  // a license
         assertEquals(listOf("fetchAuthorization $message", "provisionAccount person-1", "setActive"),
             calls.filter { it.startsWith("fetchAuthorization") || it.startsWith("provisionAccount") || it.startsWith("setActive") })
         assertEquals(listOf(stored[0].copy(isUpgradable = false)), updated)

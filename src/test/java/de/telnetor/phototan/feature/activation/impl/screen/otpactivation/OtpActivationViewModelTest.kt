@@ -5,17 +5,22 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.ui.ActivationApi
+import app.ui.AdditionalActivationOverviewViewModelFactory
 import app.ui.ApiProvider
 import app.ui.AppConfig2
 import app.ui.AppLogger
 import app.ui.AuthFlow
 import app.ui.BooleanSettingImpl
 import app.ui.ConsumedEvent
+import app.ui.CoroutineUseCase
+import app.ui.CoroutineUseCaseFactory
 import app.ui.DeviceFingerprintRepository
 import app.ui.DispatcherProvider
 import app.ui.DorsaDexAccountService
 import app.ui.DorsaDexClient
+import app.ui.EmptyMarker26
 import app.ui.ErrorMessages
+import app.ui.FlowStateHolder
 import app.ui.GsonHolder
 import app.ui.KtorClients
 import app.ui.NoneValue
@@ -36,6 +41,7 @@ import com.cyvevex.digipass.sdk.DigipassSDKTest
 import com.cyvevex.digipass.sdk.utils.securestorage.SecureStorageSDK
 import com.google.gson.Gson
 import de.telnetor.cobra2.domain.network.NetworkService
+import de.telnetor.phototan.feature.additionalactivation.impl.screen.overview.AdditionalActivationOverviewViewModel
 import java.util.UUID
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
@@ -52,8 +58,9 @@ import start.ShadowNetworkService
 /**
  * J12: the access number and OTP start the activation (ActivationApi against the BankBackend, which makes the license
  * and instance messages); the bundled SDK activates license and instance, the signed answer goes back, the device's
- * account is stored and the app's state refreshed. The refusals' messages (attempts left) are answered here: the app's
- * Ktor client keeps no error body (HttpStatusException), so nothing in the tree makes a SessionException from a call.
+ * account is stored and the app's state refreshed; the overview then shows the image that adds another device (J13).
+ * The refusals' messages (attempts left) are answered here: the app's Ktor client keeps no error body
+ * (HttpStatusException), so nothing in the tree makes a SessionException from a call.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.ui", "de.telnetor.cobra2.domain.network"],
@@ -106,6 +113,19 @@ class OtpActivationViewModelTest {
         val person = UUID.nameUUIDFromBytes("access-1".toByteArray()).toString()
         assertEquals(person, runBlocking { accounts.loadAccount() }!!.authenticationMeansId)
         assert(model.eventStateFlow.value is ConsumedEvent)
+    }
+
+    @Test
+    fun theActivatedDeviceShowsTheImageToAddAnother() {
+        submit()
+        val client = DorsaDexClient(fingerprints, AppLogger(), BooleanSettingImpl())
+        val useCase = CoroutineUseCaseFactory(Provider { accounts }, Provider { client }, Provider { api }, Provider { inPlace },
+            Provider { AppLogger() }).get() as CoroutineUseCase
+        val overview = AdditionalActivationOverviewViewModelFactory(Provider { useCase }).get() as AdditionalActivationOverviewViewModel
+        overview.refresh()
+        idleMainUntil { overview.state.value != EmptyMarker26 }
+
+        assertEquals(8, (overview.state.value as FlowStateHolder).state.activationImage.width)
     }
 
     @Test

@@ -2,20 +2,37 @@ package de.telnetor.phototan.feature.migration.impl.interactivemigration.integra
 
 import start.idleMainUntil
 import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.ui.AccountApi
+import app.ui.ActivationApi
+import app.ui.ActivationMigrationFactory
+import app.ui.ActivationService2
 import app.ui.ApiProvider
 import app.ui.AppConfig2
+import app.ui.AppLogger
+import app.ui.AppPasswordHolder
+import app.ui.BooleanSettingImpl
+import app.ui.CrontoActivationRepository
+import app.ui.DeviceFingerprintRepository
+import app.ui.DorsaDexAuthenticationMeans
+import app.ui.DorsaDexClient
 import app.ui.FormSession
 import app.ui.HttpStatusException
 import app.ui.InteractiveMigrationViewModelFactory
+import app.ui.ItemDetails
 import app.ui.KtorClients
 import app.ui.MigrationFailure
+import app.ui.ObjectSentinel
 import app.ui.PhotoTanRemoteLogger
 import app.ui.PhotoTanUpgradeClient
+import app.ui.PreferencesStore
 import app.ui.RemoteLogFactory
 import app.ui.RequestHeaderInterceptor
 import app.ui.ScreenFactory
+import app.ui.SessionApi
 import app.ui.SettingsInterceptor
 import app.ui.SuspendActions
+import app.ui.SuspendDataSource
 import app.ui.ConsumableEvent
 import app.ui.DefaultSentinel2
 import app.ui.MigrationViewModelFunction
@@ -27,21 +44,34 @@ import app.ui.MigrationStep
 import androidx.lifecycle.LifecycleOwner
 import java.lang.reflect.Proxy
 import backend.BankBackend
+import com.cyvevex.digipass.sdk.DigipassSDKTest
+import de.telnetor.phototan.activations.contract.model.CrontoActivation
 import de.telnetor.cobra2.domain.network.NetworkService
 import de.telnetor.phototan.migration.impl.model.WriteActivationMessageBody
+import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.ShadowNetworkService
 
-/** J19: a migration step the backend stand-in refuses shows as the view model's failure and is logged remotely. */
+/**
+ * J19: the migration upgrades the Cronto activations through the program's DorsaDex client, each to a provisioned
+ * account; a migration step the backend stand-in refuses shows as the view model's failure and is logged remotely.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["de.telnetor.cobra2.domain.network"], shadows = [ShadowNetworkService::class])
 class InteractiveMigrationViewModelTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun masterKeyTable() = DigipassSDKTest.masterKeyTable()
+    }
+
     private val backend = BankBackend().start(0)
     private val upgrade = PhotoTanUpgradeClient(KtorClients.forBackend(backend))
     private val session = KtorClients.formSession()
@@ -90,6 +120,33 @@ class InteractiveMigrationViewModelTest {
         assertEquals(DefaultSentinel2, event.payload)
         event.onConsumed()
         assertTrue(model.events.value !is ConsumableEvent<*>)
+    }
+
+    @Test
+    fun theMigrationOfTwoActivationsProvisionsBoth() {
+        // Test side: the Cronto SDK's answer, the stored Cronto activations, the person and the account store
+        val calls = mutableListOf<String>()
+        val provisioned = mutableListOf<String>()
+        val cronto = listOf(CrontoActivation("display-1", false, "m-1", true, "c"), CrontoActivation("display-2", false, "m-2", true, "c"))
+        val fingerprints = DeviceFingerprintRepository(ApplicationProvider.getApplicationContext(),
+            PreferencesStore(ApplicationProvider.getApplicationContext(), "migration-test"), AppLogger())
+        val activation = ActivationMigrationFactory(
+            Provider { KtorClients.fake<SessionApi>(calls, "decodeToken" to { ItemDetails(description = "answer") }) },
+            Provider { DorsaDexClient(fingerprints, AppLogger(), BooleanSettingImpl()) },
+            Provider { KtorClients.fake<AccountApi>(calls, "provisionAccount" to { provisioned += (it[0] as DorsaDexAuthenticationMeans).serialNumber }) },
+            Provider { ActivationApi(KtorClients.forBackend(backend)) }, Provider { upgrade },
+            Provider { KtorClients.fake<SuspendDataSource>(calls, "loadPersonId" to { "person-1" }) },
+            Provider { KtorClients.fake<CrontoActivationRepository>(calls, "loadActivations" to { cronto }) },
+            Provider { KtorClients.fake(calls) }, Provider { KtorClients.fake<ActivationService2>(calls, "isLocked" to { false }) },
+            Provider { KtorClients.fake(calls) }, Provider { KtorClients.fake(calls) }, Provider { KtorClients.fake(calls) },
+            Provider { factory }, Provider { logger }, Provider { AppPasswordHolder() }).get() as SuspendActions
+        val model = InteractiveMigrationViewModelFactory({ SavedStateHandle() }, { activation }, { factory }, { logger })
+            .get() as InteractiveMigrationViewModel
+        InteractiveMigrationViewModel.performAction(model)
+        idleMainUntil(10_000) { model.step.value == ObjectSentinel || model.step.value is MigrationFailure }
+
+        assertEquals(ObjectSentinel, model.step.value)
+        assertEquals(2, provisioned.distinct().size)
     }
 
     @Test
