@@ -114,12 +114,12 @@ public final class ComposeCalls {
         AppBarKt2Kt.AppBarToggle(checked, onClick, composer, changed, defaults);
     }
 
-    // --- h14-ui3: AvatarImage.avatar in compiled form (PainterContentLambda3) ---
+    // AvatarImage.avatar in compiled form (PainterContentLambda3).
     public static void avatar(Painter painter, IconParams size, AvatarStyle style, Composer composer, int changed, int defaults) {
         AvatarImage.INSTANCE.avatar(painter, size, style, composer, changed, defaults);
     }
 
-    // --- h14-ui3: OtpActivationScreen in compiled form (its restart lambda OtpActivationScreenLambda) ---
+    // OtpActivationScreen in compiled form (its restart lambda OtpActivationScreenLambda).
     public static void OtpActivationScreen(kotlin.jvm.functions.Function0<Unit> onActivationSuccess,
             kotlin.jvm.functions.Function0<Unit> onNavigateBack, kotlin.jvm.functions.Function0<Unit> onResetPassword,
             de.telnetor.phototan.feature.activation.impl.screen.otpactivation.OtpActivationViewModel model,
@@ -127,7 +127,7 @@ public final class ComposeCalls {
         OtpActivationScreenKt.OtpActivationScreen(onActivationSuccess, onNavigateBack, onResetPassword, model, composer, changed, defaults);
     }
 
-    // --- h14-ui2: restart calls of ScanStateContent (CryptogramScanScreenLambda) and centeredText (ErrorTextContent) ---
+    // Restart calls of ScanStateContent (CryptogramScanScreenLambda) and centeredText (ErrorTextContent).
     public static void ScanStateContent(Tag state, de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel viewModel,
             kotlin.jvm.functions.Function0<Unit> onCancelClick, kotlin.jvm.functions.Function0<Unit> onScanClick,
             kotlin.jvm.functions.Function0<Unit> onRetryClick, kotlin.jvm.functions.Function0<Unit> onDismiss,
@@ -140,8 +140,8 @@ public final class ComposeCalls {
         LoadingIndicatorKtKt.centeredText(text, composer, changed);
     }
 
-    // --- h14-ui2: ScanComposables2.ScanScreen (CryptogramScanScreenLambda3) and CloseableMessageScreen's ScreenWithActions
-    // (DocumentScreenContent2, DualActionLambda2), both arguments given ---
+    // ScanComposables2.ScanScreen (CryptogramScanScreenLambda3) and CloseableMessageScreen's ScreenWithActions
+    // (DocumentScreenContent2, DualActionLambda2), both arguments given.
     public static void ScanScreen(de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel model,
             kotlin.jvm.functions.Function0<Unit> onCancel, Modifier modifier, Composer composer, int changed) {
         ScanComposables2.INSTANCE.ScanScreen(model, onCancel, modifier, composer, changed);
@@ -152,7 +152,7 @@ public final class ComposeCalls {
         CloseableMessageScreenKt.ScreenWithActions(onCloseClick, onActionClick, composer, changed, 0);
     }
 
-    // ui4 (session 14): restart lambdas of composables the tree has in source form.
+    // Restart lambdas of composables the tree has in source form.
     public static void RouteConfigDetails(RouteConfig route, Modifier modifier, Composer composer, int changed, int defaults) {
         ScreenRoutesKt.RouteConfigDetails(route, modifier, composer, changed, defaults);
     }
@@ -171,19 +171,19 @@ public final class ComposeCalls {
         activity.showContent$phototan(item, navState, composer, changed);
     }
 
-    // ui1 (session 15): Typography's base style for TextStyleLambda2 (a compiled lambda returning a style).
+    // Typography's base style for TextStyleLambda2 (a compiled lambda returning a style).
     public static TextStyle baseStyle(Composer composer, int changed) {
         return Typography.INSTANCE.baseStyle(composer, changed);
     }
 
-    // h15-data: the scan screen's restart lambda (CryptogramScanScreenLambda2)
+    // The scan screen's restart lambda (CryptogramScanScreenLambda2).
     public static void ShowCryptogramScan(de.telnetor.phototan.cryptogramScan.model.CryptogramScanViewModel model,
             kotlin.jvm.functions.Function0<Unit> onDone, kotlin.jvm.functions.Function0<Unit> onCancel, Modifier modifier,
             Composer composer, int changed, int defaults) {
         CryptogramScanScreenKt.ShowCryptogramScan(model, onDone, onCancel, modifier, composer, changed, defaults);
     }
 
-    // h15-hub3: material3 Switch in compiled form (ThemedSwitchKt)
+    // material3 Switch in compiled form (ThemedSwitchKt).
     public static void Switch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, Modifier modifier,
             Function2 thumbContent, boolean enabled, androidx.compose.material3.SwitchColors colors,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Composer composer,

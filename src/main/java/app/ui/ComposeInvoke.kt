@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer
 fun invokeComposable(composer: Composer, changed: Int, content: @Composable () -> Unit) =
     (content as Any as (Composer, Int) -> Unit)(composer, changed)
 
-// --- hub1 (session 15): material Text with end alignment, for AppRowText.java, whose compiled call names Text's
-// mangled JVM name (Text-4IGK_g) and TextAlign's box-impl, which Java cannot call. The colour comes as the packed Long. ---
+// Material Text with end alignment, for AppRowText.java, whose compiled call names Text's mangled JVM name
+// (Text-4IGK_g) and TextAlign's box-impl, which Java cannot call. The colour comes as the packed Long.
 @Composable
 fun endAlignedText(text: String, modifier: androidx.compose.ui.Modifier, color: Long, maxLines: Int,
     style: androidx.compose.ui.text.TextStyle) =
