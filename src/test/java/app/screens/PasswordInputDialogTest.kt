@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.ShadowDorsaDexAccountService
+import start.ShadowEncryptedDatabaseService
 import start.ShadowNetworkService
 import start.ShadowPreferenceStore
 import start.idleMainUntil
@@ -42,7 +43,8 @@ import start.idleMainUntil
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.ui", "de.telnetor.cobra2.domain.network"],
-    shadows = [ShadowPreferenceStore::class, ShadowDorsaDexAccountService::class, ShadowNetworkService::class])
+    shadows = [ShadowPreferenceStore::class, ShadowDorsaDexAccountService::class, ShadowNetworkService::class,
+        ShadowEncryptedDatabaseService::class])
 class PasswordInputDialogTest {
     private val compose = createComposeRule()
 

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.ShadowDorsaDexAccountService
+import start.ShadowEncryptedDatabaseService
 import start.ShadowNetworkService
 import start.ShadowPreferenceStore
 
@@ -41,7 +42,8 @@ import start.ShadowPreferenceStore
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.ui", "de.telnetor.cobra2.domain.network"],
-    shadows = [ShadowPreferenceStore::class, ShadowDorsaDexAccountService::class, ShadowNetworkService::class])
+    shadows = [ShadowPreferenceStore::class, ShadowDorsaDexAccountService::class, ShadowNetworkService::class,
+        ShadowEncryptedDatabaseService::class])
 class BiometricUnlockerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val views = UnlockViewModelTest()

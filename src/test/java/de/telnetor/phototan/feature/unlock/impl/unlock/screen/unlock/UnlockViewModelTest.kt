@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.ShadowDorsaDexAccountService
+import start.ShadowEncryptedDatabaseService
 import start.ShadowNetworkService
 import start.ShadowPreferenceStore
 
@@ -46,7 +47,8 @@ import start.ShadowPreferenceStore
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.ui", "de.telnetor.cobra2.domain.network"],
-    shadows = [ShadowPreferenceStore::class, ShadowDorsaDexAccountService::class, ShadowNetworkService::class])
+    shadows = [ShadowPreferenceStore::class, ShadowDorsaDexAccountService::class, ShadowNetworkService::class,
+        ShadowEncryptedDatabaseService::class])
 class UnlockViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
