@@ -395,8 +395,8 @@ public final class BankBackend {
             if (left == 0) {
                 activationCodes.remove(accessNumber);
             }
-            JsonObject refusal = JsonParser.parseString("{\"messages\": [{\"key\": \"\", \"args\": {\"0\": \"" + left + "\"}}]}").getAsJsonObject();
-            refusal.addProperty("error", "wrong activation code");
+            JsonObject refusal = error("wrong activation code");
+            refusal.add("messages", JsonParser.parseString("[{\"key\": \"\", \"args\": {\"0\": \"" + left + "\"}}]"));
             return new Object[] {422, refusal};
         }
         activationCodes.remove(accessNumber);
