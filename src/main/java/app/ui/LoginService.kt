@@ -30,6 +30,18 @@ class LoginService @Inject constructor(
     @JvmField
     var pendingAccessManager: AuthSession? = null
 
+    init {
+        apiAccessManager = AuthSession(
+            CODE_A,
+            CODE_B,
+            tokenRepositoryFactory.createKeyStore(CODE_C, CODE_D),
+            tokenRepositoryFactory.createKeyStore(CODE_E, CODE_F),
+            System.getProperty("phototan.backend.url", ""),
+            networkService,
+            telnetorNetworkService,
+        )
+    }
+
     fun fetchAccessToken(): Single<String> = apiAccessManager.secondaryAccessToken()
 
     fun getAccessTokenOrEmpty(): Single<String> =

@@ -26,9 +26,13 @@ import start.ShadowPreferenceStore
 )
 class CustomerServiceTest {
     private val backend = BankBackend().start(0).apply { addCustomer("12345678", "24680") }
+        .also { System.setProperty("phototan.backend.url", it.baseUrl()) }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        System.clearProperty("phototan.backend.url")
+    }
 
     private val inPlace = KtorClients.inPlace
 
@@ -42,9 +46,7 @@ class CustomerServiceTest {
         }
         val network = NetworkService()
         val store = PreferenceStore(ApplicationProvider.getApplicationContext(), "login")
-        return LoginService(keyStores, DatabasePasswordManager(null, null), store, network, form).apply {
-            apiAccessManager = AuthSession("app", null, tokens, tokens, backend.baseUrl(), network, form)
-        }
+        return LoginService(keyStores, DatabasePasswordManager(null, null), store, network, form)
     }
 
     @Test

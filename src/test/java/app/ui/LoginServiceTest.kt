@@ -32,28 +32,28 @@ import start.TestWorkManager
 )
 class LoginServiceTest {
     private val backend = BankBackend().start(0).apply { addCustomer("12345678", "24680") }
+        .also { System.setProperty("phototan.backend.url", it.baseUrl()) }
     private val tokens = MemoryTokenStore()
     private val service = loginService()
 
     @After
     fun stop() {
         backend.stop()
+        System.clearProperty("phototan.backend.url")
         Security.removeProvider("AndroidKeyStore")
     }
 
     private fun loginService(): LoginService {
         val screens = KtorClients.screens
         val form = FormSession(screens, SettingsInterceptor())
+        // The granted scope picks the store (its scope name is a hidden string); both are this one here.
         val keyStores = object : KeyStoreProvider {
             override fun dispatch(code: Int, vararg params: Any?): Any? = null
             override fun createKeyStore(domain: String, alias: String): KeyStoreGateway = tokens
         }
         val network = NetworkService()
         val store = PreferenceStore(ApplicationProvider.getApplicationContext(), "login")
-        return LoginService(keyStores, DatabasePasswordManager(null, null), store, network, form).apply {
-            // The granted scope picks the store (its scope name is a hidden string); both are this one here.
-            apiAccessManager = AuthSession("app", null, tokens, tokens, backend.baseUrl(), network, form)
-        }
+        return LoginService(keyStores, DatabasePasswordManager(null, null), store, network, form)
     }
 
     @Test

@@ -41,7 +41,7 @@ class PageSyncerTest {
     private fun syncer(pages: List<ContentItem>, push: ActivationService2 = fake()): PageSyncer {
         val session = KtorClients.formSession()
         val store = PreferenceStore(ApplicationProvider.getApplicationContext(), "home")
-        val customers = CustomerService(store, LoginService(fake(), DatabasePasswordManager(null, null), store, NetworkService(), session), inPlace)
+        val customers = CustomerService(store, LoginService(KtorClients.fake(mutableListOf(), "createKeyStore" to { LoginServiceTest.MemoryTokenStore() }), DatabasePasswordManager(null, null), store, NetworkService(), session), inPlace)
         val logger = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), RemoteLogFactory(session))
         return PageSyncerFactory(
             Provider { fake<PageSyncInput>("listPages" to { pages }) },

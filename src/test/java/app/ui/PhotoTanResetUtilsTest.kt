@@ -33,6 +33,7 @@ import start.TestWorkManager
 class PhotoTanResetUtilsTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
     private val backend = BankBackend().start(0).apply { addCustomer("12345678", "24680") }
+        .also { System.setProperty("phototan.backend.url", it.baseUrl()) }
     private val tokens = LoginServiceTest.MemoryTokenStore()
 
     private val immediate = KtorClients.inPlace
@@ -40,6 +41,7 @@ class PhotoTanResetUtilsTest {
     @After
     fun stop() {
         backend.stop()
+        System.clearProperty("phototan.backend.url")
         Security.removeProvider("AndroidKeyStore")
     }
 
@@ -69,9 +71,7 @@ class PhotoTanResetUtilsTest {
             override fun createKeyStore(domain: String, alias: String): KeyStoreGateway = tokens
         }
         val network = NetworkService()
-        return LoginService(keyStores, DatabasePasswordManager(null, null), PreferenceStore(context, "login"), network, form).apply {
-            apiAccessManager = AuthSession("app", null, tokens, tokens, backend.baseUrl(), network, form)
-        }
+        return LoginService(keyStores, DatabasePasswordManager(null, null), PreferenceStore(context, "login"), network, form)
     }
 
     @Test

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AccessNumberProvider
 import app.ui.AppLogger
-import app.ui.AuthSession
 import app.ui.DatabasePasswordManager
 import app.ui.DispatcherProvider
 import app.ui.EmptyTokenRecord
@@ -81,7 +80,6 @@ class TokenrefreshViewModelTest {
         val network = NetworkService()
         val form = KtorClients.formSession()
         val login = LoginService(keyStores, DatabasePasswordManager(null, null), PreferenceStore(context, "login"), network, form)
-        login.apiAccessManager = AuthSession("app", null, tokens, tokens, backend.baseUrl(), network, form)
         val inPlace = KtorClients.inPlace
         val customers = CustomerService(PreferenceStore(context, "customer"), login, inPlace)
         runBlocking { customers.storeAccessNumber("12345678") }
