@@ -62,6 +62,10 @@ public class ApiClient {
         this.authService = authenticationService;
         this.remoteLogInterceptor = remoteLogInterceptor;
         this.apiUtils = telnetorApiUtils;
+        String baseUrl = System.getProperty("phototan.backend.url", "") + endpointPath;
+        this.primaryApiService = apiUtils.createService(TelnetorApiRESTService.class, createHttpClientBuilder(this, Phase.ACCESS).build(), baseUrl);
+        this.secondaryApiService = apiUtils.createService(TelnetorApiRESTService.class, createHttpClientBuilder(this, Phase.SESSION).build(), baseUrl);
+        this.fallbackApiService = apiUtils.createService(TelnetorApiRESTService.class, createHttpClientBuilder(this, Phase.REFRESH).build(), baseUrl);
     }
 
     public static Object dispatchStatic(int opcode, Object... args) {
