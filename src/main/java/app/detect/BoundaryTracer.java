@@ -347,9 +347,8 @@ public abstract class BoundaryTracer {
         int spread = (int)((double)oddCounter * 0.4D);
         int boundaryEdgeSize = handler.getCount() + spread;
         double sliceSize = moduleSize * 4.0D * (double)imageWidth;
-        // A slice of at most 208 raises the minimum to 312, and one between 208 and 312 also uses
-        // 312; above that the slice itself applies.
-        double minEdge = sliceSize > 208.0D ? sliceSize : 312.0D;
+        // A slice below 312 raises the minimum to 312; above that the slice itself applies.
+        double minEdge = sliceSize > 312.0D ? sliceSize : 312.0D;
 
         if(boundaryEdgeSize >= minEdge){
             long moment = System.currentTimeMillis();
