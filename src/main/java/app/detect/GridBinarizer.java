@@ -360,7 +360,7 @@ public abstract class GridBinarizer {
             // sample, e.g. centre 50 and second sample 150 give 120. A source at or below that
             // threshold counts as 0.
             diffCalc = (ah - diffCalc) * 0.7F + diffCalc;
-            result[ts] = (diffCalc <= av) ? (short) 0x0 : (short) 0x1;
+            result[ts] = (av <= diffCalc) ? (short) 0x0 : (short) 0x1;
         }
 
         return result;
@@ -422,9 +422,12 @@ public abstract class GridBinarizer {
                         gradMax = gradients[i][j];
                 }
             }
-            // A flat window has no contrast, so the point keeps the zero left in result.
-            if (gradMin == gradMax)
+            // A flat window has no contrast, so the point keeps its mapped position.
+            if (gradMin == gradMax) {
+                result[0][k] = corners.xAt(k);
+                result[1][k] = corners.yAt(k);
                 continue;
+            }
             // Only samples in the top third of the window's range contribute to the centroid.
             threshold = (gradMax - gradMin) * 2 / 3 + gradMin;
             gradValue = sumX = sumY = 0;

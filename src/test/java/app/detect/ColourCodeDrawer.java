@@ -130,10 +130,9 @@ public final class ColourCodeDrawer {
         double end = start + PatternTables.cellSize * dim;
         if (u < start || v < start || u >= end || v >= end) {
             // quiet zone: the orientation mark beside corner 0 and the dark mode cells: cell 0 for
-            // colours read against the mean of the light reference cells, cell 1 for the longer
-            // code words
+            // colours read in fixed bands, cells 1 and 2 for the check mode
             if (Math.abs(u - PatternTables.quiet) < 0.3 * unit && Math.abs(v - PatternTables.quiet) < 0.3 * unit) return BLACK;
-            boolean[] dark = {relativeColours, !check, false};
+            boolean[] dark = {!relativeColours, check, check};
             for (int i = 0; i < 3; i++) {
                 if (dark[i] && Math.abs(u - PatternTables.quiet) < 0.25 * unit
                         && Math.abs(v - PatternTables.modeCellV(i)) < 0.25 * unit) return BLACK;

@@ -55,7 +55,7 @@ public class ColourCodeReaderTest {
     }
 
     @Test
-    public void coloursReadAgainstTheLightReferenceCellsWhenModeCellZeroIsDark() throws DecodeException {
+    public void coloursReadAgainstTheLightReferenceCellsWhenModeCellZeroIsLight() throws DecodeException {
         boolean[] message = message(false, 6);
         assertArrayEquals(message, read(ColourCodeDrawer.draw(ColourCodeDrawer.symbolsFor(message, false), false, true, SIZE)));
     }
