@@ -268,11 +268,11 @@ public class HsvSequencer {
                 stats.minR = red;
             }
 
-            if(stats.minG > red){
+            if(stats.minG > green){
                 stats.minG = green;
             }
 
-            if(stats.minB > red){
+            if(stats.minB > blue){
                 stats.minB = blue;
             }
 
