@@ -46,12 +46,12 @@ public abstract class RunUtils {
         int rightAdjacentEnd;
         int leftDist;
         int rightDist;
-        // Needs at least two runs, because run 0 reads starts.get(1) here.
+        // With a single run, run 0 is its own neighbour on both sides.
         if (currentRun == 0) {
           leftAdjacentEnd = starts.get(counts.size() - 1) + counts.get(counts.size() - 1);
           rightAdjacentEnd = starts.get(currentRun) + counts.get(currentRun);
           leftDist = starts.get(currentRun) - leftAdjacentEnd;
-          rightDist = starts.get(currentRun + 1) - rightAdjacentEnd;
+          rightDist = starts.get((currentRun + 1) % counts.size()) - rightAdjacentEnd;
         } else if (currentRun == counts.size() - 1) {
           leftAdjacentEnd = starts.get(currentRun - 1) + counts.get(currentRun - 1);
           rightAdjacentEnd = starts.get(currentRun) + counts.get(currentRun);
@@ -140,12 +140,15 @@ public abstract class RunUtils {
         }
 
         // The previous point is removed first and the current index second. When current sits
-        // after previous, the second remove therefore drops what was the following element. When
+        // after previous, its index is shifted down by one before the second remove. When
         // current is 0 and previous is the last element, the indices are unaffected.
         indices.remove(previousPoint);
         xs.remove(previousPoint);
         ys.remove(previousPoint);
 
+        if (currentPointIndex > previousPoint) {
+          currentPointIndex--;
+        }
         indices.remove(currentPointIndex);
         xs.remove(currentPointIndex);
         ys.remove(currentPointIndex);
@@ -302,8 +305,9 @@ public abstract class RunUtils {
       int nextIndex = currentIndex + 1;
       int intervalValue = wrapSum(starts.get(currentIndex), counts.get(currentIndex),
               textureSize);
-      // Also evaluated at the last index, so starts.get(nextIndex) reads one past the end there.
-      while (wrapDistance(intervalValue, starts.get(nextIndex), textureSize) <= 10) // MERGE ANY
+      // Stops at the last index, where no following run exists.
+      while (nextIndex < starts.size()
+              && wrapDistance(intervalValue, starts.get(nextIndex), textureSize) <= 10) // MERGE ANY
               // INTERVALS WITHIN 10 UNITS
       {
         if ((currentIndex < starts.size() - 1) && (counts.get(currentIndex) < (textureSize / 8))) {
@@ -366,9 +370,9 @@ public abstract class RunUtils {
     short mergeIndex = 0;
     int distance = textureSize;
 
-    for (short currentRun = 0; currentRun < starts.size(); currentRun++) {
+    for (short currentRun = 0; currentRun < starts.size() - 1; currentRun++) {
       int currentEnd = wrapSum(starts.get(currentRun), counts.get(currentRun), textureSize);
-      // On the final iteration this reads starts at index size().
+      // The pair of the last run and the first is checked after the loop.
       int nextStart = wrapDistance(currentEnd, starts.get(currentRun + 1), textureSize);
 
       if (nextStart < distance) {
@@ -495,6 +499,9 @@ public abstract class RunUtils {
           counts.remove(newRun);
           starts.remove(newRun);
 
+          if (newRun < currentRun) {
+            currentRun--;
+          }
           runs.remove(currentRun);
           counts.remove(currentRun);
           starts.remove(currentRun);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import app.errors2.ChecksumException;
+import app.grid.ShortList;
 import codec.Crc24;
 import codec.MessageCodec;
 import errors2.DecodeException;
@@ -75,6 +76,18 @@ public class ColourCodeReaderTest {
         bits[bits.length - 1] = !bits[bits.length - 1];
         short[] cells = ColourCodeDrawer.cellsFor(bits, false);
         assertThrows(ChecksumException.class, () -> read(cells, false));
+    }
+
+    /** Of more than four runs around a corner, the two closest become one. */
+    @Test
+    public void theClosestRunsAreMergedFirst() {
+        ShortList runs = new ShortList(new short[]{2, 2, 1, 1, 2});
+        ShortList counts = new ShortList(new short[]{10, 10, 10, 10, 10});
+        ShortList starts = new ShortList(new short[]{0, 50, 100, 120, 200});
+        RunUtils.mergeSmallest(runs, counts, starts, 256);
+        assertArrayEquals(new short[]{0, 50, 100, 200}, starts.toArray());
+        assertArrayEquals(new short[]{10, 10, 30, 10}, counts.toArray());
+        assertArrayEquals(new short[]{2, 2, 2, 2}, runs.toArray());
     }
 
     @Test
