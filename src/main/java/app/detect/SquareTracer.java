@@ -30,7 +30,8 @@ public class SquareTracer extends BoundaryTracer {
         // Keeps walking past rejected boundaries until one yields matching moments; each failed
         // walk continues from the point it stopped at.
         while(regionMoments == null){
-            currentPart = findRegion(
+            // After 25 rejected boundaries from one start point the search moves to the next one.
+            currentPart = attempt > 25 ? null : findRegion(
                     input,
                     previous,
                     start,
@@ -55,11 +56,6 @@ public class SquareTracer extends BoundaryTracer {
                 regionMoments = makeMoments(currentPart, npixels, input.getWidth(), null);
             }
             currentPart.setHandler(regionMoments);
-            // The 25th rejected boundary from one start point ends the whole search with an
-            // exception.
-            if(attempt == (short)25 && regionMoments == null){
-                throw new DecodeException("Failed to find " + getSquareType() + " Region");
-            }
             attempt = (short)(attempt + 1);
             start = false;
         }
