@@ -127,7 +127,7 @@ public class TileMapper extends ImageBuffer
             int greenC = ColourBits.getGreen(sampleRow[t]);
             int blueC = ColourBits.getBlue(sampleRow[t]);
             
-            int x = xStart + t;
+            int x = xStart + t * sizeW;
             for (int tileN = 0; tileN < listCount; tileN++)
             {
                // Every listed tile that contains the sample counts it.
@@ -314,7 +314,7 @@ public class TileMapper extends ImageBuffer
       {
          for (short row = 0; row < rows; row += 1)
          {
-            linkTile(row, column);
+            linkTile(column, row);
          }
       }
       
@@ -487,8 +487,8 @@ public class TileMapper extends ImageBuffer
       
       this.source = source;
       
-      this.rawHeight = source.getWidth();
-      this.rawWidth = source.getHeight();
+      this.rawHeight = source.getHeight();
+      this.rawWidth = source.getWidth();
       this.scaledWidth = (short) (this.rawWidth / scaleFactor);
       this.scaledHeight = (short) (this.rawHeight / scaleFactor);
       

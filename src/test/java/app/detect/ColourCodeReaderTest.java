@@ -4,11 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import android.graphics.Color;
+
 import app.errors2.ChecksumException;
 import app.grid.ShortList;
 import codec.Crc24;
 import codec.MessageCodec;
 import errors2.DecodeException;
+import java.util.Arrays;
 import java.util.Random;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +35,12 @@ public class ColourCodeReaderTest {
 
     /** Frame -> corners, grid, colours -> cell symbols -> code words -> checked message bits. */
     private static boolean[] read(int[] argb) throws DecodeException {
-        byte[] frame = ColourCodeDrawer.toNv21(argb, SIZE, SIZE);
-        short[] symbols = GridBinarizer.decode(new YuvImageSource(frame, (short) SIZE, (short) SIZE), null).values;
+        return read(argb, SIZE);
+    }
+
+    private static boolean[] read(int[] argb, int width) throws DecodeException {
+        byte[] frame = ColourCodeDrawer.toNv21(argb, width, SIZE);
+        short[] symbols = GridBinarizer.decode(new YuvImageSource(frame, (short) width, (short) SIZE), null).values;
         boolean rev = symbols[symbols.length - 3] == 0;
         return Crc24.verifyAndStrip(MessageCodec.decodeBits(MessageCodec.toNibbleValues(symbols), rev));
     }
@@ -53,6 +60,18 @@ public class ColourCodeReaderTest {
             for (int col = 0; col < SIZE; col++) turned[col * SIZE + (SIZE - 1 - row)] = argb[row * SIZE + col];
         }
         assertArrayEquals(message, read(turned));
+    }
+
+    /** A camera frame is wider than high: a code in its right part is read all the same. */
+    @Test
+    public void aCodeInTheRightPartOfAWideFrameIsRead() throws DecodeException {
+        boolean[] message = message(false, 7);
+        int[] argb = ColourCodeDrawer.draw(ColourCodeDrawer.symbolsFor(message, false), false, false, SIZE);
+        int width = SIZE * 4 / 3;
+        int[] wide = new int[width * SIZE];
+        Arrays.fill(wide, Color.WHITE);
+        for (int row = 0; row < SIZE; row++) System.arraycopy(argb, row * SIZE, wide, row * width + width - SIZE, SIZE);
+        assertArrayEquals(message, read(wide, width));
     }
 
     @Test
