@@ -37,9 +37,9 @@ public class YuvImageSource implements PixelSource {
                 int yVal = (yuv[idx] & 0xff) - 16;
                 if (yVal < 0) yVal = 0;
 
-                // A new chroma pair is read every second output column, counted from the requested
-                // x. Past the end of the buffer the previous pair is reused.
-                if ((col & 1) == 0 && cIdx < yuv.length) {
+                // A new chroma pair is read at the first output column and at every even image
+                // column. Past the end of the buffer the previous pair is reused.
+                if ((col == 0 || ((x + col) & 1) == 0) && cIdx < yuv.length) {
                     v = (yuv[cIdx++] & 0xff) - 128;
                     u = (yuv[cIdx++] & 0xff) - 128;
                 }

@@ -25,6 +25,17 @@ public class YuvImageSourceTest {
         assertEquals(Color.rgb(254, 254, 254), pixels[4]);
     }
 
+    /** A row read from an odd column gives each pixel the chroma pair of its own two columns. */
+    @Test
+    public void aRowReadFromAnOddColumnKeepsEachColumnPair() {
+        // 4x2 frame of Y=82: a red pair (V=240, U=90) for columns 0-1, a grey one for columns 2-3.
+        byte[] nv21 = {82, 82, 82, 82, 82, 82, 82, 82, (byte) 240, 90, (byte) 128, (byte) 128};
+        int[] pixels = new int[2];
+        new YuvImageSource(nv21, (short) 4, (short) 2).readPixels(pixels, 0, 4, 1, 0, 2, 1);
+        assertEquals(Color.RED, pixels[0]);
+        assertEquals(Color.rgb(76, 76, 76), pixels[1]);
+    }
+
     private static YuvImageSource frame(int y, int u, int v) {
         byte[] nv21 = {(byte) y, (byte) y, (byte) y, (byte) y, (byte) v, (byte) u};
         return new YuvImageSource(nv21, (short) 2, (short) 2);
