@@ -23,7 +23,7 @@ public class ShortList {
 	private void ensureCapacity(int capacity) {
 		int length = data.length;
 		if (capacity > length) {
-			short[] tmp = new short[length * 2];
+			short[] tmp = new short[Math.max(length * 2, capacity)];
 			System.arraycopy(data, 0, tmp, 0, size);
 			data = tmp;
 			resizeCount++;
