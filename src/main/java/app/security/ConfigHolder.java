@@ -176,6 +176,9 @@ public class ConfigHolder {
 			// Storage may still be null after construction, so opening it is tried again here
 			// before any read.
 			ensureStorage();
+			if (storage == null) {
+				return VerificationMethod.NO_PIN;
+			}
 			storage.getAll();
 			if (!storage.contains("protectionType")) {
 				return VerificationMethod.NO_PIN;
@@ -327,7 +330,8 @@ public class ConfigHolder {
 				storage = SecureStorageSDK.init("vds-fg", DeviceBinding.createDeviceBinding(getContext(), DeviceBinding.FingerprintType.ANDROID_ID).fingerprint("DEVICE_BINDING_SALT_PLACEHOLDER"), 300, getContext());
 			}
 		} catch (DeviceBindingSDKException e) {
-		} // ignore
+			Log.e("DualProtectionManager", "Unable to create the device binding fingerprint", e);
+		} // logged
 		catch (SecureStorageSDKException e) {
 			if (e.getErrorCode() == -4305) {
 				recreateStorage();

@@ -18,6 +18,7 @@ import java.util.Arrays;
 
 import app.device.ContextHolder;
 import app.payment.verification.VerificationException;
+import app.payment.verification.VerificationMethod;
 import app.pin.PinProvider;
 import app.pin.SoftPinProvider;
 import app.protection.ProtectionUtils;
@@ -60,6 +61,9 @@ public class SoftPinConfigHolderTest {
                 return IV;
             }
         };
+
+        // the placeholder salt stops device binding, so no storage opens and nothing is protected yet
+        assertEquals(VerificationMethod.NO_PIN, ConfigHolder.getInstance().getProtectionType());
 
         byte[] pin = ProtectionUtils.hashPin("135790");
         PinProvider provider = new SoftPinProvider();
