@@ -20,7 +20,7 @@ public final class FactoryHelper {
      * Swaps the two bytes of a short, e.g. 0x1234 becomes 0x3412.
      */
     public static short reverseShortBytes(short s) {
-        return (short) (((s << 8) | (s >>> 8)) & 65535);
+        return (short) (((s << 8) | ((s & 65535) >>> 8)) & 65535);
     }
 
     public static Object dispatch(int i, Object... objArr) {
