@@ -1945,27 +1945,31 @@ public final class CodeGenerator implements DigipassSDKConstants {
 			GenerationState generationState = prepareGeneration(sipHash, sipSalt, applicationID, seedMessageAbsoluteKey, seedMessageAbsoluteKeyOffset, a64DecryptionKey, canBeloadedInter, PIN == null ? "" : PIN, true, null, false, null, false, otp, (byte) 0, false);
 
 			if (generationState.getReturnCode() != 0) {
+				GenerateDerivationCodeResponse errorResult = derivationErrorResponse(generationState.getReturnCode(), generationState.state, null, generationState.attemptsLeft);
 				generationState.state.wipe();
-				return derivationErrorResponse(generationState.getReturnCode(), generationState.state, null, generationState.attemptsLeft);
+				return errorResult;
 			}
 
 			// Check the application allows derivation
 			AuthSession session = generationState.state;
 			ApplicationSlot application = session.getApplication(applicationID);
 			if (!CodeComputer.isDerivationAllowed(session, application.normalDerivation)) {
+				GenerateDerivationCodeResponse errorResult = derivationErrorResponse(-4063, session, null, 0);
 				generationState.state.wipe();
-				return derivationErrorResponse(-4063, session, null, 0);
+				return errorResult;
 			}
 			final byte algorithm = CodeComputer.algorithmOf(application);
 			if (algorithm == 5 || algorithm == 3 && application.passwordCount > 1) {
+				GenerateDerivationCodeResponse errorResult = derivationErrorResponse(-4063, session, null, 0);
 				generationState.state.wipe();
-				return derivationErrorResponse(-4063, session, null, 0);
+				return errorResult;
 			}
 
 			// Check Challenge
 			if (ByteUtils.isEmptyString(otp)) {
+				GenerateDerivationCodeResponse errorResult = derivationErrorResponse(-4064, session, null, 0);
 				generationState.state.wipe();
-				return derivationErrorResponse(-4064, session, null, 0);
+				return errorResult;
 			}
 
 			GenerationResponse response = generateResponse(generationState.state, applicationID, generationState.segments, otp, timeDelta, true, (byte) 0);
