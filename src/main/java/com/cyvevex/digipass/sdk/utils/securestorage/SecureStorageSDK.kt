@@ -468,17 +468,17 @@ constructor(
             // partly filled.
             stringEntries = HashMap()
             byteEntries = HashMap()
-            val keyValue = ByteUtils.encodeToString(bytes).split(
+            val keyValue = splitAligned(
+                ByteUtils.encodeToString(bytes),
                 ByteUtils.encodeToString(
                     entrySeparator.toByteArray()
                 )
-            ).toTypedArray()
+            )
             // An empty payload splits into a single empty string and means a storage with no
             // entries.
             if (keyValue.size == 1 && keyValue[0].isEmpty()) return
             for (entry in keyValue) {
-                val entryFields = entry.split(ByteUtils.encodeToString(fieldSeparator.toByteArray()))
-                    .toTypedArray()
+                val entryFields = splitAligned(entry, ByteUtils.encodeToString(fieldSeparator.toByteArray()))
                 // Each entry must have exactly three fields: key, value and type flag. Any other
                 // count aborts the whole load with -4305.
                 if (entryFields.size == 3) {
@@ -512,6 +512,24 @@ constructor(
             // The decrypted plaintext is wiped whether parsing succeeded or not.
             ByteUtils.wipe(bytes)
         }
+    }
+
+    // Splits encoded text on an encoded separator, matching only at whole-byte offsets
+    private fun splitAligned(text: String, separator: String): Array<String> {
+        val parts = ArrayList<String>()
+        var start = 0
+        var index = text.indexOf(separator)
+        while (index >= 0) {
+            if (index % 2 == 0) {
+                parts.add(text.substring(start, index))
+                start = index + separator.length
+                index = text.indexOf(separator, start)
+            } else {
+                index = text.indexOf(separator, index + 1)
+            }
+        }
+        parts.add(text.substring(start))
+        return parts.toTypedArray()
     }
 
     @Throws(SecureStorageSDKException::class)

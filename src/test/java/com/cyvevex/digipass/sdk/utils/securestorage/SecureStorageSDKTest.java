@@ -22,13 +22,16 @@ public class SecureStorageSDKTest {
         Context context = ApplicationProvider.getApplicationContext();
         SecureStorageSDK storage = SecureStorageSDK.init("vault-1", "pass-word", 50, context);
         storage.putString("user", "alice");
+        // its encoded form holds the encoded field separator half a byte out of step
+        storage.putString("note", "L*p");
         storage.putBytes("key", new byte[]{1, 2, 3, (byte) 0xFF});
         storage.write("pass-word", 50, context);
 
         SecureStorageSDK reopened = SecureStorageSDK.init("vault-1", "pass-word", 50, context);
         assertEquals("alice", reopened.getString("user"));
+        assertEquals("L*p", reopened.getString("note"));
         assertArrayEquals(new byte[]{1, 2, 3, (byte) 0xFF}, reopened.getBytes("key"));
-        assertEquals(2, reopened.size());
+        assertEquals(3, reopened.size());
 
         try {
             SecureStorageSDK.init("vault-1", "other-word", 50, context);
