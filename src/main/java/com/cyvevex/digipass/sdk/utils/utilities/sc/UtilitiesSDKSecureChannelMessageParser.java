@@ -13,8 +13,8 @@ public class UtilitiesSDKSecureChannelMessageParser {
         // Base-40 digits from least to most significant, e.g. 16452 -> 12, 11, 10 -> "ABC".
         int int36 = b % 40;
         int int36_2 = ((b - int36) / 40) % 40;
-        // For values above 63999 this index reaches 40 or more and charAt throws, which surfaces
-        // as -4299.
+        // For values above 63999 this index reaches 40 or more and charAt throws, so the parser
+        // checks the range first.
         int int36_3 = (b - int36 - 40 * int36_2) / 1600;
         char char36[] = {"0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ &=%".charAt(int36_3), "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ &=%".charAt(int36_2), "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ &=%".charAt(int36)};
         return String.valueOf(char36);
@@ -68,6 +68,8 @@ public class UtilitiesSDKSecureChannelMessageParser {
         // Serial number.
         int strHeaderHexInt = readUnsignedInt(bytes, shifter, 2);
         shifter += 2;
+        if (strHeaderHexInt > 63999)
+            throw new UtilitiesSDKException(-4214);
 
         // Converts the 2-byte value to the 3-character serial number prefix.
         String strHeaderHexIntChars = encodeBase36Triplet(strHeaderHexInt);
@@ -125,11 +127,12 @@ public class UtilitiesSDKSecureChannelMessageParser {
                 break;
         }
 
-        // Only 0x01 and 0x11 raise the minimum, although any non-zero protection type strips 8 tag
-        // bytes below.
+        // Any non-zero protection type raises the minimum, matching the 8 tag bytes stripped
+        // below.
         switch (message.protectionType) {
-            case 0x01:
-            case 0x11: // The authentication tag: 8 bytes.
+            case 0x00:
+                break;
+            default: // The authentication tag: 8 bytes.
                 overHeadLength += 8;
                 break;
         }
