@@ -9,6 +9,7 @@ import com.cyvevex.digipass.sdk.utils.utilities.obfuscated.SRP6Calculator;
 import com.cyvevex.digipass.sdk.utils.utilities.obfuscated.SRP6ServerBase;
 
 import java.math.BigInteger;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
@@ -126,7 +127,7 @@ public class SRP6VascoServer extends SRP6ServerBase {
             }
 
             // Any length mismatch, such as a shorter digest output, simply yields false.
-            return Arrays.equals(clientEvidence, response.getOutputData());
+            return MessageDigest.isEqual(clientEvidence, response.getOutputData());
         } catch (UtilitiesSDKException e) {
             throw e;
         } catch (Exception e) {
