@@ -397,9 +397,9 @@ public class SecureMessagingSDKClient {
     }
     
     public static String skipSegment(String data, String segment) {
-        // Skipping relies on the decoded text having one character per encoded byte; a segment
-        // whose UTF-8 uses several bytes per character would skip too little.
-        return data.substring(2 * segment.length() + 2);
+        // Skipping uses the declared length prefix, so it does not depend on how many
+        // characters the segment decoded to.
+        return data.substring(Integer.parseInt(data.substring(0, 2)) + 2);
     }
     
     public static String decodeLengthPrefixed(String data) throws SecureMessagingSDKException {
