@@ -130,9 +130,8 @@ public class UtilitiesSDKSecureChannelMessageGenerator {
     public static void appendAuthenticationTag(UtilitiesSDKSecureChannelMessage message, StringBuilder stringBuilder) throws UtilitiesSDKException {
         // If the protection type requires an authentication tag
         byte protectionType = message.protectionType;
-        // Only 0x01 and 0x11 append a tag here, whereas the parser expects a tag for every
-        // non-zero protection type.
-        if ((protectionType == 0x01) || (protectionType == 0x11)) {
+        // Every non-zero protection type appends a tag, as the parser expects.
+        if (protectionType != 0x00) {
             // Checks the authentication tag.
             String authenticationTag = message.authenticationTag;
             if (authenticationTag != null) {
