@@ -9,15 +9,15 @@ public class UtilitiesSDKSecureChannelMessageParser {
     /**
      * Converts a 2-byte value to a 3-character base40 string (the serial number prefix).
      */
-    public static String encodeBase36Triplet(int b) {
+    public static String decodeSerialPrefix(int b) {
         // Base-40 digits from least to most significant, e.g. 16452 -> 12, 11, 10 -> "ABC".
-        int int36 = b % 40;
-        int int36_2 = ((b - int36) / 40) % 40;
+        int low = b % 40;
+        int middle = ((b - low) / 40) % 40;
         // For values above 63999 this index reaches 40 or more and charAt throws, so the parser
         // checks the range first.
-        int int36_3 = (b - int36 - 40 * int36_2) / 1600;
-        char char36[] = {"0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ &=%".charAt(int36_3), "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ &=%".charAt(int36_2), "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ &=%".charAt(int36)};
-        return String.valueOf(char36);
+        int high = (b - low - 40 * middle) / 1600;
+        char chars[] = {"0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ &=%".charAt(high), "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ &=%".charAt(middle), "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ &=%".charAt(low)};
+        return String.valueOf(chars);
     }
 
 
@@ -66,16 +66,16 @@ public class UtilitiesSDKSecureChannelMessageParser {
         // Note: the protocol version is not checked.
 
         // Serial number.
-        int strHeaderHexInt = readUnsignedInt(bytes, shifter, 2);
+        int serialPrefixValue = readUnsignedInt(bytes, shifter, 2);
         shifter += 2;
-        if (strHeaderHexInt > 63999)
+        if (serialPrefixValue > 63999)
             throw new UtilitiesSDKException(-4214);
 
         // Converts the 2-byte value to the 3-character serial number prefix.
-        String strHeaderHexIntChars = encodeBase36Triplet(strHeaderHexInt);
+        String serialPrefix = decodeSerialPrefix(serialPrefixValue);
         // Rejects prefixes that decode to the space or symbol characters, which the generator's
         // alphabet can produce.
-        if (!strHeaderHexIntChars.matches("[0-9A-Z]+") || strHeaderHexIntChars.length() != 3)
+        if (!serialPrefix.matches("[0-9A-Z]+") || serialPrefix.length() != 3)
             throw new UtilitiesSDKException(-4214);
 
         int serialNumberSuffix = readUnsignedInt(bytes, shifter, 3);
@@ -95,7 +95,7 @@ public class UtilitiesSDKSecureChannelMessageParser {
             throw new UtilitiesSDKException(-4214);
 
         // Builds the serial number from prefix and suffix.
-        message.serialNumber = strHeaderHexIntChars + padding + serialSuffix;
+        message.serialNumber = serialPrefix + padding + serialSuffix;
 
         // Nonce.
         // Converts the 8-byte nonce to a 16-character string, the nonce being encoded hexadecimal.
