@@ -252,19 +252,17 @@ public abstract class RunUtils {
     final short size = (short) starts.size();
     short longestRun;
     short longestRunValue;
-    ShortList set = starts;
-
     short subsetSum;
 
     // When starts[0] > starts[1], run 0 itself wraps the texture end, so the wrap-around gap lies
     // between the last run and run 0 without any textureSize term.
-    if (set.get(0) > set.get(1)) {
-      subsetSum = (short) (set.get(1) - (set.get(0) + counts.get(0) - 1));
+    if (starts.get(0) > starts.get(1)) {
+      subsetSum = (short) (starts.get(1) - (starts.get(0) + counts.get(0) - 1));
       longestRun = (short) (size - 1);
-      longestRunValue = (short) (set.get(0) - (set.get(longestRun)
+      longestRunValue = (short) (starts.get(0) - (starts.get(longestRun)
               + counts.get(longestRun) - 1));
       for (short i = 1; i <= size - 2; i++) {
-        subsetSum = (short) (set.get(i + 1) - (set.get(i) + counts.get(i)));
+        subsetSum = (short) (starts.get(i + 1) - (starts.get(i) + counts.get(i)));
         if (longestRunValue < subsetSum) {
           longestRun = i;
           longestRunValue = subsetSum;
@@ -275,10 +273,10 @@ public abstract class RunUtils {
       // Gap from the end of the last run, across position textureSize, to starts[0]. For example,
       // with size 256, last run at 240 of length 10, and first start 5, this is 256 - 249 + 5 - 1
       // = 11.
-      longestRunValue = (short) (textureSize - (set.get(longestRun)
-              + counts.get(longestRun) - 1) + set.get(0) - 1);
+      longestRunValue = (short) (textureSize - (starts.get(longestRun)
+              + counts.get(longestRun) - 1) + starts.get(0) - 1);
       for (short i = 0; i <= size - 2; i++) {
-        subsetSum = (short) (set.get(i + 1) - (set.get(i) + counts.get(i)));
+        subsetSum = (short) (starts.get(i + 1) - (starts.get(i) + counts.get(i)));
         if (longestRunValue < subsetSum) {
           longestRun = i;
           longestRunValue = subsetSum;
