@@ -374,13 +374,13 @@ public class SecureMessagingSDKClient {
             // Each segment is read and then skipped from the front, which fixes the order: upload
             // path, user ID, MAC password, then transport password.
             String uploadPath = decodeLengthPrefixed(data);
-            data = skipSegment(data, uploadPath);
+            data = skipSegment(data);
             String userId = decodeLengthPrefixed(data);
-            data = skipSegment(data, userId);
+            data = skipSegment(data);
             String macPassword = decodeLengthPrefixed(data);
-            data = skipSegment(data, macPassword);
+            data = skipSegment(data);
             String transportPassword = decodeLengthPrefixed(data);
-            data = skipSegment(data, transportPassword);
+            data = skipSegment(data);
             // Characters left over after the four segments make the whole message invalid.
             if(!data.isEmpty()) {
                 throw new SecureMessagingSDKException(-4836);
@@ -396,7 +396,7 @@ public class SecureMessagingSDKClient {
         return credentialsData;
     }
     
-    public static String skipSegment(String data, String segment) {
+    public static String skipSegment(String data) {
         // Skipping uses the declared length prefix, so it does not depend on how many
         // characters the segment decoded to.
         return data.substring(Integer.parseInt(data.substring(0, 2)) + 2);
