@@ -37,7 +37,7 @@ public class HsvSequencer {
         GridBinarizer.debugLog("starting method generateModulSequenceLikeMatlab");
         short moduleArea = PatternTables.getSeparatorValue();
         short[] out = new short[moduleArea * moduleArea];
-        float[] inVen = new float[3];
+        float[] hsv = new float[3];
         float[] current = new float[3];
         float[] ranges = new float[3];
         short count = 3;
@@ -51,20 +51,20 @@ public class HsvSequencer {
                         ranges[param4];
             }
             if(this.matlabLike){
-                int n3 = 0;
+                int vertex = 0;
                 for(int y = 0; y < moduleArea; ++y){
                     for(param4 = 0; param4 < moduleArea; ++param4){
-                        // Vertex indices run in the same row-major order as out, so vertex n3
+                        // Vertex indices run in the same row-major order as out, so each vertex
                         // fills out[y*moduleArea + param4].
-                        float[] data = colourData.getVertex((short)n3);
+                        float[] data = colourData.getVertex((short)vertex);
                         short i = 0;
                         count = 3;
                         for(; i < count; ++i){
-                            inVen[i] = (data[i] - ranges[i])/current[i];
+                            hsv[i] = (data[i] - ranges[i])/current[i];
                         }
-                        rgbToHsv(inVen);
-                        out[y*moduleArea + param4] = this.classifyByHsv(inVen);
-                        ++n3;
+                        rgbToHsv(hsv);
+                        out[y*moduleArea + param4] = this.classifyByHsv(hsv);
+                        ++vertex;
                     }
                 }
             } else {
@@ -95,10 +95,10 @@ public class HsvSequencer {
                         short k = 0;
                         count = 3;
                         for(; k < count; ++k){
-                            inVen[k] = (refColor[k] - ranges[k])/current[k];
+                            hsv[k] = (refColor[k] - ranges[k])/current[k];
                         }
-                        rgbToHsv(inVen);
-                        out[i*moduleArea + param4] = this.classifyRelativeToMean(inVen,muE);
+                        rgbToHsv(hsv);
+                        out[i*moduleArea + param4] = this.classifyRelativeToMean(hsv,muE);
                         ++j;
                     }
                 }
@@ -300,11 +300,11 @@ public class HsvSequencer {
     }
 
     /**
-     * flag1 selects fixed HSV bands, flag2 the eight-neighbour sampling pattern.
+     * matlabLike selects fixed HSV bands, useEightNeighbours the eight-neighbour sampling pattern.
      */
-    public HsvSequencer(boolean flag1, boolean flag2){
-        this.matlabLike = flag1;
-        this.useEightNeighbours = flag2;
+    public HsvSequencer(boolean matlabLike, boolean useEightNeighbours){
+        this.matlabLike = matlabLike;
+        this.useEightNeighbours = useEightNeighbours;
     }
 
     /**
