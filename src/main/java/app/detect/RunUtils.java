@@ -46,12 +46,12 @@ public abstract class RunUtils {
         int rightAdjacentEnd;
         int leftDist;
         int rightDist;
-        // Needs at least two runs, because run 0 reads starts.get(1) here.
+        // With a single run, run 0 is its own neighbour on both sides.
         if (currentRun == 0) {
           leftAdjacentEnd = starts.get(counts.size() - 1) + counts.get(counts.size() - 1);
           rightAdjacentEnd = starts.get(currentRun) + counts.get(currentRun);
           leftDist = starts.get(currentRun) - leftAdjacentEnd;
-          rightDist = starts.get(currentRun + 1) - rightAdjacentEnd;
+          rightDist = starts.get((currentRun + 1) % counts.size()) - rightAdjacentEnd;
         } else if (currentRun == counts.size() - 1) {
           leftAdjacentEnd = starts.get(currentRun - 1) + counts.get(currentRun - 1);
           rightAdjacentEnd = starts.get(currentRun) + counts.get(currentRun);
@@ -140,12 +140,15 @@ public abstract class RunUtils {
         }
 
         // The previous point is removed first and the current index second. When current sits
-        // after previous, the second remove therefore drops what was the following element. When
+        // after previous, its index is shifted down by one before the second remove. When
         // current is 0 and previous is the last element, the indices are unaffected.
         indices.remove(previousPoint);
         xs.remove(previousPoint);
         ys.remove(previousPoint);
 
+        if (currentPointIndex > previousPoint) {
+          currentPointIndex--;
+        }
         indices.remove(currentPointIndex);
         xs.remove(currentPointIndex);
         ys.remove(currentPointIndex);
@@ -249,19 +252,17 @@ public abstract class RunUtils {
     final short size = (short) starts.size();
     short longestRun;
     short longestRunValue;
-    ShortList set = starts;
-
     short subsetSum;
 
     // When starts[0] > starts[1], run 0 itself wraps the texture end, so the wrap-around gap lies
     // between the last run and run 0 without any textureSize term.
-    if (set.get(0) > set.get(1)) {
-      subsetSum = (short) (set.get(1) - (set.get(0) + counts.get(0) - 1));
+    if (starts.get(0) > starts.get(1)) {
+      subsetSum = (short) (starts.get(1) - (starts.get(0) + counts.get(0) - 1));
       longestRun = (short) (size - 1);
-      longestRunValue = (short) (set.get(0) - (set.get(longestRun)
+      longestRunValue = (short) (starts.get(0) - (starts.get(longestRun)
               + counts.get(longestRun) - 1));
       for (short i = 1; i <= size - 2; i++) {
-        subsetSum = (short) (set.get(i + 1) - (set.get(i) + counts.get(i)));
+        subsetSum = (short) (starts.get(i + 1) - (starts.get(i) + counts.get(i)));
         if (longestRunValue < subsetSum) {
           longestRun = i;
           longestRunValue = subsetSum;
@@ -272,10 +273,10 @@ public abstract class RunUtils {
       // Gap from the end of the last run, across position textureSize, to starts[0]. For example,
       // with size 256, last run at 240 of length 10, and first start 5, this is 256 - 249 + 5 - 1
       // = 11.
-      longestRunValue = (short) (textureSize - (set.get(longestRun)
-              + counts.get(longestRun) - 1) + set.get(0) - 1);
+      longestRunValue = (short) (textureSize - (starts.get(longestRun)
+              + counts.get(longestRun) - 1) + starts.get(0) - 1);
       for (short i = 0; i <= size - 2; i++) {
-        subsetSum = (short) (set.get(i + 1) - (set.get(i) + counts.get(i)));
+        subsetSum = (short) (starts.get(i + 1) - (starts.get(i) + counts.get(i)));
         if (longestRunValue < subsetSum) {
           longestRun = i;
           longestRunValue = subsetSum;
@@ -302,8 +303,9 @@ public abstract class RunUtils {
       int nextIndex = currentIndex + 1;
       int intervalValue = wrapSum(starts.get(currentIndex), counts.get(currentIndex),
               textureSize);
-      // Also evaluated at the last index, so starts.get(nextIndex) reads one past the end there.
-      while (wrapDistance(intervalValue, starts.get(nextIndex), textureSize) <= 10) // MERGE ANY
+      // Stops at the last index, where no following run exists.
+      while (nextIndex < starts.size()
+              && wrapDistance(intervalValue, starts.get(nextIndex), textureSize) <= 10) // MERGE ANY
               // INTERVALS WITHIN 10 UNITS
       {
         if ((currentIndex < starts.size() - 1) && (counts.get(currentIndex) < (textureSize / 8))) {
@@ -366,9 +368,9 @@ public abstract class RunUtils {
     short mergeIndex = 0;
     int distance = textureSize;
 
-    for (short currentRun = 0; currentRun < starts.size(); currentRun++) {
+    for (short currentRun = 0; currentRun < starts.size() - 1; currentRun++) {
       int currentEnd = wrapSum(starts.get(currentRun), counts.get(currentRun), textureSize);
-      // On the final iteration this reads starts at index size().
+      // The pair of the last run and the first is checked after the loop.
       int nextStart = wrapDistance(currentEnd, starts.get(currentRun + 1), textureSize);
 
       if (nextStart < distance) {
@@ -495,6 +497,9 @@ public abstract class RunUtils {
           counts.remove(newRun);
           starts.remove(newRun);
 
+          if (newRun < currentRun) {
+            currentRun--;
+          }
           runs.remove(currentRun);
           counts.remove(currentRun);
           starts.remove(currentRun);

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import android.graphics.Color;
+
 import app.errors2.ChecksumException;
+import app.grid.ShortList;
 import codec.Crc24;
 import codec.MessageCodec;
 import errors2.DecodeException;
+import java.util.Arrays;
 import java.util.Random;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +35,12 @@ public class ColourCodeReaderTest {
 
     /** Frame -> corners, grid, colours -> cell symbols -> code words -> checked message bits. */
     private static boolean[] read(int[] argb) throws DecodeException {
-        byte[] frame = ColourCodeDrawer.toNv21(argb, SIZE, SIZE);
-        short[] symbols = GridBinarizer.decode(new YuvImageSource(frame, (short) SIZE, (short) SIZE), null).values;
+        return read(argb, SIZE);
+    }
+
+    private static boolean[] read(int[] argb, int width) throws DecodeException {
+        byte[] frame = ColourCodeDrawer.toNv21(argb, width, SIZE);
+        short[] symbols = GridBinarizer.decode(new YuvImageSource(frame, (short) width, (short) SIZE), null).values;
         boolean rev = symbols[symbols.length - 3] == 0;
         return Crc24.verifyAndStrip(MessageCodec.decodeBits(MessageCodec.toNibbleValues(symbols), rev));
     }
@@ -54,8 +62,20 @@ public class ColourCodeReaderTest {
         assertArrayEquals(message, read(turned));
     }
 
+    /** A camera frame is wider than high: a code in its right part is read all the same. */
     @Test
-    public void coloursReadAgainstTheLightReferenceCellsWhenModeCellZeroIsDark() throws DecodeException {
+    public void aCodeInTheRightPartOfAWideFrameIsRead() throws DecodeException {
+        boolean[] message = message(false, 7);
+        int[] argb = ColourCodeDrawer.draw(ColourCodeDrawer.symbolsFor(message, false), false, false, SIZE);
+        int width = SIZE * 4 / 3;
+        int[] wide = new int[width * SIZE];
+        Arrays.fill(wide, Color.WHITE);
+        for (int row = 0; row < SIZE; row++) System.arraycopy(argb, row * SIZE, wide, row * width + width - SIZE, SIZE);
+        assertArrayEquals(message, read(wide, width));
+    }
+
+    @Test
+    public void coloursReadAgainstTheLightReferenceCellsWhenModeCellZeroIsLight() throws DecodeException {
         boolean[] message = message(false, 6);
         assertArrayEquals(message, read(ColourCodeDrawer.draw(ColourCodeDrawer.symbolsFor(message, false), false, true, SIZE)));
     }
@@ -75,6 +95,18 @@ public class ColourCodeReaderTest {
         bits[bits.length - 1] = !bits[bits.length - 1];
         short[] cells = ColourCodeDrawer.cellsFor(bits, false);
         assertThrows(ChecksumException.class, () -> read(cells, false));
+    }
+
+    /** Of more than four runs around a corner, the two closest become one. */
+    @Test
+    public void theClosestRunsAreMergedFirst() {
+        ShortList runs = new ShortList(new short[]{2, 2, 1, 1, 2});
+        ShortList counts = new ShortList(new short[]{10, 10, 10, 10, 10});
+        ShortList starts = new ShortList(new short[]{0, 50, 100, 120, 200});
+        RunUtils.mergeSmallest(runs, counts, starts, 256);
+        assertArrayEquals(new short[]{0, 50, 100, 200}, starts.toArray());
+        assertArrayEquals(new short[]{10, 10, 30, 10}, counts.toArray());
+        assertArrayEquals(new short[]{2, 2, 2, 2}, runs.toArray());
     }
 
     @Test
