@@ -331,7 +331,7 @@ public class ConfigHolder {
 			}
 		} catch (DeviceBindingSDKException e) {
 			Log.e("DualProtectionManager", "Unable to create the device binding fingerprint", e);
-		} // logged
+		}
 		catch (SecureStorageSDKException e) {
 			if (e.getErrorCode() == -4305) {
 				recreateStorage();

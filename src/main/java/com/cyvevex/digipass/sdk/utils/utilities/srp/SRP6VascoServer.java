@@ -11,7 +11,6 @@ import com.cyvevex.digipass.sdk.utils.utilities.obfuscated.SRP6ServerBase;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.util.Arrays;
 
 /**
  * <p>
