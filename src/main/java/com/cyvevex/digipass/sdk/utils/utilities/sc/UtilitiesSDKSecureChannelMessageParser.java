@@ -127,21 +127,8 @@ public class UtilitiesSDKSecureChannelMessageParser {
                 break;
         }
 
-        // Any non-zero protection type raises the minimum, matching the 8 tag bytes stripped
-        // below.
-        switch (message.protectionType) {
-            case 0x00:
-                break;
-            default: // The authentication tag: 8 bytes.
-                overHeadLength += 8;
-                break;
-        }
-
-        if (bytes.length < overHeadLength) {
-            throw new UtilitiesSDKException(-4215);
-        }
-
-        // Any protection type other than plaintext ends with an 8-byte authentication tag.
+        // Any protection type other than plaintext ends with an 8-byte authentication tag, which
+        // also raises the minimum.
         int bytesToRemoveLength = 0;
 
         switch (message.protectionType) {
@@ -150,6 +137,10 @@ public class UtilitiesSDKSecureChannelMessageParser {
             default: // The authentication tag: 8 bytes.
                 bytesToRemoveLength += 8;
                 break;
+        }
+
+        if (bytes.length < overHeadLength + bytesToRemoveLength) {
+            throw new UtilitiesSDKException(-4215);
         }
 
         // Copies the content of the message after the message header (i.e., body).
