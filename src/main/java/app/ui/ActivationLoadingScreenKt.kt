@@ -5,6 +5,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -80,7 +81,8 @@ fun showLoadingScreenState(
     ScaffoldScreen.showScaffold(
         topBar = { AppBarTitledPlain() },
     ) { _, _ ->
-        showStatusContent(onRetry)
+        // The status and its retry action show once loading failed; until then a spinner
+        if (status is UiResult.Error) showStatusContent(onRetry) else Box(Modifier.fillMaxSize(), Alignment.Center) { LoadingIndicatorContent() }
     }
 }
 

@@ -79,7 +79,7 @@ fun renderState(
         }
 
         is FailureState -> {
-            ErrorComponentDialog.showError(state.error, onRetry = onBack)
+            ErrorComponentDialog.showError(state.error, onRetry = onRetry)
         }
 
         else -> Unit

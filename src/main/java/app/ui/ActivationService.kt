@@ -102,7 +102,7 @@ class ActivationService @Inject constructor(private val client: SessionApi, inte
                 }
                 service.logger.warn(TAG, String(prefixCodes, 0, prefixLength) + size + StringDecoder.decode("", (RandomSource2.nextInt2() xor 0xf46c).toShort(), (RandomSource2.nextInt2() xor 0xaafd).toShort()))
             }
-            service.store.insertActivation(CrontoActivation(newIds.first(), true, details.label, true, details.metadata)).await()
+            newIds.firstOrNull()?.let { service.store.insertActivation(CrontoActivation(it, true, details.label, true, details.metadata)).await() }
         }
 
         suspend fun findActivation(service: ActivationService): SignatureData {

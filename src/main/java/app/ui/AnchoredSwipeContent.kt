@@ -38,7 +38,7 @@ class AnchoredSwipeContent(
         SideEffect { state.updateAnchors(anchors) }
 
         val offset: Density.() -> IntOffset = remember(state, targetPx) {
-            { IntOffset((state.offset + targetPx).roundToInt(), 0) }
+            { IntOffset(state.offset.roundToInt(), 0) }
         }
         val sizedModifier = this.modifier
             .offset(offset)

@@ -101,7 +101,7 @@ class AuthRepository(
                         .flatMapCompletable { code ->
                             refreshCustomerData(code)
                                 .flatMapCompletable { data -> onSuccess(data) }
-                        }.cache()
+                        }.doOnError { tokenRequested = false }.cache()
             }
             cachedLogin!!
         }

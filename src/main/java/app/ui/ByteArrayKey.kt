@@ -8,7 +8,7 @@ import java.util.Arrays
  */
 open class ByteArrayKey(@JvmField val bytes: ByteArray) : Comparable<ByteArrayKey> {
     /** Value equality based on the underlying byte array contents. */
-    override fun equals(other: Any?) = Arrays.equals(bytes, (other as ByteArrayKey).bytes)
+    override fun equals(other: Any?) = other is ByteArrayKey && Arrays.equals(bytes, other.bytes)
 
     /** Hash based on the underlying byte array contents. */
     override fun hashCode() = Arrays.hashCode(bytes)

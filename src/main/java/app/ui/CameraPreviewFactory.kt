@@ -25,11 +25,10 @@ class CameraPreviewFactory(
             clipToOutline = true
         }
 
-        val eyelash = cameraProviderFuture.get()
         val preview = createConfiguredPreview(previewView)
 
         cameraProviderFuture.addListener(
-            CameraBinder(eyelash, lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageAnalysis, onError, onBound),
+            { CameraBinder(cameraProviderFuture.get(), lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageAnalysis, onError, onBound).run() },
             executor
         )
 

@@ -149,6 +149,7 @@ public class CertificateFile extends RandomAccessFile {
                     fillBuffer();
                 }
                 if (this.bufferLength > 0) {
+                    length = (int) Math.min(length, this.bufferLength - this.bufferPos);
                     System.arraycopy(this.buffer, (int) this.bufferPos, bytes, offset, length);
                     bytesRead = length;
                     this.logicalPos += (long) length;

@@ -9,7 +9,7 @@ object ComposeUtils {
 
     fun dpToPx(dp: Float): Int =
         TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_SP,
+            TypedValue.COMPLEX_UNIT_DIP,
             dp,
             DisplayProviders.provideDisplayMetrics(),
         ).toInt()

@@ -47,12 +47,12 @@ open class ContextAvailableHandler(
             } else {
                 stringResource(StringIds.ScanStringMap_deactivationMultipleActivationsText)
             }
-            val lambda = composableLambda(currentComposer, -1809743536, true, ButtonContentLambda(onDismiss))
+            val lambda = composableLambda(currentComposer, -1809743536, true, ButtonContentLambda(performDelete))
 
             DialogComponents.BaseDialog(
                 title = title,
                 text = text,
-                onDismissRequest = performDelete,
+                onDismissRequest = onDismiss,
                 confirmButton = { lambda(currentComposer, 0) }
             )
         }

@@ -28,6 +28,6 @@ object DensityUtils2 {
         } catch (e: InvocationTargetException) {
             throw e.cause!!
         }
-        return (dp / ((resources as Resources).displayMetrics.densityDpi.toFloat() / 160)).toInt()
+        return (dp * ((resources as Resources).displayMetrics.densityDpi.toFloat() / 160)).toInt()
     }
 }

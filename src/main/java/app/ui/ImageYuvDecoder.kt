@@ -67,7 +67,7 @@ internal class ImageYuvDecoder @Inject constructor() : ScreenProvider {
                 val pixels = IntArray(size)
                 bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
                 // NV21 layout: full Y plane followed by interleaved V/U samples.
-                val yuv = ByteArray(size * 3 / 2 + 1)
+                val yuv = ByteArray(size + (width + 1) / 2 * ((height + 1) / 2) * 2 + 1)
                 var uvIndex = width * height
                 var pixelIndex = 0
                 var row = 0

@@ -44,6 +44,7 @@ data class ItemDetails(
             writeString(url)
             writeString(note)
             writeString(category.name)
+            writeString(reference)
         }
     }
 

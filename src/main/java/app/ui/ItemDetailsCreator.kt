@@ -15,7 +15,7 @@ class ItemDetailsCreator : Parcelable.Creator<ItemDetails> {
             attributes[readText(parcel)] = readText(parcel)
         }
         return ItemDetails(thumbnail, title, score, description, attributes, parcel.readString(), parcel.readString(),
-            ItemCategory.valueOf(parcel.readString() ?: ItemCategory.DEFAULT.name))
+            ItemCategory.valueOf(parcel.readString() ?: ItemCategory.DEFAULT.name), parcel.readString())
     }
 
     @Suppress("DEPRECATION")

@@ -40,7 +40,7 @@ object LazyToggleItem {
             ActivationItem(
                 title = "",
                 checked = isSecondChecked,
-                onCheckedChange = remember { { value: Boolean -> isThirdChecked = value } },
+                onCheckedChange = remember { { value: Boolean -> isSecondChecked = value } },
             )
             ActivationItem(
                 title = "",

@@ -77,9 +77,7 @@ class LockTimeoutController @Inject constructor(
         super.onStart(owner)
         logger.logWithTag(TAG_LOCK_STATE, "")
         started = true
-        scope.launch {
-            resumeLockAfterTimeout()
-        }
+        resume()
     }
 
     override fun onStop(owner: LifecycleOwner) {

@@ -37,7 +37,7 @@ class MainActivity : InjectableActivity9() {
             } catch (e: Throwable) {
                 // the value stays null
             }
-            intent.putExtra("", fieldValue as Int)
+            if (fieldValue is Int) intent.putExtra("", fieldValue)
         }
         startActivity(intent)
     }

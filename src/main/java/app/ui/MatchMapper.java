@@ -25,7 +25,7 @@ public final class MatchMapper implements Function
 			int b = input.read();
 			for(int i = 0; i < patterns.length; i++)
 			{
-				if(b == patterns[i].bytes[match[i]])
+				if(b == (patterns[i].bytes[match[i]] & 0xff))
 				{
 					match[i]++;
 					if(match[i] == patterns[i].bytes.length)

@@ -42,7 +42,7 @@ public final class PatternMatchingFunction implements Function {
             pewIndex = 0;
 
             while (pewIndex < patterns.length) {
-                if (readByte == patterns[pewIndex].bytes[patternIndexes[pewIndex]]) {
+                if (readByte == (patterns[pewIndex].bytes[patternIndexes[pewIndex]] & 0xff)) {
                     patternIndexes[pewIndex] = patternIndexes[pewIndex] + 1;
                     if (patternIndexes[pewIndex] == patterns[pewIndex].bytes.length) {
                         return pewIndex;

@@ -80,6 +80,13 @@ class LoginServiceTest {
     }
 
     @Test
+    fun aFailedSessionRefreshCanBeTriedAgain() {
+        assertTrue(service.apiAccessManager.refreshSessionOnce().blockingGet() != null)  // no refresh token yet
+        service.login("12345678", "24680").blockingGet()
+        assertEquals(null, service.apiAccessManager.refreshSessionOnce().blockingGet())
+    }
+
+    @Test
     fun resetForgetsTheStoredTokens() = runBlocking {
         service.login("12345678", "24680").blockingGet()
         assertTrue(tokens.fetchAlias().blockingGet().isNotEmpty())

@@ -48,6 +48,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.rules.RuleChain
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.screens.hostedIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,6 +68,11 @@ import start.ShadowNetworkService
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.ui", "de.telnetor.cobra2.domain.network"], shadows = [ShadowNetworkService::class])
 class ScanViewModelTest {
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = hostedIn(compose)
+
     companion object {
         @BeforeClass
         @JvmStatic
@@ -151,5 +162,14 @@ class ScanViewModelTest {
         val model = scanned(DigipassSDKTest.serverMessage(2, DorsaDexClientTest.BODY), stored)
         idleMainUntil(10_000) { model.dialogState.value is LastActivationFlag }
         assertNull(stored.account)
+    }
+
+    /** The deactivation dialog's button goes on to the reset; dismissing the dialog only closes it. */
+    @Test
+    fun theDeactivationDialogButtonGoesOnToTheReset() {
+        val calls = mutableListOf<String>()
+        compose.setContent { app.ui.ContextAvailableHandler.ContentScreen(true, { calls += "reset" }, { calls += "dismiss" }) }
+        compose.onNodeWithText("Scan deactivation dialog button").performClick()
+        assertEquals(listOf("reset"), calls)
     }
 }

@@ -17,6 +17,7 @@ import app.ui.EncryptedDatabaseService
 import app.ui.LockTimeoutController
 import app.ui.PreferenceStore
 import app.ui.PromptContract
+import app.ui.lockTimeout
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.async
@@ -85,6 +86,18 @@ class BackgroundLockWorkerTest {
         assertTrue(WorkManager.getInstance(context).getWorkInfosByTag(LockTimeoutController.TAG_LOCK_WORK).get().isEmpty())
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofHours(1))
         assertTrue(database.isUnlocked())
+    }
+
+    @Test
+    fun comingBackToTheForegroundKeepsTheLockAndTheChosenTime() {
+        TestWorkManager.install(context, null)
+        val controller = controller()
+        runBlocking { controller.delayFor(30.seconds) }
+        controller.setEnabled(true)
+
+        controller.onStart(androidx.lifecycle.ProcessLifecycleOwner.get())
+        assertTrue(controller.isEnabled)
+        assertEquals(30.seconds, PreferenceStore(context, "lock").lockTimeout())
     }
 
     /** Runs a suspending call off the main thread while the main looper keeps running (the controller posts to it). */

@@ -24,6 +24,14 @@ import de.telnetor.cobra2.domain.network.NetworkService
 import de.telnetor.phototan.feature.activation.impl.screen.phototanactivation.PhotoTanActivationViewModel
 import javax.inject.Provider
 import org.junit.After
+import org.junit.Rule
+import org.junit.rules.RuleChain
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import app.screens.hostedIn
+import app.ui.OpaqueToken
+import app.ui.showLoadingScreenState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +49,11 @@ import start.ShadowNetworkService
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["de.telnetor.cobra2.domain.network"], shadows = [ShadowNetworkService::class])
 class ActivationLoadingViewModelTest {
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = hostedIn(compose)
+
     private val backend = BankBackend().start(0).also { System.setProperty("phototan.backend.url", it.baseUrl()) }
     private val session = KtorClients.formSession()
     private val logger = PhotoTanRemoteLogger(AppConfig2("phototan"), ApiProvider(NetworkService(), session), RemoteLogFactory(session))
@@ -93,5 +106,15 @@ class ActivationLoadingViewModelTest {
         val model = loading { throw HttpStatusException(403, "forbidden") }
 
         assertEquals(UiResult.Error, model.loadingState.value)
+    }
+
+    /** The retry action shows only once loading failed. */
+    @Test
+    fun theRetryActionShowsWithTheErrorStateOnly() {
+        val status = mutableStateOf<UiResult>(OpaqueToken)
+        compose.setContent { showLoadingScreenState(status.value) {} }
+        compose.onNodeWithText("Screen activation primary action").assertDoesNotExist()
+        status.value = UiResult.Error
+        compose.onNodeWithText("Screen activation primary action").assertExists()
     }
 }

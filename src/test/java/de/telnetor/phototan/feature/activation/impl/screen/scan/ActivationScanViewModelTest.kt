@@ -179,4 +179,13 @@ class ActivationScanViewModelTest {
 
         assertSame(cause, ((model.uiState.value as WrappedValue).value as ErrorComponent).exception)
     }
+
+    /** An image of odd width and height is turned into a frame: its last chroma row and column have room. */
+    @Test
+    fun anImageOfOddSizeIsDecodedIntoAFrame() {
+        val png = java.io.ByteArrayOutputStream()
+        android.graphics.Bitmap.createBitmap(3, 3, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png)
+        val frame = app.ui.ImageYuvDecoder().screenFor(android.util.Base64.encodeToString(png.toByteArray(), 0))
+        assertEquals(3, frame.width)
+    }
 }
