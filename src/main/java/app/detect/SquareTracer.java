@@ -69,24 +69,27 @@ public class SquareTracer extends BoundaryTracer {
 
     /**
      * Start points lie on the shorter and longer sides after swapping, so a portrait grid is
-     * treated like a landscape one; part 7 and part 1 sit at 2/5 and 3/5 of the short side, any
-     * other part at the centre.
+     * treated like a landscape one and its point is turned back into the grid's own order; part 7
+     * and part 1 sit at 2/5 and 3/5 of the short side, any other part at the centre.
      */
     public Point startPoint(MaskedGrid input, short part){
         short h = input.getHeight(); //y
         short w = input.getWidth(); //x
         short tmp;
-        if(input.getWidth() < input.getHeight()){
+        boolean swapped = input.getWidth() < input.getHeight();
+        if(swapped){
             tmp = h;
             h = w;
             w = tmp;
         }
+        Point point;
         if(part == (short)7){
-            return new Point((short)(h * 2 / 5), (short)((w * 5 - h)/10));
+            point = new Point((short)(h * 2 / 5), (short)((w * 5 - h)/10));
         } else if(part == (short)1){
-            return new Point((short)(h * 3 / 5), (short)((w * 5 - h)/10));
+            point = new Point((short)(h * 3 / 5), (short)((w * 5 - h)/10));
         } else {
-            return new Point((short)(h / 2), (short)(w / 2));
+            point = new Point((short)(h / 2), (short)(w / 2));
         }
+        return swapped ? new Point(point.y, point.x) : point;
     }
 }

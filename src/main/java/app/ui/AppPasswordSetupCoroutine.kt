@@ -40,7 +40,7 @@ internal class AppPasswordSetupCoroutine(
                 if (worker.syncAll(this) == suspendMarker) return suspendMarker
             }
 
-            1 -> {}
+            1 -> result.getOrThrow()
 
             else -> {
                 val seed = RandomSource2.nextInt2()

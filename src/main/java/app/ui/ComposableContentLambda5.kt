@@ -6,10 +6,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Modifier
 
 class ComposableContentLambda5(
-    val content: Function3<Modifier, Composer, Int, Unit>, val changed: Int
+    val content: Function3<RowScope, Composer, Int, Unit>, val changed: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         // Sets the lowest bit of the captured changed flags before recomposing

@@ -3,7 +3,6 @@
 package app.ui
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ContinuationState13(
@@ -17,11 +16,10 @@ class ContinuationState13(
     private fun callSuspend(key: Int, vararg args: Any?): Any? {
         while (true) when (key % (0xcee7b70c.toInt() xor RandomSource2.nextInt2())) {
             6 -> {
-                input = args[0]
+                input = (args[0] as Result<*>).value
                 // Marks the continuation as resumed for the suspending call.
                 label = label or Int.MIN_VALUE
-                val result = BiometricUnlocker.storeCipherKey(owner, null, this)
-                return (if (result !== COROUTINE_SUSPENDED) Result.success(result) else result)
+                return BiometricUnlocker.storeCipherKey(owner, null, this)
             }
 
             else -> return null

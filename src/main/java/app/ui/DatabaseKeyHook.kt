@@ -11,7 +11,8 @@ class DatabaseKeyHook(val owner: DatabaseBuilderBase) : SQLiteDatabaseHook {
     }
 
     override fun postKey(database: SQLiteDatabase) {
-        // Reads the first column of a protected query and flags the owner when it differs from the expected value.
+        // Reads the first column of a protected query; when it differs from the expected value the owner is marked as not
+        // initialized, so a failing open is not tried again.
         val cursor: Cursor? = (database as SupportSQLiteDatabase)
             .query(FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x2de3).toShort()), arrayOf<String>())
         val string: String
@@ -36,7 +37,7 @@ class DatabaseKeyHook(val owner: DatabaseBuilderBase) : SQLiteDatabaseHook {
         }
         val expected = String(codePoints, 0, count)
         if (string != expected) {
-            owner.isDatabaseInitialized = true
+            owner.isDatabaseInitialized = false
         }
     }
 }

@@ -23,13 +23,13 @@ class OtpActivationSubmit(
                         PinAttemptState(true, (otpActivationResult.failure as SignInFailure.IncorrectPassword).attemptsLeft)
                 }
                 SignInFailure.Locked -> {
-                    viewModel.effectState.resetState()
+                    viewModel.eventState.resetState()
                 }
                 else -> {
                 }
             }
         } else if (otpActivationResult is Outcome.Success<*>) {
-            viewModel.eventState.resetState()
+            viewModel.effectState.resetState()
         }
         return Unit
     }

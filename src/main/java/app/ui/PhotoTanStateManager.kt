@@ -3,6 +3,7 @@ package app.ui
 import de.telnetor.phototan.dorsadex.contract.model.DorsaDexAccount
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -76,7 +77,7 @@ class PhotoTanStateManager @Inject constructor(
     }
 
     private suspend fun <T> runCatchingSuspend(onError: (Throwable) -> T, block: suspend () -> T): T =
-        try { block() } catch (t: Throwable) { onError(t) }
+        try { block() } catch (e: CancellationException) { throw e } catch (t: Throwable) { onError(t) }
 
     private companion object {
         const val logTag: String = ""

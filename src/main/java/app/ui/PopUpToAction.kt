@@ -1,9 +1,7 @@
 package app.ui
 
 import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.PopUpToBuilder
 
-@Suppress("UNCHECKED_CAST")
 private fun popUpToAction(): NavOptionsBuilder.() -> Unit =
     {
         popUpTo(
@@ -12,6 +10,6 @@ private fun popUpToAction(): NavOptionsBuilder.() -> Unit =
                 (RandomSource2.nextInt2() xor 0xa78c).toShort(),
                 (RandomSource2.nextInt2() xor 0x9519).toShort()
             ),
-            PopUpToOptions as PopUpToBuilder.() -> Unit
+            PopUpInclusiveLambda
         )
     }

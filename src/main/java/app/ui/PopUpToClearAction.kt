@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.PopUpToBuilder
 
 /*
  * Pops the back stack up to a fixed route
@@ -9,7 +8,7 @@ import androidx.navigation.PopUpToBuilder
 internal object PopUpToClearAction : (NavOptionsBuilder) -> Unit {
     override fun invoke(builder: NavOptionsBuilder) = builder.popUpTo(
         FileListEnumeration.decode("", (RandomSource2.nextInt2() xor 0x5129).toShort()),
-        PopUpToOptions as PopUpToBuilder.() -> Unit
+        PopUpInclusiveLambda
     )
 
     fun clearBackStack(builder: NavOptionsBuilder) = invoke(builder)

@@ -93,7 +93,7 @@ class PushSubscriptionService @Inject constructor(
         val receiverId = subscriptionStore.getText().takeIf { it.isNotEmpty() } ?: return
 
         try {
-            val ids = emptyList<String>().map { mapOf("" to it) }
+            val ids = activationRepository.loadActivationIds().map { mapOf("" to it) }
             pushApi.updatePushReceiver(UpdatePushReceiverRequestBody(token, ids), receiverId)
         } catch (e: CancellationException) {
             throw e
@@ -136,7 +136,7 @@ class PushSubscriptionService @Inject constructor(
                     throw PushServiceException(e.apiError?.error ?: "", e)
                 }
                 subscriptionStore.saveText(receiverId)
-            }
+            } else throw PushServiceException(e.message() ?: "", e)
         } catch (e: Exception) {
             throw PushServiceException(e.message ?: "", e)
         }

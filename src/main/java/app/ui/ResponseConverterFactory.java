@@ -36,7 +36,7 @@ public class ResponseConverterFactory extends Converter.Factory {
    private Object dispatch(int key, Object... args) {
       switch (key % (0xcee7b70c ^ RandomSource2.nextInt2())) {
          case 2:
-            Type type = (Type)args[0];
+            Type type = getRawType((Type)args[0]);
             Annotation[] annotations = (Annotation[])args[1];
             Retrofit retrofit = (Retrofit)args[2];
             if (this.converters.containsKey(type)) {

@@ -54,11 +54,10 @@ class SecureKeyStore @Inject constructor(
         store.putString("", encoded).await()
     }
 
-    // The removals are issued without waiting for them to complete.
     override suspend fun clearAll() {
-        store.putString("", null)
-        store.putString("", null)
-        store.putString("", null)
+        store.putString("", null).await()
+        store.putString("", null).await()
+        store.putString("", null).await()
     }
 
     suspend fun clearStoredKey() {

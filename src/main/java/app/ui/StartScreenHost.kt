@@ -17,7 +17,7 @@ class StartScreenHost(
     fun readCString(i: Int): String? {
         if (i < bytes.size) {
             var endIndex = bytes.size
-            for (index in i + 1 until bytes.size) {
+            for (index in i until bytes.size) {
                 if (bytes[index].toInt() == 0) {
                     endIndex = index
                     break

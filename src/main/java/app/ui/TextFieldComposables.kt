@@ -8,6 +8,8 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
@@ -59,7 +61,7 @@ object TextFieldComposables {
             minLines = 1,
             interactionSource = interactionSource,
             cursorBrush = SolidColor(defaultColors.cursorColor(isError).value),
-            decorationBox = {
+            decorationBox = { innerTextField ->
                 OutlinedTextFieldContent(
                     value,
                     enabled,
@@ -67,7 +69,7 @@ object TextFieldComposables {
                     defaultColors,
                     active,
                     isError
-                )
+                ).decorate(innerTextField as Any as kotlin.jvm.functions.Function2<Composer, Int, Unit>, currentComposer, 0)
             },
         )
     }

@@ -56,7 +56,7 @@ object TextInputComposables {
             value = fieldValue,
             onValueChange = valueChangeHandler,
             modifier = fieldModifier,
-            enabled = isSingleLine,
+            enabled = enabled && isSingleLine,
             readOnly = isReadOnly,
             textStyle = textStyle,
             keyboardOptions = keyboardOptions,

@@ -24,7 +24,7 @@ class TimeSlotRepository @Inject constructor(
             .sortedWith(ByOsVersionComparator())
             .let { schedules: List<VersionIntervals> ->
                 if (currentTime == null) {
-                    schedules.firstOrNull()?.intervals?.firstOrNull()?.zone
+                    schedules.firstOrNull()?.intervals?.firstOrNull { it.contains(today) }?.zone
                 } else {
                     schedules.flatMap { schedule ->
                         schedule.intervals

@@ -132,6 +132,17 @@ public class Version implements Comparable {
         return (boolean) execute(47693, compared);
     }
 
+    // Equal versions differ only in trailing zero parts, which are left out here.
+    @Override
+    public int hashCode() {
+        String[] parts = getParts();
+        int length = parts.length;
+        while (length > 0 && Integer.parseInt(parts[length - 1]) == 0) length--;
+        int hash = 0;
+        for (int i = 0; i < length; i++) hash = 31 * hash + Integer.parseInt(parts[i]);
+        return hash;
+    }
+
     @Override
     public String toString() {
         return (String) execute(404343);

@@ -45,7 +45,7 @@ public class VersionedStringReader {
             } else if (!ReaderSupport.isAllowed(c)) {
                 return null;
             } else {
-                sb.append(c);
+                sb.append((char) c);
             }
         }
         if (foundNull)

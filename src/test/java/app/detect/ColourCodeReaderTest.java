@@ -39,8 +39,12 @@ public class ColourCodeReaderTest {
     }
 
     private static boolean[] read(int[] argb, int width) throws DecodeException {
-        byte[] frame = ColourCodeDrawer.toNv21(argb, width, SIZE);
-        short[] symbols = GridBinarizer.decode(new YuvImageSource(frame, (short) width, (short) SIZE), null).values;
+        return read(argb, width, SIZE);
+    }
+
+    private static boolean[] read(int[] argb, int width, int height) throws DecodeException {
+        byte[] frame = ColourCodeDrawer.toNv21(argb, width, height);
+        short[] symbols = GridBinarizer.decode(new YuvImageSource(frame, (short) width, (short) height), null).values;
         boolean rev = symbols[symbols.length - 3] == 0;
         return Crc24.verifyAndStrip(MessageCodec.decodeBits(MessageCodec.toNibbleValues(symbols), rev));
     }
@@ -72,6 +76,18 @@ public class ColourCodeReaderTest {
         Arrays.fill(wide, Color.WHITE);
         for (int row = 0; row < SIZE; row++) System.arraycopy(argb, row * SIZE, wide, row * width + width - SIZE, SIZE);
         assertArrayEquals(message, read(wide, width));
+    }
+
+    /** A frame higher than wide: the code in its lower part is read all the same. */
+    @Test
+    public void aCodeInTheLowerPartOfATallFrameIsRead() throws DecodeException {
+        boolean[] message = message(false, 8);
+        int[] argb = ColourCodeDrawer.draw(ColourCodeDrawer.symbolsFor(message, false), false, false, SIZE);
+        int height = SIZE * 2;
+        int[] tall = new int[SIZE * height];
+        Arrays.fill(tall, Color.WHITE);
+        System.arraycopy(argb, 0, tall, (height - SIZE) * SIZE, argb.length);
+        assertArrayEquals(message, read(tall, SIZE, height));
     }
 
     @Test

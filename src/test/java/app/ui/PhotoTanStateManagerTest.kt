@@ -2,7 +2,11 @@ package app.ui
 
 import backend.BankBackend
 import de.telnetor.phototan.dorsadex.contract.model.DorsaDexAccount
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -25,23 +29,39 @@ class PhotoTanStateManagerTest {
         System.clearProperty("phototan.backend.url")
     }
 
-    @Test
-    fun anUnknownStatusIsReportedOnlyWhenTheFlagIsSet() = runBlocking<Unit> {
-        val noAccount = object : AccountApi {
+    /** The manager over the backend's status, with an account store whose load is [load]. */
+    private fun manager(reported: MutableList<String>, load: suspend () -> DorsaDexAccount?): PhotoTanStateManager {
+        val accounts = object : AccountApi {
             override suspend fun deleteAccount() {}
             override suspend fun saveAccount(account: DorsaDexAccount) {}
-            override suspend fun loadAccount(): DorsaDexAccount? = null
+            override suspend fun loadAccount(): DorsaDexAccount? = load()
             override suspend fun provisionAccount(authenticationMeans: AuthMeansSignature, deviceId: String) {}
         }
-        val reported = mutableListOf<String>()
-        val manager = PhotoTanStateManagerFactory(
-            { StatusRepository(HttpApiClient(KtorClients.forBackend(backend))) }, { noAccount }, { AppLogger() },
+        return PhotoTanStateManagerFactory(
+            { StatusRepository(HttpApiClient(KtorClients.forBackend(backend))) }, { accounts }, { AppLogger() },
             { RemoteLogFactory(KtorClients.formSession()) }, { KtorClients.fake<ItemListener>(reported) },
         ).get() as PhotoTanStateManager
+    }
+
+    @Test
+    fun anUnknownStatusIsReportedOnlyWhenTheFlagIsSet() = runBlocking<Unit> {
+        val reported = mutableListOf<String>()
+        val manager = manager(reported) { null }
 
         manager.setActive(true)
         assertEquals(ActiveStatus, manager.currentState())
         assertEquals(listOf("bindItem"), reported)
         assertThrows(NullPointerException::class.java) { runBlocking { manager.setActive(false) } }
+    }
+
+    @Test
+    fun anUpdateCancelledWhileTheAccountLoadsReportsNothing() = runBlocking<Unit> {
+        val reported = mutableListOf<String>()
+        val manager = manager(reported) { awaitCancellation() }
+
+        val update = launch { manager.setActive(true) }
+        yield()
+        update.cancelAndJoin()
+        assertEquals(emptyList<String>(), reported)
     }
 }

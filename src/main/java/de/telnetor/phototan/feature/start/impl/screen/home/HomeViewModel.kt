@@ -68,6 +68,11 @@ class HomeViewModel @Inject constructor(
     private var refreshJob: Job? = null
     private var sessionJob: Job? = null
 
+    init {
+        restartCollectors()
+        restartObservers()
+    }
+
     /**
      * Cancels the previous session job and starts collecting the UI state again.
      */

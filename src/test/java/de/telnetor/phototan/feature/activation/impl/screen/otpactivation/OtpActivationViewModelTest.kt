@@ -112,7 +112,7 @@ class OtpActivationViewModelTest {
         assertEquals(listOf("setActive"), sent)
         val person = UUID.nameUUIDFromBytes("access-1".toByteArray()).toString()
         assertEquals(person, runBlocking { accounts.loadAccount() }!!.authenticationMeansId)
-        assert(model.eventStateFlow.value is ConsumedEvent)
+        assert(model.effectStateFlow.value is ConsumedEvent)
     }
 
     @Test
@@ -136,7 +136,7 @@ class OtpActivationViewModelTest {
         model.submitOtp("123456")
         idleMainUntil { model.otpStateFlow.value == NoneValue }
         assertEquals(listOf("setActive"), sent)
-        assert(model.eventStateFlow.value is ConsumedEvent)
+        assert(model.effectStateFlow.value is ConsumedEvent)
     }
 
     @Test
@@ -153,7 +153,7 @@ class OtpActivationViewModelTest {
         val model = submit(refused(500))
 
         assertEquals(NoneValue, model.otpStateFlow.value)
-        assertEquals(SingletonMarker2, model.eventStateFlow.value)
+        assertEquals(SingletonMarker2, model.effectStateFlow.value)
         assertEquals(emptyList<String>(), sent)
     }
 }
