@@ -13,7 +13,7 @@ class ComposableCallLambda(
     val flags: Long,
     val changed: Int,
     val defaultFlags: Int,
-) : Lambda<Unit>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         MappedLoadingFlow.showLoadingIndicator(modifier, flags, p1 as Composer, updateChangedFlags(changed or 1), defaultFlags)

@@ -16,7 +16,7 @@ internal class ContentLambda20(
     val trailingContent: (@Composable (ColumnContentScope.() -> Unit))?,
     val changedFlags: Int,
     val defaultFlags: Int
-) : Lambda(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         ErrorWrapper.showError(
             title, subtitle, onClick, enabled, content, trailingContent, composer,

@@ -14,8 +14,8 @@ internal class ContinuationState7(
     var data: Any? = null
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return flow.provisionAccount(null, null, this)
     }

@@ -36,7 +36,7 @@ fun NavController.navigateToCrontoWithDorsaDexGraphic(
 }
 
 @Composable
-private fun CrontoWithDorsaDexGraphicScreen(
+internal fun CrontoWithDorsaDexGraphicScreen(
     onBack: () -> Unit,
     onNavigate: () -> Unit,
     viewModel: CrontoWithDorsaDexGraphicViewModel = hiltViewModel(),

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -13,8 +15,8 @@ class FlowContinuation2(
 
     var pendingValue: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.pendingValue = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.pendingValue = result.value
         this.label = this.label or Int.Companion.MIN_VALUE
         return AuthFlow.`access$storeAndSchedule`(flow, null, null, this)
     }

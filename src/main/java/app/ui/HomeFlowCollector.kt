@@ -13,6 +13,6 @@ internal class HomeFlowCollector(
         viewModel.homeRepository
             .observeUpdates()
             .debounce(1.toDuration(DurationUnit.SECONDS))
-            .collectLatest(HomeStartContinuation(viewModel, null))
+            .collectLatest { HomeStartContinuation(viewModel).invokeSuspend() }
     }
 }

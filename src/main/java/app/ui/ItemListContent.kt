@@ -42,6 +42,6 @@ internal class ItemListContent(
     }
 
     override fun invoke(dialogScope: DialogScope, values: PaddingValues, composer: Composer, changed: Int) {
-        renderItemList(dialogScope, values, composer, changed)
+        invokeComposable(composer, changed) { renderItemList(dialogScope, values, composer, changed) }
     }
 }

@@ -6,9 +6,9 @@ import de.telnetor.phototan.feature.unlock.impl.outdatedosinfo.integrator.screen
 class OutdatedOSInfoCoroutine(private val viewModel: OutdatedOSInfoViewModel) {
     fun launch() {
         viewModel.viewModelScope.launchWithDispatcher(
-            context = null,
+            dispatcher = null,
             exceptionHandler = OutdatedOSInfoErrorHandler(viewModel),
-            dispatcher = OutdatedOsInfoCollector(viewModel, null),
+            block = OutdatedOsInfoCollector(viewModel)::collect,
         )
     }
 }

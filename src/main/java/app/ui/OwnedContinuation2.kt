@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -29,8 +31,8 @@ class OwnedContinuation2(
 
     var extra: Any? = null
 
-    override fun invokeSuspend(value: Any?): Any? {
-        this.result = value
+    override fun invokeSuspend(value: Result<Any?>): Any? {
+        this.result = value.value
         this.label = this.label or Int.Companion.MIN_VALUE
         return PushSubscriptionService.`access$ensureSubscribed`(owner, null, this)
     }

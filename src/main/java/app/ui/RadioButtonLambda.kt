@@ -41,12 +41,12 @@ class RadioButtonLambda(
                 }
                 val enabled = !disabled
                 val colors = ThemeProvider.current.radioButtonColors().resolve(composer, 0).value as RadioButtonColors
-                RadioButton(
+                invokeComposable(composer, 0) { RadioButton(
                     selected = selected,
                     onClick = null,
                     enabled = enabled,
                     colors = colors
-                )
+                ) }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal class RecoveryActivationService @Inject constructor(
     private val api: RecoveryApi,
-    private val converter: RecoveryConverter,
+    internal val converter: RecoveryConverter,
     private val activationRepository: CrontoActivationRepository,
     private val stateHolder: StateHolder,
     private val accountRepository: AccountApi,
@@ -53,7 +53,7 @@ internal class RecoveryActivationService @Inject constructor(
 
     // Without an active state the stored activations are mapped client id -> activation id,
     // otherwise the current account's display id is used.
-    private suspend fun fetchActivationMap(): Map<String, String> {
+    internal suspend fun fetchActivationMap(): Map<String, String> {
         if (!stateHolder.currentState().isActive) {
             val activations = activationRepository.loadActivations()
             val map: Map<String, String> = activations.associate { it.clientId to it.activationId }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import de.telnetor.phototan.feature.scan.impl.screen.scan.ScanViewModel
@@ -5,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class ScanFlowCollectLambda(
     private val flow: Flow<Marker6>,
@@ -26,9 +29,9 @@ class ScanFlowCollectLambda(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val collector = ScanStateCollector2(model)
+                val collector = ScanStateCollector2<Marker6>(model)
                 label = 1
-                if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if ((flow::collect as (FlowCollector<Marker6>, Continuation<Any?>) -> Any?)(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
                 result.getOrThrow()
