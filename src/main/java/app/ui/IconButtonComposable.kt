@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer
 
 object IconButtonComposable : Function2<Composer?, Int, Unit> {
     override fun invoke(p1: Composer?, p2: Int) {
-        IconButton(
+        invokeComposable(p1!!, p2) { IconButton(
         onClick = Inst,
         content = MigrationComposables.textLambda
-    )
+    ) }
     }
 }

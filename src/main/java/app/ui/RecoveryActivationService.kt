@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 internal class RecoveryActivationService @Inject constructor(
-    private val api: RecoveryApi,
+    internal val api: RecoveryApi,
     internal val converter: RecoveryConverter,
     private val activationRepository: CrontoActivationRepository,
     private val stateHolder: StateHolder,

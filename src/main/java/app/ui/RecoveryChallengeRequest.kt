@@ -36,7 +36,7 @@ internal suspend fun RecoveryChallengeRequest(
         )
 
     val challengeDto: RecoveryData.RecoveryRequestTanChallengeResponseData =
-        receiver.accountLookup.requestTanChallenge(
+        receiver.api.requestTanChallenge(
             body = body,
             recoveryId = body.recoveryId,
         )

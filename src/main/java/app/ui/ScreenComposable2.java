@@ -43,8 +43,8 @@ public final class ScreenComposable2 {
                      }
                      ComposerKt.traceEventStart(983760786, changed, -1, new String(codePoints, 0, index));
                   }
-                  ScreenComposables5 singletons = ScreenComposables5.INSTANCE;
-                  NavHostContentKt.composeContent(ScreenComposables5.screenContent, restartComposer, 6);
+                  ScreenComposables6 singletons = ScreenComposables6.INSTANCE;
+                  NavHostContentKt.composeContent(ScreenComposables6.screenContent, restartComposer, 6);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }

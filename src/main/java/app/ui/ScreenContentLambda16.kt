@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 
 // Restarts renderContent with the captured arguments when its scope recomposes
@@ -15,15 +17,14 @@ class ScreenContentLambda16(
     val changedFlags: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    @Composable
     override fun invoke(composer: Composer, changed: Int) {
-        StateSetter.renderContent(
+        invokeComposable(composer, updateChangedFlags(changedFlags or 1)) { StateSetter.renderContent(
             uiState,
             callbacks,
             onPrimaryClick,
             onSecondaryClick,
             onDismiss,
             onItemsChanged
-        )
+        ) }
     }
 }

@@ -3,15 +3,13 @@ package app.ui
 import android.os.Parcel
 import android.os.Parcelable
 
-class SignatureParcel(@JvmField val signature: String) : Parcelable, ScanState {
+class SignatureParcel(override val signature: String) : Parcelable, ScanState {
 
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(signature)
     }
-
-    override fun getSignature(): String = signature
 
     companion object {
         @JvmField

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class SingletonHolder3 {
-    public static final SingletonValue instance = new SingletonValue();
+    public static final SingletonValue instance = SingletonValue.INSTANCE;
 
     // the branch is picked by the selector modulo a runtime key
     public static Object staticRoute(int selector, Object... args) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -12,8 +14,8 @@ class SuspendContinuation13(
     var firstArg: Any? = null
     var secondArg: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.savedState = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.savedState = result.value
         this.result = this.result or Int.MIN_VALUE
         return owner.fetchSetup(this)
     }

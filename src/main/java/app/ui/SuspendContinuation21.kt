@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -5,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class SuspendContinuation21(
     val upgradeClient: PhotoTanUpgradeClient,
-    continuation: Continuation<Any>
+    continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
     var result: Any? = null
     var suspendState = 0
 
     override
-    fun invokeSuspend(obj: Any?): Any? {
-        this.result = obj
+    fun invokeSuspend(obj: Result<Any?>): Any? {
+        this.result = obj.value
         // Sign bit marks the call as a resumption
         this.suspendState =
             this.suspendState or Int.MIN_VALUE

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -10,7 +12,7 @@ class SuspendResumeContinuation(
     var label: Int = 0
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? = storeResultAndResume(result)
+    override fun invokeSuspend(result: Result<Any?>): Any? = storeResultAndResume(result.value)
 
     var extra: Any? = null
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 class SuspendResumeState(private val owner: RecoveryActivationService, continuation: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.ContinuationImpl(continuation) {
@@ -7,8 +9,8 @@ class SuspendResumeState(private val owner: RecoveryActivationService, continuat
 
     var savedArg: Any? = null
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
-    this.result = `$result`
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+    this.result = `$result`.value
     label = label or Int.MIN_VALUE
     return RecoveryActivationService.fetchActivationMap(owner, this)
 }

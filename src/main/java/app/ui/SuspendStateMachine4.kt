@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -8,8 +10,8 @@ class SuspendStateMachine4<T>(continuation: Continuation<Any?>?) : ContinuationI
     var value: Any? = null
     var state: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        value = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        value = result.value
         // sign bit marks the continuation as resumed
         state = state or Int.MIN_VALUE
         val result = withFallback(null, null, this)

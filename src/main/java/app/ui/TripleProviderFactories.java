@@ -3,7 +3,7 @@ package app.ui;
 import javax.inject.Provider;
 
 public class TripleProviderFactories {
-   public static TripleProviderFactory create(Provider first, Provider second, Provider third) {
-      return new TripleProviderFactory(first, second, third);
+   public static ComponentFactory3 create(Provider first, Provider second, Provider third) {
+      return TripleProviderFactory.createTriple(first, second, third);
    }
 }

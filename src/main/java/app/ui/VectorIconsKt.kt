@@ -7,12 +7,12 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 val logo: ImageVector by lazy(VectorIconLambda)
 
 @Composable
-fun PreviewIcon() {
+private fun PreviewIcon() {
     renderPainter(rememberVectorPainter(logo))
 }
 
 @Composable
-fun PreviewIconAlt() {
+private fun PreviewIconAlt() {
     val icon = logo
     renderPainter(rememberVectorPainter(icon))
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 val AddTileIcon: ImageVector by lazy { buildAddTileIcon() }
 
 @Composable
-fun IconPreview() {
+private fun IconPreview() {
     Icon(
         painter = rememberVectorPainter(AddTileIcon),
     )

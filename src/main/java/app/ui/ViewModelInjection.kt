@@ -3,9 +3,11 @@ package app.ui
 import javax.inject.Provider
 
 /**
- * Creates [ViewModelInjector] instances from a provider.
+ * Creates [ViewModelInjector] instances from their five providers.
  */
 object ViewModelInjection {
     @JvmStatic
-    fun createViewModel(provider: Provider<*>): ViewModelInjector = ViewModelInjector(provider)
+    fun createViewModel(config: Provider<TimerControl>, lifecycleLogger: Provider<LifecycleLogger>, analytics: Provider<Analytics>,
+        appResetter: Provider<AppResetter>, stateHolder: Provider<StateHolder>): ViewModelInjector =
+        ViewModelInjector(config, lifecycleLogger, analytics, appResetter, stateHolder)
 }
